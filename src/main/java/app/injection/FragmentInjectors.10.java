@@ -1,0 +1,373 @@
+package app.injection;
+
+import android.app.Activity;
+import ir.obnevel.modern.presentation.cartable.confirm.CartableConfirmTransactionViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cartable.confirm.CartableConfirmTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cartable.detail.CartableDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cartable.detail.CartableDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cartable.list.CartableViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cartable.list.CartableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.changepassword.screen.ChangePasswordViewModel_HiltModules;
+import ir.obnevel.modern.presentation.changepassword.screen.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.changeusername.screen.ChangeUsernameViewModel_HiltModules;
+import ir.obnevel.modern.presentation.changeusername.screen.ChangeUsernameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cheque.chequebookdetail.ChequeBookDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cheque.chequebookdetail.ChequeBookDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cheque.detail.ChequeSheetDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cheque.detail.ChequeSheetDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cheque.digital.DigitalChequeConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.cheque.digital.DigitalChequeConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.cheque.shared.ChequeSharedViewMode_HiltModules;
+import ir.obnevel.modern.presentation.cheque.shared.ChequeSharedViewMode_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.customersupport.screen.CustomerSupportViewModel_HiltModules;
+import ir.obnevel.modern.presentation.customersupport.screen.CustomerSupportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.DigitalRialViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.DigitalRialViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.archivewallet.DigitalRialArchiveWalletsViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.archivewallet.DigitalRialArchiveWalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.charge.DigitalRialChargeSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.charge.DigitalRialChargeSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.charge.confirm.DigitalRialChargeTransactionConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.charge.confirm.DigitalRialChargeTransactionConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.charge.enteramount.DigitalRialWalletChargeViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.charge.enteramount.DigitalRialWalletChargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.charge.selectsource.DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.charge.selectsource.DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype.CreateDigitalRialWalletSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype.CreateDigitalRialWalletSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype.DigitalRialTypeViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype.DigitalRialTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.validation.DigitalRialEnterValidationCodeViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.createwallet.validation.DigitalRialEnterValidationCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.DigitalRialDeactivationSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.DigitalRialDeactivationSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.confirm.screen.DigitalRialDeactivationConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.confirm.screen.DigitalRialDeactivationConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit.DigitalRialDeactivationSelectDepositViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit.DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.detail.DigitalRialWalletDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.detail.DigitalRialWalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.detail.SharedDigitalWalletDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.detail.SharedDigitalWalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.discharge.DigitalRialDisChargeSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.discharge.DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.discharge.confirm.screen.DigitalRialDisChargeConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.discharge.confirm.screen.DigitalRialDisChargeConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen.DigitalRialWalletDisChargeViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen.DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.discharge.selectdeposit.screen.DigitalRialDisChargeSelectDepositViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.discharge.selectdeposit.screen.DigitalRialDisChargeSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.landing.screen.DigitalRialLandingViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.landing.screen.DigitalRialLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.DigitalRialSelectSourceWalletListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.receipt.DigitalRialReceiptViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.receipt.DigitalRialReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.receive.DigitalRialReceiveViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.receive.DigitalRialReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.refund.DigitalRialRefundSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.refund.DigitalRialRefundSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.refund.confirm.screen.DigitalRialRefundConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.refund.confirm.screen.DigitalRialRefundConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.screen.DigitalRialRefundEnterAmountViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.screen.DigitalRialRefundEnterAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.refund.filter.screen.DigitalRialRefundableTransactionsFilterViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.refund.filter.screen.DigitalRialRefundableTransactionsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist.DigitalRialWalletRefundableViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist.DigitalRialWalletRefundableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transactiondetail.DigitalRialTransactionDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transactiondetail.DigitalRialTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.DigitalRialTransactionSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.filter.DigitalRialTransactionListFilterViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.filter.DigitalRialTransactionListFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.DigitalRialWalletTransactionListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.DigitalRialWalletTransactionListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transfer.DigitalRialTransferSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transfer.DigitalRialTransferSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transfer.confirm.DigitalRialTransferConfirmViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transfer.confirm.DigitalRialTransferConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.DigitalRialTransferEnterAmountViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.DigitalRialTransferEnterAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transfer.newdestination.DigitalRialTransferNewDestinationViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transfer.newdestination.DigitalRialTransferNewDestinationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.transfer.selectdestination.DigitalRialSelectTransferDestinationViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.transfer.selectdestination.DigitalRialSelectTransferDestinationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalrial.walletlist.DigitalRialWalletListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalrial.walletlist.DigitalRialWalletListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.DigitalSignatureSharedViewmodel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.DigitalSignatureSharedViewmodel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.activation.selectdeposit.screen.DigitalSignatureSelectDepositViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.activation.selectdeposit.screen.DigitalSignatureSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.activation.verification.screen.DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.activation.verification.screen.DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.beneficiarylist.DigitalSignatureBeneficiaryListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.beneficiarylist.DigitalSignatureBeneficiaryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.DigitalSignatureCartableViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.DigitalSignatureCartableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.detail.screen.DigitalSignatureDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.detail.screen.DigitalSignatureDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.history.screen.DigitalSignatureHistoryViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.history.screen.DigitalSignatureHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen.DigitalSignatureDocumentPreviewViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen.DigitalSignatureDocumentPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.digitalsigniture.sign.DigitalSignatureSignViewModel_HiltModules;
+import ir.obnevel.modern.presentation.digitalsigniture.sign.DigitalSignatureSignViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.displaysetting.screen.DisplaySettingViewModel_HiltModules;
+import ir.obnevel.modern.presentation.displaysetting.screen.DisplaySettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.invitingfriends.screen.InvitingFriendsViewModel_HiltModules;
+import ir.obnevel.modern.presentation.invitingfriends.screen.InvitingFriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.loan.LoanSharedViewModel_HiltModules;
+import ir.obnevel.modern.presentation.loan.LoanSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.loan.detail.LoanDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.loan.detail.LoanDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.loan.instalments.InstalmentViewModel_HiltModules;
+import ir.obnevel.modern.presentation.loan.instalments.InstalmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.loan.loanlist.LoanListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.loan.loanlist.LoanListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.loan.payment.PaymentViewModel_HiltModules;
+import ir.obnevel.modern.presentation.loan.payment.PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.login.LoginViewModel_HiltModules;
+import ir.obnevel.modern.presentation.login.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.login.dialog.PoapLoginViewModel_HiltModules;
+import ir.obnevel.modern.presentation.login.dialog.PoapLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.login.dialog.ReLoginViewModel_HiltModules;
+import ir.obnevel.modern.presentation.login.dialog.ReLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.bill.BillPaymentTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.bill.BillPaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.bill.mandatory.MandatoryBillTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.bill.mandatory.MandatoryBillTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.internet.InternetPaymentTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.internet.InternetPaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.internet.mandatory.MandatoryInternetTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.internet.mandatory.MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.paymentid.PaymentWithIdTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.paymentid.PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.paymentid.mandatory.MandatoryPaymentWithIdTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.paymentid.mandatory.MandatoryPaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.simcharge.SimChargePaymentTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.simcharge.SimChargePaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.payment.simcharge.mandatory.MandatorySimChargeTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.payment.simcharge.mandatory.MandatorySimChargeTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.poap.bottomsheet.PoapBottomSheetPinCodeGeneratorViewModel_HiltModules;
+import ir.obnevel.modern.presentation.poap.bottomsheet.PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialogViewModel_HiltModules;
+import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.poap.termsconditions.PoapTermsConditionsBottomSheetViewModel_HiltModules;
+import ir.obnevel.modern.presentation.poap.termsconditions.PoapTermsConditionsBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.profile.bludeposit.screen.BluDepositViewModel_HiltModules;
+import ir.obnevel.modern.presentation.profile.bludeposit.screen.BluDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.receipt.ReceiptViewModel_HiltModules;
+import ir.obnevel.modern.presentation.receipt.ReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.setcardpin.firstpin.SetFirstPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.setcardpin.firstpin.SetFirstPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.setcardpin.secondpin.SetSecondPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.setcardpin.secondpin.SetSecondPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.setlimit.history.LimitationHistoryViewModel_HiltModules;
+import ir.obnevel.modern.presentation.setlimit.history.LimitationHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.setlimit.selectLimitation.SelectLimitationViewModel_HiltModules;
+import ir.obnevel.modern.presentation.setlimit.selectLimitation.SelectLimitationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.setlimit.setuplimitation.SetupLimitationViewModel_HiltModules;
+import ir.obnevel.modern.presentation.setlimit.setuplimitation.SetupLimitationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.settings.screen.SettingsViewModel_HiltModules;
+import ir.obnevel.modern.presentation.settings.screen.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.smsactivation.selectdeposit.screen.SmsActivationSelectDepositViewModel_HiltModules;
+import ir.obnevel.modern.presentation.smsactivation.selectdeposit.screen.SmsActivationSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.splash.screen.SplashViewModel_HiltModules;
+import ir.obnevel.modern.presentation.splash.screen.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transaction.list.TransactionsListViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transaction.list.TransactionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transaction.list.filters.TransactionFilterViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transaction.list.filters.TransactionFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transaction.report.DownloadReportViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transaction.report.DownloadReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.activation.setnewpin.screen.SetNewPinScreenViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.activation.setnewpin.screen.SetNewPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.SetNewPinConfirmScreenViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen.CheckCurrentPinScreenViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen.CheckCurrentPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.changePin.setnewpin.screen.ChangePinSetNewPinScreenViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.changePin.setnewpin.screen.ChangePinSetNewPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.changePin.setpinconfirm.ConfirmChangePinScreenViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.changePin.setpinconfirm.ConfirmChangePinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.deactivate.DeactivatePinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.deactivate.DeactivatePinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.forget.screen.confirm.EnterForgetConfirmTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.forget.screen.confirm.EnterForgetConfirmTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.setting.screen.SetTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.setting.screen.SetTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transactionpin.usebiometric.ActivationPinBiometricViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transactionpin.usebiometric.ActivationPinBiometricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.card.CardTransferTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.card.CardTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.card.mandatory.MandatoryTransferTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.card.mandatory.MandatoryTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.deposit.DepositTransferTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.deposit.DepositTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.deposit.mandatory.MandatoryDepositTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.deposit.mandatory.MandatoryDepositTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.iban.IbanTransferTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.iban.IbanTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.transfer.iban.mandatory.MandatoryIbanTransactionPinViewModel_HiltModules;
+import ir.obnevel.modern.presentation.transfer.iban.mandatory.MandatoryIbanTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ir.obnevel.modern.presentation.update.screen.UpdateViewModel_HiltModules;
+import ir.obnevel.modern.presentation.update.screen.UpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+
+import java.util.Map;
+
+/**
+ * Being abstract, this outer class cannot be instantiated itself. It serves as the enclosing scope
+ * for the private nested component class below.
+ */
+public abstract class FragmentInjectors {
+
+  /**
+   * Private, static and final, so this class cannot be subclassed and is visible only inside
+   * FragmentInjectors. Being static, it holds no hidden reference to an outer instance. It reaches
+   * the application component, the retained component and the activity only through its own
+   * fields.
+   */
+  private static final class ActivityComponentImpl extends BaseActivityComponent {
+    /**
+     * Final, so it is fixed once the object is constructed and cannot be reassigned.
+     */
+    private final AppComponent applicationComponent;
+
+    /**
+     * Despite the field name, the declared type is ActivityRetainedComponentImpl, not a module
+     * class. Final, so it keeps the same reference for this component's whole lifetime.
+     */
+    private final ActivityRetainedComponentImpl activityModule;
+
+    /**
+     * The android.app.Activity this component was created for. Final, so a single instance of this
+     * class never switches to a different activity.
+     */
+    private final Activity activity;
+
+    // Keys of every view model that Hilt can create for this activity.
+    @Override
+    public Map viewModelMap() {
+      // The value passed to c() is 110, which equals the number of .f entries chained below. When
+      // a view model is added or removed, the list and this count stop matching unless both are
+      // changed together.
+      return X9.b_2.a(I6.j_2.c(110)
+          .f(ActivationPinBiometricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivationPinBiometricViewModel_HiltModules.KeyModule.provide())
+          .f(BillPaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BillPaymentTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(BluDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BluDepositViewModel_HiltModules.KeyModule.provide())
+          .f(CardTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CardTransferTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(CartableConfirmTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CartableConfirmTransactionViewModel_HiltModules.KeyModule.provide())
+          .f(CartableDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CartableDetailViewModel_HiltModules.KeyModule.provide())
+          .f(CartableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CartableViewModel_HiltModules.KeyModule.provide())
+          .f(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .f(ChangePinSetNewPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePinSetNewPinScreenViewModel_HiltModules.KeyModule.provide())
+          .f(ChangeUsernameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangeUsernameViewModel_HiltModules.KeyModule.provide())
+          .f(CheckCurrentPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CheckCurrentPinScreenViewModel_HiltModules.KeyModule.provide())
+          .f(ChequeBookDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChequeBookDetailViewModel_HiltModules.KeyModule.provide())
+          .f(ChequeBookListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChequeBookListViewModel_HiltModules.KeyModule.provide())
+          .f(ChequeSharedViewMode_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChequeSharedViewMode_HiltModules.KeyModule.provide())
+          .f(ChequeSheetDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChequeSheetDetailViewModel_HiltModules.KeyModule.provide())
+          .f(ConfirmChangePinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ConfirmChangePinScreenViewModel_HiltModules.KeyModule.provide())
+          .f(CreateDigitalRialWalletSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateDigitalRialWalletSharedViewModel_HiltModules.KeyModule.provide())
+          .f(CustomerSupportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CustomerSupportViewModel_HiltModules.KeyModule.provide())
+          .f(DeactivatePinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DeactivatePinViewModel_HiltModules.KeyModule.provide())
+          .f(DepositTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DepositTransferTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalChequeConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalChequeConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialArchiveWalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialArchiveWalletsViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules.KeyModule.provide())
+          .f(DigitalRialChargeSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialChargeSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialChargeTransactionConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialChargeTransactionConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDeactivationConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDeactivationConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDeactivationSelectDepositViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDeactivationSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDeactivationSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDisChargeConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDisChargeConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDisChargeSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDisChargeSelectDepositViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialDisChargeSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialEnterValidationCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialEnterValidationCodeViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialLandingViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialReceiptViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialReceiveViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialRefundConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialRefundConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialRefundEnterAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialRefundEnterAmountViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialRefundSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialRefundSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialRefundableTransactionsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialRefundableTransactionsFilterViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialSelectSourceWalletListViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialSelectTransferDestinationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialSelectTransferDestinationViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransactionDetailViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransactionListFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransactionListFilterViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransactionSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransferConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransferConfirmViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransferEnterAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransferEnterAmountViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransferNewDestinationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransferNewDestinationViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTransferSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTransferSharedViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialTypeViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletChargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletChargeViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletDetailViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletDisChargeViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletListViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletRefundableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletRefundableViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalRialWalletTransactionListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalRialWalletTransactionListViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureBeneficiaryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureBeneficiaryListViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureCartableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureCartableViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureDetailViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureDocumentPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureDocumentPreviewViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureHistoryViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureSelectDepositViewModel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureSharedViewmodel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureSharedViewmodel_HiltModules.KeyModule.provide())
+          .f(DigitalSignatureSignViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalSignatureSignViewModel_HiltModules.KeyModule.provide())
+          .f(DisplaySettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DisplaySettingViewModel_HiltModules.KeyModule.provide())
+          .f(DownloadReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DownloadReportViewModel_HiltModules.KeyModule.provide())
+          .f(EnterForgetConfirmTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EnterForgetConfirmTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(IbanTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IbanTransferTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(InstalmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InstalmentViewModel_HiltModules.KeyModule.provide())
+          .f(InternetPaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InternetPaymentTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(InvitingFriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InvitingFriendsViewModel_HiltModules.KeyModule.provide())
+          .f(LimitationHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LimitationHistoryViewModel_HiltModules.KeyModule.provide())
+          .f(LoanDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoanDetailViewModel_HiltModules.KeyModule.provide())
+          .f(LoanListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoanListViewModel_HiltModules.KeyModule.provide())
+          .f(LoanSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoanSharedViewModel_HiltModules.KeyModule.provide())
+          .f(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryBillTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryBillTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryDepositTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryDepositTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryIbanTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryIbanTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryInternetTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryPaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryPaymentWithIdTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatorySimChargeTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatorySimChargeTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(MandatoryTransferTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MandatoryTransferTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentViewModel_HiltModules.KeyModule.provide())
+          .f(PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentWithIdTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapBottomSheetPinCodeGeneratorViewModel_HiltModules.KeyModule.provide())
+          .f(ir.obnevel.modern.presentation.login.PoapLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ir.obnevel.modern.presentation.login.PoapLoginViewModel_HiltModules.KeyModule.provide())
+          .f(PoapLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapLoginViewModel_HiltModules.KeyModule.provide())
+          .f(PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapPinCodeGeneratorDialogViewModel_HiltModules.KeyModule.provide())
+          .f(PoapTermsConditionsBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapTermsConditionsBottomSheetViewModel_HiltModules.KeyModule.provide())
+          .f(ir.obnevel.modern.presentation.login.ReLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ir.obnevel.modern.presentation.login.ReLoginViewModel_HiltModules.KeyModule.provide())
+          .f(ReLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReLoginViewModel_HiltModules.KeyModule.provide())
+          .f(ReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReceiptViewModel_HiltModules.KeyModule.provide())
+          .f(SelectLimitationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SelectLimitationViewModel_HiltModules.KeyModule.provide())
+          .f(SetFirstPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetFirstPinViewModel_HiltModules.KeyModule.provide())
+          .f(SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetNewPinConfirmScreenViewModel_HiltModules.KeyModule.provide())
+          .f(SetNewPinScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetNewPinScreenViewModel_HiltModules.KeyModule.provide())
+          .f(SetSecondPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetSecondPinViewModel_HiltModules.KeyModule.provide())
+          .f(SetTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
+          .f(SetupLimitationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetupLimitationViewModel_HiltModules.KeyModule.provide())
+          .f(SharedDigitalWalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SharedDigitalWalletDetailViewModel_HiltModules.KeyModule.provide())
+          .f(SimChargePaymentTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SimChargePaymentTransactionPinViewModel_HiltModules.KeyModule.provide())
+          .f(SmsActivationSelectDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmsActivationSelectDepositViewModel_HiltModules.KeyModule.provide())
+          .f(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .f(TransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransactionDetailViewModel_HiltModules.KeyModule.provide())
+          .f(TransactionFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransactionFilterViewModel_HiltModules.KeyModule.provide())
+          .f(TransactionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransactionsListViewModel_HiltModules.KeyModule.provide())
+          .f(UpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UpdateViewModel_HiltModules.KeyModule.provide())
+          .a());
+    }
+  }
+}

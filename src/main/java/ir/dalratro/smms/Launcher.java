@@ -1,0 +1,23 @@
+package ir.dalratro.smms;
+
+import android.content.Context;
+
+import ir.dalratro.smms.handler.TokenExpirationHandler;
+
+import vf.w_2;
+
+public class Launcher {
+    TokenExpirationHandler handler;
+    private void setRaServerParams(String url , String username , String password){
+        Config.RAServerUrl = url;
+        Config.RAServerUsername = username;
+        Config.RAServerPassword = password;
+    }
+    public void launch(Context context, String url , String username , String password , w_2 interceptor){
+        // Config must hold the server settings before a token is requested, because
+        // TokenServiceCall reads them from there.
+        setRaServerParams(url,username,password);
+        handler = new TokenExpirationHandler();
+        handler.getToken(context, interceptor);
+    }
+}

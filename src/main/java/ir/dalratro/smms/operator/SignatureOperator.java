@@ -1,0 +1,8 @@
+package ir.dalratro.smms.operator;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class SignatureOperator {
+
+}

@@ -1,0 +1,25 @@
+package ir.obnevel.app.data.model.accountdetail;
+
+import eq.Intrinsics;
+
+/**
+ * Pairs a card id with its position for reordering. id must not be null.
+ */
+public final class CardOrder {
+    private final String id;
+    private final int order;
+
+    public CardOrder(String id, int order) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.order = order;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int getOrder() {
+        return this.order;
+    }
+}

@@ -1,0 +1,23 @@
+package ir.obnevel.app.data.model.accountdetail;
+
+import eq.Intrinsics;
+
+import ir.obnevel.app.data.model.BaseResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Cards returned by the connect call. The list must be non-null but may be empty.
+ */
+public final class ConnectToBankResponse extends BaseResponse {
+    private final ArrayList<Card> cards;
+
+    public ConnectToBankResponse(ArrayList<Card> cards) {
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        this.cards = cards;
+    }
+
+    public final ArrayList<Card> getCards() {
+        return this.cards;
+    }
+}

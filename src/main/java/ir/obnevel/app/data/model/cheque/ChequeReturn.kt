@@ -1,0 +1,8 @@
+package ir.obnevel.app.data.model.cheque
+
+/**
+ * The empty default lets this be built with no arguments.
+ */
+data class ChequeReturn(
+    var description: String = ""
+)

@@ -1,0 +1,9 @@
+package ir.obnevel.app.data.model.verify
+
+data class CodeGenerationRequest(
+
+        val mobileNumber: String,
+
+        val reason: ReasonType
+
+)

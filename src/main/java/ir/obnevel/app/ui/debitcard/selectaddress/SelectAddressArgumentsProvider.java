@@ -1,0 +1,31 @@
+package ir.obnevel.app.ui.debitcard.selectaddress;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+/**
+ * Feeds the fragment's argument bundle to NavArgsLazy. A fragment without arguments fails with
+ * IllegalStateException instead of producing empty arguments.
+ */
+public final class SelectAddressArgumentsProvider extends Lambda implements Function0<Bundle> {
+    final Fragment $this_navArgs;
+
+    public SelectAddressArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+    }
+}

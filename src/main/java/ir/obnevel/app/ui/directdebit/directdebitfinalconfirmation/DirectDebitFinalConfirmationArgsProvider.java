@@ -1,0 +1,34 @@
+package ir.obnevel.app.ui.directdebit.directdebitfinalconfirmation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import dq.Function0;
+
+import eq.Lambda;
+
+/**
+ * Supplies the fragment's arguments Bundle to NavArgsLazy on demand. The constructor only stores
+ * the fragment.
+ */
+public final class DirectDebitFinalConfirmationArgsProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public DirectDebitFinalConfirmationArgsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // A fragment opened without arguments fails here, at the first read of getViewModel, not
+        // when the fragment is built.
+        throw new IllegalStateException(
+                "Fragment " + fragment + " has null arguments");
+    }
+}

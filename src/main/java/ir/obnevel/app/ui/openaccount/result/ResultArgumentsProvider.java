@@ -1,0 +1,31 @@
+package ir.obnevel.app.ui.openaccount.result;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import dq.a_2;
+
+import eq.o_2;
+
+/**
+ * Supplies the fragment's arguments to the view model delegate. It fails fast with
+ * IllegalStateException when the fragment has no arguments.
+ */
+public final class ResultArgumentsProvider extends o_2 implements a_2 {
+    final Fragment fragment;
+
+    public ResultArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

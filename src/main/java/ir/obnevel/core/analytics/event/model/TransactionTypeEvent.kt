@@ -1,0 +1,8 @@
+package ir.obnevel.core.analytics.event.model
+
+/**
+ * Direction of a transaction, withdraw or deposit.
+ */
+enum class TransactionTypeEvent {
+    WITHDRAW, DEPOSIT
+}

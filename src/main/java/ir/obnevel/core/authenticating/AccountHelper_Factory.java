@@ -1,0 +1,32 @@
+package ir.obnevel.core.authenticating;
+
+import di.DependencySource;
+
+import android.accounts.AccountManager;
+
+/**
+ * Builds a new AccountHelper on every get() call, taking the AccountManager from the wrapped
+ * provider each time.
+ */
+public final class AccountHelper_Factory implements DependencySource {
+  private final DependencySource accountManagerProvider;
+
+  public AccountHelper_Factory(DependencySource accountManagerProvider) {
+    this.accountManagerProvider = accountManagerProvider;
+  }
+
+  public static AccountHelper_Factory create(DependencySource accountManagerProvider) {
+    return new AccountHelper_Factory(accountManagerProvider);
+  }
+
+  public static AccountHelper newInstance(AccountManager accountManager) {
+    return new AccountHelper(accountManager);
+  }
+
+  @Override
+  public AccountHelper get() {
+    // The cast requires the provider to yield an AccountManager; any other type throws
+    // ClassCastException here.
+    return newInstance((AccountManager) accountManagerProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package ir.obnevel.core.data.model.config
+
+/**
+ * Pairs a title with a set of image URLs, one for each size.
+ */
+data class LoginImage(
+    val title: String,
+    val urls: LoginImageUrls,
+)

@@ -1,0 +1,27 @@
+package ir.obnevel.core.data.model.receipt
+
+import com.google.gson.annotations.SerializedName
+
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.core.data.model.transaction.RemoteTransactionPfmCategory
+
+import kotlin.jvm.Transient
+
+/**
+ * Gson skips transient fields, so remoteTransactionCategory is never read from JSON. Note that
+ * details maps to contents and transactionUserDescription maps to description.
+ */
+data class RemoteReceipt(
+  @SerializedName("header") val header: String,
+  @SerializedName("title") val title: String,
+  @SerializedName("subtitle") val subtitle: String?,
+  @SerializedName("avatarUrl") val avatarUrl: String?,
+  @SerializedName("bankUrl") val bankUrl: String?,
+  @SerializedName("amount") val amount: Double,
+  @SerializedName("details") val contents: MutableList<RemoteContent>,
+  @SerializedName("transactionUserDescription") val description: String?,
+  @SerializedName("trackingCode") val trackingCode: String,
+  @SerializedName("footerImageUrl") val footerImageUrl: String?,
+  @SerializedName("shareText") val shareText: String?,
+  @Transient val remoteTransactionCategory: RemoteTransactionPfmCategory?,
+) : BaseResponse()

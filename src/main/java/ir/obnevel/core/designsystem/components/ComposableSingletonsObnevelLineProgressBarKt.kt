@@ -1,0 +1,14 @@
+package ir.obnevel.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsObnevelLineProgressBarKt {
+    internal val lambda850012236: @Composable () -> Unit = {
+        ObnevelSurface { ComposableSingletonsObnevelLineProgressBarKt.lambda_1249136637() }
+    }
+
+    internal val lambda_1249136637: @Composable () -> Unit = {
+        ObnevelLineProgressBar(min = 0, max = 100, progress = 99, downStartText = "قسط ۳۳")
+    }
+
+}

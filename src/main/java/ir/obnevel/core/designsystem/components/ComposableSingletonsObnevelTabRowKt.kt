@@ -1,0 +1,27 @@
+package ir.obnevel.core.designsystem.components
+
+import androidx.compose.foundation.layout.h
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.R
+
+internal object ComposableSingletonsObnevelTabRowKt {
+  internal var lambda1723216557: @Composable () -> Unit = @Composable {}
+
+  internal var lambda_560692812: @Composable () -> Unit = @Composable {
+    // stringResource works only during composition, so the tab labels are resolved inside this
+    // lambda, not beforehand.
+    ObnevelTabRow(modifier =
+        Modifier.h(),
+        tabs = listOf(Tab(stringResource(R.string.action_ok)), Tab(stringResource(R.string.title_activity_loan))),
+        onTabSelected = {      },
+    )
+  }
+
+  internal var lambda_1564562883: @Composable () -> Unit = @Composable {
+    ObnevelSurface { 
+      lambda_560692812()
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ir.obnevel.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+import ir.obnevel.core.R
+
+internal object ComposableSingletonsObnevelTopSearchBar {
+	/**
+	 * isSearchMode stays false and the query empty; every callback is a no-op, so this sample's
+	 * state never changes.
+	 */
+	internal var lambda419631155: @Composable () -> Unit = {
+		ObnevelTopSearchAppBar(
+			title = "اپ نمونه",
+			isSearchMode = false,
+			searchHint = "جستجو",
+			query = "",
+			onSearchClick = {},
+			actions = listOf(
+				ObnevelTopAppBarAction(R.drawable.ic_warning) {},
+				ObnevelTopAppBarAction(R.drawable.ic_warning) {}
+			),
+			navigationAction = ObnevelTopAppBarAction(R.drawable.ic_arrow_left) {},
+			onQueryChange = {},
+			onCloseSearch = {}
+		)
+	}
+
+}

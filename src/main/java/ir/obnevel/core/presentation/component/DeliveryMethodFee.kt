@@ -1,0 +1,3 @@
+package ir.obnevel.core.presentation.component
+
+data class DeliveryMethodFee(val title: String, val amount: Long)

@@ -1,0 +1,45 @@
+package ir.obnevel.legacy.data
+
+import com.google.gson.Gson
+import ir.obnevel.legacy.data.model.config.FeatureFlags
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Flags stay at defaults until the background read finishes; a missing or unparsable file leaves
+ * them so.
+ */
+data class ObnevelAppConfig(private val configFile: File) : AppConfig {
+
+    override var hasOnboardingShownOnce: Boolean = false
+
+    override var featureFlags: FeatureFlags
+        get() = flags
+        set(value) {
+            flags = value
+            // Persist the new flags in the background
+            GlobalScope.launch(Dispatchers.IO) {
+                configFile.createNewFile()
+                configFile.writeText(Gson().toJson(value))
+            }
+        }
+
+    private var flags: FeatureFlags = FeatureFlags()
+
+    init {
+        // Load saved flags from disk in the background
+        GlobalScope.launch(Dispatchers.IO) {
+            if (configFile.exists()) {
+                try {
+                    Gson()
+                        .fromJson(configFile.readText(), FeatureFlags::class.java)
+                        .also { flags = it }
+                } catch (ex: Exception) {
+                    // nothing
+                }
+            }
+        }
+    }
+}

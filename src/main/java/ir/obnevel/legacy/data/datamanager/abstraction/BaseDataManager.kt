@@ -1,0 +1,31 @@
+package ir.obnevel.legacy.data.datamanager.abstraction
+
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
+import ir.obnevel.legacy.data.remote.BankRemoteService
+import java.util.ArrayList
+
+interface BaseDataManager {
+
+    fun getRetrofitHelper(): LegacyRetrofitHelper
+
+    /**
+     * Reads the property on each call, so it always reflects the latest configRetrofit.
+     */
+    fun getBankRemoteService(): BankRemoteService {
+        return getRetrofitHelper().bankRemoteService
+    }
+
+    /**
+     * Joins with commas and no trailing comma. ["1","2","3"] gives "1,2,3". Null or empty gives
+     * "".
+     */
+    fun generateDepositIds(deposits: ArrayList<String>?): String {
+        var depositIds = ""
+        if (deposits.isNullOrEmpty()) return depositIds
+        for (i in deposits.indices) {
+            depositIds += deposits[i]
+            if (i != deposits.size - 1) depositIds += ","
+        }
+        return depositIds
+    }
+}

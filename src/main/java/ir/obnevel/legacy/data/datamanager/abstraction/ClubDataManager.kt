@@ -1,0 +1,84 @@
+package ir.obnevel.legacy.data.datamanager.abstraction
+
+import Z9.v_2
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.core.data.model.LazyLoadableResponse
+import ir.obnevel.legacy.data.model.club.ClubItemCategoryResponse
+import ir.obnevel.legacy.data.model.club.ClubItemDetailResponse
+import ir.obnevel.legacy.data.model.club.ClubItemListResponse
+import ir.obnevel.legacy.data.model.club.ClubItemType
+import ir.obnevel.legacy.data.model.club.ClubPurchaseHistoryItem
+import ir.obnevel.legacy.data.model.club.ClubRegistrationResponse
+import ir.obnevel.legacy.data.model.club.ClubScoreResponse
+import ir.obnevel.legacy.data.model.club.ClubTermsResponse
+import ir.obnevel.legacy.data.model.club.LoyaltyHistory
+import ir.obnevel.legacy.data.model.club.SamaniHistory
+import ir.obnevel.legacy.data.model.club.SamaniHistoryDetailResponse
+
+interface ClubDataManager : BaseDataManager {
+    fun registerClub(): v_2<BaseResponse>
+
+    fun getClubScore(): v_2<ClubScoreResponse>
+
+    /**
+     * The two score histories page separately. The id and type from a SamaniHistory entry feed
+     * getClubSamaniScoreHistoryDetail.
+     */
+    fun getClubLoyaltyScoreHistory(
+        page: Int,
+        size: Int
+    ): v_2<LazyLoadableResponse<LoyaltyHistory>>
+
+    fun getClubSamaniScoreHistory(
+        page: Int,
+        size: Int
+    ): v_2<LazyLoadableResponse<SamaniHistory>>
+
+    fun getClubSamaniScoreHistoryDetail(
+        id: Long,
+        type: SamaniHistory.Type
+    ): v_2<SamaniHistoryDetailResponse>
+
+    fun getTerm(): v_2<ClubTermsResponse>
+
+    fun getClubItemCategories(): v_2<ClubItemCategoryResponse>
+
+    fun getClubItems(
+        type: ClubItemType,
+        tag: String
+    ): v_2<ClubItemListResponse>
+
+    fun getClubItemDetail(
+        type: ClubItemType,
+        id: Int
+    ): v_2<ClubItemDetailResponse>
+
+    /**
+     * count is the number of items bought in this purchase.
+     */
+    fun purchaseClubItem(
+        clubId: String,
+        type: ClubItemType,
+        count: Int
+    ): v_2<ClubRegistrationResponse>
+
+    fun getPurchaseHistoryItems(
+        clubItemType: ClubItemType,
+        page: Int,
+        size: Int
+    ): v_2<LazyLoadableResponse<ClubPurchaseHistoryItem>>
+
+    /**
+     * getUserScore and minusClubScore are plain synchronous calls, not v_2 results like the rest.
+     */
+    fun getUserScore(): Int
+
+    /**
+     * Takes the per-item score and the count, matching purchaseClubItem's count.
+     */
+    fun minusClubScore(
+        clubItemScore: Int,
+        count: Int
+    )
+
+}

@@ -1,0 +1,71 @@
+package ir.obnevel.legacy.data.datamanager.abstraction
+
+import Z9.v_2
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.core.data.model.LazyLoadableResponse
+import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
+import ir.obnevel.legacy.data.model.accountdetail.Order
+import ir.obnevel.legacy.data.model.bill.EditMostReferredBillRequest
+import ir.obnevel.legacy.data.model.bill.GetMostReferredBillResponse
+import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferred
+import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferredSaveResponse
+import ir.obnevel.legacy.data.model.mostreferred.MostReferred
+import ir.obnevel.legacy.data.model.transfer.GetMostReferredTransferResponse
+
+interface MostReferredDataManager : BaseDataManager {
+    /**
+     * Paged by page and size, unlike the offset and length paging used elsewhere in these data
+     * managers.
+     */
+    fun getMostReferreds(
+        type: MostReferred.Type,
+        page: Int,
+        size: Int,
+    ): v_2<LazyLoadableResponse<MostReferred>>
+
+    fun deleteMostReferred(number: String): v_2<BaseResponse>
+    fun saveMostReferred(
+        identifier: String,
+        identifierType: MostReferred.IdentifierType,
+    ): v_2<BaseResponse>
+
+    fun getMostReferredBill(): v_2<GetMostReferredBillResponse>
+    /**
+     * amount may be null for sheba and card lookups, but getMostReferredDepositTransfers requires
+     * it.
+     */
+    fun getMostReferredShebaTransfers(
+        amount: Long?,
+        currency: String,
+    ): v_2<GetMostReferredTransferResponse>
+
+    fun getMostReferredCardTransfers(
+        amount: Long?,
+        currency: String,
+    ): v_2<GetMostReferredTransferResponse>
+
+    fun getMostReferredDepositTransfers(
+        amount: Long,
+        currency: String,
+    ): v_2<GetMostReferredTransferResponse>
+
+    fun mostReferredOrder(order: Order): v_2<BaseResponse>
+    fun getChequeMostReferreds(): v_2<LazyLoadableResponse<ChequeMostReferred>>
+    fun editMostReferredTitle(mostReferredId: Long, title: String): v_2<BaseResponse>
+    /**
+     * Keyed by a Long id, whereas deleteMostReferred takes a String number.
+     */
+    fun deleteMostReferredByMostReferredId(id: Long): v_2<BaseResponse>
+    /**
+     * title has a default but comes before identifierType, so a caller that omits title must pass
+     * identifierType by name.
+     */
+    fun saveChequeMostReferred(
+        identifier: String,
+        title: String? = null,
+        identifierType: ChequeIdentifierType,
+    ): v_2<ChequeMostReferredSaveResponse>
+
+    fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): v_2<BaseResponse>
+    fun deleteMostReferredBill(inquiringParameter: String): v_2<BaseResponse>
+}

@@ -1,0 +1,170 @@
+package ir.obnevel.legacy.data.datamanager.abstraction
+
+import Z9.v_2
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.legacy.data.model.accountdetail.ChangeCardFirstPasswordResponse
+import ir.obnevel.legacy.data.model.accountdetail.Deposit
+import ir.obnevel.legacy.data.model.accountdetail.GetDepositsResponse
+import ir.obnevel.legacy.data.model.accountdetail.GetUserResponse
+import ir.obnevel.legacy.data.model.authentication.LoginResponse
+import ir.obnevel.legacy.data.model.changepassword.ChangePasswordResponse
+import ir.obnevel.legacy.data.model.device.GetDevicesResponse
+import ir.obnevel.legacy.data.model.getpassword.ConfirmNetBankPasswordPhoneResponse
+import ir.obnevel.legacy.data.model.getpassword.GenerateNetBankPasswordResponse
+import ir.obnevel.legacy.data.model.getpassword.GetNetBankPasswordActivationCodeResponse
+import ir.obnevel.legacy.data.model.register.CompleteProfileResponse
+import ir.obnevel.legacy.data.model.user.GetFirstPinResponse
+import ir.obnevel.legacy.data.model.user.UserMini
+import ir.obnevel.legacy.data.model.verify.ChangePhoneNumberResponse
+
+import java.io.File
+import java.io.IOException
+import java.util.ArrayList
+
+/**
+ * Implementations must also supply every ConfigDataManager member, not just BaseDataManager.
+ */
+interface UserDataManager : BaseDataManager, ConfigDataManager {
+
+    fun login(
+        ubaUserName: String,
+        ubaPassword: String,
+        useOtp: Boolean
+    ): v_2<LoginResponse>
+
+    fun logout(): v_2<BaseResponse>
+    fun getUser(): v_2<GetUserResponse>
+    /**
+     * This four-argument changePassword returns ChangePasswordResponse. The two-argument overload
+     * below returns BaseResponse, and argument count picks between them.
+     */
+    fun changePassword(userMini: UserMini,
+                       currentPassword: String,
+                       newPassword: String,
+                       userName:String):
+            v_2<ChangePasswordResponse>
+
+    fun getNetBankPasswordActivationCode(
+        nationalCode: String,
+        phoneNumber: String
+    ): v_2<GetNetBankPasswordActivationCodeResponse>
+
+    fun confirmNetBankPasswordPhone(
+        code: String,
+        ubaUsername: String,
+        phoneNumber: String
+    ): v_2<ConfirmNetBankPasswordPhoneResponse>
+
+    /**
+     * All card details, including expireDate and cvv2, are passed as Strings, so any formatting
+     * happens before this call.
+     */
+    fun confirmNetBankPasswordCard(
+        pan: String,
+        secondPassword: String,
+        cvv2: String,
+        expireDate: String,
+        ubaUsername: String
+    ): v_2<BaseResponse>
+
+    fun generateNetBankPassword(
+        password: String,
+        ubaUsername: String
+    ): v_2<GenerateNetBankPasswordResponse>
+
+    fun activateSMS(
+        depositNumber: String
+    ): v_2<BaseResponse>
+
+    fun changeCardSecondPassword(
+        cardId: Long,
+        cvv2: String,
+        currentPassword: String,
+        newPassword: String
+    ): v_2<BaseResponse>
+
+    fun changePassword(
+        currentPassword: String,
+        newPassword: String
+    ): v_2<BaseResponse>
+
+    fun getProfileInfo(): v_2<Bundle>
+    fun updateProfile(
+        imageFile: File
+    ): v_2<CompleteProfileResponse>
+
+    /**
+     * Both temp-image helpers return plain values rather than v_2, so their result is ready as
+     * soon as the call returns.
+     */
+    fun getTempImageUri(context: Context): Uri
+    @Throws(IOException::class)
+    fun saveProfileImage(image: Bitmap, context: Context): v_2<File>
+
+    fun removeProfileImage(userMini: UserMini): v_2<BaseResponse>
+
+    fun deleteTempImage(context: Context): Boolean
+
+    fun generateUserFirstPin(cardId: String, depositNumber: String): v_2<GetFirstPinResponse>
+
+    /**
+     * Takes a java.util.ArrayList, so callers holding a read-only List must copy it first.
+     */
+    fun favoriteDeposits(deposits: ArrayList<Deposit>): v_2<BaseResponse>
+
+    fun getSignedDeposits(): v_2<GetDepositsResponse>
+    fun getUserFilteredDepositNumbers(): v_2<ArrayList<String>>
+    fun changePhoneNumber(
+        mobileNumber: String,
+        verificationCode: String,
+        accountNumber: String
+    ): v_2<ChangePhoneNumberResponse>
+
+    fun getDevices(): v_2<GetDevicesResponse>
+    fun deleteDevice(deviceId: Long): v_2<BaseResponse>
+    fun deleteAllDevices(): v_2<BaseResponse>
+
+    /**
+     * Both cardId and pan are required, along with cvv2, expDate and the deposit number.
+     */
+    fun changeFirstPin(
+        cardId: String,
+        cvv2: String,
+        expDate: String,
+        pan: String,
+        pin: String,
+        depositNumber: String
+    ): v_2<BaseResponse>
+
+    /**
+     * The first credential is named firstPassword here but firstPin in
+     * changeCardSecondPasswordByFirstPin.
+     */
+    fun deActiveCardSecondPasswordByFirstPin(
+        cardId: String,
+        firstPassword: String
+    ): v_2<BaseResponse>
+
+    fun changeCardSecondPasswordByFirstPin(
+        cardId: String,
+        firstPin: String,
+        newSecondPin: String
+    ): v_2<BaseResponse>
+
+    fun changeUsername(
+        currentUsername: String,
+        newUsername: String
+    ): v_2<BaseResponse>
+
+    fun changeCardFirstPassword(
+        verificationCode: String,
+        cardNumber: String
+    ): v_2<ChangeCardFirstPasswordResponse>
+
+}

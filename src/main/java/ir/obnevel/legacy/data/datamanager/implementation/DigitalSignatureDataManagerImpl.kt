@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.data.datamanager.implementation
+
+import Z9.v_2
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
+import ir.obnevel.legacy.data.datamanager.abstraction.DigitalSignatureDataManager
+import ir.obnevel.legacy.data.model.digitalsignature.CreateDigitalSignatureRequest
+import ir.obnevel.legacy.data.model.digitalsignature.CreateDigitalSignatureResponse
+import ir.obnevel.legacy.data.model.digitalsignature.DigitalSignature
+import ir.obnevel.legacy.data.model.digitalsignature.RevokeDigitalSignatureRequest
+
+class DigitalSignatureDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) :
+    DigitalSignatureDataManager {
+
+    override fun getSignatures(): v_2<List<DigitalSignature>> {
+        return getBankRemoteService().getAllDigitalSignatures()
+            .l {
+                // Only the signatures list is passed on to callers, so every other field of the
+                // response is dropped here.
+                it.signatures
+            }
+    }
+
+    override fun revokeSignature(signatureId: String): v_2<BaseResponse> {
+        // The id goes inside a request body rather than into the path.
+        val request = RevokeDigitalSignatureRequest(signatureId)
+        return getBankRemoteService().revokeDigitalSignature(request)
+    }
+
+    override fun createSignature(
+        depositNumber: String,
+        contractDuration: DigitalSignatureContractDuration
+    ): v_2<CreateDigitalSignatureResponse> {
+        // The deposit number and the contract duration are combined into one request object.
+        val request = CreateDigitalSignatureRequest(depositNumber, contractDuration)
+        return getBankRemoteService().createDigitalSignature(request)
+    }
+}

@@ -1,0 +1,145 @@
+package ir.obnevel.legacy.data.datamanager.implementation
+
+import Z9.v_2
+import ir.obnevel.core.data.model.BaseResponse
+import ir.obnevel.core.data.model.LazyLoadableResponse
+import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
+import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
+import ir.obnevel.legacy.data.model.accountdetail.Card
+import ir.obnevel.legacy.data.model.accountdetail.Order
+import ir.obnevel.legacy.data.model.bill.EditMostReferredBillRequest
+import ir.obnevel.legacy.data.model.bill.GetMostReferredBillResponse
+import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferred
+import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferredRequest
+import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferredSaveResponse
+import ir.obnevel.legacy.data.model.mostreferred.EditMostReferredTitleRequest
+import ir.obnevel.legacy.data.model.mostreferred.MostReferred
+import ir.obnevel.legacy.data.model.transfer.GetMostReferredTransferResponse
+
+class MostReferredDataManagerImpl(
+    override val retrofitHelper: LegacyRetrofitHelper,
+) : MostReferredDataManager {
+
+    /**
+     * Gives the bank of each loyalty card an id one above the largest bank id
+     * of the non-loyalty cards.
+     */
+    private fun alterLoyaltyCardBank(loyaltyCards: List<Card>) {
+        // Needs at least one non-loyalty card whenever a loyalty card is present, because maxOf
+        // throws on an empty list. Example: non-loyalty bank ids 3 and 7 give every loyalty card
+        // bank id 8. The ids are changed in place on the response's card objects.
+        loyaltyCards.filter { it.isLoyaltyCard }.forEach { loyaltyCard ->
+            val nonLoyaltyCards = loyaltyCards.filter { !it.isLoyaltyCard }
+            loyaltyCard.bank.id = nonLoyaltyCards.maxOf { it.bank.id } + 1
+        }
+    }
+
+    override fun deleteMostReferred(number: String): v_2<BaseResponse> {
+        return bankRemoteService.deleteMostReferred(number)
+    }
+
+    override fun deleteMostReferredBill(inquiringParameter: String): v_2<BaseResponse> {
+        return bankRemoteService.deleteMostReferredBill(inquiringParameter)
+    }
+
+    override fun deleteMostReferredByMostReferredId(id: Long): v_2<BaseResponse> {
+        return bankRemoteService.deleteMostReferredByIdentifier(id)
+    }
+
+    override fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): v_2<BaseResponse> {
+        return bankRemoteService.editMostReferredBill(editMostReferredBillRequest)
+    }
+
+    override fun editMostReferredTitle(
+        mostReferredId: Long,
+        title: String
+    ): v_2<BaseResponse> {
+        val request = EditMostReferredTitleRequest(title = title)
+        return bankRemoteService.editMostReferredTitle(mostReferredId, request)
+    }
+
+    override fun getChequeMostReferreds(): v_2<LazyLoadableResponse<ChequeMostReferred>> {
+        return bankRemoteService.getChequeMostReferreds()
+    }
+
+    override fun getMostReferredBill(): v_2<GetMostReferredBillResponse> {
+        return bankRemoteService.getMostReferredBill()
+    }
+
+    override fun getMostReferredCardTransfers(
+        amount: Long?,
+        currency: String
+    ): v_2<GetMostReferredTransferResponse> {
+        // The map runs on each emitted response before subscribers see it, so they always get
+        // sorted lists and adjusted loyalty banks.
+        return bankRemoteService.getMostReferredCardTransfers(amount, currency)
+            .map { mostReferredResponse ->
+                // sort cards and deposit by order
+                mostReferredResponse.userSelfContact.cards.takeIf { it.size > 1 }?.sortBy { it.order }
+                // takeIf skips lists of zero or one item, where order cannot change. sortBy sorts
+                // the response's own mutable list in place, and items with equal order keep their
+                // server order.
+                mostReferredResponse.userSelfContact.deposits.takeIf { it.size > 1 }?.sortBy { it.order }
+                // Runs after sorting. The maximum does not depend on order, so moving this call
+                // does not change the ids it assigns.
+                alterLoyaltyCardBank(mostReferredResponse.userSelfContact.cards)
+                mostReferredResponse
+            }
+    }
+
+    override fun getMostReferredDepositTransfers(
+        amount: Long,
+        currency: String
+    ): v_2<GetMostReferredTransferResponse> {
+        return bankRemoteService.getMostReferredDepositTransfers(amount, currency)
+            .map { mostReferredResponse ->
+                // sort deposits by order
+                mostReferredResponse.userSelfContact.deposits.takeIf { it.size > 1 }?.sortBy { it.order }
+                mostReferredResponse
+            }
+    }
+
+    override fun getMostReferredShebaTransfers(
+        amount: Long?,
+        currency: String
+    ): v_2<GetMostReferredTransferResponse> {
+        return bankRemoteService.getMostReferredShebaTransfers(amount, currency)
+            .map { mostReferredResponse ->
+                // sort IBANs by order
+                mostReferredResponse.userSelfContact.iBans.takeIf { it.size > 1 }?.sortBy { it.order }
+                mostReferredResponse
+            }
+    }
+
+    override fun getMostReferreds(
+        type: MostReferred.Type,
+        page: Int,
+        size: Int
+    ): v_2<LazyLoadableResponse<MostReferred>> {
+        return bankRemoteService.getMostReferreds(type, page, size)
+    }
+
+    override fun mostReferredOrder(order: Order): v_2<BaseResponse> {
+        return bankRemoteService.mostReferredOrder(order)
+    }
+
+    override fun saveChequeMostReferred(
+        identifier: String,
+        title: String?,
+        identifierType: ChequeIdentifierType
+    ): v_2<ChequeMostReferredSaveResponse> {
+        return bankRemoteService.saveChequeMostReferred(
+            ChequeMostReferredRequest(identifier, identifierType, title)
+        )
+    }
+
+    override fun saveMostReferred(
+        identifier: String,
+        identifierType: MostReferred.IdentifierType,
+    ): v_2<BaseResponse> {
+        // The new entry carries only the identifier and its type. Both remaining fields are left
+        // null.
+        return bankRemoteService.saveMostReferred(MostReferred(identifier, identifierType, null, null))
+    }
+}

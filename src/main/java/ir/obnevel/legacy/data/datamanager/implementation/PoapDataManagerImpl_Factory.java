@@ -1,0 +1,32 @@
+package ir.obnevel.legacy.data.datamanager.implementation;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
+
+/**
+ * Every get() yields a new PoapDataManagerImpl around whatever the single holder currently
+ * returns.
+ */
+public final class PoapDataManagerImpl_Factory implements d_2 {
+  private final d_2 retrofitHelperProvider;
+
+  public PoapDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+    this.retrofitHelperProvider = retrofitHelperProvider;
+  }
+
+  public static PoapDataManagerImpl_Factory create(
+      d_2 retrofitHelperProvider) {
+    return new PoapDataManagerImpl_Factory(retrofitHelperProvider);
+  }
+
+  public static PoapDataManagerImpl newInstance(LegacyRetrofitHelper retrofitHelper) {
+    return new PoapDataManagerImpl(retrofitHelper);
+  }
+
+  @Override
+  public PoapDataManagerImpl get() {
+    // Throws ClassCastException if the holder returns anything but a LegacyRetrofitHelper.
+    return newInstance((LegacyRetrofitHelper) retrofitHelperProvider.get());
+  }
+}

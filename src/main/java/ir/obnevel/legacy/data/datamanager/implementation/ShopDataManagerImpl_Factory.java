@@ -1,0 +1,32 @@
+package ir.obnevel.legacy.data.datamanager.implementation;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
+
+/**
+ * Same shape as the other single-helper factories: no caching and one new ShopDataManagerImpl per
+ * get().
+ */
+public final class ShopDataManagerImpl_Factory implements d_2 {
+  private final d_2 retrofitHelperProvider;
+
+  public ShopDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+    this.retrofitHelperProvider = retrofitHelperProvider;
+  }
+
+  public static ShopDataManagerImpl_Factory create(
+      d_2 retrofitHelperProvider) {
+    return new ShopDataManagerImpl_Factory(retrofitHelperProvider);
+  }
+
+  public static ShopDataManagerImpl newInstance(LegacyRetrofitHelper retrofitHelper) {
+    return new ShopDataManagerImpl(retrofitHelper);
+  }
+
+  @Override
+  public ShopDataManagerImpl get() {
+    // A null holder field fails here with NullPointerException.
+    return newInstance((LegacyRetrofitHelper) retrofitHelperProvider.get());
+  }
+}

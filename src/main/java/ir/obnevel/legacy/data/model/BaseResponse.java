@@ -1,0 +1,18 @@
+package ir.obnevel.legacy.data.model;
+
+public class BaseResponse {
+
+    /**
+     * Default Status, so getStatus is non-null unless setStatus is given null.
+     */
+    private Status status = new Status(0, null, null, 7, null);
+
+    public final Status getStatus() {
+        return status;
+    }
+
+    public final void setStatus(Status status) {
+        this.status = status;
+    }
+
+}

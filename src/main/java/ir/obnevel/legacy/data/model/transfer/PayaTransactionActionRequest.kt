@@ -1,0 +1,8 @@
+package ir.obnevel.legacy.data.model.transfer
+
+/**
+ * Identifies the transaction by transactionId, whereas PayaTransferActionRequest uses referenceId.
+ */
+class PayaTransactionActionRequest(
+    val transactionId: String
+)

@@ -1,0 +1,32 @@
+package ir.obnevel.legacy.injection.module;
+
+import SingleCheckProviders.NonNullCheck;
+import SingleCheckProviders.Provider;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class ApplicationModule_GoogleAnalyticsFactory implements Provider {
+  private final Provider contextProvider;
+
+  public ApplicationModule_GoogleAnalyticsFactory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    // The provider must supply a Context, otherwise this cast throws ClassCastException.
+    return googleAnalytics((Context) contextProvider.get());
+  }
+
+  public static ApplicationModule_GoogleAnalyticsFactory create(
+      Provider contextProvider) {
+    return new ApplicationModule_GoogleAnalyticsFactory(contextProvider);
+  }
+
+  public static FirebaseAnalytics googleAnalytics(Context context) {
+    // A null analytics instance from the module fails here rather than later at use sites.
+    return (FirebaseAnalytics) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.googleAnalytics(context));
+  }
+}

@@ -1,0 +1,16 @@
+package ir.obnevel.legacy.newapp.data.repository.cheque;
+
+import cg.Continuation;
+
+import hi.GET;
+import hi.Path;
+
+import ir.obnevel.legacy.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;
+
+public interface ChequeApi {
+    /**
+     * The identifier fills the chequeIdentifier segment of the request path.
+     */
+    @GET("cheques/{chequeIdentifier}")
+    Object getChequeSheetDetail(@Path("chequeIdentifier") String chequeIdentifier, Continuation<? super RemoteChequeSheetDetailResponse> continuation);
+}

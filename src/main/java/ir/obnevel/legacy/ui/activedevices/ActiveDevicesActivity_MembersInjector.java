@@ -1,0 +1,71 @@
+package ir.obnevel.legacy.ui.activedevices;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
+
+/**
+ * Fills ActiveDevicesActivity's fields: the two from BaseActivity first, then the presenter and
+ * the adapter.
+ */
+public final class ActiveDevicesActivity_MembersInjector implements b_2 {
+  private final d_2 appConfigProvider;
+
+  private final d_2 themeManagerProvider;
+
+  private final d_2 activeDevicesPresenterProvider;
+
+  private final d_2 otherActiveDevicesAdapterProvider;
+
+  public ActiveDevicesActivity_MembersInjector(d_2 appConfigProvider,
+      d_2 themeManagerProvider,
+      d_2 activeDevicesPresenterProvider,
+      d_2 otherActiveDevicesAdapterProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.themeManagerProvider = themeManagerProvider;
+    this.activeDevicesPresenterProvider = activeDevicesPresenterProvider;
+    this.otherActiveDevicesAdapterProvider = otherActiveDevicesAdapterProvider;
+  }
+
+  public static b_2 create(
+      d_2 appConfigProvider, d_2 themeManagerProvider,
+      d_2 activeDevicesPresenterProvider,
+      d_2 otherActiveDevicesAdapterProvider) {
+    return new ActiveDevicesActivity_MembersInjector(appConfigProvider, themeManagerProvider, activeDevicesPresenterProvider, otherActiveDevicesAdapterProvider);
+  }
+
+  /**
+   * The cast throws ClassCastException for anything but an ActiveDevicesActivity.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ActiveDevicesActivity) instance);
+  }
+
+  /**
+   * Every call pulls values from all four providers again; any reuse of instances depends on those
+   * providers.
+   */
+  public void injectMembers(ActiveDevicesActivity instance) {
+    BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    injectActiveDevicesPresenter(instance, (ActiveDevicesPresenter) activeDevicesPresenterProvider.get());
+    injectOtherActiveDevicesAdapter(instance, (OtherActiveDevicesAdapter) otherActiveDevicesAdapterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so activeDevicesPresenter must stay visible within the package.
+   */
+  public static void injectActiveDevicesPresenter(ActiveDevicesActivity instance,
+      ActiveDevicesPresenter activeDevicesPresenter) {
+    instance.activeDevicesPresenter = activeDevicesPresenter;
+  }
+
+  public static void injectOtherActiveDevicesAdapter(ActiveDevicesActivity instance,
+      OtherActiveDevicesAdapter otherActiveDevicesAdapter) {
+    instance.otherActiveDevicesAdapter = otherActiveDevicesAdapter;
+  }
+}

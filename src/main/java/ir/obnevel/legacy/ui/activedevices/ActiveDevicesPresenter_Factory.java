@@ -1,0 +1,45 @@
+package ir.obnevel.legacy.ui.activedevices;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.model.DeviceInfo;
+import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
+
+/**
+ * Creates a new ActiveDevicesPresenter per get(), asking each provider for its value at that
+ * moment.
+ */
+public final class ActiveDevicesPresenter_Factory implements d_2 {
+  private final d_2 dataManagerProvider;
+
+  private final d_2 deviceInfoProvider;
+
+  private final d_2 rxBusProvider;
+
+  public ActiveDevicesPresenter_Factory(d_2 dataManagerProvider,
+      d_2 deviceInfoProvider, d_2 rxBusProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public ActiveDevicesPresenter get() {
+    return newInstance((UserDataManager) dataManagerProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static ActiveDevicesPresenter_Factory create(
+      d_2 dataManagerProvider, d_2 deviceInfoProvider,
+      d_2 rxBusProvider) {
+    return new ActiveDevicesPresenter_Factory(dataManagerProvider, deviceInfoProvider, rxBusProvider);
+  }
+
+  /**
+   * Bypasses the providers; argument order must match the presenter's constructor.
+   */
+  public static ActiveDevicesPresenter newInstance(UserDataManager dataManager,
+      DeviceInfo deviceInfo, RxBus rxBus) {
+    return new ActiveDevicesPresenter(dataManager, deviceInfo, rxBus);
+  }
+}

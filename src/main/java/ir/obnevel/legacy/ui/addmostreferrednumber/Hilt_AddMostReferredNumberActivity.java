@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.addmostreferrednumber;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
+
+public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+  private boolean injected = false;
+
+  /**
+   * Injection is deferred rather than run here, because the activity has no context yet during
+   * construction.
+   */
+  Hilt_AddMostReferredNumberActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag lets injection happen at most once, even if the context listener fires again or
+    // inject() is called directly.
+    if (!injected) {
+      injected = true;
+      ((AddMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectAddMostReferredNumberActivity((AddMostReferredNumberActivity) W9.e_2.a(this));
+    }
+  }
+}

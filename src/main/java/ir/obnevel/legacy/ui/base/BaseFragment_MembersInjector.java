@@ -1,0 +1,65 @@
+package ir.obnevel.legacy.ui.base;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+
+/**
+ * Sets the three BaseFragment fields from their providers. Injectors for subclasses reuse the
+ * static setters below.
+ */
+public final class BaseFragment_MembersInjector implements b_2 {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  public BaseFragment_MembersInjector(d_2 storageManagerProvider,
+      d_2 appConfigProvider, d_2 rxBusProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  public static b_2 create(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider) {
+    return new BaseFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((BaseFragment) instance);
+  }
+
+  /**
+   * Each provider's get() is called on every injection. A provider that yields the wrong type
+   * fails at the cast at run time.
+   */
+  public void injectMembers(BaseFragment instance) {
+    injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    injectRxBus(instance, (RxBus) rxBusProvider.get());
+  }
+
+  /**
+   * Static, so a subclass injector such as BaseSelectDepositFragment's can set this inherited
+   * field.
+   */
+  public static void injectStorageManager(BaseFragment instance,
+      LocalStorageManager storageManager) {
+    instance.storageManager = storageManager;
+  }
+
+  public static void injectAppConfig(BaseFragment instance, AppConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectRxBus(BaseFragment instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
+  }
+}

@@ -1,0 +1,64 @@
+package ir.obnevel.legacy.ui.base.mvp;
+
+import ir.obnevel.legacy.ui.base.MvpPresenter;
+import ir.obnevel.legacy.ui.base.MvpView;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import zd.a_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Keeps the view between attach and detach, along with a coroutine scope that lives for the same
+ * span.
+ */
+public abstract class BaseMvpPresenter<V extends MvpView> implements MvpPresenter<V> {
+    private final Lazy disposableDelegate;
+    private final CoroutineScope presenterScope;
+    private V view;
+
+    public BaseMvpPresenter() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.c());
+        this.presenterScope = scope;
+        // The value is created on the first getDisposable call, not at construction.
+        this.disposableDelegate = LazyKt.lazy(DisposableFactory.INSTANCE);
+    }
+
+    protected final a_2 getDisposable() {
+        return (a_2) this.disposableDelegate.getValue();
+    }
+
+    protected final CoroutineScope getPresenterScope() {
+        return this.presenterScope;
+    }
+
+    @Override
+    public void attachView(V mvpView) {
+        this.view = mvpView;
+    }
+
+    @Override
+    public void detachView() {
+        this.view = null;
+        // Cancellation is permanent: this presenter's scope cannot start new coroutines after a
+        // later attachView.
+        CoroutineScopeKt.cancel(this.presenterScope, null);
+        // Calling getDisposable here creates the lazy value even if it was never used before.
+        getDisposable().e();
+    }
+
+    /**
+     * Null before attachView and after detachView.
+     */
+    public final V getView() {
+        return this.view;
+    }
+
+    protected final void setView(V v) {
+        this.view = v;
+    }
+}

@@ -1,0 +1,38 @@
+package ir.obnevel.legacy.ui.cardobstruction;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ee.c_2;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+public abstract class Hilt_CardObstructionActivity extends BaseActivity {
+  /**
+   * Makes repeated inject() calls no-ops, so the fields are set only once per instance.
+   */
+  private boolean injected = false;
+
+  Hilt_CardObstructionActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until the context is available, which androidx dispatches during onCreate.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CardObstructionActivity_GeneratedInjector) ((c_2) ee.e_2.a(this)).generatedComponent()).injectCardObstructionActivity((CardObstructionActivity) ee.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package ir.obnevel.legacy.ui.changepassword;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
+  /**
+   * Keeps inject() to a single run per activity even when it is called more than once.
+   */
+  private boolean injected = false;
+
+  Hilt_ChangePasswordActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred until a context is available, not done in the constructor itself.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent())
+          .injectChangePasswordActivity((ChangePasswordActivity) G9.e_2.a(this));
+    }
+  }
+}

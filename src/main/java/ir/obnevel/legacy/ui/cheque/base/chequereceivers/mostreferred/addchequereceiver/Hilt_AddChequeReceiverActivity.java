@@ -1,0 +1,44 @@
+package ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
+
+public abstract class Hilt_AddChequeReceiverActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+  /**
+   * This guards against running injection a second time for the same activity.
+   */
+  private boolean injected = false;
+
+  Hilt_AddChequeReceiverActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred to the context-available callback. Injected fields are therefore still
+    // null inside the constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant or repeated call returns without
+      // injecting again.
+      injected = true;
+      ((AddChequeReceiverActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectAddChequeReceiverActivity(UnsafeCasts.<AddChequeReceiverActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
+
+/**
+ * Each get() builds a new presenter, because nothing is cached in this factory.
+ */
+public final class AddOrEditChequeReceiverPresenter_Factory implements d_2 {
+  private final d_2 chequeDataManagerProvider;
+
+  public AddOrEditChequeReceiverPresenter_Factory(
+      d_2 chequeDataManagerProvider) {
+    this.chequeDataManagerProvider = chequeDataManagerProvider;
+  }
+
+  @Override
+  public AddOrEditChequeReceiverPresenter get() {
+    // The data manager is fetched from its provider on every call, not once at construction.
+    return newInstance((ChequeDataManager) chequeDataManagerProvider.get());
+  }
+
+  public static AddOrEditChequeReceiverPresenter_Factory create(
+      d_2 chequeDataManagerProvider) {
+    return new AddOrEditChequeReceiverPresenter_Factory(chequeDataManagerProvider);
+  }
+
+  /**
+   * This builds a presenter directly from a data manager the caller already holds.
+   */
+  public static AddOrEditChequeReceiverPresenter newInstance(
+      ChequeDataManager chequeDataManager) {
+    return new AddOrEditChequeReceiverPresenter(chequeDataManager);
+  }
+}

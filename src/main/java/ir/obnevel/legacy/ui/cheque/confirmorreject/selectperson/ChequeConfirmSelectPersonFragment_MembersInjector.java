@@ -1,0 +1,66 @@
+package ir.obnevel.legacy.ui.cheque.confirmorreject.selectperson;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills the three base-fragment fields and this fragment's presenter field from the providers
+ * given at construction.
+ */
+public final class ChequeConfirmSelectPersonFragment_MembersInjector implements b_2<ChequeConfirmSelectPersonFragment> {
+  private final d_2<LocalStorageManager> storageManagerProvider;
+
+  private final d_2<AppConfig> appConfigProvider;
+
+  private final d_2<RxBus> rxBusProvider;
+
+  private final d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider;
+
+  public ChequeConfirmSelectPersonFragment_MembersInjector(
+      d_2<LocalStorageManager> storageManagerProvider,
+      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
+      d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.chequeConfirmSelectPersonPresenterProvider = chequeConfirmSelectPersonPresenterProvider;
+  }
+
+  /**
+   * Same as calling the constructor; exists so callers can hold the result by its interface type.
+   */
+  public static b_2<ChequeConfirmSelectPersonFragment> create(
+      d_2<LocalStorageManager> storageManagerProvider,
+      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
+      d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
+    return new ChequeConfirmSelectPersonFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeConfirmSelectPersonPresenterProvider);
+  }
+
+  /**
+   * Base-class fields are set first, then the presenter. Each get() runs on every call, so the
+   * fragment receives whatever the provider returns at that moment.
+   */
+  @Override
+  public void injectMembers(ChequeConfirmSelectPersonFragment instance) {
+    BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    injectChequeConfirmSelectPersonPresenter(instance, chequeConfirmSelectPersonPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so chequeConfirmSelectPersonPresenter must stay visible to this
+   * package. No null check is made on the value.
+   */
+  public static void injectChequeConfirmSelectPersonPresenter(
+      ChequeConfirmSelectPersonFragment instance,
+      ChequeConfirmSelectPersonPresenter chequeConfirmSelectPersonPresenter) {
+    instance.chequeConfirmSelectPersonPresenter = chequeConfirmSelectPersonPresenter;
+  }
+}

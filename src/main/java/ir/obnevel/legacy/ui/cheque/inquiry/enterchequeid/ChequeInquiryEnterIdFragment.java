@@ -1,0 +1,86 @@
+package ir.obnevel.legacy.ui.cheque.inquiry.enterchequeid;
+
+import androidx.navigation.fragment.a_2;
+
+import runtime.KotlinIntrinsics;
+
+import ir.obnevel.core.common.utils.navigation.NavigationExtensionKt;
+import ir.obnevel.legacy.R;
+import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType;
+import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse;
+import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdFragment;
+
+/**
+ * Enter-id screen for cheque inquiry. The presenter is injected into a public field before the
+ * screen uses it.
+ */
+public final class ChequeInquiryEnterIdFragment
+	extends Hilt_ChequeInquiryEnterIdFragment<ChequeInquiryEnterIdContract.View, ChequeInquiryEnterIdContract.Presenter>
+	implements ChequeInquiryEnterIdContract.View {
+
+	public ChequeInquiryEnterIdPresenter chequeInquiryEnterIdPresenter;
+
+	@Override
+	public ChequeInquiryEnterIdContract.View attachView() {
+		return this;
+	}
+
+	@Override
+	public ChequeInquiryEnterIdContract.Presenter getPresenter() {
+		return getChequeInquiryEnterIdPresenter();
+	}
+
+	/**
+	 * Throws if called before injection has assigned the presenter. The trailing return is never
+	 * reached.
+	 */
+	public final ChequeInquiryEnterIdPresenter getChequeInquiryEnterIdPresenter() {
+		ChequeInquiryEnterIdPresenter chequeInquiryEnterIdPresenter = this.chequeInquiryEnterIdPresenter;
+		if (chequeInquiryEnterIdPresenter != null) {
+			return chequeInquiryEnterIdPresenter;
+		}
+		KotlinIntrinsics.throwUninitializedProperty("chequeInquiryEnterIdPresenter");
+		return null;
+	}
+
+	public final void setChequeInquiryEnterIdPresenter(ChequeInquiryEnterIdPresenter chequeInquiryEnterIdPresenter) {
+		KotlinIntrinsics.checkParameterNotNull(chequeInquiryEnterIdPresenter, "<set-?>");
+		this.chequeInquiryEnterIdPresenter = chequeInquiryEnterIdPresenter;
+	}
+
+	/**
+	 * Both labels come from string resources. The third flag is passed as false.
+	 */
+	@Override
+	public BaseEnterChequeIdFragment.UiModel getUiModel() {
+		String string = getString(R.string.title_cheque_inquiry);
+		KotlinIntrinsics.checkValueNotNull(string, "getString(...)");
+		String string2 = getString(R.string.action_inquiry);
+		KotlinIntrinsics.checkValueNotNull(string2, "getString(...)");
+		return new BaseEnterChequeIdFragment.UiModel(string, string2, false);
+	}
+
+	/**
+	 * Inquiry supplies no prefilled cheque id.
+	 */
+	@Override
+	public String initChequeId() {
+		return "";
+	}
+
+	/**
+	 * Both arguments must be non-null. The result destination receives the response first, then
+	 * the inquirer type.
+	 */
+	@Override
+	public void gotoInquiryResultPage(ChequeInquirerType chequeInquirerType, ChequeInquiryResponse response) {
+		KotlinIntrinsics.checkParameterNotNull(chequeInquirerType, "chequeInquirerType");
+		KotlinIntrinsics.checkParameterNotNull(response, "response");
+		NavigationExtensionKt.safeNavigateWithAnim(
+			a_2.a(this),
+			ChequeInquiryEnterIdFragmentDirections.Companion.actionChequeInquiryEnterIdFragmentToInquiryResultFragment(
+				response, chequeInquirerType));
+	}
+
+
+}

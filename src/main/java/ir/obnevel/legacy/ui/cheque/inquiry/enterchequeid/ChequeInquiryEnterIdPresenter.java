@@ -1,0 +1,63 @@
+package ir.obnevel.legacy.ui.cheque.inquiry.enterchequeid;
+
+import functions.InquiryAction;
+
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+import ir.obnevel.core.analytics.event.EventHandlerInterface;
+import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
+import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType;
+import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse;
+import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter;
+
+import unit.UnitValue;
+
+/**
+ * Inquiry variant. It runs the shared inquiry action and forwards its result to the view.
+ */
+public final class ChequeInquiryEnterIdPresenter
+	extends BaseEnterChequeIdPresenter<ChequeInquiryEnterIdContract.View>
+	implements ChequeInquiryEnterIdContract.Presenter {
+
+	private final ChequeDataManager dataManager;
+
+	private final EventHandlerInterface eventHandler;
+
+	public ChequeInquiryEnterIdPresenter(ChequeDataManager dataManager, EventHandlerInterface eventHandler) {
+		KotlinIntrinsics.checkParameterNotNull(dataManager, "dataManager");
+		KotlinIntrinsics.checkParameterNotNull(eventHandler, "eventHandler");
+		this.dataManager = dataManager;
+		this.eventHandler = eventHandler;
+	}
+
+	@Override
+	public BaseEnterChequeIdPresenter.ActionType getActionType() {
+		// Three-argument callback. The first String argument is checked for null but otherwise
+		// ignored.
+		final class InquiryResultCallback extends LambdaBase implements InquiryAction {
+			InquiryResultCallback() {
+				super(3);
+			}
+
+			public final void navigateToInquiryResult(String s, ChequeInquirerType chequeInquirerType, ChequeInquiryResponse response) {
+				KotlinIntrinsics.checkParameterNotNull(s, "<anonymous parameter 0>");
+				KotlinIntrinsics.checkParameterNotNull(chequeInquirerType, "chequeInquirerType");
+				KotlinIntrinsics.checkParameterNotNull(response, "response");
+				// If no view is attached, the result is dropped without navigating.
+				ChequeInquiryEnterIdContract.View view = (ChequeInquiryEnterIdContract.View) getView();
+				if (view != null) {
+					view.gotoInquiryResultPage(chequeInquirerType, response);
+				}
+			}
+
+			@Override
+			public Object invoke(Object obj, Object obj2, Object obj3) {
+				navigateToInquiryResult((String) obj, (ChequeInquirerType) obj2, (ChequeInquiryResponse) obj3);
+				return UnitValue.INSTANCE;
+			}
+		}
+		// A new callback is built on every call. The false flag is passed through unchanged.
+		return new BaseEnterChequeIdPresenter.ActionType.Inquiry(this.dataManager, this.eventHandler, false, new InquiryResultCallback());
+	}
+}

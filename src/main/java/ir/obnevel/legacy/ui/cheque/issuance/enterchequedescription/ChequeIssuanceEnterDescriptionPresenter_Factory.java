@@ -1,0 +1,38 @@
+package ir.obnevel.legacy.ui.cheque.issuance.enterchequedescription;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChequeIssuanceEnterDescriptionPresenter_Factory implements d_2 {
+  // The provider is kept rather than its value, so each get() asks it again.
+  private final d_2 chequeDataManagerProvider;
+
+  public ChequeIssuanceEnterDescriptionPresenter_Factory(
+      d_2 chequeDataManagerProvider) {
+    this.chequeDataManagerProvider = chequeDataManagerProvider;
+  }
+
+  @Override
+  public ChequeIssuanceEnterDescriptionPresenter get() {
+    // Builds a new presenter on every call. The cast throws if the provider yields something other
+    // than a ChequeDataManager.
+    return newInstance((ChequeDataManager) chequeDataManagerProvider.get());
+  }
+
+  public static ChequeIssuanceEnterDescriptionPresenter_Factory create(
+      d_2 chequeDataManagerProvider) {
+    return new ChequeIssuanceEnterDescriptionPresenter_Factory(chequeDataManagerProvider);
+  }
+
+  // Takes the dependency directly and skips the provider, so callers can build a presenter by
+  // hand.
+  public static ChequeIssuanceEnterDescriptionPresenter newInstance(
+      ChequeDataManager chequeDataManager) {
+    return new ChequeIssuanceEnterDescriptionPresenter(chequeDataManager);
+  }
+}

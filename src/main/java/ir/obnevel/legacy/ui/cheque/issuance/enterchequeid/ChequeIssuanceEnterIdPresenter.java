@@ -1,0 +1,296 @@
+package ir.obnevel.legacy.ui.cheque.issuance.enterchequeid;
+
+import functions.OnChequeSheetClickListener;
+
+import mainthread.UiSchedulers;
+
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.model.Status;
+import ir.obnevel.core.data.remote.ObnevelServerException;
+import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
+import ir.obnevel.legacy.data.model.cheque.ChequeBook;
+import ir.obnevel.legacy.data.model.cheque.ChequeBookResponse;
+import ir.obnevel.legacy.data.model.cheque.ChequeIssuance;
+import ir.obnevel.legacy.data.model.cheque.ChequeSayadIdResponse;
+import ir.obnevel.legacy.data.model.cheque.ChequeSheet;
+import ir.obnevel.legacy.ui.base.mvp.NetworkInterface;
+import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdContract;
+import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import disposables.DisposableGroup;
+import disposables.DisposableResource;
+
+import schedulers.BackgroundSchedulers;
+
+import unit.UnitValue;
+
+/**
+ * Holds the issuance being built and a cached, filtered list of cheque books. Both start null.
+ */
+public final class ChequeIssuanceEnterIdPresenter
+	extends BaseEnterChequeIdPresenter<ChequeIssuanceEnterIdContract.View>
+	implements ChequeIssuanceEnterIdContract.Presenter {
+
+	private final ChequeDataManager chequeDataManager;
+
+	private final AppConfig appConfig;
+	/**
+	 * Set only by onArgReceived. Submitting a cheque id before that throws an
+	 * uninitialized-property error.
+	 */
+	private ChequeIssuance chequeIssuance;
+	/**
+	 * Null until a fetch succeeds. A failed fetch leaves it null, so the next click retries.
+	 */
+	private List<ChequeBook> chequeBooks;
+
+	public ChequeIssuanceEnterIdPresenter(ChequeDataManager chequeDataManager, AppConfig appConfig) {
+		KotlinIntrinsics.checkParameterNotNull(chequeDataManager, "chequeDataManager");
+		KotlinIntrinsics.checkParameterNotNull(appConfig, "appConfig");
+		this.chequeDataManager = chequeDataManager;
+		this.appConfig = appConfig;
+	}
+
+	/**
+	 * The ChequeId action carries only the id-entry callback. Unlike inquiry, no data manager is
+	 * passed to it.
+	 */
+	@Override
+	public BaseEnterChequeIdPresenter.ActionType getActionType() {
+		final class ChequeIdCallback extends LambdaBase implements OnChequeSheetClickListener {
+			ChequeIdCallback() {
+				super(1);
+			}
+
+			/**
+			 * Writes the entered id into the same issuance object received as the argument, then
+			 * passes that object on. Nothing happens while no view is attached.
+			 */
+			public final void onChequeIdEntered(String chequeId) {
+				KotlinIntrinsics.checkParameterNotNull(chequeId, "chequeId");
+				ChequeIssuanceEnterIdContract.View view = (ChequeIssuanceEnterIdContract.View) getView();
+				if (view != null) {
+					ChequeIssuance chequeIssuance = ChequeIssuanceEnterIdPresenter.this.chequeIssuance;
+					if (chequeIssuance == null) {
+						KotlinIntrinsics.throwUninitializedProperty("chequeIssuance");
+						chequeIssuance = null;
+					}
+					chequeIssuance.setChequeIdentifier(chequeId);
+					view.gotoChequeAmountDateFragment(chequeIssuance);
+				}
+			}
+
+			@Override
+			public Object invoke(Object obj) {
+				onChequeIdEntered((String) obj);
+				return UnitValue.INSTANCE;
+			}
+		}
+		return new BaseEnterChequeIdPresenter.ActionType.ChequeId(new ChequeIdCallback());
+	}
+
+	@Override
+	public boolean isChequeSelectionAvailable() {
+		// Read from the feature flags on each call rather than cached here.
+		return this.appConfig.getFeatureFlags().isChequeSelectionAvailable();
+	}
+
+	@Override
+	public void onArgReceived(ChequeIssuance chequeIssuance) {
+		KotlinIntrinsics.checkParameterNotNull(chequeIssuance, "chequeIssuance");
+		this.chequeIssuance = chequeIssuance;
+	}
+
+	/**
+	 * Reuses the cached list when present, so only clicks before the first successful fetch reach
+	 * the network.
+	 */
+	@Override
+	public void onChequeBookClicked() {
+		if (this.chequeBooks != null) {
+			List<ChequeBook> list2 = this.chequeBooks;
+			if (list2 == null) {
+				throw new IllegalArgumentException("Required value was null.".toString());
+			}
+			handleChequeBooksResult(list2);
+			return;
+		}
+		// Progress is shown only on the network path. handleChequeBooksResult hides it on both
+		// paths.
+		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		if (view != null) {
+			view.showProgress(true);
+		}
+		getDisposable().add((DisposableResource) this.chequeDataManager.getChequeBooks().subscribeOn(BackgroundSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.b_2() {
+			public void onSuccess(ChequeBookResponse res) {
+				KotlinIntrinsics.checkParameterNotNull(res, "res");
+				// Only cheque books with unused cheques issued after 1400/01/01 can be used
+				PersianCalendar calendar = new PersianCalendar();
+				calendar.setPersianDate(1400, 1, 1);
+				calendar.set(11, 1);
+				calendar.set(12, 0);
+				calendar.set(13, 0);
+				// Cutoff in milliseconds, compared below against each book's issue date.
+				long time = calendar.getTime().getTime();
+				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter = ChequeIssuanceEnterIdPresenter.this;
+				Iterable chequeBooks = res.getChequeBooks();
+				ArrayList arrayList = new ArrayList();
+				for (Object obj : chequeBooks) {
+					// Books with no unused cheques are dropped first.
+					if (((ChequeBook) obj).getNumberOfUnusedCheque() > 0) {
+						arrayList.add(obj);
+					}
+				}
+				ArrayList arrayList2 = new ArrayList();
+				for (Object obj2 : arrayList) {
+					// Strictly later than the cutoff, so a book issued exactly at it is excluded.
+					if (((ChequeBook) obj2).getIssueDate() > time) {
+						arrayList2.add(obj2);
+					}
+				}
+				// The filtered list is cached, not the raw response, so later clicks skip both the
+				// fetch and the filtering.
+				chequeIssuanceEnterIdPresenter.chequeBooks = arrayList2;
+				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter2 = ChequeIssuanceEnterIdPresenter.this;
+				List list3 = chequeIssuanceEnterIdPresenter2.chequeBooks;
+				if (list3 == null) {
+					throw new IllegalArgumentException("Required value was null.".toString());
+				}
+				chequeIssuanceEnterIdPresenter2.handleChequeBooksResult(list3);
+			}
+
+			@Override
+			public void onError(Throwable error) {
+				String message;
+				KotlinIntrinsics.checkParameterNotNull(error, "error");
+				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view2 != null) {
+					view2.showProgress(false);
+				}
+				NetworkInterface view3 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view3 != null) {
+					if (!(error instanceof ObnevelServerException)) {
+						error = null;
+					}
+					ObnevelServerException obnevelServerException = (ObnevelServerException) error;
+					Status status;
+					if (obnevelServerException == null || (status = obnevelServerException.getStatus()) == null) {
+						message = null;
+					} else {
+						message = status.getMessage();
+					}
+					view3.showError(message);
+				}
+			}
+
+			@Override
+			public void onSuccess(Object res) {
+				onSuccess((ChequeBookResponse) res);
+			}
+		}));
+	}
+
+	@Override
+	public void onChequeSheetClicked(ChequeSheet chequeSheet) {
+		String chequeIdentifier;
+		KotlinIntrinsics.checkParameterNotNull(chequeSheet, "chequeSheet");
+		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		if (view != null) {
+			view.showProgress(true);
+		}
+		DisposableGroup disposable = getDisposable();
+		ChequeDataManager chequeDataManager = this.chequeDataManager;
+		String chequeIdentifier2 = chequeSheet.getChequeIdentifier();
+		// A sheet without an identifier is still looked up, using an empty string.
+		if (chequeIdentifier2 == null) {
+			chequeIdentifier = "";
+		} else {
+			chequeIdentifier = chequeIdentifier2;
+		}
+		disposable.add((DisposableResource) chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(BackgroundSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.b_2() {
+			// Hides progress, then passes the returned Sayad id to the view's input.
+			public void onSuccess(ChequeSayadIdResponse res) {
+				KotlinIntrinsics.checkParameterNotNull(res, "res");
+				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view2 != null) {
+					view2.showProgress(false);
+				}
+				BaseEnterChequeIdContract.View view3 = (BaseEnterChequeIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view3 != null) {
+					view3.setChequeSayadId(res.getSayadId());
+				}
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				String message;
+				KotlinIntrinsics.checkParameterNotNull(e, "e");
+				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view2 != null) {
+					view2.showProgress(false);
+				}
+				NetworkInterface view3 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view3 != null) {
+					if (!(e instanceof ObnevelServerException)) {
+						e = null;
+					}
+					ObnevelServerException obnevelServerException = (ObnevelServerException) e;
+					Status status;
+					if (obnevelServerException == null || (status = obnevelServerException.getStatus()) == null) {
+						message = null;
+					} else {
+						message = status.getMessage();
+					}
+					view3.showError(message);
+				}
+			}
+
+			@Override
+			public void onSuccess(Object res) {
+				onSuccess((ChequeSayadIdResponse) res);
+			}
+		}));
+	}
+
+	/**
+	 * Hides progress, then branches on the count. None shows the empty state, exactly one opens
+	 * that book's sheets directly, and more opens the book list. Each branch does nothing if the
+	 * view is detached.
+	 */
+	private final void handleChequeBooksResult(List<ChequeBook> chequeBooks) {
+		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		if (view != null) {
+			view.showProgress(false);
+		}
+		switch (chequeBooks.size()) {
+			case 0:
+				ChequeIssuanceEnterIdContract.View view2 = (ChequeIssuanceEnterIdContract.View) getView();
+				if (view2 != null) {
+					view2.showChequeBooksIsEmpty();
+					return;
+				}
+				return;
+			case 1:
+				ChequeIssuanceEnterIdContract.View view3 = (ChequeIssuanceEnterIdContract.View) getView();
+				if (view3 != null) {
+					view3.showChequeSheetsBottomSheet(chequeBooks.get(0));
+					return;
+				}
+				return;
+			default:
+				ChequeIssuanceEnterIdContract.View view4 = (ChequeIssuanceEnterIdContract.View) getView();
+				if (view4 != null) {
+					view4.gotoChequeBooksScreen(chequeBooks);
+					return;
+				}
+				return;
+		}
+	}
+}

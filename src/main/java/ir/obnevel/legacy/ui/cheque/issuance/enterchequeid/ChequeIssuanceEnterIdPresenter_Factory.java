@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.cheque.issuance.enterchequeid;
+
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
+
+import vh.a_2;
+
+/**
+ * Builds a ChequeIssuanceEnterIdPresenter from two stored sources. The casts in get() throw
+ * ClassCastException if a source returns a value of the wrong type.
+ */
+public final class ChequeIssuanceEnterIdPresenter_Factory implements a_2 {
+  private final a_2 chequeDataManagerProvider;
+
+  private final a_2 appConfigProvider;
+
+  public ChequeIssuanceEnterIdPresenter_Factory(a_2 chequeDataManagerProvider,
+      a_2 appConfigProvider) {
+    this.chequeDataManagerProvider = chequeDataManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  public static ChequeIssuanceEnterIdPresenter_Factory create(a_2 chequeDataManagerProvider,
+      a_2 appConfigProvider) {
+    return new ChequeIssuanceEnterIdPresenter_Factory(chequeDataManagerProvider, appConfigProvider);
+  }
+
+  @Override
+  public ChequeIssuanceEnterIdPresenter get() {
+    // Builds a new presenter on every call, and reads both sources again each time without caching
+    // them.
+    return newInstance((ChequeDataManager) chequeDataManagerProvider.get(), (AppConfig) appConfigProvider.get());
+  }
+
+  public static ChequeIssuanceEnterIdPresenter newInstance(ChequeDataManager chequeDataManager,
+      AppConfig appConfig) {
+    return new ChequeIssuanceEnterIdPresenter(chequeDataManager, appConfig);
+  }
+}

@@ -1,0 +1,66 @@
+package ir.obnevel.legacy.ui.cheque.mychequebooks.received.detail;
+
+import dagger.MembersInjector;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills the base fragment fields and the presenter on a ReceivedChequeDetailFragment that already
+ * exists.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ReceivedChequeDetailFragment_MembersInjector implements MembersInjector<ReceivedChequeDetailFragment> {
+  private final d_2<LocalStorageManager> storageManagerProvider;
+
+  private final d_2<AppConfig> appConfigProvider;
+
+  private final d_2<RxBus> rxBusProvider;
+
+  private final d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider;
+
+  public ReceivedChequeDetailFragment_MembersInjector(
+      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
+      d_2<RxBus> rxBusProvider,
+      d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.receivedChequeDetailPresenterProvider = receivedChequeDetailPresenterProvider;
+  }
+
+  public static MembersInjector<ReceivedChequeDetailFragment> create(
+      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
+      d_2<RxBus> rxBusProvider,
+      d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
+    return new ReceivedChequeDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, receivedChequeDetailPresenterProvider);
+  }
+
+  // Storage manager, config and bus go in through BaseFragment_MembersInjector before the
+  // presenter. Each get() is called once per call, so re-running this asks each d_2 again.
+  @Override
+  public void injectMembers(ReceivedChequeDetailFragment instance) {
+    BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    injectReceivedChequeDetailPresenter(instance, receivedChequeDetailPresenterProvider.get());
+  }
+
+  // This is static so the field write can be reused without an injector instance.
+  // receivedChequeDetailPresenter must stay visible from this package.
+  public static void injectReceivedChequeDetailPresenter(ReceivedChequeDetailFragment instance,
+      ReceivedChequeDetailPresenter receivedChequeDetailPresenter) {
+    instance.receivedChequeDetailPresenter = receivedChequeDetailPresenter;
+  }
+}

@@ -1,0 +1,10 @@
+package ir.obnevel.legacy.ui.cheque.mychequebooks.received.detail
+
+import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+
+/**
+ * Adds no behaviour of its own beyond BaseMvpPresenter and the contract.
+ */
+class ReceivedChequeDetailPresenter :
+    ReceivedChequeDetailContract.Presenter,
+    BaseMvpPresenter<ReceivedChequeDetailContract.View>()

@@ -1,0 +1,87 @@
+package ir.obnevel.legacy.ui.cheque.reissuance.confirm;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
+
+public abstract class Hilt_ChequeReissueConfirmFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Runs once per instance. Later calls keep the first wrapper and flag even if the host context
+     * changes.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When super.getContext() is null and disableGetContextFix is false, return null instead
+        // of the cached wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // This is reached from both attach paths. The flag makes the second call a no-op.
+        if (!injected) {
+            injected = true;
+            ((ChequeReissueConfirmFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
+                    .injectChequeReissueConfirmFragment((ChequeReissueConfirmFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Must come before initializeComponentContext, which reads super.getContext().
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                f_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // Holds trivially on the first attach. On a repeat attach, f_2.d of the existing wrapper
+        // must be this exact activity.
+        d_2.c(
+                wrappedActivity == null
+                        || f_2.d(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

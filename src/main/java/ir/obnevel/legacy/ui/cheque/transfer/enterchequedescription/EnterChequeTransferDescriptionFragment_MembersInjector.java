@@ -1,0 +1,71 @@
+package ir.obnevel.legacy.ui.cheque.transfer.enterchequedescription;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills an existing fragment's fields; it never creates the fragment itself.
+ */
+public final class EnterChequeTransferDescriptionFragment_MembersInjector implements b_2 {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 enterDescriptionPresenterProvider;
+
+  public EnterChequeTransferDescriptionFragment_MembersInjector(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider,
+      d_2 enterDescriptionPresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.enterDescriptionPresenterProvider = enterDescriptionPresenterProvider;
+  }
+
+  public static b_2 create(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider,
+      d_2 enterDescriptionPresenterProvider) {
+    return new EnterChequeTransferDescriptionFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterDescriptionPresenterProvider);
+  }
+
+  /**
+   * Untyped entry point. Passing anything other than this fragment throws ClassCastException at
+   * the cast.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((EnterChequeTransferDescriptionFragment) instance);
+  }
+
+  /**
+   * The three base-class fields are set before the presenter. Each field's get() is called once
+   * per injectMembers call.
+   */
+  public void injectMembers(EnterChequeTransferDescriptionFragment instance) {
+    BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    // The cast fails with ClassCastException if get() returns anything other than this presenter
+    // type.
+    injectEnterDescriptionPresenter(instance, (EnterChequeTransferDescriptionPresenter) enterDescriptionPresenterProvider.get());
+  }
+
+  /**
+   * Static, so this one field can be set on its own. Because it writes the field directly, the
+   * field cannot be private.
+   */
+  public static void injectEnterDescriptionPresenter(
+      EnterChequeTransferDescriptionFragment instance,
+      EnterChequeTransferDescriptionPresenter enterDescriptionPresenter) {
+    instance.enterDescriptionPresenter = enterDescriptionPresenter;
+  }
+}

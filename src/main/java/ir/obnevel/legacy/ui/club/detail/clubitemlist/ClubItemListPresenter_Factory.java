@@ -1,0 +1,36 @@
+package ir.obnevel.legacy.ui.club.detail.clubitemlist;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
+
+/**
+ * Each get() call builds a new presenter from the current data manager and bus.
+ */
+public final class ClubItemListPresenter_Factory implements d_2 {
+  private final d_2 clubDataManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  public ClubItemListPresenter_Factory(d_2 clubDataManagerProvider,
+      d_2 rxBusProvider) {
+    this.clubDataManagerProvider = clubDataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public ClubItemListPresenter get() {
+    // Arguments go in constructor order: data manager first, then the bus.
+    return newInstance((ClubDataManager) clubDataManagerProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static ClubItemListPresenter_Factory create(
+      d_2 clubDataManagerProvider, d_2 rxBusProvider) {
+    return new ClubItemListPresenter_Factory(clubDataManagerProvider, rxBusProvider);
+  }
+
+  public static ClubItemListPresenter newInstance(ClubDataManager clubDataManager, RxBus rxBus) {
+    return new ClubItemListPresenter(clubDataManager, rxBus);
+  }
+}

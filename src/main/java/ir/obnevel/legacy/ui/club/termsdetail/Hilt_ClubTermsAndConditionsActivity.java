@@ -1,0 +1,45 @@
+package ir.obnevel.legacy.ui.club.termsdetail;
+
+import android.content.Context;
+
+import W9.c_2;
+import W9.e_2;
+import c.b_2;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+
+public abstract class Hilt_ClubTermsAndConditionsActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only classes in this package can extend it. The injection hook is
+   * registered before any subclass constructor body runs.
+   */
+  Hilt_ClubTermsAndConditionsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Injects at most once, whether called by the listener or elsewhere. The flag is set before
+   * injecting, so a thrown error is not retried.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ClubTermsAndConditionsActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectClubTermsAndConditionsActivity((ClubTermsAndConditionsActivity) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package ir.obnevel.legacy.ui.club.userpurchases;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
+
+/**
+ * Builds UserPurchasesPresenter instances from a ClubDataManager provider.
+ */
+public final class UserPurchasesPresenter_Factory implements d_2<UserPurchasesPresenter> {
+  private final d_2<ClubDataManager> clubDataManagerProvider;
+
+  public UserPurchasesPresenter_Factory(d_2<ClubDataManager> clubDataManagerProvider) {
+    this.clubDataManagerProvider = clubDataManagerProvider;
+  }
+
+  /**
+   * Each call builds a fresh presenter. Only the provider decides whether the manager is shared.
+   */
+  @Override
+  public UserPurchasesPresenter get() {
+    return newInstance(clubDataManagerProvider.get());
+  }
+
+  public static UserPurchasesPresenter_Factory create(
+      d_2<ClubDataManager> clubDataManagerProvider) {
+    return new UserPurchasesPresenter_Factory(clubDataManagerProvider);
+  }
+
+  /**
+   * Lets a caller that already holds a manager skip the provider.
+   */
+  public static UserPurchasesPresenter newInstance(ClubDataManager clubDataManager) {
+    return new UserPurchasesPresenter(clubDataManager);
+  }
+}

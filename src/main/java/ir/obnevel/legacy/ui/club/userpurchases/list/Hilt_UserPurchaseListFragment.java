@@ -1,0 +1,91 @@
+package ir.obnevel.legacy.ui.club.userpurchases.list;
+
+import contextfix.ContextFixChecker;
+
+import componentmanager.FragmentComponentManager;
+
+import components.ComponentManagers;
+import components.GeneratedComponentManager;
+import components.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
+
+/**
+ * Fragment base that wraps its context once and injects dependencies on the first attach.
+ */
+public abstract class Hilt_UserPurchaseListFragment<V extends MvpView, P extends MvpPresenter<? super V>>
+    extends BaseMvpFragment<V, P> {
+  // Created lazily from the fragment's own context on attach or on the first getContext().
+  private ContextWrapper componentContext;
+
+  // When set, getContext() wraps the context even while the fragment has none.
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // An unattached fragment gets null unless the flag is set; before the first wrap the flag is
+    // false.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once, so later attaches reuse this wrapper, which stays tied to the first
+      // context.
+      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone makes views inflated here see the wrapped context.
+    return localInflater.cloneInContext(
+        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The wrapper is kept, so attaching to a different activity must fail here.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so when both onAttach overloads run, injection happens only once.
+      injected = true;
+      ((UserPurchaseListFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectUserPurchaseListFragment(
+              (UserPurchaseListFragment) ComponentManagers.findComponentManager(this));
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package ir.obnevel.legacy.ui.debitcard;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+public abstract class Hilt_DebitCardActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_DebitCardActivity() {
+    super();
+
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until the activity has a context instead of running in the constructor.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes every later call to inject() do nothing.
+    if (!injected) {
+      injected = true;
+      ((DebitCardActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectDebitCardActivity(((DebitCardActivity) W9.e_2.a(this)));
+    }
+  }
+}

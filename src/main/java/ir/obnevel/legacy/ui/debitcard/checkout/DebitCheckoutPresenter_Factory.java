@@ -1,0 +1,29 @@
+package ir.obnevel.legacy.ui.debitcard.checkout;
+
+import X9.d_2;
+
+/**
+ * Takes no dependencies, so one shared factory is enough, but each get() still builds a new
+ * presenter.
+ */
+public final class DebitCheckoutPresenter_Factory implements d_2 {
+  @Override
+  public DebitCheckoutPresenter get() {
+    return newInstance();
+  }
+
+  public static DebitCheckoutPresenter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DebitCheckoutPresenter newInstance() {
+    return new DebitCheckoutPresenter();
+  }
+
+  /**
+   * The holder class delays creating the shared factory until create() first touches it.
+   */
+  private abstract static class InstanceHolder {
+    static final DebitCheckoutPresenter_Factory INSTANCE = new DebitCheckoutPresenter_Factory();
+  }
+}

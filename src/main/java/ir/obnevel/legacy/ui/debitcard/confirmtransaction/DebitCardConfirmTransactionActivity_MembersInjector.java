@@ -1,0 +1,80 @@
+package ir.obnevel.legacy.ui.debitcard.confirmtransaction;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.SmsRetrieverUtil;
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
+import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity_MembersInjector;
+
+/**
+ * Fills the activity in three layers: base activity fields, then the confirm-transaction base
+ * fields, then its own presenter.
+ */
+public final class DebitCardConfirmTransactionActivity_MembersInjector implements b_2 {
+  private final d_2 appConfigProvider;
+
+  private final d_2 themeManagerProvider;
+
+  private final d_2 smsRetrieverUtilProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 debitCardConfirmTransactionPresenterProvider;
+
+  /**
+   * All five arguments share one type, so a swapped pair still compiles but throws
+   * ClassCastException when the fields are filled.
+   */
+  public DebitCardConfirmTransactionActivity_MembersInjector(d_2 appConfigProvider,
+      d_2 themeManagerProvider,
+      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
+      d_2 debitCardConfirmTransactionPresenterProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.themeManagerProvider = themeManagerProvider;
+    this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.debitCardConfirmTransactionPresenterProvider = debitCardConfirmTransactionPresenterProvider;
+  }
+
+  public static b_2 create(
+      d_2 appConfigProvider, d_2 themeManagerProvider,
+      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
+      d_2 debitCardConfirmTransactionPresenterProvider) {
+    return new DebitCardConfirmTransactionActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, debitCardConfirmTransactionPresenterProvider);
+  }
+
+  /**
+   * Untyped entry point; the cast fails for any instance other than
+   * DebitCardConfirmTransactionActivity.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((DebitCardConfirmTransactionActivity) instance);
+  }
+
+  /**
+   * Each source is read once per injection, and base-class fields are set before the subclass
+   * presenter.
+   */
+  public void injectMembers(DebitCardConfirmTransactionActivity instance) {
+    BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    BaseConfirmTransactionActivity_MembersInjector.injectSmsRetrieverUtil(instance, (SmsRetrieverUtil) smsRetrieverUtilProvider.get());
+    BaseConfirmTransactionActivity_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    injectDebitCardConfirmTransactionPresenter(instance, (DebitCardConfirmTransactionPresenter) debitCardConfirmTransactionPresenterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the presenter field must stay non-private and visible to this
+   * package.
+   */
+  public static void injectDebitCardConfirmTransactionPresenter(
+      DebitCardConfirmTransactionActivity instance,
+      DebitCardConfirmTransactionPresenter debitCardConfirmTransactionPresenter) {
+    instance.debitCardConfirmTransactionPresenter = debitCardConfirmTransactionPresenter;
+  }
+}

@@ -1,0 +1,81 @@
+package ir.obnevel.legacy.ui.debitcard.getfirstpin.newpin;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
+
+public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Runs its body once: the wrapper and flag are fixed by the first call and kept afterwards.
+    if (this.componentContext == null) {
+      this.componentContext = f_2.b(super.getContext(), this);
+      this.disableGetContextFix = a_2.a(super.getContext());
+    } 
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the flag is set, in which case the cached wrapper is
+    // returned.
+    if (super.getContext() == null && !this.disableGetContextFix)
+      return null; 
+    initializeComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Set before injecting, so the second onAttach overload finds it true and skips.
+    if (!this.injected) {
+      this.injected = true;
+      ((NewFirstPinFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectNewFirstPinFragment((NewFirstPinFragment)e_2.a(this));
+    } 
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean bool = true;
+    ContextWrapper contextWrapper = this.componentContext;
+    // Fails only when an existing wrapper's f_2.d result is not this activity; a first attach
+    // passes.
+    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+        bool = false; 
+    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

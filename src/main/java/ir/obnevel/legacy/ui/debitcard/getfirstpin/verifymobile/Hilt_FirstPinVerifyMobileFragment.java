@@ -1,0 +1,81 @@
+package ir.obnevel.legacy.ui.debitcard.getfirstpin.verifymobile;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeContract;
+import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment;
+
+public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> extends BaseVerifySmsCodeFragment<V, P> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Both fields are set on the first call only; a later host context does not replace them.
+   */
+  private void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = f_2.b(super.getContext(), this);
+      this.disableGetContextFix = a_2.a(super.getContext());
+    } 
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while there is no host, unless the flag was set, then the cached wrapper.
+    if (super.getContext() == null && !this.disableGetContextFix)
+      return null; 
+    initializeComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Once true, further onAttach calls skip injection.
+    if (!this.injected) {
+      this.injected = true;
+      ((FirstPinVerifyMobileFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectFirstPinVerifyMobileFragment((FirstPinVerifyMobileFragment)e_2.a(this));
+    } 
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean bool = true;
+    ContextWrapper contextWrapper = this.componentContext;
+    // False only if a wrapper already exists and f_2.d of it differs from this activity.
+    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+        bool = false; 
+    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper is built before injection in both overloads.
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,79 @@
+package ir.obnevel.legacy.ui.debitcard.selectbranch;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragmentBranch;
+
+public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Only the first call sets the wrapper and flag; both are kept after that.
+   */
+  private void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = f_2.b(super.getContext(), this);
+      this.disableGetContextFix = a_2.a(super.getContext());
+    } 
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when detached unless the flag is set; then the wrapper is returned.
+    if (super.getContext() == null && !this.disableGetContextFix)
+      return null; 
+    initializeComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Set before injecting, so only the first of the two onAttach overloads injects.
+    if (!this.injected) {
+      this.injected = true;
+      ((DebitSelectBranchFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectDebitSelectBranchFragment((DebitSelectBranchFragment)e_2.a(this));
+    } 
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean bool = true;
+    ContextWrapper contextWrapper = this.componentContext;
+    // The first attach always passes; later ones need f_2.d of the wrapper to equal this activity.
+    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+        bool = false; 
+    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

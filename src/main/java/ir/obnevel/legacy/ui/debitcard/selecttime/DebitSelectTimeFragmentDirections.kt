@@ -1,0 +1,45 @@
+package ir.obnevel.legacy.ui.debitcard.selecttime
+
+import android.os.Bundle
+import android.os.Parcelable
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.debitcard.DebitCardArguments
+import java.io.Serializable
+import Y2.o0_2
+
+/**
+ * Builds the navigation actions that leave the select-time screen. Only the companion creates
+ * them.
+ */
+class DebitSelectTimeFragmentDirections private constructor() {
+    private data class GotoCheckoutAction(
+        val info: DebitCardArguments,
+    ) : o0_2 {
+        private val actionId: Int = R.id.gotoCheckout
+
+        override fun b(): Int = actionId
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun a(): Bundle {
+            val result = Bundle()
+            if (Parcelable::class.java.isAssignableFrom(DebitCardArguments::class.java)) {
+                result.putParcelable("info", this.info as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(DebitCardArguments::class.java)) {
+                result.putSerializable("info", this.info as Serializable)
+            } else {
+                throw UnsupportedOperationException(DebitCardArguments::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+
+        override fun toString(): String = "GotoCheckout(info=$info)"
+    }
+
+    companion object {
+        /**
+         * Callers receive only the interface type, never the private action class.
+         */
+        fun gotoCheckout(info: DebitCardArguments): o0_2 = GotoCheckoutAction(info)
+    }
+}

@@ -1,0 +1,60 @@
+package ir.obnevel.legacy.ui.depositdormant.selectsource;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
+
+/**
+ * Each get() builds a new DepositDormantSelectSourcePresenter. This class keeps no instance
+ * between calls.
+ */
+public final class DepositDormantSelectSourcePresenter_Factory implements d_2 {
+  private final d_2 cardDataManagerProvider;
+
+  private final d_2 depositDataManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 storageManagerProvider;
+
+  public DepositDormantSelectSourcePresenter_Factory(
+      d_2 cardDataManagerProvider,
+      d_2 depositDataManagerProvider,
+      d_2 rxBusProvider,
+      d_2 storageManagerProvider) {
+    this.cardDataManagerProvider = cardDataManagerProvider;
+    this.depositDataManagerProvider = depositDataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.storageManagerProvider = storageManagerProvider;
+  }
+
+  @Override
+  public DepositDormantSelectSourcePresenter get() {
+    // Each cast assumes its source returns the named type. A wrong type fails here, when the
+    // presenter is requested.
+    return newInstance((CardDataManager) cardDataManagerProvider.get(), (DepositDataManager) depositDataManagerProvider.get(), (RxBus) rxBusProvider.get(), (LocalStorageManager) storageManagerProvider.get());
+  }
+
+  public static DepositDormantSelectSourcePresenter_Factory create(
+      d_2 cardDataManagerProvider,
+      d_2 depositDataManagerProvider,
+      d_2 rxBusProvider,
+      d_2 storageManagerProvider) {
+    return new DepositDormantSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider, storageManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from values already in hand, without the sources. The argument order must
+   * match the presenter constructor.
+   */
+  public static DepositDormantSelectSourcePresenter newInstance(
+      CardDataManager cardDataManager,
+      DepositDataManager depositDataManager,
+      RxBus rxBus,
+      LocalStorageManager storageManager) {
+    return new DepositDormantSelectSourcePresenter(cardDataManager, depositDataManager, rxBus, storageManager);
+  }
+}

@@ -1,0 +1,9 @@
+package ir.obnevel.legacy.ui.digitalsignature.revoke;
+
+/**
+ * The component is cast to this type to fill the fields of a DigitalSignatureRevokeFragment.
+ */
+public interface DigitalSignatureRevokeFragment_GeneratedInjector {
+  void injectDigitalSignatureRevokeFragment(
+      DigitalSignatureRevokeFragment digitalSignatureRevokeFragment);
+}

@@ -1,0 +1,112 @@
+package ir.obnevel.legacy.ui.directdebit.directdebitenterphonenumber;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.os.d_2;
+import androidx.navigation.fragment.a_2;
+
+import fl.u_2;
+
+import ir.obnevel.core.common.utils.extension.NavigationExtensionsKt;
+import ir.obnevel.legacy.R;
+import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberFragment;
+
+import java.util.Arrays;
+
+import m5.h_2;
+
+import sl.i0_2;
+import sl.l0_2;
+import sl.o;
+
+/**
+ * Phone-number step of the direct debit flow. It reads the editing flag and navHashMap from nav
+ * args and passes the number on to the amount limitation page.
+ */
+public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitEnterPhoneNumberFragment<DirectDebitEnterPhoneNumberContract.View, DirectDebitEnterPhoneNumberContract.Presenter>
+    implements DirectDebitEnterPhoneNumberContract.View {
+  public static final int $stable = 8;
+
+  public DirectDebitEnterPhoneNumberPresenter presenter;
+
+  /**
+   * Resolved through the navArgs block, which throws IllegalStateException when the fragment has
+   * no arguments.
+   */
+  private final h_2 args$delegate;
+
+  public DirectDebitEnterPhoneNumberFragment() {
+    this.args$delegate = new h_2(i0_2.b(DirectDebitEnterPhoneNumberFragmentArgs.class), new DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(this));
+  }
+
+  @Override
+  protected void init(@Nullable Bundle savedInstanceState) {
+
+  }
+
+  @Override
+  protected void onViewCreatedInit(@Nullable Bundle savedInstanceState) {
+    super.onViewCreatedInit(savedInstanceState);
+    // Called after super so the base setup has run before the presenter sees the args.
+    getConcretePresenter().onArgsReceived(getArgs().getEditing(), getArgs().getNavHashMap());
+  }
+
+  @NonNull
+  @Override
+  public DirectDebitEnterPhoneNumberContract.View attachView() {
+    return this;
+  }
+
+  @NonNull
+  @Override
+  public DirectDebitEnterPhoneNumberContract.Presenter getPresenter() {
+    return getConcretePresenter();
+  }
+
+  @NonNull
+  public final DirectDebitEnterPhoneNumberPresenter getConcretePresenter() {
+    // Must not be called before setPresenter has assigned the presenter.
+    DirectDebitEnterPhoneNumberPresenter directDebitEnterPhoneNumberPresenter = presenter;
+    if (directDebitEnterPhoneNumberPresenter != null) {
+      return directDebitEnterPhoneNumberPresenter;
+    }
+    sl.o.x("presenter");
+    return null;
+  }
+
+  @Override
+  public void goToLimitationAmountPage(@NonNull String phoneNumber) {
+    sl.o.g(phoneNumber, "phoneNumber");
+    // Forwards the existing navHashMap with the phone number added, plus the same editing flag, so
+    // the next page keeps both.
+    NavigationExtensionsKt.navigateWithAnim(a_2.a(this), R.id_2.action_enterPhoneNumberFragment_to_directDebitAmountLimitationFragment, d_2.b(u_2.a("navHashMap", getArgs().getNavHashMap().putPhoneNumberArg(phoneNumber)), u_2.a("editing", getArgs().getEditing())));
+  }
+
+  @NonNull
+  @Override
+  public BaseEnterPhoneNumberFragment.UIModel getUIModel() {
+    String title = getArgs().getNavHashMap().getTitle();
+    // String.valueOf turns a null title into the text "null".
+    String safeTitle = String.valueOf(title);
+    String hint = getString(R.string.msg_enter_mobile_phone);
+    sl.o.f(hint, "getString(...)");
+    l0_2 stringCompanion = l0_2.a;
+    String string = getString(R.string.msg_direct_debit_help_enter_phone_number);
+    sl.o.f(string, "getString(...)");
+    // The help message is a format string that takes the title as its single argument.
+    String str2 = String.format(string, Arrays.copyOf(new Object[]{title}, 1));
+    sl.o.f(str2, "format(...)");
+    return new BaseEnterPhoneNumberFragment.UIModel(safeTitle, hint, null, str2, false, 20, null);
+  }
+
+  public final void setPresenter(@NonNull DirectDebitEnterPhoneNumberPresenter directDebitEnterPhoneNumberPresenter) {
+    sl.o.g(directDebitEnterPhoneNumberPresenter, "<set-?>");
+    this.presenter = directDebitEnterPhoneNumberPresenter;
+  }
+
+  public final DirectDebitEnterPhoneNumberFragmentArgs getArgs() {
+    return (DirectDebitEnterPhoneNumberFragmentArgs) args$delegate.getValue();
+  }
+}

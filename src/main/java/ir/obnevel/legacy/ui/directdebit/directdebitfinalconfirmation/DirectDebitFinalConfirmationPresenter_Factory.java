@@ -1,0 +1,49 @@
+package ir.obnevel.legacy.ui.directdebit.directdebitfinalconfirmation;
+
+import X9.d_2;
+
+import android.content.Context;
+
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.AdvocacyServicesDataManager;
+
+/**
+ * Holds no presenter. Every get() builds a new one from the three sources, so any sharing must
+ * come from whatever wraps this factory.
+ */
+public final class DirectDebitFinalConfirmationPresenter_Factory implements d_2 {
+  private final d_2 contextProvider;
+
+  private final d_2 dataManagerProvider;
+
+  private final d_2 storageManagerProvider;
+
+  public DirectDebitFinalConfirmationPresenter_Factory(d_2 contextProvider,
+      d_2 dataManagerProvider,
+      d_2 storageManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.storageManagerProvider = storageManagerProvider;
+  }
+
+  @Override
+  public DirectDebitFinalConfirmationPresenter get() {
+    // Casts run in argument order. A source returning the wrong type throws before the presenter
+    // is built.
+    return newInstance((Context) contextProvider.get(), (AdvocacyServicesDataManager) dataManagerProvider.get(), (LocalStorageManager) storageManagerProvider.get());
+  }
+
+  public static DirectDebitFinalConfirmationPresenter_Factory create(
+      d_2 contextProvider, d_2 dataManagerProvider,
+      d_2 storageManagerProvider) {
+    return new DirectDebitFinalConfirmationPresenter_Factory(contextProvider, dataManagerProvider, storageManagerProvider);
+  }
+
+  /**
+   * Builds the presenter directly from values the caller already holds.
+   */
+  public static DirectDebitFinalConfirmationPresenter newInstance(Context context,
+      AdvocacyServicesDataManager dataManager, LocalStorageManager storageManager) {
+    return new DirectDebitFinalConfirmationPresenter(context, dataManager, storageManager);
+  }
+}

@@ -1,0 +1,43 @@
+package ir.obnevel.legacy.ui.fingerprint;
+
+import android.content.Context;
+
+import components.ComponentManagers;
+import components.GeneratedComponentManager;
+import contextaware.OnContextAvailableListener;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+public abstract class Hilt_FingerPrintHintActivity extends BaseActivity {
+  /**
+   * Keeps injection to at most once per activity instance.
+   */
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor so that it is in place before the activity
+   * receives its context.
+   */
+  Hilt_FingerPrintHintActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Inject dependencies as soon as the activity has a context
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the injection call, so any repeat call returns at once.
+      injected = true;
+      ((FingerPrintHintActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectFingerPrintHintActivity((FingerPrintHintActivity) ComponentManagers.findComponentManager(this));
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package ir.obnevel.legacy.ui.getbill;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetBillActivity_MembersInjector implements b_2 {
+  private final d_2 appConfigProvider;
+
+  private final d_2 themeManagerProvider;
+
+  private final d_2 getBillPresenterProvider;
+
+  // All three arguments share the type d_2, so swapping two of them still compiles and only fails
+  // at the casts in injectMembers.
+  public GetBillActivity_MembersInjector(d_2 appConfigProvider,
+      d_2 themeManagerProvider,
+      d_2 getBillPresenterProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.themeManagerProvider = themeManagerProvider;
+    this.getBillPresenterProvider = getBillPresenterProvider;
+  }
+
+  public static b_2 create(d_2 appConfigProvider,
+      d_2 themeManagerProvider,
+      d_2 getBillPresenterProvider) {
+    return new GetBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, getBillPresenterProvider);
+  }
+
+  // Untyped entry point; it throws ClassCastException if instance is not a GetBillActivity.
+  public void injectMembers(Object instance) {
+    injectMembers((GetBillActivity) instance);
+  }
+
+  // Base-class fields are set first, then the presenter. Each call reads every source through
+  // get() again.
+  public void injectMembers(GetBillActivity instance) {
+    BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    injectGetBillPresenter(instance, (GetBillPresenter) getBillPresenterProvider.get());
+  }
+
+  // Writes the field directly, so getBillPresenter must stay visible from this package.
+  public static void injectGetBillPresenter(GetBillActivity instance,
+      GetBillPresenter getBillPresenter) {
+    instance.getBillPresenter = getBillPresenter;
+  }
+}

@@ -1,0 +1,37 @@
+package ir.obnevel.legacy.ui.getbill;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class GetBillPresenter_Factory implements d_2 {
+  private final d_2 dataManagerProvider;
+
+  public GetBillPresenter_Factory(d_2 dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  // Every call reads dataManagerProvider again and builds a new GetBillPresenter; nothing is
+  // cached here.
+  @Override
+  public GetBillPresenter get() {
+    return newInstance((PaymentDataManager) dataManagerProvider.get());
+  }
+
+  public static GetBillPresenter_Factory create(d_2 dataManagerProvider) {
+    return new GetBillPresenter_Factory(dataManagerProvider);
+  }
+
+  // Builds the presenter from a data manager the caller has already resolved.
+  public static GetBillPresenter newInstance(PaymentDataManager dataManager) {
+    return new GetBillPresenter(dataManager);
+  }
+}

@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.getbillmci;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+public abstract class Hilt_GetMciBillActivity extends BaseActivity {
+  /**
+   * Keeps the injection to a single run, however many times inject() is called.
+   */
+  private boolean injected = false;
+
+  /**
+   * The package-private constructor limits subclasses to this package.
+   */
+  Hilt_GetMciBillActivity() {
+    super();
+
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits for the context-available callback instead of running in the constructor.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GetMciBillActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectGetMciBillActivity(((GetMciBillActivity) W9.e_2.a(this)));
+    }
+  }
+}

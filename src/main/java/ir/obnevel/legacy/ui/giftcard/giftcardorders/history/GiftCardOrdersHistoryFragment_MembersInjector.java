@@ -1,0 +1,63 @@
+package ir.obnevel.legacy.ui.giftcard.giftcardorders.history;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+
+/**
+ * Sets the base fragment's fields and then the presenter field on a history fragment.
+ */
+public final class GiftCardOrdersHistoryFragment_MembersInjector implements b_2<GiftCardOrdersHistoryFragment> {
+  private final d_2<LocalStorageManager> storageManagerProvider;
+
+  private final d_2<AppConfig> appConfigProvider;
+
+  private final d_2<RxBus> rxBusProvider;
+
+  private final d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider;
+
+  public GiftCardOrdersHistoryFragment_MembersInjector(
+      d_2<LocalStorageManager> storageManagerProvider,
+      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
+      d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.giftCardOrdersHistoryPresenterProvider = giftCardOrdersHistoryPresenterProvider;
+  }
+
+  public static b_2<GiftCardOrdersHistoryFragment> create(
+      d_2<LocalStorageManager> storageManagerProvider,
+      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
+      d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
+    return new GiftCardOrdersHistoryFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, giftCardOrdersHistoryPresenterProvider);
+  }
+
+  /**
+   * Each get() runs once per call, so injecting the same fragment twice replaces every field with
+   * whatever the sources return at that time.
+   */
+  @Override
+  public void injectMembers(GiftCardOrdersHistoryFragment instance) {
+    // The three base fragment fields are set before the fragment's own field, matching the field
+    // order of the base class and then the subclass.
+    ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());
+    ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    injectGiftCardOrdersHistoryPresenter(instance, giftCardOrdersHistoryPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly with no null check, so the field cannot be private. It must stay
+   * visible from this package.
+   */
+  public static void injectGiftCardOrdersHistoryPresenter(
+      GiftCardOrdersHistoryFragment instance,
+      GiftCardOrdersHistoryPresenter giftCardOrdersHistoryPresenter) {
+    instance.giftCardOrdersHistoryPresenter = giftCardOrdersHistoryPresenter;
+  }
+}

@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.giftcard.selecttime;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
+
+/**
+ * Each get() yields a new SelectTimePresenter built from a ShopDataManager and RxBus fetched at
+ * that moment.
+ */
+public final class SelectTimePresenter_Factory implements d_2 {
+  private final d_2 shopDataManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  public SelectTimePresenter_Factory(d_2 shopDataManagerProvider,
+      d_2 rxBusProvider) {
+    this.shopDataManagerProvider = shopDataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public SelectTimePresenter get() {
+    return newInstance((ShopDataManager) shopDataManagerProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static SelectTimePresenter_Factory create(
+      d_2 shopDataManagerProvider, d_2 rxBusProvider) {
+    return new SelectTimePresenter_Factory(shopDataManagerProvider, rxBusProvider);
+  }
+
+  /**
+   * Usable without providers. The arguments follow the presenter constructor order.
+   */
+  public static SelectTimePresenter newInstance(ShopDataManager shopDataManager, RxBus rxBus) {
+    return new SelectTimePresenter(shopDataManager, rxBus);
+  }
+}

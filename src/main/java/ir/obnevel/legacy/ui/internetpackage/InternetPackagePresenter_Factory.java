@@ -1,0 +1,55 @@
+package ir.obnevel.legacy.ui.internetpackage;
+
+import X9.d_2;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
+
+/**
+ * Builds a new InternetPackagePresenter on every get() call and keeps no instance of its own.
+ */
+public final class InternetPackagePresenter_Factory implements d_2 {
+  private final d_2 accountHelperProvider;
+
+  private final d_2 dataManagerProvider;
+
+  private final d_2 mostReferredDataManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  public InternetPackagePresenter_Factory(d_2 accountHelperProvider,
+      d_2 dataManagerProvider,
+      d_2 mostReferredDataManagerProvider,
+      d_2 rxBusProvider) {
+    this.accountHelperProvider = accountHelperProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public InternetPackagePresenter get() {
+    // Values are read in constructor argument order: account helper, payment data manager,
+    // most-referred data manager, RxBus. A provider returning another type fails here with
+    // ClassCastException.
+    return newInstance((AccountHelper) accountHelperProvider.get(), (PaymentDataManager) dataManagerProvider.get(), (MostReferredDataManager) mostReferredDataManagerProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static InternetPackagePresenter_Factory create(
+      d_2 accountHelperProvider, d_2 dataManagerProvider,
+      d_2 mostReferredDataManagerProvider,
+      d_2 rxBusProvider) {
+    return new InternetPackagePresenter_Factory(accountHelperProvider, dataManagerProvider, mostReferredDataManagerProvider, rxBusProvider);
+  }
+
+  /**
+   * Builds the presenter from ready dependencies without going through any provider.
+   */
+  public static InternetPackagePresenter newInstance(AccountHelper accountHelper,
+      PaymentDataManager dataManager, MostReferredDataManager mostReferredDataManager,
+      RxBus rxBus) {
+    return new InternetPackagePresenter(accountHelper, dataManager, mostReferredDataManager, rxBus);
+  }
+}

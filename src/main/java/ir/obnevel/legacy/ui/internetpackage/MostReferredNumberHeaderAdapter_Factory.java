@@ -1,0 +1,36 @@
+package ir.obnevel.legacy.ui.internetpackage;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.local.LocalStorageManager;
+
+/**
+ * Builds a new MostReferredNumberHeaderAdapter on every get() call, from the LocalStorageManager
+ * its single provider returns.
+ */
+public final class MostReferredNumberHeaderAdapter_Factory implements d_2 {
+  private final d_2 localStorageManagerProvider;
+
+  public MostReferredNumberHeaderAdapter_Factory(
+      d_2 localStorageManagerProvider) {
+    this.localStorageManagerProvider = localStorageManagerProvider;
+  }
+
+  @Override
+  public MostReferredNumberHeaderAdapter get() {
+    return newInstance((LocalStorageManager) localStorageManagerProvider.get());
+  }
+
+  public static MostReferredNumberHeaderAdapter_Factory create(
+      d_2 localStorageManagerProvider) {
+    return new MostReferredNumberHeaderAdapter_Factory(localStorageManagerProvider);
+  }
+
+  /**
+   * Builds the adapter from a ready LocalStorageManager without a provider.
+   */
+  public static MostReferredNumberHeaderAdapter newInstance(
+      LocalStorageManager localStorageManager) {
+    return new MostReferredNumberHeaderAdapter(localStorageManager);
+  }
+}

@@ -1,0 +1,130 @@
+package ir.obnevel.legacy.ui.invoice.depositfilter;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.b_2;
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialogFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  /**
+   * volatile is needed for the double-checked locking in lazyComponentManager, so other threads
+   * never see a half-built manager.
+   */
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  // Used to inject the fragment.
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  Hilt_DepositFilterDialogFragment() {
+  }
+
+  Hilt_DepositFilterDialogFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Runs its body only once, so later attaches keep the first wrapped context.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach the superclass context is null. Return null then, unless the flag read at
+    // first initialization allows wrapping.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A repeat attach must be to the same activity. A fragment attached elsewhere would keep the
+    // first activity's component.
+    d_2.c(wrappedContext == null
+        || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with the context from f_2.c, so views inflated here do not use the
+    // host's inflater context.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  public final f_2 lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call inject(), and this flag makes injection run only once.
+    if (!injected) {
+      injected = true;
+      ((DepositFilterDialogFragment_GeneratedInjector) generatedComponent()).injectDepositFilterDialogFragment((DepositFilterDialogFragment) e_2.a(this));
+    }
+  }
+
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+}

@@ -1,0 +1,41 @@
+package ir.obnevel.legacy.ui.invoice.report;
+
+import X9.d_2;
+
+import android.app.Activity;
+
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
+
+/**
+ * Each get() builds a new MonthSelectAdapter. The context source must yield an Activity, or the
+ * cast fails.
+ */
+public final class MonthSelectAdapter_Factory implements d_2 {
+  private final d_2 contextProvider;
+
+  private final d_2 persianCalendarProvider;
+
+  public MonthSelectAdapter_Factory(d_2 contextProvider,
+      d_2 persianCalendarProvider) {
+    this.contextProvider = contextProvider;
+    this.persianCalendarProvider = persianCalendarProvider;
+  }
+
+  @Override
+  public MonthSelectAdapter get() {
+    return newInstance((Activity) contextProvider.get(), (PersianCalendar) persianCalendarProvider.get());
+  }
+
+  public static MonthSelectAdapter_Factory create(d_2 contextProvider,
+      d_2 persianCalendarProvider) {
+    return new MonthSelectAdapter_Factory(contextProvider, persianCalendarProvider);
+  }
+
+  /**
+   * Builds the adapter directly from values the caller already has.
+   */
+  public static MonthSelectAdapter newInstance(Activity context,
+      PersianCalendar persianCalendar) {
+    return new MonthSelectAdapter(context, persianCalendar);
+  }
+}

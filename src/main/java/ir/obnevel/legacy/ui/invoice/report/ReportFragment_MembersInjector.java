@@ -1,0 +1,72 @@
+package ir.obnevel.legacy.ui.invoice.report;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills both the inherited BaseFragment fields and the two report-specific fields of a
+ * ReportFragment.
+ */
+public final class ReportFragment_MembersInjector implements b_2 {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 reportPresenterProvider;
+
+  private final d_2 monthSelectAdapterProvider;
+
+  public ReportFragment_MembersInjector(d_2 storageManagerProvider,
+      d_2 appConfigProvider, d_2 rxBusProvider,
+      d_2 reportPresenterProvider,
+      d_2 monthSelectAdapterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.reportPresenterProvider = reportPresenterProvider;
+    this.monthSelectAdapterProvider = monthSelectAdapterProvider;
+  }
+
+  public static b_2 create(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider, d_2 reportPresenterProvider,
+      d_2 monthSelectAdapterProvider) {
+    return new ReportFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, reportPresenterProvider, monthSelectAdapterProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((ReportFragment) instance);
+  }
+
+  public void injectMembers(ReportFragment instance) {
+    // Inherited fields are set first through BaseFragment_MembersInjector, so a new base field
+    // needs a source and a line here too.
+    BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    injectReportPresenter(instance, (ReportPresenter) reportPresenterProvider.get());
+    injectMonthSelectAdapter(instance, (MonthSelectAdapter) monthSelectAdapterProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly, so this class must stay in ReportFragment's
+   * package.
+   */
+  public static void injectReportPresenter(ReportFragment instance,
+      ReportPresenter reportPresenter) {
+    instance.reportPresenter = reportPresenter;
+  }
+
+  public static void injectMonthSelectAdapter(ReportFragment instance,
+      MonthSelectAdapter monthSelectAdapter) {
+    instance.monthSelectAdapter = monthSelectAdapter;
+  }
+}

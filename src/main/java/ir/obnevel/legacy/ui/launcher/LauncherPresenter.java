@@ -1,0 +1,80 @@
+package ir.obnevel.legacy.ui.launcher;
+
+import androidx.annotation.NonNull;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.core.data.local.LocalStorageManager;
+
+import sl.o;
+
+/**
+ * Picks the launcher's next screen. Every view call is skipped when no view is attached.
+ */
+public final class LauncherPresenter implements LauncherContract.Presenter {
+    public static final int $stable = 8;
+    private final AccountHelper accountHelper;
+    private LauncherContract.View mLauncherContractView;
+    private final LocalStorageManager storeManager;
+
+    @Override // ir.obnevel.core.presentation.base.MvpPresenter
+    public void attachView(@NonNull LauncherContract.View mvpView) {
+        sl.o.g(mvpView, "mvpView");
+        this.mLauncherContractView = mvpView;
+    }
+
+    public LauncherPresenter(AccountHelper accountHelper, LocalStorageManager storeManager) {
+        sl.o.g(accountHelper, "accountHelper");
+        sl.o.g(storeManager, "storeManager");
+        this.accountHelper = accountHelper;
+        this.storeManager = storeManager;
+    }
+
+    @Override // ir.obnevel.core.presentation.base.MvpPresenter
+    public void detachView() {
+        // After detach, getProperActivityToShow shows nothing.
+        this.mLauncherContractView = null;
+    }
+
+    @Override // ir.obnevel.legacy.ui.launcher.LauncherContract.Presenter
+    public void getProperActivityToShow(boolean hasError, boolean hasOneTimeLoginError) {
+        if (hasError) {
+            LauncherContract.View view = this.mLauncherContractView;
+            if (view != null) {
+                view.showError();
+                return;
+            }
+            return;
+        }
+        LauncherContract.View view2 = null;
+        // With no accounts the new-account page wins, even when hasOneTimeLoginError is true.
+        if (!this.accountHelper.isThereAnyObnevelAccounts()) {
+            LauncherContract.View view3 = this.mLauncherContractView;
+            if (view3 != null) {
+                view2 = view3;
+            }
+            if (view2 == null) {
+                return;
+            }
+            view2.gotoOpenNewAccountPage();
+        } else if (hasOneTimeLoginError) {
+            LauncherContract.View view4 = this.mLauncherContractView;
+            if (view4 != null) {
+                view4.showOneTimeLoginError();
+            }
+        } else if (this.storeManager.isSeenOpenNewAccountPage()) {
+            LauncherContract.View view5 = this.mLauncherContractView;
+            if (view5 != null) {
+                view5.goToLoginActivity();
+            }
+        } else {
+            LauncherContract.View view6 = this.mLauncherContractView;
+            if (view6 != null) {
+                view2 = view6;
+            }
+            if (view2 == null) {
+                return;
+            }
+            view2.gotoOpenNewAccountPage();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.launcher;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.core.data.local.LocalStorageManager;
+
+/**
+ * Provider of LauncherPresenter. Each get builds a new presenter and reads both dependencies
+ * afresh.
+ */
+public final class LauncherPresenter_Factory implements el.a_2 {
+
+  private final el.a_2 accountHelperProvider;
+
+  private final el.a_2 storeManagerProvider;
+
+  public LauncherPresenter_Factory(el.a_2 accountHelperProvider,
+      el.a_2 storeManagerProvider) {
+    this.accountHelperProvider = accountHelperProvider;
+    this.storeManagerProvider = storeManagerProvider;
+  }
+
+  @Override
+  public LauncherPresenter get() {
+    return newInstance((AccountHelper) accountHelperProvider.get(), (LocalStorageManager) storeManagerProvider.get());
+  }
+
+  public static LauncherPresenter_Factory create(el.a_2 accountHelperProvider,
+      el.a_2 storeManagerProvider) {
+    return new LauncherPresenter_Factory(accountHelperProvider, storeManagerProvider);
+  }
+
+  /**
+   * Builds the presenter directly from given dependencies, without going through providers.
+   */
+  public static LauncherPresenter newInstance(AccountHelper accountHelper,
+      LocalStorageManager storeManager) {
+    return new LauncherPresenter(accountHelper, storeManager);
+  }
+}

@@ -1,0 +1,84 @@
+package ir.obnevel.legacy.ui.loan.loanlist;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+public abstract class Hilt_LoansListFragment extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Both fields are set only while componentContext is null; a later attach keeps the first
+     * wrapper and flag.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context this returns null, unless disableGetContextFix was set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before the injector call, so repeated onAttach calls inject once and
+        // never retry.
+        if (!injected) {
+            injected = true;
+            ((LoansListFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
+                    .injectLoansListFragment((LoansListFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here receive the context built by f_2.c instead of the host's.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initializing, so null means this is the first attach.
+        ContextWrapper wrappedContext = this.componentContext;
+        d_2.c(
+                wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+}

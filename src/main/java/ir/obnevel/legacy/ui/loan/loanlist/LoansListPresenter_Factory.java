@@ -1,0 +1,39 @@
+package ir.obnevel.legacy.ui.loan.loanlist;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
+
+/**
+ * Creates a new LoansListPresenter per get(), pulling the data manager and bus from their
+ * providers each time.
+ */
+public final class LoansListPresenter_Factory implements d_2 {
+  private final d_2 dataManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  public LoansListPresenter_Factory(d_2 dataManagerProvider,
+      d_2 rxBusProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public LoansListPresenter get() {
+    return newInstance((LoanDataManager) dataManagerProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static LoansListPresenter_Factory create(d_2 dataManagerProvider,
+      d_2 rxBusProvider) {
+    return new LoansListPresenter_Factory(dataManagerProvider, rxBusProvider);
+  }
+
+  /**
+   * Use directly when both dependencies are already in hand.
+   */
+  public static LoansListPresenter newInstance(LoanDataManager dataManager, RxBus rxBus) {
+    return new LoansListPresenter(dataManager, rxBus);
+  }
+}

@@ -1,0 +1,35 @@
+package ir.obnevel.legacy.ui.loan.reportdetail;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+
+public abstract class Hilt_LoanDetailActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
+  private boolean injected = false;
+
+  Hilt_LoanDetailActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a context is available, so injected fields are still unset while the
+    // constructor runs.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Guard so fields are injected at most once per activity, however often inject() is called.
+    if (!injected) {
+      injected = true;
+      ((LoanDetailActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectLoanDetailActivity((LoanDetailActivity) W9.e_2.a(this));
+    }
+  }
+}

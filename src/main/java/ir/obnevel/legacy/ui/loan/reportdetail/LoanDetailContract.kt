@@ -1,0 +1,22 @@
+package ir.obnevel.legacy.ui.loan.reportdetail
+
+import ir.obnevel.core.presentation.base.MvpPresenter
+import ir.obnevel.core.presentation.base.MvpView
+import ir.obnevel.legacy.data.model.loan.Loan
+import ir.obnevel.legacy.data.model.loan.LoanRow
+
+class LoanDetailContract {
+
+    interface View : MvpView {
+        /**
+         * The parameter named typeDescription is the whole Loan; the view reads its
+         * typeDescription, currency and loanNumber.
+         */
+        fun showLoanDetail(typeDescription: Loan, loanRow: LoanRow)
+    }
+
+    interface Presenter : MvpPresenter<View> {
+        fun onExtraReceived(loan: Loan, loanRow: LoanRow)
+    }
+
+}

@@ -1,0 +1,34 @@
+package ir.obnevel.legacy.ui.login.verifymobile.enterphone
+
+import android.os.Bundle
+import ir.obnevel.legacy.R
+import m5.v_2
+
+class EnterPhoneNumberFragmentDirections private constructor() {
+  companion object {
+    fun actionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(phoneNumber: String,
+        duration: Long = 90000): v_2 =
+        ActionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(phoneNumber, duration)
+  }
+
+  private data class ActionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(
+    private val phoneNumber: String,
+    private val duration: Long
+  ) : v_2 {
+    private val actionId: Int =
+        R.id.action_enterPhoneNumberFragment_to_enterVerificationCodeFragment
+
+    // Navigation action id
+    override fun a(): Int = actionId
+
+    // Navigation arguments
+    override fun b(): Bundle {
+      // These bundle keys must match the argument names the verification-code destination reads.
+      // Renaming either side stops the values from reaching it.
+      val result = Bundle()
+      result.putString("phoneNumber", this.phoneNumber)
+      result.putLong("duration", this.duration)
+      return result
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package ir.obnevel.legacy.ui.merchantterminaldetail;
+
+import X9.d_2;
+
+import android.app.Activity;
+
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
+import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager;
+
+/**
+ * Every get() builds a new MerchantTerminalDetailPresenter; this class caches nothing.
+ */
+public final class MerchantTerminalDetailPresenter_Factory implements d_2 {
+  private final d_2 persianCalendarProvider;
+
+  private final d_2 mDataManagerProvider;
+
+  private final d_2 mContextProvider;
+
+  public MerchantTerminalDetailPresenter_Factory(
+      d_2 persianCalendarProvider,
+      d_2 mDataManagerProvider, d_2 mContextProvider) {
+    this.persianCalendarProvider = persianCalendarProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.mContextProvider = mContextProvider;
+  }
+
+  @Override
+  public MerchantTerminalDetailPresenter get() {
+    // The casts fix the argument order: calendar, data manager, activity. A field that yields
+    // another type throws ClassCastException.
+    return newInstance((PersianCalendar) persianCalendarProvider.get(), (MerchantDataManager) mDataManagerProvider.get(), (Activity) mContextProvider.get());
+  }
+
+  public static MerchantTerminalDetailPresenter_Factory create(
+      d_2 persianCalendarProvider,
+      d_2 mDataManagerProvider, d_2 mContextProvider) {
+    return new MerchantTerminalDetailPresenter_Factory(persianCalendarProvider, mDataManagerProvider, mContextProvider);
+  }
+
+  /**
+   * Static, so the presenter can be built from dependencies that are already resolved, without a
+   * factory instance.
+   */
+  public static MerchantTerminalDetailPresenter newInstance(PersianCalendar persianCalendar,
+      MerchantDataManager mDataManager, Activity mContext) {
+    return new MerchantTerminalDetailPresenter(persianCalendar, mDataManager, mContext);
+  }
+}

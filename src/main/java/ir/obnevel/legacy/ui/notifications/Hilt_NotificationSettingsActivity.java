@@ -1,0 +1,37 @@
+package ir.obnevel.legacy.ui.notifications;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+/**
+ * Fills NotificationSettingsActivity's injected fields once the activity has a context.
+ */
+public abstract class Hilt_NotificationSettingsActivity extends BaseActivity  {
+  private boolean injected = false;
+
+
+  Hilt_NotificationSettingsActivity() {
+    _initHiltInternal();
+  }
+  
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes injection run at most once per instance, however often this is called.
+    if (!injected) {
+      injected = true;
+      NotificationSettingsActivity_GeneratedInjector injector = ((NotificationSettingsActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
+      NotificationSettingsActivity activity = ((NotificationSettingsActivity) G9.e_2.a(this));
+      injector.injectNotificationSettingsActivity(activity);
+    }
+  }
+}

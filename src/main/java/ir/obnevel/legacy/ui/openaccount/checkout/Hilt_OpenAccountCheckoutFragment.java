@@ -1,0 +1,84 @@
+package ir.obnevel.legacy.ui.openaccount.checkout;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Only a call made while componentContext is null assigns; after that the wrapper and flag
+     * stay fixed for this instance.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no context in super, this returns null rather than a wrapper, unless
+        // disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // Marked before injecting, so a second onAttach overload call skips injection.
+        if (!injected) {
+            injected = true;
+            ((OpenAccountCheckoutFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
+                    .injectOpenAccountCheckoutFragment((OpenAccountCheckoutFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses the context from f_2.c, not the host's.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Null here means no earlier attach; otherwise the previous activity must match.
+        ContextWrapper wrappedContext = this.componentContext;
+        d_2.c(
+                wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+}

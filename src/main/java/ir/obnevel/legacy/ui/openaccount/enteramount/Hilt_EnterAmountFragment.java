@@ -1,0 +1,84 @@
+package ir.obnevel.legacy.ui.openaccount.enteramount;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+public abstract class Hilt_EnterAmountFragment extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Assigns only while componentContext is null, so the wrapper and flag from the first attach
+     * are kept afterwards.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached this gives null, unless disableGetContextFix was set at initialization.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // Setting the flag first makes the injection run once across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            ((EnterAmountFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
+                    .injectEnterAmountFragment((EnterAmountFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this inflater see f_2.c's context rather than the host's.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializing: null means first attach, anything else must match the
+        // activity.
+        ContextWrapper wrappedContext = this.componentContext;
+        d_2.c(
+                wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,89 @@
+package ir.obnevel.legacy.ui.openaccount.selectcurrency;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+/**
+ * Base for SelectCurrencyFragment. It injects the fragment at most once and returns
+ * componentContext from getContext in place of the host context.
+ */
+public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // With no host attached, this returns null unless an earlier attach set disableGetContextFix.
+    // In that case the cached componentContext is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Built only on the first call and kept afterwards, so a later attach never replaces it.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Inject this Fragment if it hasn't been injected yet.
+   */
+  @Override
+  protected void inject() {
+    // The flag is set before injecting, so the second onAttach overload in the same attach does
+    // not inject again.
+    if (!injected) {
+      injected = true;
+      ((SelectCurrencyFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).
+          injectSelectCurrencyFragment((SelectCurrencyFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // This condition is evaluated before initializeComponentContext. On a first attach
+    // componentContext is still null, so it holds. After that it compares the cached context with
+    // this activity.
+    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be " +
+        "retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

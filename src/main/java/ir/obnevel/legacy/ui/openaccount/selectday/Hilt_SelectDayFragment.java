@@ -1,0 +1,83 @@
+package ir.obnevel.legacy.ui.openaccount.selectday;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+/**
+ * Base for SelectDayFragment. It injects once per instance and serves componentContext from
+ * getContext.
+ */
+public abstract class Hilt_SelectDayFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  /**
+   * This starts false and is never reset, so injection runs at most once per instance.
+   */
+  private boolean injected;
+
+  private boolean disableGetContextFix;
+
+  private void initializeComponentContext() {
+    // Created on first use only, so the context from the first attach is kept for the fragment's
+    // lifetime.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SelectDayFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectDayFragment((SelectDayFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // This must come before initializeComponentContext. Otherwise the freshly created context
+    // would always be compared against itself.
+    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, this returns null unless disableGetContextFix was set during initialization.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,80 @@
+package ir.obnevel.legacy.ui.openaccount.signature;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+/**
+ * Base for SelectSignatureFragment. Both onAttach overloads initialize the context and inject, and
+ * the guards make repeats harmless.
+ */
+public abstract class Hilt_SelectSignatureFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected;
+
+  private boolean disableGetContextFix;
+
+  private void initializeComponentContext() {
+    // Evaluated once. disableGetContextFix is also fixed at this point and is never recomputed.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // Checking and setting the flag first keeps a repeated onAttach from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((SelectSignatureFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectSignatureFragment((SelectSignatureFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // This is checked against the context cached by a previous attach, and passes trivially when
+    // there was none.
+    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // This null return only happens when there is no host and disableGetContextFix is false.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

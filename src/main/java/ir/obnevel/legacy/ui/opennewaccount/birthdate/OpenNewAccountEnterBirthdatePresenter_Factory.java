@@ -1,0 +1,26 @@
+package ir.obnevel.legacy.ui.opennewaccount.birthdate;
+
+import X9.d_2;
+
+public final class OpenNewAccountEnterBirthdatePresenter_Factory implements d_2 {
+  @Override
+  public OpenNewAccountEnterBirthdatePresenter get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory keeps no state, so every caller shares one instance. It is built the first time
+   * InstanceHolder is touched.
+   */
+  public static OpenNewAccountEnterBirthdatePresenter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OpenNewAccountEnterBirthdatePresenter newInstance() {
+    return new OpenNewAccountEnterBirthdatePresenter();
+  }
+
+  private abstract static class InstanceHolder {
+    static final OpenNewAccountEnterBirthdatePresenter_Factory INSTANCE = new OpenNewAccountEnterBirthdatePresenter_Factory();
+  }
+}

@@ -1,0 +1,32 @@
+package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
+
+import yf.a_2;
+
+/**
+ * Builds a new presenter on every get() and caches nothing here, so any sharing depends on the
+ * provider.
+ */
+public final class OpenNewAccountCardInfoPresenter_Factory implements a_2<OpenNewAccountCardInfoPresenter> {
+  private final a_2<OpenNewAccountDataManager> dataManagerProvider;
+
+  public OpenNewAccountCardInfoPresenter_Factory(
+      a_2<OpenNewAccountDataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public OpenNewAccountCardInfoPresenter get() {
+    return newInstance(dataManagerProvider.get());
+  }
+
+  public static OpenNewAccountCardInfoPresenter_Factory create(
+      a_2<OpenNewAccountDataManager> dataManagerProvider) {
+    return new OpenNewAccountCardInfoPresenter_Factory(dataManagerProvider);
+  }
+
+  public static OpenNewAccountCardInfoPresenter newInstance(OpenNewAccountDataManager dataManager) {
+    return new OpenNewAccountCardInfoPresenter(dataManager);
+  }
+}

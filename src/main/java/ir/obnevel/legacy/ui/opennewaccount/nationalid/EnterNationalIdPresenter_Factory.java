@@ -1,0 +1,33 @@
+package ir.obnevel.legacy.ui.opennewaccount.nationalid;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
+
+/**
+ * Builds an EnterNationalIdPresenter from one OpenNewAccountDataManager source.
+ */
+public final class EnterNationalIdPresenter_Factory implements d_2 {
+  private final d_2 dataManagerProvider;
+
+  public EnterNationalIdPresenter_Factory(d_2 dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  /**
+   * Fetches the data manager on every call and returns a new presenter each time.
+   */
+  @Override
+  public EnterNationalIdPresenter get() {
+    return newInstance((OpenNewAccountDataManager) dataManagerProvider.get());
+  }
+
+  public static EnterNationalIdPresenter_Factory create(
+      d_2 dataManagerProvider) {
+    return new EnterNationalIdPresenter_Factory(dataManagerProvider);
+  }
+
+  public static EnterNationalIdPresenter newInstance(OpenNewAccountDataManager dataManager) {
+    return new EnterNationalIdPresenter(dataManager);
+  }
+}

@@ -1,0 +1,77 @@
+package ir.obnevel.legacy.ui.opennewaccount.otp.verifysmscode;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.SmsRetrieverUtil;
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_MembersInjector;
+
+/**
+ * Fills BaseFragment fields, the BaseVerifySmsCodeFragment SmsRetrieverUtil and the presenter on a
+ * VerifySmsCodeFragment.
+ */
+public final class VerifySmsCodeFragment_MembersInjector implements b_2 {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 smsRetrieverUtilProvider;
+
+  private final d_2 verifySmsCodePresenterProvider;
+
+  /**
+   * Five same-typed d_2 sources. Position alone maps each one to its field, so reordering compiles
+   * and then breaks at a cast.
+   */
+  public VerifySmsCodeFragment_MembersInjector(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
+      d_2 verifySmsCodePresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
+    this.verifySmsCodePresenterProvider = verifySmsCodePresenterProvider;
+  }
+
+  public static b_2 create(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
+      d_2 verifySmsCodePresenterProvider) {
+    return new VerifySmsCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, verifySmsCodePresenterProvider);
+  }
+
+  /**
+   * Direct field write; a null presenter is stored as given.
+   */
+  public static void injectVerifySmsCodePresenter(VerifySmsCodeFragment instance,
+      VerifySmsCodePresenter verifySmsCodePresenter) {
+    instance.verifySmsCodePresenter = verifySmsCodePresenter;
+  }
+
+  /**
+   * Anything other than a VerifySmsCodeFragment throws ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((VerifySmsCodeFragment) instance);
+  }
+
+  /**
+   * Fields are set from the most general class down: BaseFragment, then BaseVerifySmsCodeFragment,
+   * then this fragment's presenter.
+   */
+  public void injectMembers(VerifySmsCodeFragment instance) {
+    BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    BaseVerifySmsCodeFragment_MembersInjector.injectSmsRetrieverUtil(instance, (SmsRetrieverUtil) smsRetrieverUtilProvider.get());
+    injectVerifySmsCodePresenter(instance, (VerifySmsCodePresenter) verifySmsCodePresenterProvider.get());
+  }
+}

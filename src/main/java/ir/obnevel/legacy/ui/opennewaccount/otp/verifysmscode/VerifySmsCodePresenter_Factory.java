@@ -1,0 +1,54 @@
+package ir.obnevel.legacy.ui.opennewaccount.otp.verifysmscode;
+
+import X9.d_2;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
+
+/**
+ * Builds a VerifySmsCodePresenter from OTP, account-opening and AccountHelper sources.
+ */
+public final class VerifySmsCodePresenter_Factory implements d_2 {
+  private final d_2 otpDataManagerProvider;
+
+  private final d_2 openNewDataManagerProvider;
+
+  private final d_2 accountHelperProvider;
+
+  /**
+   * All three sources are d_2, so otp, openNew and accountHelper must stay in this order to match
+   * the casts in get().
+   */
+  public VerifySmsCodePresenter_Factory(d_2 otpDataManagerProvider,
+      d_2 openNewDataManagerProvider,
+      d_2 accountHelperProvider) {
+    this.otpDataManagerProvider = otpDataManagerProvider;
+    this.openNewDataManagerProvider = openNewDataManagerProvider;
+    this.accountHelperProvider = accountHelperProvider;
+  }
+
+  /**
+   * Reads all three sources on every call and returns a new presenter each time. A source that
+   * yields the wrong type throws ClassCastException.
+   */
+  @Override
+  public VerifySmsCodePresenter get() {
+    return newInstance((OtpDataManager) otpDataManagerProvider.get(), (OpenNewAccountDataManager) openNewDataManagerProvider.get(), (AccountHelper) accountHelperProvider.get());
+  }
+
+  public static VerifySmsCodePresenter_Factory create(
+      d_2 otpDataManagerProvider,
+      d_2 openNewDataManagerProvider,
+      d_2 accountHelperProvider) {
+    return new VerifySmsCodePresenter_Factory(otpDataManagerProvider, openNewDataManagerProvider, accountHelperProvider);
+  }
+
+  /**
+   * Builds the presenter directly from instances already in hand, bypassing the sources.
+   */
+  public static VerifySmsCodePresenter newInstance(OtpDataManager otpDataManager,
+      OpenNewAccountDataManager openNewDataManager, AccountHelper accountHelper) {
+    return new VerifySmsCodePresenter(otpDataManager, openNewDataManager, accountHelper);
+  }
+}

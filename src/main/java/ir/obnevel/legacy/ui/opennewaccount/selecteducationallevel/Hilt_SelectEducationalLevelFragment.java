@@ -1,0 +1,82 @@
+package ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
+
+/**
+ * Base for SelectEducationalLevelFragment. inject() casts e_2.a(this) to it, so any other result
+ * throws ClassCastException.
+ */
+public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // This is set only once, so the first context and flag persist for the instance.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix =  a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When the flag is false, a detached fragment yields null rather than the cached context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call this, and the flag stops a second injection.
+    if (!injected) {
+      injected = true;
+      ((SelectEducationalLevelFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectEducationalLevelFragment((SelectEducationalLevelFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone hands the f_2.c context to inflated views and leaves the super inflater unchanged.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivityContext = componentContext;
+    // This passes on the first attach, or when f_2.d of the stored context is this same activity.
+    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

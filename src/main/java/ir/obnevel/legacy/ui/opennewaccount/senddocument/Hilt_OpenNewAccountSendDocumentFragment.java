@@ -1,0 +1,83 @@
+package ir.obnevel.legacy.ui.opennewaccount.senddocument;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
+
+/**
+ * Base for OpenNewAccountSendDocumentFragment. inject() casts e_2.a(this) to it, so any other
+ * result throws ClassCastException.
+ */
+public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // This runs once; later calls keep the first context and flag.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix =  a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When the flag is false, a detached fragment gets null, not the cached context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads reach here, and the flag limits injection to once per instance.
+    if (!injected) {
+      injected = true;
+      ((OpenNewAccountSendDocumentFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountSendDocumentFragment((OpenNewAccountSendDocumentFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone makes inflated views use the f_2.c context, while the super inflater stays as it
+    // was.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivityContext = componentContext;
+    // This holds on the first attach, or when f_2.d of the stored context is this activity.
+    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,67 @@
+package ir.obnevel.legacy.ui.opennewaccount.stepstate;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Supplies an OpenNewAccountStepStateFragment with its storage manager, app config, RxBus and
+ * step-state presenter. All are fetched per injectMembers call.
+ */
+public final class OpenNewAccountStepStateFragment_MembersInjector implements b_2 {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 openNewAccountStepStatePresenterProvider;
+
+  public OpenNewAccountStepStateFragment_MembersInjector(
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider, d_2 rxBusProvider,
+      d_2 openNewAccountStepStatePresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.openNewAccountStepStatePresenterProvider = openNewAccountStepStatePresenterProvider;
+  }
+
+  public static b_2 create(
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider, d_2 rxBusProvider,
+      d_2 openNewAccountStepStatePresenterProvider) {
+    return new OpenNewAccountStepStateFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountStepStatePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Casting fails with ClassCastException for any object that is not an
+    // OpenNewAccountStepStateFragment.
+    injectMembers((OpenNewAccountStepStateFragment) instance);
+  }
+
+  public void injectMembers(OpenNewAccountStepStateFragment instance) {
+    // Base-class fields come first and the presenter last. Each source's get() is invoked exactly
+    // once here.
+    BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    injectOpenNewAccountStepStatePresenter(instance, (OpenNewAccountStepStatePresenter) openNewAccountStepStatePresenterProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so openNewAccountStepStatePresenter must not become private or
+   * leave this package.
+   */
+  public static void injectOpenNewAccountStepStatePresenter(
+      OpenNewAccountStepStateFragment instance,
+      OpenNewAccountStepStatePresenter openNewAccountStepStatePresenter) {
+    instance.openNewAccountStepStatePresenter = openNewAccountStepStatePresenter;
+  }
+}

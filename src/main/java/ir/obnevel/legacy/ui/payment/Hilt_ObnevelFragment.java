@@ -1,0 +1,89 @@
+package ir.obnevel.legacy.ui.payment;
+
+import flags.ContextFixChecker;
+
+import managers.FragmentComponentManager;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.ComponentManagers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.base.BaseFragment;
+
+/**
+ * Base for ObnevelFragment: injects it on first attach and hands out a context and inflater that
+ * can reach its component.
+ */
+public abstract class Hilt_ObnevelFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  // Wraps the host context once so the fragment's component can be reached through it.
+  private void initializeComponentContext() {
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Not attached yet: report no context unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so both onAttach overloads inject at most once and a throwing
+      // injection is not retried.
+      injected = true;
+      ((ObnevelFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
+          .injectObnevelFragment((((ObnevelFragment) ((ComponentManagers.getHost(this))))));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this see the component-aware context instead of the plain host
+    // context.
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The wrapper is never cleared, so any later attach must come from the same activity or this
+    // check fails.
+    Preconditions.checkState(
+        wrappedContext == null
+            || FragmentComponentManager.getActivity(wrappedContext)
+            == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

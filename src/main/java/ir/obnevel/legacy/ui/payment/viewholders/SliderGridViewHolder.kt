@@ -1,0 +1,33 @@
+package ir.obnevel.legacy.ui.payment.viewholders
+
+import ir.obnevel.legacy.data.model.paymentTab.GridTileModel
+import ir.obnevel.legacy.data.model.paymentTab.Tile
+import ir.obnevel.legacy.data.model.paymentTab.UiItemDto
+import ir.obnevel.legacy.data.model.paymentTab.UiItemType
+import ir.obnevel.legacy.ui.payment.PaymentRecyclerViewHolder
+import ir.obnevel.legacy.util.view.payment.tile.SliderGridView
+
+class SliderGridViewHolder(private val sliderGridView: SliderGridView) :
+    PaymentRecyclerViewHolder(sliderGridView) {
+    override fun bind(
+        uiItemDto: UiItemDto,
+        itemClickCallBack: (dtoType: Any?) -> Unit,
+        type: UiItemType
+    ) {
+        // groupName comes from title and may be null. Each child must have image and title. The
+        // Tile arguments are positional: imageUrl, title, actionUrl, badge, the same order
+        // GridTileViewHolder names.
+        sliderGridView.setGridTileModel(
+            model = GridTileModel(
+                groupName = uiItemDto.title,
+                tiles = uiItemDto.children!!.map { Tile(
+                    it.image!!,
+                    it.title!!,
+                    it.actionUrl,
+                    it.badge
+                ) }
+            ),
+            itemClickCallBack = itemClickCallBack
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ir.obnevel.legacy.ui.payment.viewholders
+
+import ir.obnevel.legacy.data.model.paymentTab.SpaceModel
+import ir.obnevel.legacy.data.model.paymentTab.UiItemDto
+import ir.obnevel.legacy.data.model.paymentTab.UiItemType
+import ir.obnevel.legacy.ui.payment.PaymentRecyclerViewHolder
+import ir.obnevel.legacy.util.view.payment.SpaceView
+
+class SpaceViewHolder(private val spaceView: SpaceView) :
+    PaymentRecyclerViewHolder(spaceView) {
+    override fun bind(uiItemDto: UiItemDto, itemClickCallBack: (dtoType: Any?) -> Unit, type: UiItemType) {
+        // properties, size and height must all be present. height is converted with toInt before
+        // it becomes the space size.
+        spaceView.setSpaceModel(model = SpaceModel(size = uiItemDto.properties!!.size!!.height!!.toInt()))
+    }
+}

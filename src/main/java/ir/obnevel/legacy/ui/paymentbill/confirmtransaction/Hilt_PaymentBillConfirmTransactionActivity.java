@@ -1,0 +1,41 @@
+package ir.obnevel.legacy.ui.paymentbill.confirmtransaction;
+
+import android.content.Context;
+
+import c.b_2;
+
+import W9.c_2;
+import W9.e_2;
+
+import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentActivity;
+import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentContract;
+
+/**
+ * Type parameters pass straight through to BaseConfirmPaymentActivity. The cast in inject() fails
+ * for any subclass other than PaymentBillConfirmTransactionActivity.
+ */
+public abstract class Hilt_PaymentBillConfirmTransactionActivity<V extends BaseConfirmPaymentContract.View, P extends BaseConfirmPaymentContract.Presenter<V>> extends BaseConfirmPaymentActivity<V, P> {
+  private boolean injected = false;
+
+  Hilt_PaymentBillConfirmTransactionActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before injecting, so a repeat or nested call skips the second pass.
+    if (!injected) {
+      injected = true;
+      ((PaymentBillConfirmTransactionActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentBillConfirmTransactionActivity(((PaymentBillConfirmTransactionActivity) e_2.a(this)));
+    }
+  }
+}

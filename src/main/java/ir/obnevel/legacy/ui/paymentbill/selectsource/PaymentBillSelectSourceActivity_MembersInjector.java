@@ -1,0 +1,62 @@
+package ir.obnevel.legacy.ui.paymentbill.selectsource;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
+import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersInjector;
+
+/**
+ * Fills four fields in order: the AppConfig and theme manager from BaseActivity, the RxBus from
+ * BaseSelectSourceActivity, then this activity's presenter.
+ */
+public final class PaymentBillSelectSourceActivity_MembersInjector implements b_2 {
+  private final d_2 appConfigProvider;
+
+  private final d_2 themeManagerProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 paymentBillSelectSourcePresenterProvider;
+
+  public PaymentBillSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
+      d_2 themeManagerProvider, d_2 rxBusProvider,
+      d_2 paymentBillSelectSourcePresenterProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.themeManagerProvider = themeManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.paymentBillSelectSourcePresenterProvider = paymentBillSelectSourcePresenterProvider;
+  }
+
+  public static b_2 create(
+      d_2 appConfigProvider, d_2 themeManagerProvider,
+      d_2 rxBusProvider,
+      d_2 paymentBillSelectSourcePresenterProvider) {
+    return new PaymentBillSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, paymentBillSelectSourcePresenterProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((PaymentBillSelectSourceActivity) instance);
+  }
+
+  /**
+   * Base-class fields are set through their own injectors; only the presenter field is written
+   * here, and it is set last.
+   */
+  public void injectMembers(PaymentBillSelectSourceActivity instance) {
+    BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    BaseSelectSourceActivity_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    injectPaymentBillSelectSourcePresenter(instance, (PaymentBillSelectSourcePresenter) paymentBillSelectSourcePresenterProvider.get());
+  }
+
+  public static void injectPaymentBillSelectSourcePresenter(
+      PaymentBillSelectSourceActivity instance,
+      PaymentBillSelectSourcePresenter paymentBillSelectSourcePresenter) {
+    instance.paymentBillSelectSourcePresenter = paymentBillSelectSourcePresenter;
+  }
+}

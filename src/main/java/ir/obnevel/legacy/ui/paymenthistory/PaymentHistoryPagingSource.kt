@@ -1,0 +1,27 @@
+package ir.obnevel.legacy.ui.paymenthistory
+
+import Z9.v_2
+
+import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
+import ir.obnevel.legacy.data.model.transaction.PaymentTransaction
+import ir.obnevel.legacy.util.paging.RxOffsetLengthPagingSource
+
+class PaymentHistoryPagingSource(
+    private val paymentHistoryType: String,
+    private val transactionsDataManager: TransactionsDataManager,
+) : RxOffsetLengthPagingSource<PaymentTransaction>() {
+
+    /**
+     * Each load asks the data manager for up to `length` transactions starting at `offset`, always
+     * with this source's history type.
+     */
+    override fun load(offset: Int, length: Int): v_2<List<PaymentTransaction>> {
+        val paymentTransactions = transactionsDataManager
+            .getPaymentTransactions(offset, length, paymentHistoryType)
+        return paymentTransactions
+            .f { }
+            .e { }
+            .l { response -> response.paymentTransactions }
+    }
+
+}

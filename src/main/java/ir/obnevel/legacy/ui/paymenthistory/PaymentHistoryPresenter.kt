@@ -1,0 +1,55 @@
+package ir.obnevel.legacy.ui.paymenthistory
+
+import Ye.d
+
+import androidx.paging.cachedIn
+
+import ir.obnevel.core.analytics.event.EventHandlerInterface
+import ir.obnevel.core.common.utils.paging.PagingUtil
+import ir.obnevel.core.common.utils.rx.RxBus
+import ir.obnevel.core.data.BusEvent
+import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
+
+class PaymentHistoryPresenter(
+    private val dataManager: TransactionsDataManager,
+    private val rxBus: RxBus,
+    private val eventHandler: EventHandlerInterface,
+) : BaseMvpPresenter<PaymentHistoryContract.View>(),
+    PaymentHistoryContract.Presenter {
+
+    private var paymentHistoryType: String? = null
+    /**
+     * The type is read each time a paging source is created, so a type set later only applies to
+     * sources created after it. A null type is sent as an empty string.
+     */
+    private val pager = PagingUtil.defaultPager {
+        PaymentHistoryPagingSource(
+            paymentHistoryType = paymentHistoryType ?: "",
+            transactionsDataManager = dataManager,
+        )
+    }
+
+    override fun getTransactions() {
+        presenterScope.d {
+            // Caching in the presenter scope lets loaded pages be shared instead of refetched
+            // while that scope lives.
+            pager.flow.cachedIn(presenterScope).collect { view?.showPagedTransactions(it) }
+        }
+
+        // Reload the list once a login has completed
+        disposable.b(rxBus.toObservable().filter { it is BusEvent.LogInCompleted }
+            .subscribeOn(wa.a_2.b())
+            .observeOn(ba.a_2.a())
+            .subscribe {
+                view?.retry()
+            }
+        )
+    }
+
+    override fun setPaymentHistoryType(paymentHistoryType: String?) {
+        this.paymentHistoryType = paymentHistoryType
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package ir.obnevel.legacy.ui.paymentid.chooseinstitution;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills a ChooseInstitutionFragment's fields: storage manager, app config and RxBus from the base
+ * fragment, then the presenter and the recycler adapter.
+ */
+public final class ChooseInstitutionFragment_MembersInjector implements b_2 {
+    private final d_2 storageManagerProvider;
+
+    private final d_2 appConfigProvider;
+
+    private final d_2 rxBusProvider;
+
+    private final d_2 chooseInstitutionPresenterProvider;
+
+    private final d_2 institutionListRecyclerAdapterProvider;
+
+    public ChooseInstitutionFragment_MembersInjector(
+            d_2 storageManagerProvider,
+            d_2 appConfigProvider, d_2 rxBusProvider,
+            d_2 chooseInstitutionPresenterProvider,
+            d_2 institutionListRecyclerAdapterProvider) {
+        this.storageManagerProvider = storageManagerProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.rxBusProvider = rxBusProvider;
+        this.chooseInstitutionPresenterProvider = chooseInstitutionPresenterProvider;
+        this.institutionListRecyclerAdapterProvider = institutionListRecyclerAdapterProvider;
+    }
+
+    public static b_2 create(
+            d_2 storageManagerProvider,
+            d_2 appConfigProvider, d_2 rxBusProvider,
+            d_2 chooseInstitutionPresenterProvider,
+            d_2 institutionListRecyclerAdapterProvider) {
+        return new ChooseInstitutionFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chooseInstitutionPresenterProvider, institutionListRecyclerAdapterProvider);
+    }
+
+    /**
+     * Untyped entry point; passing any other type throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ChooseInstitutionFragment) instance);
+    }
+
+    public void injectMembers(ChooseInstitutionFragment instance) {
+        // Same order as the other fragment injectors: the three base fields first, then the
+        // fragment's own. Every value is read at injection time, so a fresh injector is not needed
+        // per fragment.
+        BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+        BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+        BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+        injectChooseInstitutionPresenter(instance, (ChooseInstitutionPresenter) chooseInstitutionPresenterProvider.get());
+        injectInstitutionListRecyclerAdapter(instance, (InstitutionListRecyclerAdapter) institutionListRecyclerAdapterProvider.get());
+    }
+
+    /**
+     * Requires the presenter field to be non-private and reachable from this package.
+     */
+    public static void injectChooseInstitutionPresenter(ChooseInstitutionFragment instance,
+                                                        ChooseInstitutionPresenter chooseInstitutionPresenter) {
+        instance.chooseInstitutionPresenter = chooseInstitutionPresenter;
+    }
+
+    /**
+     * Assigns the given adapter as is; a null argument leaves the field null.
+     */
+    public static void injectInstitutionListRecyclerAdapter(ChooseInstitutionFragment instance,
+                                                            InstitutionListRecyclerAdapter institutionListRecyclerAdapter) {
+        instance.institutionListRecyclerAdapter = institutionListRecyclerAdapter;
+    }
+}

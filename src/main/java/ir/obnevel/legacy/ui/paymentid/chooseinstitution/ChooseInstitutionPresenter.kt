@@ -1,0 +1,75 @@
+package ir.obnevel.legacy.ui.paymentid.chooseinstitution
+
+import androidx.paging.cachedIn
+import ca.b_2
+import ir.obnevel.core.common.utils.paging.PagingUtil
+import ir.obnevel.core.common.utils.rx.RxUtils
+import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager
+import ir.obnevel.legacy.data.model.paymentid.Institution
+import kotlinx.coroutines.launch
+import xa.a_2
+import java.util.concurrent.TimeUnit
+
+class ChooseInstitutionPresenter(private val dataManager: PaymentDataManager) :
+    BaseMvpPresenter<ChooseInstitutionContract.View>(), ChooseInstitutionContract.Presenter {
+
+    /**
+     * The factory reads query each time a paging source is built, so a refresh loads with the
+     * current search text.
+     */
+    private val pager = PagingUtil.defaultPager { InstitutionPagingDataSource(dataManager, query) }
+    private var searchDisposable: b_2? = null
+    private val searchObserver by lazy { a_2.h<String>() }
+    private var query = ""
+
+    override fun detachView() {
+        super.detachView()
+        // The search subscription ends with the view; prepareSearchDisposable must run again after
+        // reattaching.
+        RxUtils.disposeIfNotNullAndSubscribed(searchDisposable)
+    }
+
+    override fun getInstitutions() {
+        presenterScope.launch {
+            pager.flow.cachedIn(presenterScope).collect {
+                getView()?.setInstitutions(it)
+            }
+        }
+    }
+
+    override fun onInstitutionSelected(institution: Institution) {
+        getView()?.gotoEnterPriceStep(institution)
+    }
+
+    override fun onSearchQueryChanged(text: String) {
+        // A blank query resets the list at once; other queries go through the debounced search
+        if (text.trim().isEmpty()) {
+            // Refresh only when the previous query was not blank, so repeated blank input does not
+            // reload the list.
+            if (query != text.trim()) {
+                query = ""
+                getView()?.refreshList()
+            }
+            query = ""
+            return
+        }
+
+        query = text
+        searchObserver.onNext(text)
+    }
+
+    override fun prepareSearchDisposable() {
+        // Ends any earlier subscription so repeated calls leave a single search stream.
+        RxUtils.disposeIfNotNull(searchDisposable)
+        // Only the last text after 800 ms without input reaches the subscriber, so fast typing
+        // causes one refresh.
+        searchDisposable = searchObserver.debounce(800, TimeUnit.MILLISECONDS)
+            .observeOn(ba.a_2.a())
+            .subscribeOn(ba.a_2.a())
+            .subscribe {
+                query = it
+                getView()?.refreshList()
+            }
+    }
+}

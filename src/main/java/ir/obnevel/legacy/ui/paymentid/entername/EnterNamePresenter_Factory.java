@@ -1,0 +1,34 @@
+package ir.obnevel.legacy.ui.paymentid.entername;
+
+import X9.d_2;
+
+import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
+
+/**
+ * Each get() asks dataManagerProvider again and builds a fresh EnterNamePresenter. Nothing is
+ * cached here.
+ */
+public final class EnterNamePresenter_Factory implements d_2 {
+  private final d_2 dataManagerProvider;
+
+  public EnterNamePresenter_Factory(d_2 dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public EnterNamePresenter get() {
+    return newInstance((UserDataManager) dataManagerProvider.get());
+  }
+
+  public static EnterNamePresenter_Factory create(
+      d_2 dataManagerProvider) {
+    return new EnterNamePresenter_Factory(dataManagerProvider);
+  }
+
+  /**
+   * Lets callers build the presenter from a UserDataManager they already hold, without a provider.
+   */
+  public static EnterNamePresenter newInstance(UserDataManager dataManager) {
+    return new EnterNamePresenter(dataManager);
+  }
+}

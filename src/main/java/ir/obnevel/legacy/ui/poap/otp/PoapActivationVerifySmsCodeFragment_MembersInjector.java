@@ -1,0 +1,70 @@
+package ir.obnevel.legacy.ui.poap.otp;
+
+import dagger.MembersInjector;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.SmsRetrieverUtil;
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_MembersInjector;
+
+/**
+ * Fills fields from three levels of the hierarchy: BaseFragment, then BaseVerifySmsCodeFragment,
+ * then this fragment's presenter.
+ */
+public final class PoapActivationVerifySmsCodeFragment_MembersInjector implements MembersInjector<PoapActivationVerifySmsCodeFragment> {
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBusProvider;
+
+  private final d_2 smsRetrieverUtilProvider;
+
+  private final d_2 poapActivationVerifySmsCodePresenterProvider;
+
+  /**
+   * All five parameters share one type. Their order must match create() and the casts in
+   * injectMembers, or injection fails with ClassCastException.
+   */
+  public PoapActivationVerifySmsCodeFragment_MembersInjector(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
+      d_2 poapActivationVerifySmsCodePresenterProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
+    this.poapActivationVerifySmsCodePresenterProvider = poapActivationVerifySmsCodePresenterProvider;
+  }
+
+  public static MembersInjector<PoapActivationVerifySmsCodeFragment> create(
+      d_2 storageManagerProvider, d_2 appConfigProvider,
+      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
+      d_2 poapActivationVerifySmsCodePresenterProvider) {
+    return new PoapActivationVerifySmsCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, poapActivationVerifySmsCodePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PoapActivationVerifySmsCodeFragment instance) {
+    // Runs from the most general base class down, so the fragment's own presenter is set last.
+    // Every provider is read once per call.
+    BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());
+    BaseVerifySmsCodeFragment_MembersInjector.injectSmsRetrieverUtil(instance, (SmsRetrieverUtil) smsRetrieverUtilProvider.get());
+    injectPoapActivationVerifySmsCodePresenter(instance, (PoapActivationVerifySmsCodePresenter) poapActivationVerifySmsCodePresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private.
+   */
+  public static void injectPoapActivationVerifySmsCodePresenter(
+      PoapActivationVerifySmsCodeFragment instance,
+      PoapActivationVerifySmsCodePresenter poapActivationVerifySmsCodePresenter) {
+    instance.poapActivationVerifySmsCodePresenter = poapActivationVerifySmsCodePresenter;
+  }
+}

@@ -1,0 +1,69 @@
+package ir.obnevel.legacy.ui.poap.otp;
+
+import X9.d_2;
+
+import ir.obnevel.core.analytics.event.EventHandlerInterface;
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.PoapDataManager;
+
+/**
+ * Builds a new presenter on each get(), reading all five providers every time and passing them in
+ * constructor order.
+ */
+public final class PoapActivationVerifySmsCodePresenter_Factory implements d_2 {
+  private final d_2 otpDataManagerProvider;
+
+  private final d_2 poapDataManagerProvider;
+
+  private final d_2 storageManagerProvider;
+
+  private final d_2 accountHelperProvider;
+
+  private final d_2 eventHandlerProvider;
+
+  /**
+   * The five parameters share one type, so a swapped pair compiles but fails at the matching cast
+   * in get().
+   */
+  public PoapActivationVerifySmsCodePresenter_Factory(
+      d_2 otpDataManagerProvider,
+      d_2 poapDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 accountHelperProvider,
+      d_2 eventHandlerProvider) {
+    this.otpDataManagerProvider = otpDataManagerProvider;
+    this.poapDataManagerProvider = poapDataManagerProvider;
+    this.storageManagerProvider = storageManagerProvider;
+    this.accountHelperProvider = accountHelperProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+  }
+
+  @Override
+  public PoapActivationVerifySmsCodePresenter get() {
+    // Cast order must match the presenter constructor: otp data manager, poap data manager,
+    // storage manager, account helper, event handler.
+    return newInstance((OtpDataManager) otpDataManagerProvider.get(), (PoapDataManager) poapDataManagerProvider.get(), (LocalStorageManager) storageManagerProvider.get(), (AccountHelper) accountHelperProvider.get(), (EventHandlerInterface) eventHandlerProvider.get());
+  }
+
+  public static PoapActivationVerifySmsCodePresenter_Factory create(
+      d_2 otpDataManagerProvider,
+      d_2 poapDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 accountHelperProvider,
+      d_2 eventHandlerProvider) {
+    return new PoapActivationVerifySmsCodePresenter_Factory(otpDataManagerProvider, poapDataManagerProvider, storageManagerProvider, accountHelperProvider, eventHandlerProvider);
+  }
+
+  /**
+   * Direct construction path that bypasses the providers, for callers that already hold the
+   * values.
+   */
+  public static PoapActivationVerifySmsCodePresenter newInstance(
+      OtpDataManager otpDataManager, PoapDataManager poapDataManager,
+      LocalStorageManager storageManager, AccountHelper accountHelper,
+      EventHandlerInterface eventHandler) {
+    return new PoapActivationVerifySmsCodePresenter(otpDataManager, poapDataManager, storageManager, accountHelper, eventHandler);
+  }
+}

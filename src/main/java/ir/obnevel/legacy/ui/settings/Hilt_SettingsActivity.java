@@ -1,0 +1,37 @@
+package ir.obnevel.legacy.ui.settings;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseActivity;
+
+/**
+ * Fills SettingsActivity's injected fields once the activity has a context.
+ */
+public abstract class Hilt_SettingsActivity extends BaseActivity  {
+  private boolean injected = false;
+
+
+  Hilt_SettingsActivity() {
+    _initHiltInternal();
+  }
+  
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes injection run at most once per instance, however often this is called.
+    if (!injected) {
+      injected = true;
+      SettingsActivity_GeneratedInjector injector = ((SettingsActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
+      SettingsActivity activity = ((SettingsActivity) G9.e_2.a(this));
+      injector.injectSettingsActivity(activity);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ir.obnevel.legacy.ui.transfer.cardregistration.current;
+
+import X9.d_2;
+
+import ir.obnevel.core.analytics.event.EventHandlerInterface;
+import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
+
+/**
+ * Builds a new presenter on each get() from the card data manager and event handler sources.
+ */
+public final class CurrentCardRegistrationPresenter_Factory implements d_2 {
+  private final d_2 cardDataManagerProvider;
+
+  private final d_2 eventHandlerProvider;
+
+  public CurrentCardRegistrationPresenter_Factory(d_2 cardDataManagerProvider,
+      d_2 eventHandlerProvider) {
+    this.cardDataManagerProvider = cardDataManagerProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+  }
+
+  @Override
+  public CurrentCardRegistrationPresenter get() {
+    return newInstance((CardDataManager) cardDataManagerProvider.get(), (EventHandlerInterface) eventHandlerProvider.get());
+  }
+
+  public static CurrentCardRegistrationPresenter_Factory create(
+      d_2 cardDataManagerProvider,
+      d_2 eventHandlerProvider) {
+    return new CurrentCardRegistrationPresenter_Factory(cardDataManagerProvider, eventHandlerProvider);
+  }
+
+  /**
+   * Builds a presenter directly; the arguments follow the presenter constructor's order.
+   */
+  public static CurrentCardRegistrationPresenter newInstance(CardDataManager cardDataManager,
+      EventHandlerInterface eventHandler) {
+    return new CurrentCardRegistrationPresenter(cardDataManager, eventHandler);
+  }
+}

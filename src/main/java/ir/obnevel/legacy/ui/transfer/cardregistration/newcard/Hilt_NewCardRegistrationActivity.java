@@ -1,0 +1,36 @@
+package ir.obnevel.legacy.ui.transfer.cardregistration.newcard;
+
+import android.content.Context;
+
+import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationActivity;
+import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationContract;
+
+public abstract class Hilt_NewCardRegistrationActivity<V extends BaseCardRegistrationContract.View, P extends BaseCardRegistrationContract.Presenter<V>> extends BaseCardRegistrationActivity<V, P> {
+  /**
+   * Set on the first inject call, so later calls from the listener or from elsewhere do nothing.
+   */
+  private boolean injected = false;
+
+  Hilt_NewCardRegistrationActivity() {
+    super();
+    // Registered in the constructor so the listener exists before any context arrives.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NewCardRegistrationActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectNewCardRegistrationActivity((NewCardRegistrationActivity) W9.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package ir.obnevel.legacy.ui.transfer.confirm.card;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
+
+/**
+ * Each get() builds a new presenter and calls get() on all five suppliers again; nothing is cached
+ * here.
+ */
+public final class CardTransferConfirmPresenter_Factory implements d_2 {
+  private final d_2 obnevelCryptoManagerProvider;
+
+  private final d_2 transferDataManagerProvider;
+
+  private final d_2 otpDataManagerProvider;
+
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  /**
+   * All parameters share one type, so their order must match the fields; a swap still compiles.
+   */
+  public CardTransferConfirmPresenter_Factory(
+      d_2 obnevelCryptoManagerProvider,
+      d_2 transferDataManagerProvider,
+      d_2 otpDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider) {
+    this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
+    this.transferDataManagerProvider = transferDataManagerProvider;
+    this.otpDataManagerProvider = otpDataManagerProvider;
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public CardTransferConfirmPresenter get() {
+    // A supplier that yields the wrong type fails here with ClassCastException, not at
+    // construction.
+    return newInstance((ObnevelCryptoManager) obnevelCryptoManagerProvider.get(), (TransferDataManager) transferDataManagerProvider.get(), (OtpDataManager) otpDataManagerProvider.get(), (LocalStorageManager) storageManagerProvider.get(), (AppConfig) appConfigProvider.get());
+  }
+
+  public static CardTransferConfirmPresenter_Factory create(
+      d_2 obnevelCryptoManagerProvider,
+      d_2 transferDataManagerProvider,
+      d_2 otpDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider) {
+    return new CardTransferConfirmPresenter_Factory(obnevelCryptoManagerProvider, transferDataManagerProvider, otpDataManagerProvider, storageManagerProvider, appConfigProvider);
+  }
+
+  /**
+   * Builds directly from the given dependencies, skipping the suppliers; argument order follows
+   * the presenter's constructor.
+   */
+  public static CardTransferConfirmPresenter newInstance(
+      ObnevelCryptoManager obnevelCryptoManager, TransferDataManager transferDataManager,
+      OtpDataManager otpDataManager, LocalStorageManager storageManager, AppConfig appConfig) {
+    return new CardTransferConfirmPresenter(obnevelCryptoManager, transferDataManager, otpDataManager, storageManager, appConfig);
+  }
+}

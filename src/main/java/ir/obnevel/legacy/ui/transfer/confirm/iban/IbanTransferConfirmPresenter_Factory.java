@@ -1,0 +1,56 @@
+package ir.obnevel.legacy.ui.transfer.confirm.iban;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
+import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
+
+/**
+ * Each get() builds a new IbanTransferConfirmPresenter. Nothing is cached in this class.
+ */
+public final class IbanTransferConfirmPresenter_Factory implements d_2 {
+  private final d_2 transferDataManagerProvider;
+
+  private final d_2 otpDataManagerProvider;
+
+  private final d_2 storageManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  public IbanTransferConfirmPresenter_Factory(
+      d_2 transferDataManagerProvider,
+      d_2 otpDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider) {
+    this.transferDataManagerProvider = transferDataManagerProvider;
+    this.otpDataManagerProvider = otpDataManagerProvider;
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public IbanTransferConfirmPresenter get() {
+    // All four values are fetched again on every call and cast without a check, so a wrongly typed
+    // source fails here with ClassCastException. The argument order must follow the presenter's
+    // constructor.
+    return newInstance((TransferDataManager) transferDataManagerProvider.get(), (OtpDataManager) otpDataManagerProvider.get(), (LocalStorageManager) storageManagerProvider.get(), (AppConfig) appConfigProvider.get());
+  }
+
+  public static IbanTransferConfirmPresenter_Factory create(
+      d_2 transferDataManagerProvider,
+      d_2 otpDataManagerProvider,
+      d_2 storageManagerProvider,
+      d_2 appConfigProvider) {
+    return new IbanTransferConfirmPresenter_Factory(transferDataManagerProvider, otpDataManagerProvider, storageManagerProvider, appConfigProvider);
+  }
+
+  /**
+   * Builds the presenter straight from resolved dependencies, skipping the stored sources.
+   */
+  public static IbanTransferConfirmPresenter newInstance(TransferDataManager transferDataManager,
+      OtpDataManager otpDataManager, LocalStorageManager storageManager, AppConfig appConfig) {
+    return new IbanTransferConfirmPresenter(transferDataManager, otpDataManager, storageManager, appConfig);
+  }
+}

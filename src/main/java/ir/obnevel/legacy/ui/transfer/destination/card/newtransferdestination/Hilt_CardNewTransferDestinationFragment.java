@@ -1,0 +1,84 @@
+package ir.obnevel.legacy.ui.transfer.destination.card.newtransferdestination;
+
+import hiltflags.ContextFixChecker;
+
+import hiltmanagers.FragmentComponentManager;
+
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+import hiltinternal.ComponentManagers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ir.obnevel.legacy.ui.transfer.destination.base.BaseNewTransferDestinationContract;
+import ir.obnevel.legacy.ui.transfer.destination.base.BaseNewTransferDestinationFragment;
+
+/**
+ * Context wrapping and injection both happen on attach, and at most once.
+ */
+public abstract class Hilt_CardNewTransferDestinationFragment<V extends BaseNewTransferDestinationContract.View, P extends BaseNewTransferDestinationContract.Presenter<V>> extends BaseNewTransferDestinationFragment<V, P> {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // The first base context seen wins; a null check, not a lock, guards it.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Callers must handle null while detached unless the flag is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    protected void inject() {
+        // Marked before injecting, so a repeat call from the other onAttach overload returns at
+        // once.
+        if (!injected) {
+            injected = true;
+            CardNewTransferDestinationFragment_GeneratedInjector injector = ((CardNewTransferDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
+            CardNewTransferDestinationFragment fragment = ((CardNewTransferDestinationFragment) ComponentManagers.unsafeCast(this));
+            injector.injectCardNewTransferDestinationFragment(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Init comes after super, which supplies the base context.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the fragment's own inflater context.
+        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if a retained instance attaches to a new activity.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,73 @@
+package ir.obnevel.legacy.ui.transfer.destination.deposit;
+
+import dagger.MembersInjector;
+
+import di.InstanceProvider;
+
+import ir.obnevel.core.analytics.event.EventHandlerInterface;
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Besides the base fields and the presenter, this injector also sets an event handler on the
+ * fragment.
+ */
+public final class DepositsDestinationFragment_MembersInjector implements MembersInjector<DepositsDestinationFragment> {
+  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+
+  private final InstanceProvider<AppConfig> appConfigProvider;
+
+  private final InstanceProvider<RxBus> rxBusProvider;
+
+  private final InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider;
+
+  private final InstanceProvider<EventHandlerInterface> eventHandlerProvider;
+
+  public DepositsDestinationFragment_MembersInjector(
+      InstanceProvider<LocalStorageManager> storageManagerProvider,
+      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
+      InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
+      InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+    this.storageManagerProvider = storageManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.depositsDestinationPresenterProvider = depositsDestinationPresenterProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+  }
+
+  public static MembersInjector<DepositsDestinationFragment> create(
+      InstanceProvider<LocalStorageManager> storageManagerProvider,
+      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
+      InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
+      InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+    return new DepositsDestinationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, depositsDestinationPresenterProvider, eventHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositsDestinationFragment instance) {
+    // Base fragment fields are set first, then the presenter, then the event handler. Each
+    // provider is asked once per call.
+    BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    injectDepositsDestinationPresenter(instance, depositsDestinationPresenterProvider.get());
+    // This handler comes from the injector's own provider, separate from the one given to the
+    // presenter factory. Fragment and presenter share a handler only if that provider returns a
+    // shared instance.
+    injectEventHandler(instance, eventHandlerProvider.get());
+  }
+
+  public static void injectDepositsDestinationPresenter(DepositsDestinationFragment instance,
+      DepositsDestinationPresenter depositsDestinationPresenter) {
+    // Assigns the field directly, so the fragment must keep it visible to this package.
+    instance.depositsDestinationPresenter = depositsDestinationPresenter;
+  }
+
+  public static void injectEventHandler(DepositsDestinationFragment instance,
+      EventHandlerInterface eventHandler) {
+    // Assigns the field directly, so the fragment must keep it visible to this package.
+    instance.eventHandler = eventHandler;
+  }
+}

@@ -1,0 +1,38 @@
+package ir.obnevel.legacy.util;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+import lg.m_2;
+
+/**
+ * Sets the typeface both when text is measured and when it is drawn, so the laid-out width matches
+ * the glyphs actually painted.
+ */
+public final class FontSpan extends MetricAffectingSpan {
+    private final Typeface font;
+
+    public FontSpan(Typeface typeface) {
+
+        m_2.g(typeface, "font");
+        this.font = typeface;
+    }
+
+    private final void applyCustomTypeFace(Paint paint, Typeface typeface) {
+        paint.setTypeface(typeface);
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint textPaint) {
+        m_2.g(textPaint, "ds");
+        applyCustomTypeFace(textPaint, this.font);
+    }
+
+    @Override // android.text.style.MetricAffectingSpan
+    public void updateMeasureState(TextPaint textPaint) {
+        m_2.g(textPaint, "paint");
+        applyCustomTypeFace(textPaint, this.font);
+    }
+}

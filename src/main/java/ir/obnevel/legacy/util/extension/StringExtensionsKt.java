@@ -1,0 +1,153 @@
+package ir.obnevel.legacy.util.extension;
+
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.p_2;
+
+import ir.obnevel.legacy.authenticating.Validator;
+
+import java.util.List;
+import java.util.Locale;
+
+import lg.m_2;
+
+import ug.j_2;
+
+public final class StringExtensionsKt {
+    /**
+     * Wraps the text for a Persian, right-to-left context so embedded left-to-right runs such as
+     * numbers keep their order.
+     */
+    public static final String bidirectionalFormatted(String str) {
+        m_2.g(str, "<this>");
+        String wrapped = BidiFormatter.getInstance(new Locale("fa")).unicodeWrap(str, p_2.e);
+        m_2.f(wrapped, "unicodeWrap(...)");
+        return wrapped;
+    }
+
+    /**
+     * Finds amounts with comma thousands separators followed by optional whitespace and ریال. Each
+     * match is passed through AmountFormatter. For example, "1,250,000ریال" yields "1,250,000
+     * ریال".
+     */
+    public static final List<String> extractAmountWithPersianCurrency(String str) {
+        m_2.g(str, "<this>");
+        return tg.j_2.x(tg.j_2.u(j_2.d(new j_2("(\\d{1,3}(,\\d{3})*)(\\s*(ریال))"), str, 0, 2, (Object) null), AmountFormatter.INSTANCE));
+    }
+
+    public static final boolean isCardNumber(String str) {
+        return Validator.INSTANCE.isCardNumber(str);
+    }
+
+    /**
+     * Null is checked as an empty string, not rejected.
+     */
+    public static final boolean isChequeSayadId(String str) {
+        return Validator.INSTANCE.isChequeSayadId(str == null ? "" : str);
+    }
+
+    /**
+     * Only the receiver is lowercased, in the default locale. List entries are used as given, so
+     * they should already be lowercase. An empty list gives false.
+     */
+    public static final boolean isContainList(String str, List<String> list) {
+        m_2.g(str, "<this>");
+        m_2.g(list, "list");
+        for (String str2 : list) {
+            Locale locale = Locale.getDefault();
+            m_2.f(locale, "getDefault(...)");
+            String lowerCase = str.toLowerCase(locale);
+            m_2.f(lowerCase, "toLowerCase(...)");
+            if (ug.m_2.L(lowerCase, str2, false, 2, (Object) null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isCvv2(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isCvv2(str);
+    }
+
+    public static final boolean isDepositNumber(String str) {
+        return Validator.INSTANCE.isDepositNumber(str);
+    }
+
+    public static final boolean isFirstPassword(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isFirstPassword(str);
+    }
+
+    public static final boolean isLetter(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isLetter(str);
+    }
+
+    public static final boolean isMonth(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isMonth(str);
+    }
+
+    public static final boolean isNationalCode(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isValidIranianNationalCode(str);
+    }
+
+    public static final boolean isNumber(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isNumber(str);
+    }
+
+    public static final boolean isPhoneNumberValid(String str) {
+        return Validator.INSTANCE.isPhoneNumberValid(str);
+    }
+
+    /**
+     * Null is checked as an empty string.
+     */
+    public static final boolean isPostalCode(String str) {
+        return Validator.INSTANCE.isPostalCodeValid(str == null ? "" : str);
+    }
+
+    /**
+     * Runs the same check as isSecondPassword.
+     */
+    public static final boolean isSamanSecondPassword(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isSecondPassword(str);
+    }
+
+    public static final boolean isSecondPassword(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isSecondPassword(str);
+    }
+
+    public static final boolean isYear(String str) {
+        m_2.g(str, "<this>");
+        return Validator.INSTANCE.isYear(str);
+    }
+
+    /**
+     * Styles only the first occurrence. Always returns a new SpannableString, even when there is
+     * no match.
+     */
+    public static final SpannableString spanStyle(String str, String str2, List<? extends CharacterStyle> list) {
+        m_2.g(str, "<this>");
+        m_2.g(str2, "subString");
+        m_2.g(list, "styleList");
+        int index = ug.m_2.W(str, str2, 0, false, 6, (Object) null);
+        if (index == -1) {
+            return new SpannableString(str);
+        }
+        int end = str2.length() + index;
+        SpannableString spannableString = new SpannableString(str);
+        for (CharacterStyle characterStyle : list) {
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            spannableString.setSpan(characterStyle, index, end, 33);
+        }
+        return spannableString;
+    }
+}

@@ -1,0 +1,35 @@
+package ir.obnevel.legacy.util.paging
+
+import Z9.v_2
+import androidx.paging.PagingState
+import g3.a_2
+import ir.obnevel.core.data.model.LazyLoadableResponse
+
+abstract class PageBasedPagingSource<T : Any> : a_2<Int, T>() {
+	abstract fun load(page: Int, size: Int): v_2<LazyLoadableResponse<T>>
+
+	override fun loadSingle(params: LoadParams<Int>): v_2<LoadResult<Int, T>> {
+		// A null key marks the first load, which starts at page 0.
+		val currentPage = params.key ?: 0
+		// Pages are requested 10 items at a time
+		return load(currentPage, 10)
+				.t(wa.a_2.b())
+				.l { toLoadResult(it.elements, page = currentPage, it.hasNext) }
+				.o { LoadResult.Error(it) }
+	}
+
+	override fun getRefreshKey(state: PagingState<Int, T>): Int? {
+		return null
+	}
+
+	private fun toLoadResult(items: List<T>, page: Int, hasNext: Boolean): LoadResult<Int, T> {
+		val nextPage = if (hasNext) {
+			page + 1
+		} else {
+			null
+		}
+		// The previous key is always null, so paging only moves forward; hasNext false ends the
+		// list.
+		return LoadResult.Page(items, null, nextPage)
+	}
+}

@@ -1,0 +1,40 @@
+package ir.obnevel.legacy.util.permission;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import lg.m_2;
+
+/**
+ * Singleton over one private preferences file that records, per permission, whether it was denied
+ * once.
+ */
+public final class PermissionPrefs {
+    public static final PermissionPrefs INSTANCE = new PermissionPrefs();
+    private static final String PREF_FILE_NAME = "runtime_permission_checker";
+
+    private PermissionPrefs() {
+    }
+
+    public final boolean isDeniedOnce(Context context, ObnevelPermission obnevelPermission) {
+        m_2.g(context, "context");
+        m_2.g(obnevelPermission, "obnevelPermission");
+        // Mode 0 is MODE_PRIVATE. A permission with no stored entry reads as false.
+        return context.getSharedPreferences(PREF_FILE_NAME, 0).getBoolean(obnevelPermission.getPrefKey(), false);
+    }
+
+    /**
+     * commit() writes synchronously, so the flag is on disk before this returns. The lint warning
+     * that prefers apply() is suppressed for that reason.
+     */
+    @SuppressLint({"ApplySharedPref"})
+    public final void putInSharedPref(Context context, ObnevelPermission obnevelPermission, boolean deniedOnce) {
+        m_2.g(context, "context");
+        m_2.g(obnevelPermission, "obnevelPermission");
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_FILE_NAME, 0);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean(obnevelPermission.getPrefKey(), deniedOnce);
+        edit.commit();
+    }
+}

@@ -1,0 +1,49 @@
+package ir.obnevel.legacy.util.security;
+
+import ag.l;
+
+import android.content.Context;
+
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import lg.m_2;
+
+import tg.j_2;
+
+public final class ChecksumGenerator {
+    public static final ChecksumGenerator INSTANCE = new ChecksumGenerator();
+
+    private ChecksumGenerator() {
+    }
+
+    /**
+     * Any failure while reading the app's own archive returns an empty string instead of throwing.
+     */
+    private final String generateProductionChecksum(Context context) {
+        String str = "";
+        try {
+            ZipFile zipFile = new ZipFile(context.getPackageCodePath());
+            Enumeration<? extends ZipEntry> entries = zipFile.entries();
+            m_2.f(entries, "entries(...)");
+            Iterator it = j_2.k(j_2.c(l.v(entries)), DexAndManifestFilter.INSTANCE).iterator();
+            String checksum = "";
+            while (it.hasNext()) {
+                // Each matching entry's CRC is appended as decimal text in archive order, with no
+                // separator. For example, CRCs 12 and 345 give "12345".
+                checksum = checksum + ((ZipEntry) it.next()).getCrc();
+            }
+            zipFile.close();
+            str = checksum;
+        } catch (Exception ignored) {
+        }
+        return str;
+    }
+
+    public final String generate(Context context) {
+        m_2.g(context, "context");
+        return generateProductionChecksum(context);
+    }
+}

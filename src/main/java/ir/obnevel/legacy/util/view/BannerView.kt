@@ -1,0 +1,54 @@
+package ir.obnevel.legacy.util.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.android.material.card.MaterialCardView
+import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.utils.DrawableHelper
+import ir.obnevel.core.common.utils.extension.loadUrl
+import ir.obnevel.core.common.utils.extension.visible
+import ir.obnevel.legacy.data.model.paymentTab.BannerModel
+import ir.obnevel.legacy.databinding.ViewBannerBinding
+
+class BannerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : MaterialCardView(context, attrs, defStyleAttr) {
+
+    private var binding = ViewBannerBinding.inflate(LayoutInflater.from(context), this)
+
+
+    fun setBannerModel(
+        bannerModel: BannerModel,
+        viewClickCallBack: ((String) -> Unit)
+    ) {
+        setOnClickListener {
+            viewClickCallBack(bannerModel.destinationUrl)
+        }
+        // The icon is only shown for a non-empty URL. Nothing here hides it again, so a reused
+        // view keeps its earlier state.
+        bannerModel.logoUrl?.let {
+            if (it.isNotEmpty()) {
+                binding.iconImageView.visible()
+                binding.iconImageView.loadUrl(bannerModel.logoUrl)
+            }
+        }
+
+        binding.titleTextView.text = bannerModel.title
+        // The subtitle is shown whenever it is non-null, even when it is empty.
+        bannerModel.subTitle?.let {
+            binding.subTitleTextView.visible()
+            binding.subTitleTextView.text = it
+        }
+
+        // The chevron is added only when there is an action title.
+        bannerModel.actionTitle?.let {
+            DrawableHelper.withContext(context).setLeftDrawable(
+                CoreResources.drawable.ic_chevron_left,
+                binding.actionTextView
+            )
+            binding.actionTextView.text = it
+        }
+
+    }
+}

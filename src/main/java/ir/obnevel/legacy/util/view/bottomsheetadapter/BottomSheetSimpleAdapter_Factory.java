@@ -1,0 +1,26 @@
+package ir.obnevel.legacy.util.view.bottomsheetadapter;
+
+import X9.d_2;
+
+public final class BottomSheetSimpleAdapter_Factory implements d_2 {
+  @Override
+  public BottomSheetSimpleAdapter get() {
+    // Always builds a fresh adapter; only the factory object is shared.
+    return newInstance();
+  }
+
+  public static BottomSheetSimpleAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BottomSheetSimpleAdapter newInstance() {
+    return new BottomSheetSimpleAdapter();
+  }
+
+  /**
+   * INSTANCE is created lazily on first create(), and class initialization keeps it thread-safe.
+   */
+  private abstract static class InstanceHolder {
+    static final BottomSheetSimpleAdapter_Factory INSTANCE = new BottomSheetSimpleAdapter_Factory();
+  }
+}

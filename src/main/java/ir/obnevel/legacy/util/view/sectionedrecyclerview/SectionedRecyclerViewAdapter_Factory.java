@@ -1,0 +1,27 @@
+package ir.obnevel.legacy.util.view.sectionedrecyclerview;
+
+import X9.d_2;
+
+public final class SectionedRecyclerViewAdapter_Factory implements d_2 {
+  @Override
+  public SectionedRecyclerViewAdapter get() {
+    // Every call yields a new adapter, so callers never share adapter state.
+    return newInstance();
+  }
+
+  public static SectionedRecyclerViewAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SectionedRecyclerViewAdapter newInstance() {
+    return new SectionedRecyclerViewAdapter();
+  }
+
+  /**
+   * Holder class defers creating INSTANCE until create() first runs; class initialization keeps
+   * that thread-safe.
+   */
+  private abstract static class InstanceHolder {
+    static final SectionedRecyclerViewAdapter_Factory INSTANCE = new SectionedRecyclerViewAdapter_Factory();
+  }
+}

@@ -1,0 +1,20 @@
+package ir.obnevel.modern.data.models.cheque.sheet
+
+import T7.b_2
+
+/**
+ * Every field has a default, so an owner can be built with no arguments. number may end up null or
+ * empty.
+ */
+class RemoteChequeOwner(
+    var name: String = "",
+    var personCode: String = "",
+    var personEntity: IdentifierType = IdentifierType.NATURAL,
+    @b_2("phoneNumber")
+    var number: String? = ""
+) {
+
+    enum class IdentifierType {
+        NATURAL, LEGAL, NATURAL_FOREIGNER, LEGAL_FOREIGNER, SPECIAL
+    }
+}

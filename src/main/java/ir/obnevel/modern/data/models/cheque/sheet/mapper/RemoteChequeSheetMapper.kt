@@ -1,0 +1,16 @@
+package ir.obnevel.modern.data.models.cheque.sheet.mapper
+
+import ir.obnevel.modern.data.models.EntityMapper
+import ir.obnevel.modern.data.models.cheque.RemoteChequeSheet
+import ir.obnevel.modern.domain.models.cheque.ChequeSheet
+
+class RemoteChequeSheetMapper : EntityMapper<RemoteChequeSheet, ChequeSheet> {
+    override fun mapFromEntity(entity: RemoteChequeSheet): ChequeSheet {
+        return ChequeSheet(
+            status = RemoteChequeSheetStatusMapper().mapFromEntity(entity.status),
+            number = entity.number,
+            chequeIdentifier = entity.chequeIdentifier,
+            registerDate = entity.registerChequeDate?.toLong()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ir.obnevel.modern.data.models.transactionpin
+
+import ef.SerializedName
+
+/**
+ * Only mobileNumber may be null; reason must always be supplied.
+ */
+data class RemoteOtpCodeGenerationRequest(
+    @SerializedName("mobileNumber") val mobileNumber: String?,
+    @SerializedName("reason") val reason: String
+)

@@ -1,0 +1,40 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.modern.data.repository.general.GeneralApi;
+import ir.obnevel.modern.domain.repository.GeneralRepository;
+
+/**
+ * Supplies a GeneralRepository built by GeneralModule from a GeneralApi.
+ */
+public final class GeneralModule_ProvidersGeneralRepositoryFactory implements d_2 {
+  private final GeneralModule module;
+
+  private final d_2 generalApiProvider;
+
+  public GeneralModule_ProvidersGeneralRepositoryFactory(GeneralModule module,
+      d_2 generalApiProvider) {
+    this.module = module;
+    this.generalApiProvider = generalApiProvider;
+  }
+
+  @Override
+  public GeneralRepository get() {
+    // The GeneralApi comes from an untyped provider on each call, so a wrong type throws a
+    // ClassCastException here.
+    return providersGeneralRepository(module, (GeneralApi) generalApiProvider.get());
+  }
+
+  public static GeneralModule_ProvidersGeneralRepositoryFactory create(GeneralModule module,
+      d_2 generalApiProvider) {
+    return new GeneralModule_ProvidersGeneralRepositoryFactory(module, generalApiProvider);
+  }
+
+  public static GeneralRepository providersGeneralRepository(GeneralModule instance,
+      GeneralApi generalApi) {
+    // Static form for callers that already hold a GeneralApi.
+    return (GeneralRepository) c_2.c(instance.providersGeneralRepository(generalApi));
+  }
+}

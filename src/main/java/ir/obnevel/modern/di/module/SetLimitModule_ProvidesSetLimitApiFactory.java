@@ -1,0 +1,44 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.core.data.network.RetrofitHelper;
+import ir.obnevel.modern.data.repository.setlimit.SetLimitApi;
+
+/**
+ * Factory for SetLimitApi. It keeps no result, so every get() asks the provider for a
+ * RetrofitHelper and calls the module again.
+ */
+public final class SetLimitModule_ProvidesSetLimitApiFactory implements d_2 {
+
+    private final SetLimitModule module;
+
+    private final d_2 retrofitHelperProvider;
+
+    public SetLimitModule_ProvidesSetLimitApiFactory(
+            SetLimitModule module,
+            d_2 retrofitHelperProvider) {
+        this.module = module;
+        this.retrofitHelperProvider = retrofitHelperProvider;
+    }
+
+    public static SetLimitModule_ProvidesSetLimitApiFactory create(
+            SetLimitModule module,
+            d_2 retrofitHelperProvider) {
+        return new SetLimitModule_ProvidesSetLimitApiFactory(module, retrofitHelperProvider);
+    }
+
+    public static SetLimitApi providesSetLimitApi(
+            SetLimitModule instance,
+            RetrofitHelper retrofitHelper) {
+        return (SetLimitApi) c_2.c(instance.providesSetLimitApi(retrofitHelper));
+    }
+
+    @Override
+    public SetLimitApi get() {
+        // The provider is untyped. If it yields anything but a RetrofitHelper, this cast throws
+        // ClassCastException here rather than at compile time.
+        return providesSetLimitApi(module, (RetrofitHelper) retrofitHelperProvider.get());
+    }
+}

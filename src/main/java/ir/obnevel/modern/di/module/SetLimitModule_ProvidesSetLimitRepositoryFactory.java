@@ -1,0 +1,44 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.modern.data.repository.setlimit.SetLimitApi;
+import ir.obnevel.modern.domain.repository.SetLimitRepository;
+
+/**
+ * Builds SetLimitRepository from a SetLimitApi provider. Nothing is cached here, so each get()
+ * runs the API provider and the module method once more.
+ */
+public final class SetLimitModule_ProvidesSetLimitRepositoryFactory implements d_2 {
+
+    private final SetLimitModule module;
+
+    private final d_2 setLimitApiProvider;
+
+    public SetLimitModule_ProvidesSetLimitRepositoryFactory(
+            SetLimitModule module,
+            d_2 setLimitApiProvider) {
+        this.module = module;
+        this.setLimitApiProvider = setLimitApiProvider;
+    }
+
+    public static SetLimitModule_ProvidesSetLimitRepositoryFactory create(
+            SetLimitModule module,
+            d_2 setLimitApiProvider) {
+        return new SetLimitModule_ProvidesSetLimitRepositoryFactory(module, setLimitApiProvider);
+    }
+
+    public static SetLimitRepository providesSetLimitRepository(
+            SetLimitModule instance,
+            SetLimitApi setLimitApi) {
+        return (SetLimitRepository) c_2.c(instance.providesSetLimitRepository(setLimitApi));
+    }
+
+    @Override
+    public SetLimitRepository get() {
+        // This cast fails at runtime, not at compile time, if setLimitApiProvider was wired to a
+        // provider of another type.
+        return providesSetLimitRepository(module, (SetLimitApi) setLimitApiProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.FileManager;
+import ir.obnevel.modern.data.repository.transaction.TransactionApi;
+import ir.obnevel.modern.domain.repository.TransactionRepository;
+
+/**
+ * Supplies a TransactionRepository from a TransactionApi provider and a FileManager provider. No
+ * result is held between calls.
+ */
+public final class TransactionModule_TransactionRepositoryFactory implements d_2 {
+
+    private final TransactionModule module;
+
+    private final d_2 transactionApiProvider;
+
+    private final d_2 fileManagerProvider;
+
+    /**
+     * Both providers have the same type, d_2, so swapping the two arguments still compiles. The
+     * mix-up only shows as a ClassCastException when get() casts.
+     */
+    public TransactionModule_TransactionRepositoryFactory(
+            TransactionModule module,
+            d_2 transactionApiProvider,
+            d_2 fileManagerProvider) {
+        this.module = module;
+        this.transactionApiProvider = transactionApiProvider;
+        this.fileManagerProvider = fileManagerProvider;
+    }
+
+    public static TransactionRepository TransactionRepository(
+            TransactionModule instance,
+            TransactionApi transactionApi,
+            FileManager fileManager) {
+        return (TransactionRepository) c_2.c(ir.obnevel.modern.domain.repository.TransactionRepository(transactionApi, fileManager));
+    }
+
+    public static TransactionModule_TransactionRepositoryFactory create(
+            TransactionModule module,
+            d_2 transactionApiProvider,
+            d_2 fileManagerProvider) {
+        return new TransactionModule_TransactionRepositoryFactory(module, transactionApiProvider, fileManagerProvider);
+    }
+
+    @Override
+    public TransactionRepository get() {
+        // Providers are read in parameter order: the API first, then the file manager.
+        return TransactionRepository(module, (TransactionApi) transactionApiProvider.get(),
+                (FileManager) fileManagerProvider.get());
+    }
+}

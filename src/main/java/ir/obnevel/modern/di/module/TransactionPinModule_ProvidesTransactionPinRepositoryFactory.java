@@ -1,0 +1,61 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
+import ir.obnevel.modern.data.repository.transactionpin.TransactionPinApi;
+import ir.obnevel.modern.domain.repository.TransactionPinRepository;
+
+/**
+ * Builds the TransactionPinRepository from the PIN API and ObnevelCryptoManager. Each get() pulls
+ * both providers and calls the module again.
+ */
+public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory implements d_2 {
+
+    private final TransactionPinModule module;
+
+    private final d_2 transactionPinApiProvider;
+
+    private final d_2 obnevelCryptoManagerProvider;
+
+    /**
+     * Argument order matters: transactionPinApiProvider comes before
+     * obnevelCryptoManagerProvider. Both are plain d_2, so a swap compiles and breaks only at the
+     * casts in get().
+     */
+    public TransactionPinModule_ProvidesTransactionPinRepositoryFactory(
+            TransactionPinModule module,
+            d_2 transactionPinApiProvider,
+            d_2 obnevelCryptoManagerProvider) {
+        this.module = module;
+        this.transactionPinApiProvider = transactionPinApiProvider;
+        this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
+    }
+
+    public static TransactionPinModule_ProvidesTransactionPinRepositoryFactory create(
+            TransactionPinModule module,
+            d_2 transactionPinApiProvider,
+            d_2 obnevelCryptoManagerProvider) {
+        return new TransactionPinModule_ProvidesTransactionPinRepositoryFactory(
+                module, transactionPinApiProvider, obnevelCryptoManagerProvider);
+    }
+
+    public static TransactionPinRepository providesTransactionPinRepository(
+            TransactionPinModule instance,
+            TransactionPinApi transactionPinApi,
+            ObnevelCryptoManager obnevelCryptoManager) {
+        return (TransactionPinRepository) c_2.c(
+                instance.providesTransactionPinRepository(transactionPinApi, obnevelCryptoManager));
+    }
+
+    @Override
+    public TransactionPinRepository get() {
+        // The API is fetched before the crypto manager, so a failure in the first skips the
+        // second.
+        return providesTransactionPinRepository(
+                module,
+                (TransactionPinApi) transactionPinApiProvider.get(),
+                (ObnevelCryptoManager) obnevelCryptoManagerProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package ir.obnevel.modern.di.module;
+
+import X9.c_2;
+import X9.d_2;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
+import ir.obnevel.modern.data.repository.user.UserApi;
+import ir.obnevel.modern.domain.repository.UserRepository;
+
+/**
+ * Builds UserRepository from three providers. Each get() pulls all three again and calls the
+ * module, keeping nothing.
+ */
+public final class UserModule_ProvidesUserRepositoryFactory implements d_2 {
+
+    private final UserModule module;
+
+    private final d_2 accountHelperProvider;
+
+    private final d_2 userApiProvider;
+
+    private final d_2 obnevelCryptoManagerProvider;
+
+    /**
+     * The order is accountHelper, userApi, then crypto manager, which differs from the import
+     * order. All three are d_2, so a mix-up compiles and surfaces only as a ClassCastException in
+     * get().
+     */
+    public UserModule_ProvidesUserRepositoryFactory(
+            UserModule module,
+            d_2 accountHelperProvider,
+            d_2 userApiProvider,
+            d_2 obnevelCryptoManagerProvider) {
+        this.module = module;
+        this.accountHelperProvider = accountHelperProvider;
+        this.userApiProvider = userApiProvider;
+        this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
+    }
+
+    public static UserModule_ProvidesUserRepositoryFactory create(
+            UserModule module,
+            d_2 accountHelperProvider,
+            d_2 userApiProvider,
+            d_2 obnevelCryptoManagerProvider) {
+        return new UserModule_ProvidesUserRepositoryFactory(
+                module, accountHelperProvider, userApiProvider, obnevelCryptoManagerProvider);
+    }
+
+    public static UserRepository providesUserRepository(
+            UserModule instance,
+            AccountHelper accountHelper,
+            UserApi userApi,
+            ObnevelCryptoManager obnevelCryptoManager) {
+        return (UserRepository) c_2.c(instance.providesUserRepository(accountHelper, userApi, obnevelCryptoManager));
+    }
+
+    @Override
+    public UserRepository get() {
+        // Providers are read left to right. If one throws, the later ones are never asked.
+        return providesUserRepository(
+                module,
+                (AccountHelper) accountHelperProvider.get(),
+                (UserApi) userApiProvider.get(),
+                (ObnevelCryptoManager) obnevelCryptoManagerProvider.get());
+    }
+}

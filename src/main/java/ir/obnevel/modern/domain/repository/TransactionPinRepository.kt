@@ -1,0 +1,24 @@
+package ir.obnevel.modern.domain.repository
+
+import ir.obnevel.modern.domain.models.poap.PoapOtpType
+import ir.obnevel.modern.domain.models.verify.OtpReasonType
+
+interface TransactionPinRepository {
+
+    /**
+     * These three report failure through Result; the others return their value directly or throw.
+     */
+    suspend fun pinValidity(pin: String): Result<Unit>
+
+    suspend fun generateOtp(reasonType: OtpReasonType): Long
+
+    suspend fun generatePaopOtp(otpType: PoapOtpType): Long
+
+    suspend fun setNewPin(pin: String)
+
+    suspend fun deactivatePin(pin: String): Result<Unit>
+
+    suspend fun changePin(oldPin: String, newPin: String): Result<Unit>
+
+    suspend fun setNewForgotTransactionPin(pin: String, otpCode: String)
+}

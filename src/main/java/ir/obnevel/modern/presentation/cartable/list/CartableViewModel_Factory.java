@@ -1,0 +1,36 @@
+package ir.obnevel.modern.presentation.cartable.list;
+
+import X9.d_2;
+
+import ir.obnevel.modern.domain.repository.CartableRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CartableViewModel_Factory implements d_2 {
+  private final d_2 cartableRepositoryProvider;
+
+  public CartableViewModel_Factory(d_2 cartableRepositoryProvider) {
+    this.cartableRepositoryProvider = cartableRepositoryProvider;
+  }
+
+  @Override
+  public CartableViewModel get() {
+    // The cast assumes the provider returns a CartableRepository; any other type fails with
+    // ClassCastException.
+    return newInstance((CartableRepository) cartableRepositoryProvider.get());
+  }
+
+  public static CartableViewModel_Factory create(
+      d_2 cartableRepositoryProvider) {
+    return new CartableViewModel_Factory(cartableRepositoryProvider);
+  }
+
+  // Constructs the view model straight from a repository without going through any provider.
+  public static CartableViewModel newInstance(CartableRepository cartableRepository) {
+    return new CartableViewModel(cartableRepository);
+  }
+}

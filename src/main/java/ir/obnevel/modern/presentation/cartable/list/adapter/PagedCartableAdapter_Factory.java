@@ -1,0 +1,28 @@
+package ir.obnevel.modern.presentation.cartable.list.adapter;
+
+import X9.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PagedCartableAdapter_Factory implements d_2 {
+  @Override
+  public PagedCartableAdapter get() {
+    return newInstance();
+  }
+
+  public static PagedCartableAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PagedCartableAdapter newInstance() {
+    return new PagedCartableAdapter();
+  }
+
+  private abstract static class InstanceHolder {
+    static final PagedCartableAdapter_Factory INSTANCE = new PagedCartableAdapter_Factory();
+  }
+}

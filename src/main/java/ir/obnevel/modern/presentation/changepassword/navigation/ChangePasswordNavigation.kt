@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.changepassword.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class ChangePasswordNavigation {
+
+    @Serializable
+    data object ChangePasswordScreen : ChangePasswordNavigation()
+}

@@ -1,0 +1,19 @@
+package ir.obnevel.modern.presentation.cheque.chequebook
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the list with both states Idle and a handler that drops every action.
+ */
+object ChequeBookListIdleLambda {
+    @Composable
+    fun renderScreen() {
+        ChequeBookListScreen(
+            chequeBooksUiState = ChequeBookListViewModel.ChequeBooksUiState.Idle,
+            overlayState = ChequeBookListViewModel.OverlayUiState.Idle,
+            onIntent = ::ignoreAction
+        )
+    }
+
+    private fun ignoreAction(action: ChequeBookListAction) = Unit
+}

@@ -1,0 +1,63 @@
+package ir.obnevel.modern.presentation.cheque.chequebook.components
+
+import android.text.SpannableString
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.compose.ObnevelPreview
+import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.core.designsystem.theme.ObnevelTheme
+
+/**
+ * Shows the activation prompt. "Activate" calls onActivateClicked and "Refuse" calls
+ * onDismissRequest. The message is plain text, wrapped as an unstyled SpannableString.
+ */
+@Composable
+fun ActivateDigitalSignatureDialog(
+    message: String,
+    onDismissRequest: () -> Unit,
+    onActivateClicked: () -> Unit,
+) {
+    // Throws if this composable is not hosted by an Activity, because the dialog needs an Activity
+    // to attach to.
+    val activity = LocalActivity.current!!
+
+    DialogFactory.showDialog(
+        activity = activity,
+        headerIcon = DialogFactory.HeaderIcon(
+            drawable = CoreResources.drawable.ic_signature,
+            tint = CoreResources.attr.colorIcon,
+        ),
+        headerText = stringResource(CoreResources.string.title_digital_signature_activation),
+        bodyMessage = SpannableString(message),
+        actionButtons = listOf(
+            DialogFactory.ActionButton(
+                title = DialogFactory.ActionButton.Title.Resource(
+                    id = CoreResources.string.label_activation,
+                ),
+                style = DialogFactory.ActionButton.Style.SecondCallToAction,
+                onClick = onActivateClicked,
+            ),
+            DialogFactory.ActionButton(
+                title = DialogFactory.ActionButton.Title.Resource(
+                    id = CoreResources.string.action_refuse,
+                ),
+                style = DialogFactory.ActionButton.Style.NoAction,
+                onClick = onDismissRequest,
+            ),
+        ),
+    )
+}
+
+@ObnevelPreview
+@Composable
+private fun ActivateDigitalSignatureDialogPreview() {
+    ObnevelTheme {
+        ActivateDigitalSignatureDialog(
+            message = "برای رمز دوم اپلیکیشن نیاز به فعال سازی گواهی امضای دیجیتال می باشد، بدینوسیله فعال سازی گواهی امضای دیجیتال را انجام میدهم.",
+            onDismissRequest = {},
+            onActivateClicked = {},
+        )
+    }
+}

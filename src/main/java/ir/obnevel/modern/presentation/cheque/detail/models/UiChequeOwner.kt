@@ -1,0 +1,30 @@
+package ir.obnevel.modern.presentation.cheque.detail.models
+
+import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
+import ir.obnevel.core.presentation.model.cheque.ChequeOwner
+
+/**
+ * There is no else branch, so a new identifier type must be given its core ChequeIdentifierType
+ * here before this compiles.
+ */
+fun UiChequeOwner.IdentifierType.toChequeIdentifierType(): ChequeIdentifierType {
+    return when (this) {
+        UiChequeOwner.IdentifierType.Natural -> ChequeIdentifierType.NATURAL
+        UiChequeOwner.IdentifierType.Legal -> ChequeIdentifierType.LEGAL
+        UiChequeOwner.IdentifierType.NaturalForeigner -> ChequeIdentifierType.NATURAL_FOREIGNER
+        UiChequeOwner.IdentifierType.LegalForeigner -> ChequeIdentifierType.LEGAL_FOREIGNER
+        UiChequeOwner.IdentifierType.Special -> ChequeIdentifierType.SPECIAL
+    }
+}
+
+/**
+ * Arguments are positional and must follow the ChequeOwner constructor order. Swapping two
+ * parameters of the same type would still compile.
+ */
+fun UiChequeOwner.toChequeOwner() =
+    ChequeOwner(
+        fullName,
+        nationalCode,
+        identifierType.toChequeIdentifierType(),
+        phoneNumber,
+    )

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.cheque.digital;
+
+import X9.d_2;
+
+public final class DigitalChequeConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same stateless instance.
+   */
+  public static DigitalChequeConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalChequeConfirmViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on the first create() call; JVM class initialization makes that
+   * thread-safe.
+   */
+  private abstract static class InstanceHolder {
+    static final DigitalChequeConfirmViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalChequeConfirmViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package ir.obnevel.modern.presentation.cheque.shared;
+
+import X9.d_2;
+
+public final class ChequeSharedViewMode_Factory implements d_2 {
+  @Override
+  public ChequeSharedViewMode get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory is a shared stateless instance; get() still returns a new ChequeSharedViewMode
+   * each call.
+   */
+  public static ChequeSharedViewMode_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ChequeSharedViewMode newInstance() {
+    return new ChequeSharedViewMode();
+  }
+
+  private abstract static class InstanceHolder {
+    static final ChequeSharedViewMode_Factory INSTANCE = new ChequeSharedViewMode_Factory();
+  }
+}

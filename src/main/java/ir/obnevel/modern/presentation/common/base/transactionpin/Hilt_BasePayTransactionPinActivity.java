@@ -1,0 +1,35 @@
+package ir.obnevel.modern.presentation.common.base.transactionpin;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseComponentActivity;
+
+public abstract class Hilt_BasePayTransactionPinActivity extends BaseComponentActivity {
+  private boolean injected = false;
+
+  /**
+   * Injection is deferred to the context-available callback instead of running in the constructor.
+   */
+  Hilt_BasePayTransactionPinActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes injection happen at most once. A repeated callback or a direct call does
+    // nothing.
+    if (!injected) {
+      injected = true;
+      ((BasePayTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectBasePayTransactionPinActivity((BasePayTransactionPinActivity) W9.e_2.a(this));
+    }
+  }
+}

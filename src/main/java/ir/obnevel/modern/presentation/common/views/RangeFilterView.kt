@@ -1,0 +1,100 @@
+package ir.obnevel.modern.presentation.common.views
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.q_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import ir.obnevel.core.common.compose.ObnevelPreview
+import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.core.designsystem.components.ObnevelScaffold
+import ir.obnevel.core.designsystem.theme.ObnevelTheme
+import ir.obnevel.core.presentation.component.RangeFilterView
+
+@Composable
+fun RangeFilterView(
+    modifier: Modifier = Modifier,
+    title: String,
+    hint: String,
+    @DrawableRes icon: Int? = null,
+    model: ObnevelEditText.InputModel = ObnevelEditText.InputModel.Text,
+    formatter: ObnevelEditText.Formatter? = null,
+    maxLength: Int = Int.MAX_VALUE,
+    from: String,
+    to: String,
+    error: String? = null,
+    onFromChange: ((String) -> Unit)? = null,
+    onToChanged: ((String) -> Unit)? = null,
+    onChange: ((String) -> Unit)? = null,
+    input: RangeFilterView.Input? = null,
+
+    ) {
+    val context = LocalContext.current
+    // factory runs once per view instance. Title, hint, icon, model, formatter, maxLength,
+    // selection and all callbacks are applied only then, so later changes to them are not picked
+    // up. update re-applies from, to, error and input on each recomposition.
+    AndroidView(
+        factory = {
+            RangeFilterView(context).apply {
+                setup(
+                    title = title,
+                    hint = hint,
+                    icon = icon,
+                    model = model,
+                    formatter = formatter,
+                    onChange = onChange,
+                    maxLength = maxLength
+
+                )
+                setFrom(from)
+                setTo(to)
+                setOnToChanged(onToChanged)
+                setOnFromChange(onFromChange)
+                setSetSelection(false)
+                // A null error gives the regular state; any non-null string shows the error state.
+                setState(
+                    if (error != null) RangeFilterView.State.Error(error)
+                    else RangeFilterView.State.Regular
+                )
+                if (input != null) {
+                    focus(input)
+                }
+            }
+        },
+        modifier = modifier,
+        update = {
+            it.setFrom(from)
+            it.setTo(to)
+            it.setState(
+                if (error != null) RangeFilterView.State.Error(error)
+                else RangeFilterView.State.Regular
+            )
+            if (input != null) {
+                // Focus is requested again on every update while input is non-null, not only when
+                // input changes.
+                it.focus(input)
+            }
+        }
+
+    )
+}
+
+
+@Composable
+@ObnevelPreview
+private fun RangeFilterViewPreview() {
+    ObnevelTheme {
+        ObnevelScaffold {
+            RangeFilterView(
+                modifier = q_2.h(Modifier, 0.0f, 1, null),
+                title = "fsfs",
+                hint = "fsf",
+                from = "12",
+                to = "sfsf",
+            )
+        }
+    }
+
+
+}

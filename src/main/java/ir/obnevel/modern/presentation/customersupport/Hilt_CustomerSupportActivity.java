@@ -1,0 +1,35 @@
+package ir.obnevel.modern.presentation.customersupport;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseComponentActivity;
+
+public abstract class Hilt_CustomerSupportActivity extends BaseComponentActivity {
+  private boolean injected = false;
+
+  /**
+   * Registers the hook here, so fields are filled once a context is available and not during
+   * construction.
+   */
+  Hilt_CustomerSupportActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Guards against injecting twice when inject() is reached more than once.
+    if (!injected) {
+      injected = true;
+      ((CustomerSupportActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectCustomerSupportActivity((CustomerSupportActivity) W9.e_2.a(this));
+    }
+  }
+}

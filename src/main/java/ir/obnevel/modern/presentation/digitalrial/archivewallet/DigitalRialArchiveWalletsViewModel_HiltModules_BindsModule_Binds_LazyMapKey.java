@@ -1,0 +1,11 @@
+package ir.obnevel.modern.presentation.digitalrial.archivewallet;
+
+public final class DigitalRialArchiveWalletsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name if the class is moved or
+   * renamed.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.digitalrial.archivewallet.DigitalRialArchiveWalletsViewModel";
+
+  static DigitalRialArchiveWalletsViewModel keepFieldType;
+}

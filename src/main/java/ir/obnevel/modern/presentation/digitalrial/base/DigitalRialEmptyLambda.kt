@@ -1,0 +1,11 @@
+package ir.obnevel.modern.presentation.digitalrial.base
+
+import androidx.compose.runtime.Composable
+
+internal object DigitalRialEmptyLambda {
+
+    /**
+     * Single shared no-op composable, passed as the screen's empty action-icon slot.
+     */
+    internal val Content: @Composable () -> Unit = {}
+}

@@ -1,0 +1,23 @@
+package ir.obnevel.modern.presentation.digitalrial.charge;
+
+import X9.d_2;
+
+public final class DigitalRialChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DigitalRialChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Class initialization runs once, so every create() returns this same instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialChargeSharedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final DigitalRialChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

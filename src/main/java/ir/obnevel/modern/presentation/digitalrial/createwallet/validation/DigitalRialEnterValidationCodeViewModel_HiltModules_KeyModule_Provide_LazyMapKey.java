@@ -1,0 +1,16 @@
+package ir.obnevel.modern.presentation.digitalrial.createwallet.validation;
+
+/**
+ * A class to compute the map key strings for this Module.
+ */
+public final class DigitalRialEnterValidationCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.digitalrial.createwallet.validation.DigitalRialEnterValidationCodeViewModel";
+
+  /**
+   * Never assigned or read. It only references the view model type.
+   */
+  static DigitalRialEnterValidationCodeViewModel keepFieldType;
+}

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.digitalrial.deactivation;
+
+import X9.d_2;
+
+/**
+ * Each get() builds a new view model; only the factory itself is shared, through InstanceHolder.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DigitalRialDeactivationSharedViewModel_Factory implements d_2 {
+  @Override
+  public DigitalRialDeactivationSharedViewModel get() {
+    return newInstance();
+  }
+
+  public static DigitalRialDeactivationSharedViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DigitalRialDeactivationSharedViewModel newInstance() {
+    return new DigitalRialDeactivationSharedViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final DigitalRialDeactivationSharedViewModel_Factory INSTANCE = new DigitalRialDeactivationSharedViewModel_Factory();
+  }
+}

@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.digitalrial.deactivation;
+
+public final class DigitalRialDeactivationSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name kept as plain text; renaming or moving the view model leaves it stale.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.digitalrial.deactivation.DigitalRialDeactivationSharedViewModel";
+
+  static DigitalRialDeactivationSharedViewModel keepFieldType;
+}

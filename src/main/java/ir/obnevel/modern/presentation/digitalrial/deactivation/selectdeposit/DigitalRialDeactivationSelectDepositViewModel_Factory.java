@@ -1,0 +1,36 @@
+package ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit;
+
+import X9.d_2;
+
+import ir.obnevel.modern.domain.repository.TransactionRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DigitalRialDeactivationSelectDepositViewModel_Factory implements d_2 {
+  private final d_2 transactionRepositoryProvider;
+
+  // Keeps the provider unresolved until get() is called.
+  public DigitalRialDeactivationSelectDepositViewModel_Factory(
+      d_2 transactionRepositoryProvider) {
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+  }
+
+  @Override
+  public DigitalRialDeactivationSelectDepositViewModel get() {
+    // The cast is unchecked, so a provider of the wrong type fails here with ClassCastException.
+    // Every call builds a new view model.
+    return newInstance((TransactionRepository) transactionRepositoryProvider.get());
+  }
+
+  public static DigitalRialDeactivationSelectDepositViewModel_Factory create(
+      d_2 transactionRepositoryProvider) {
+    return new DigitalRialDeactivationSelectDepositViewModel_Factory(transactionRepositoryProvider);
+  }
+
+  public static DigitalRialDeactivationSelectDepositViewModel newInstance(
+      TransactionRepository transactionRepository) {
+    return new DigitalRialDeactivationSelectDepositViewModel(transactionRepository);
+  }
+}

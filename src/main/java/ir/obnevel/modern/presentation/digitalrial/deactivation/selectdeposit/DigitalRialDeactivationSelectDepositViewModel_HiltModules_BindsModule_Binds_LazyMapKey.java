@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit;
+
+public final class DigitalRialDeactivationSelectDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Class name kept as plain text; renaming or moving the view model leaves it stale.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit.DigitalRialDeactivationSelectDepositViewModel";
+
+  static DigitalRialDeactivationSelectDepositViewModel keepFieldType;
+}

@@ -1,0 +1,25 @@
+package ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit;
+
+import X9.d_2;
+
+public final class DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    // Autoboxes the always-true result of KeyModule.provide().
+    return provide();
+  }
+
+  public static DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // One shared instance, created on first access when InstanceHolder is initialised.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialDeactivationSelectDepositViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

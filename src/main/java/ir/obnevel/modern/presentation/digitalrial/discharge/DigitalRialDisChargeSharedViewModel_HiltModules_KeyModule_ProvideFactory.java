@@ -1,0 +1,25 @@
+package ir.obnevel.modern.presentation.digitalrial.discharge;
+
+import di.DependencyFactory;
+
+public final class DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyFactory {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true key value.
+    return provide();
+  }
+
+  public static DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance. The factory holds no state, and the holder class defers
+    // creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialDisChargeSharedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialDisChargeSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

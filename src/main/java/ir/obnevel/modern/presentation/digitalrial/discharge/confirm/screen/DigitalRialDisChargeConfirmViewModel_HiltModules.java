@@ -1,0 +1,27 @@
+package ir.obnevel.modern.presentation.digitalrial.discharge.confirm.screen;
+
+import androidx.lifecycle.ViewModel;
+
+public final class DigitalRialDisChargeConfirmViewModel_HiltModules {
+  private DigitalRialDisChargeConfirmViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, so the entry carries nothing beyond its presence.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(DigitalRialDisChargeConfirmViewModel viewModel);
+  }
+}

@@ -1,0 +1,30 @@
+package ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen;
+
+import X9.d_2;
+
+/**
+ * Has no state, so a single shared instance serves every caller of create().
+ */
+public final class DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide() into a Boolean.
+    return provide();
+  }
+
+  public static DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialWalletDisChargeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created only when create() first touches this holder. JVM class initialization
+   * guarantees that happens once.
+   */
+  private abstract static class InstanceHolder {
+    static final DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource;
+
+import X9.d_2;
+
+public final class DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // Holds no state, so every caller gets the same instance. The holder creates it on first
+    // access.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialSelectSourceWalletListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialSelectSourceWalletListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

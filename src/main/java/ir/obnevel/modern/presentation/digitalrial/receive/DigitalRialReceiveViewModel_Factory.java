@@ -1,0 +1,31 @@
+package ir.obnevel.modern.presentation.digitalrial.receive;
+
+import X9.d_2;
+
+import ir.obnevel.core.authenticating.AccountHelper;
+
+/**
+ * Each get() builds a new view model with an AccountHelper fetched from the stored field.
+ */
+public final class DigitalRialReceiveViewModel_Factory implements d_2 {
+  private final d_2 accountHelperProvider;
+
+  public DigitalRialReceiveViewModel_Factory(d_2 accountHelperProvider) {
+    this.accountHelperProvider = accountHelperProvider;
+  }
+
+  @Override
+  public DigitalRialReceiveViewModel get() {
+    // Unchecked cast: a value that is not an AccountHelper throws ClassCastException.
+    return newInstance((AccountHelper) accountHelperProvider.get());
+  }
+
+  public static DigitalRialReceiveViewModel_Factory create(
+      d_2 accountHelperProvider) {
+    return new DigitalRialReceiveViewModel_Factory(accountHelperProvider);
+  }
+
+  public static DigitalRialReceiveViewModel newInstance(AccountHelper accountHelper) {
+    return new DigitalRialReceiveViewModel(accountHelper);
+  }
+}

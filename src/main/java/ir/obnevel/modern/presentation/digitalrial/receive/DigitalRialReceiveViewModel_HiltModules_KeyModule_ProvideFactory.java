@@ -1,0 +1,26 @@
+package ir.obnevel.modern.presentation.digitalrial.receive;
+
+import X9.d_2;
+
+public final class DigitalRialReceiveViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Holds no state, so one instance is shared, created lazily by the holder.
+   */
+  public static DigitalRialReceiveViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialReceiveViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final DigitalRialReceiveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialReceiveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

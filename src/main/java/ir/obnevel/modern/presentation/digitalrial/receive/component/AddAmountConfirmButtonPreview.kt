@@ -1,0 +1,19 @@
+package ir.obnevel.modern.presentation.digitalrial.receive.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.designsystem.components.ButtonContent
+import ir.obnevel.modern.R as ModernResources
+
+object AddAmountConfirmButtonPreview {
+    /**
+     * Declared on RowScope, so it can only be called where a RowScope receiver is in scope.
+     */
+    @Composable
+    fun RowScope.drawConfirmButton() {
+        ButtonContent(
+            text = stringResource(ModernResources.string.action_confirm_and_accept)
+        )
+    }
+}

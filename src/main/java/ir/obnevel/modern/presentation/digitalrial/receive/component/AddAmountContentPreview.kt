@@ -1,0 +1,20 @@
+package ir.obnevel.modern.presentation.digitalrial.receive.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the amount sheet already open, with a fixed sample value and no-op callbacks.
+ */
+object AddAmountContentPreview {
+
+    @Composable
+    fun drawPreview() {
+        DigitalRialReceiveAddAmountBottomSheet(
+            value = "12,000",
+            isVisible = true,
+            onButtonClicked = {},
+            onAmountChanged = {},
+            onDismiss = {}
+        )
+    }
+}

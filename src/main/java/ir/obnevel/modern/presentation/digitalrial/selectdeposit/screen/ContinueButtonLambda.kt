@@ -1,0 +1,19 @@
+package ir.obnevel.modern.presentation.digitalrial.selectdeposit.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.R
+import ir.obnevel.core.designsystem.components.ButtonContent
+
+/**
+ * Button body for SelectDepositButtonLambda: the continue label followed by the arrow-left icon.
+ */
+internal object ContinueButtonLambda {
+  @Composable
+  fun drawContent() {
+      ButtonContent(
+        text = stringResource(R.string.action_continue),
+        trailingIconRes = R.drawable.ic_arrow_left,
+      )
+  }
+}

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.digitalrial.transactionlist;
+
+import X9.d_2;
+
+/**
+ * Passes through KeyModule.provide(), so get() always returns Boolean true.
+ */
+public final class DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DigitalRialTransactionSharedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One instance, built on the first create() call, is reused by every caller.
+   */
+  private abstract static class InstanceHolder {
+    static final DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

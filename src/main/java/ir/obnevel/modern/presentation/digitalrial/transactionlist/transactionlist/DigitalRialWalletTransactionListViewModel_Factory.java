@@ -1,0 +1,35 @@
+package ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist;
+
+import X9.d_2;
+
+import ir.obnevel.modern.domain.repository.DigitalRialRepository;
+
+/**
+ * Each get call builds a new DigitalRialWalletTransactionListViewModel and requests the repository
+ * from the held source again.
+ */
+public final class DigitalRialWalletTransactionListViewModel_Factory implements d_2 {
+  private final d_2 digitalRialRepositoryProvider;
+
+  public DigitalRialWalletTransactionListViewModel_Factory(
+      d_2 digitalRialRepositoryProvider) {
+    this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
+  }
+
+  @Override
+  public DigitalRialWalletTransactionListViewModel get() {
+    // Throws ClassCastException if the held source yields anything other than a
+    // DigitalRialRepository.
+    return newInstance((DigitalRialRepository) digitalRialRepositoryProvider.get());
+  }
+
+  public static DigitalRialWalletTransactionListViewModel_Factory create(
+      d_2 digitalRialRepositoryProvider) {
+    return new DigitalRialWalletTransactionListViewModel_Factory(digitalRialRepositoryProvider);
+  }
+
+  public static DigitalRialWalletTransactionListViewModel newInstance(
+      DigitalRialRepository digitalRialRepository) {
+    return new DigitalRialWalletTransactionListViewModel(digitalRialRepository);
+  }
+}

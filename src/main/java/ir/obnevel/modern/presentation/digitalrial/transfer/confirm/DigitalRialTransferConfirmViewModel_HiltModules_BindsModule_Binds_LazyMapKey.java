@@ -1,0 +1,13 @@
+package ir.obnevel.modern.presentation.digitalrial.transfer.confirm;
+
+/**
+ * Holds the view model's class name used as lazy map key; the field keeps its type referenced.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DigitalRialTransferConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must equal the view model's fully qualified name exactly, so moving that class means updating
+  // this string.
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.digitalrial.transfer.confirm.DigitalRialTransferConfirmViewModel";
+
+  static DigitalRialTransferConfirmViewModel keepFieldType;
+}

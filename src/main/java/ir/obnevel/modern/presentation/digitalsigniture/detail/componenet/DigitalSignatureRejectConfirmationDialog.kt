@@ -1,0 +1,53 @@
+package ir.obnevel.modern.presentation.digitalsigniture.detail.componenet
+
+import android.app.Activity
+import android.text.SpannableString
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.modern.R as ModernResources
+
+/**
+ * The dialog is shown directly from composition, so showDialog runs each time this function
+ * composes, not only the first time.
+ */
+@Composable
+fun DigitalSignatureRejectConfirmationDialog(
+    contactName: String,
+    onRefuseClicked: () -> Unit,
+    onRejectContractClicked: () -> Unit,
+) {
+    // LocalActivity.current is nullable, and the cast throws when the composition is not hosted by
+    // an Activity.
+    val context = LocalActivity.current as Activity
+    DialogFactory.showDialog(
+        activity = context as Activity,
+        headerIcon = DialogFactory.HeaderIcon(
+            CoreResources.drawable.ic_stop_sign,
+            CoreResources.attr.colorError,
+        ),
+        title = stringResource(
+            id = ModernResources.string.title_reject_contract_with_name,
+            contactName,
+        ),
+        message = SpannableString((stringResource(id = ModernResources.string.msg_reject_contract))),
+        actions = listOf(
+            DialogFactory.ActionButton(
+                title = DialogFactory.ActionButton.Title.Resource(ModernResources.string.action_reject_contract),
+                style = DialogFactory.ActionButton.Style.Dismiss,
+                onClickListener = {
+                    onRejectContractClicked.invoke()
+                },
+            ),
+            DialogFactory.ActionButton(
+                title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
+                style = DialogFactory.ActionButton.Style.NoAction,
+                onClickListener = {
+                    onRefuseClicked.invoke()
+                },
+            ),
+        ),
+    )
+}

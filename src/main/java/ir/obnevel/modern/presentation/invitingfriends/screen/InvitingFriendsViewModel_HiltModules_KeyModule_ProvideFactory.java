@@ -1,0 +1,25 @@
+package ir.obnevel.modern.presentation.invitingfriends.screen;
+
+import X9.d_2;
+
+/**
+ * Stateless, so create() always hands out the one instance from InstanceHolder.
+ */
+public final class InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvitingFriendsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.loan;
+
+import dagger.internal.Provider;
+
+/**
+ * Stateless, so create() always returns the one shared instance. get() boxes provide(), which is
+ * always true.
+ */
+public final class LoanSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LoanSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LoanSharedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Class initialization creates INSTANCE lazily and thread-safely on the first create().
+   */
+  private abstract static class InstanceHolder {
+    static final LoanSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoanSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.loan.detail;
+
+public final class LoanDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match LoanDetailViewModel's fully qualified name if the class moves.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.loan.detail.LoanDetailViewModel";
+
+  static LoanDetailViewModel keepFieldType;
+}

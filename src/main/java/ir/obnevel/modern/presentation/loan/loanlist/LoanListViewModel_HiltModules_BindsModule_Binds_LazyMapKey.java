@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.loan.loanlist;
+
+public final class LoanListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match LoanListViewModel's fully qualified name if the class moves.
+   */
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.loan.loanlist.LoanListViewModel";
+
+  static LoanListViewModel keepFieldType;
+}

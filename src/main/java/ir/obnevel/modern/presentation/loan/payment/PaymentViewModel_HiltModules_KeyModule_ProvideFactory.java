@@ -1,0 +1,26 @@
+package ir.obnevel.modern.presentation.loan.payment;
+
+import X9.d_2;
+
+public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive true into the Boolean that get() returns.
+    return provide();
+  }
+
+  public static PaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PaymentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder gives one shared instance, created on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final PaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package ir.obnevel.modern.presentation.login;
+
+import androidx.lifecycle.ViewModel;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body; it only declares LoginViewModel as exposed under the ViewModel type.
+     */
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+}

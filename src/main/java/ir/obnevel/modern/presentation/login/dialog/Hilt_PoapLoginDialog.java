@@ -1,0 +1,41 @@
+package ir.obnevel.modern.presentation.login.dialog;
+
+import android.content.Context;
+
+import W9.c_2;
+import W9.e_2;
+
+import c.b_2;
+
+import ir.obnevel.modern.presentation.login.base.BaseLoginViewModel;
+
+public abstract class Hilt_PoapLoginDialog<VM extends BaseLoginViewModel> extends BaseLoginDialog<VM> {
+  private boolean injected = false;
+
+  Hilt_PoapLoginDialog() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // The listener is registered at construction, so injection runs once a context becomes
+    // available.
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  // Injects the dialog's members once, the first time a context is available.
+  @Override
+  protected void inject() {
+    // The flag is set before injecting, so a repeated callback is a no-op and a failed injection
+    // is not retried.
+    if (!injected) {
+      injected = true;
+      ((PoapLoginDialog_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPoapLoginDialog((PoapLoginDialog) e_2.a(this));
+    }
+  }
+}

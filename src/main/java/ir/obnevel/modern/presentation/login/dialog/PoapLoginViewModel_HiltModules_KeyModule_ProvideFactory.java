@@ -1,0 +1,27 @@
+package ir.obnevel.modern.presentation.login.dialog;
+
+import X9.d_2;
+
+public final class PoapLoginViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, which the holder class builds on first use. JVM class
+   * initialization makes this thread-safe.
+   */
+  public static PoapLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PoapLoginViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Lazily created shared instance.
+  private static final class InstanceHolder {
+    static final PoapLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PoapLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

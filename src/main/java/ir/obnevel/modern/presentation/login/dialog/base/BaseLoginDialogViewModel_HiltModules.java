@@ -1,0 +1,31 @@
+package ir.obnevel.modern.presentation.login.dialog.base;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Groups the bind and key modules for BaseLoginDialogViewModel. The private constructor stops
+ * anyone from instantiating the holder.
+ */
+public final class BaseLoginDialogViewModel_HiltModules {
+  private BaseLoginDialogViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(BaseLoginDialogViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. Only the entry's presence under this view model's key matters.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package ir.obnevel.modern.presentation.login.screen;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseComponentActivity;
+
+/**
+ * Injects LoginActivity's members on the first context-available callback, through a listener
+ * registered while the activity is being constructed.
+ */
+public abstract class Hilt_LoginActivity extends BaseComponentActivity {
+  private boolean injected = false;
+
+  Hilt_LoginActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before the injector runs, so later calls do nothing and a failed injection
+    // is not retried.
+    if (!injected) {
+      injected = true;
+      ((LoginActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectLoginActivity((LoginActivity) W9.e_2.a(this));
+    }
+  }
+}

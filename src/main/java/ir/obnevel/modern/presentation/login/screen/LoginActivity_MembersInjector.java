@@ -1,0 +1,70 @@
+package ir.obnevel.modern.presentation.login.screen;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
+import ir.obnevel.core.presentation.login.BiometricUtil;
+
+/**
+ * Sets four LoginActivity fields: theme manager and app config on the base class, then
+ * biometricUtil and rxBus.
+ */
+public final class LoginActivity_MembersInjector implements b_2 {
+  private final d_2 themeManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 biometricUtilProvider;
+
+  private final d_2 rxBusProvider;
+
+  public LoginActivity_MembersInjector(d_2 themeManagerProvider,
+      d_2 appConfigProvider, d_2 biometricUtilProvider,
+      d_2 rxBusProvider) {
+    this.themeManagerProvider = themeManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.biometricUtilProvider = biometricUtilProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  public static b_2 create(
+      d_2 themeManagerProvider, d_2 appConfigProvider,
+      d_2 biometricUtilProvider, d_2 rxBusProvider) {
+    return new LoginActivity_MembersInjector(themeManagerProvider, appConfigProvider, biometricUtilProvider, rxBusProvider);
+  }
+
+  /**
+   * Untyped entry point; any instance that is not a LoginActivity throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((LoginActivity) instance);
+  }
+
+  /**
+   * Base-class fields are set before the subclass's own, and get() is called once per field on
+   * every injection.
+   */
+  public void injectMembers(LoginActivity instance) {
+    BaseComponentActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    BaseComponentActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    injectBiometricUtil(instance, (BiometricUtil) biometricUtilProvider.get());
+    injectRxBus(instance, (RxBus) rxBusProvider.get());
+  }
+
+  /**
+   * Static and writes the field directly, so biometricUtil and rxBus must stay reachable from this
+   * package.
+   */
+  public static void injectBiometricUtil(LoginActivity instance, BiometricUtil biometricUtil) {
+    instance.biometricUtil = biometricUtil;
+  }
+
+  public static void injectRxBus(LoginActivity instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
+  }
+}

@@ -1,0 +1,26 @@
+package ir.obnevel.modern.presentation.payment.bill;
+
+import X9.d_2;
+
+/**
+ * Stateless; create() always returns the single lazily built INSTANCE.
+ */
+public final class BillPaymentTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    // Autoboxes provide()'s boolean, so the result is always Boolean.TRUE.
+    return provide();
+  }
+
+  public static BillPaymentTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BillPaymentTransactionPinViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final BillPaymentTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillPaymentTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package ir.obnevel.modern.presentation.payment.internet.mandatory;
+
+import X9.d_2;
+
+/**
+ * Has no state, and create() always returns the one shared instance.
+ */
+public final class MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+
+    // Holds the shared factory instance.
+    private abstract static class InstanceHolder {
+        /**
+         * Created on the first create() call. JVM class initialization makes that thread-safe.
+         */
+        static final MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+
+    public static MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return MandatoryInternetTransactionPinViewModel_HiltModules.KeyModule.provide();
+    }
+}

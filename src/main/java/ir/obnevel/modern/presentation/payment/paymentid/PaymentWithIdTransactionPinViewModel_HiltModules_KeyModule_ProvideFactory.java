@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.payment.paymentid;
+
+import X9.d_2;
+
+/**
+ * Supplies the key module's constant. All callers share one instance.
+ */
+public final class PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates the instance once, on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, because KeyModule.provide returns a constant.
+   */
+  public static boolean provide() {
+    return PaymentWithIdTransactionPinViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.poap.dialog;
+
+import X9.d_2;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+
+    /**
+     * The holder idiom creates INSTANCE lazily and thread-safely on first use of create().
+     */
+    private abstract static class InstanceHolder {
+        static final PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return PoapPinCodeGeneratorDialogViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,41 @@
+package ir.obnevel.modern.presentation.poap.termsconditions;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
+
+/**
+ * Injection is hooked to context availability rather than done in the constructor, so it runs once
+ * the activity has a context.
+ */
+public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends A3.a_2> extends BaseBottomSheetActivity<T> {
+
+    private boolean injected = false;
+
+    Hilt_PoapTermsConditionsBottomSheetActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered from the constructor, so the listener is in place before any context arrives.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag keeps injection to a single run even if inject() is called again.
+        if (!injected) {
+            injected = true;
+            ((PoapTermsConditionsBottomSheetActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
+                    .injectPoapTermsConditionsBottomSheetActivity((PoapTermsConditionsBottomSheetActivity) W9.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ir.obnevel.modern.presentation.poap.tile;
+
+import U9.h_2;
+
+import android.service.quicksettings.TileService;
+
+/**
+ * The tile service is injected in onCreate, and its component manager is created lazily, at most
+ * once.
+ */
+public abstract class Hilt_ObnevelTileService extends TileService implements W9.c_2 {
+  private volatile h_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public W9.b_2 componentManager() {
+    return serviceComponentManager();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return serviceComponentManager().generatedComponent();
+  }
+
+  protected h_2 createComponentManager() {
+    return new h_2(this);
+  }
+
+  /**
+   * Double-checked locking; volatile makes the unlocked null check see a fully built manager.
+   */
+  public final h_2 serviceComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection comes before super.onCreate() so fields are set before any base onCreate work
+    // runs.
+    inject();
+    super.onCreate();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ObnevelTileService_GeneratedInjector) generatedComponent()).injectObnevelTileService((ObnevelTileService) W9.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package ir.obnevel.modern.presentation.profile.bludeposit.screen;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.modern.domain.repository.DepositRepository;
+
+/**
+ * Builds a new BluDepositViewModel on every get(); the repository and bus are fetched again each
+ * call.
+ */
+public final class BluDepositViewModel_Factory implements d_2 {
+  private final d_2 depositRepositoryProvider;
+
+  private final d_2 rxBusProvider;
+
+  public BluDepositViewModel_Factory(d_2 depositRepositoryProvider,
+      d_2 rxBusProvider) {
+    this.depositRepositoryProvider = depositRepositoryProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public BluDepositViewModel get() {
+    // Arguments must follow the constructor order, repository first and then the bus; each cast
+    // fails at runtime on a wrong binding.
+    return newInstance((DepositRepository) depositRepositoryProvider.get(), (RxBus) rxBusProvider.get());
+  }
+
+  public static BluDepositViewModel_Factory create(
+      d_2 depositRepositoryProvider, d_2 rxBusProvider) {
+    return new BluDepositViewModel_Factory(depositRepositoryProvider, rxBusProvider);
+  }
+
+  public static BluDepositViewModel newInstance(DepositRepository depositRepository, RxBus rxBus) {
+    return new BluDepositViewModel(depositRepository, rxBus);
+  }
+}

@@ -1,0 +1,16 @@
+package ir.obnevel.modern.presentation.setlimit.setuplimitation;
+
+/**
+ * Lazy map key naming the view model class.
+ */
+@SuppressWarnings({
+    "rawtypes",
+    "unchecked"
+})
+public final class SetupLimitationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified view model name; it must track the class if it is renamed or moved.
+  public static String lazyClassKeyName = "ir.obnevel.modern.presentation.setlimit.setuplimitation.SetupLimitationViewModel";
+
+  @SuppressWarnings("unused")
+  static SetupLimitationViewModel keepFieldType;
+}

@@ -1,0 +1,18 @@
+package ir.obnevel.modern.presentation.transaction.detail.mapper
+
+import ir.obnevel.modern.data.models.EntityMapper
+import ir.obnevel.modern.domain.models.transaction.TransactionCategory
+import ir.obnevel.modern.presentation.transaction.detail.models.UiTransactionCategory
+
+class UiTransactionCategoryMapper : EntityMapper<TransactionCategory, UiTransactionCategory> {
+    /**
+     * The domain name becomes the title. UiPfmCategoryMapper separately derives the upper-cased
+     * label, icon and colour from the category type.
+     */
+    override fun mapFromEntity(entity: TransactionCategory) = UiTransactionCategory(
+        id = entity.id,
+        title = entity.name,
+        type = UiPfmCategoryMapper().mapFromEntity(entity.type),
+        isWithdrawal = entity.isWithdrawal
+    )
+}

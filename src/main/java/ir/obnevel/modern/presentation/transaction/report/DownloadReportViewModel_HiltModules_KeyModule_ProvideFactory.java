@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.transaction.report;
+
+import X9.d_2;
+
+/**
+ * Stateless, so create always returns one shared instance.
+ */
+public final class DownloadReportViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DownloadReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DownloadReportViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built when create first touches this holder. JVM class initialization makes that
+   * thread-safe.
+   */
+  private abstract static class InstanceHolder {
+    static final DownloadReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DownloadReportViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

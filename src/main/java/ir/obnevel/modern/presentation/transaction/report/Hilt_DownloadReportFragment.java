@@ -1,0 +1,132 @@
+package ir.obnevel.modern.presentation.transaction.report;
+
+import Q9.a_2;
+
+import U9.f_2;
+
+import W9.b_2;
+import W9.c_2;
+import W9.d_2;
+import W9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.obnevel.modern.presentation.common.base.BaseFragment;
+
+/**
+ * Base for DownloadReportFragment. It sets up the component context and injects the fragment once,
+ * on the first onAttach call.
+ */
+public abstract class Hilt_DownloadReportFragment extends BaseFragment
+    implements c_2 {
+  // Wrapper around the base context, returned by getContext().
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked lock in getComponentManager shows other threads a fully built
+   * manager.
+   */
+  private volatile f_2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject so a second onAttach call does not inject again.
+   */
+  private boolean injected = false;
+
+  /**
+   * Runs only while componentContext is null, so the wrapper and the flag are fixed from the first
+   * context seen.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no super context and the flag unset, this returns null rather than a wrapper left from
+    // an earlier attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeat call skips injection even if this one throws.
+      injected = true;
+      ((DownloadReportFragment_GeneratedInjector) generatedComponent()).injectDownloadReportFragment((DownloadReportFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+  }
+
+  public final f_2 getComponentManager() {
+    // The unlocked read keeps the usual path lock-free. The second check stops two threads from
+    // each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A context set up earlier must belong to the same activity.
+    ContextWrapper wrappedContext = componentContext;
+    // True when no context was set up yet, or when the earlier one came from this same activity.
+    d_2.c(wrappedContext == null
+        || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,45 @@
+package ir.obnevel.modern.presentation.transactionpin;
+
+import android.content.Context;
+
+import ir.obnevel.core.presentation.base.BaseComponentActivity;
+
+import c.b_2;
+
+import W9.c_2;
+import W9.e_2;
+
+/**
+ * Injection runs when a Context becomes available, not in the constructor.
+ */
+public abstract class Hilt_TransactionPinActivity extends BaseComponentActivity {
+  /**
+   * Makes inject() run at most once; repeated calls return early.
+   */
+  private boolean injected = false;
+
+  Hilt_TransactionPinActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_TransactionPinActivity.this.inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (injected){
+      return;
+    }
+
+    // Set before injecting, so a second call returns even if injection then fails.
+    injected = true;
+    ((TransactionPinActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectTransactionPinActivity((TransactionPinActivity) e_2.a(this));
+  }
+}

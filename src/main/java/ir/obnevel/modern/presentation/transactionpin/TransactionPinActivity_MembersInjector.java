@@ -1,0 +1,72 @@
+package ir.obnevel.modern.presentation.transactionpin;
+
+import M9.b_2;
+
+import X9.d_2;
+
+import ir.obnevel.core.common.utils.rx.RxBus;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
+import ir.obnevel.core.presentation.login.BiometricUtil;
+
+/**
+ * Fills four fields of TransactionPinActivity; two of them belong to BaseComponentActivity.
+ */
+public final class TransactionPinActivity_MembersInjector implements b_2 {
+  private final d_2 themeManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  private final d_2 rxBuxProvider;
+
+  private final d_2 biometricUtilProvider;
+
+  public TransactionPinActivity_MembersInjector(d_2 themeManagerProvider,
+      d_2 appConfigProvider, d_2 rxBuxProvider,
+      d_2 biometricUtilProvider) {
+    this.themeManagerProvider = themeManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.rxBuxProvider = rxBuxProvider;
+    this.biometricUtilProvider = biometricUtilProvider;
+  }
+
+  public static b_2 create(
+      d_2 themeManagerProvider, d_2 appConfigProvider,
+      d_2 rxBuxProvider, d_2 biometricUtilProvider) {
+    return new TransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, rxBuxProvider, biometricUtilProvider);
+  }
+
+  // Untyped entry point of the injector interface; delegates to the typed overload.
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((TransactionPinActivity) instance);
+  }
+
+  /**
+   * Base-class members are set before this class's own; get() is called anew on every injection,
+   * and this class keeps no instances.
+   */
+  public void injectMembers(TransactionPinActivity instance) {
+    BaseComponentActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    BaseComponentActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    injectRxBux(instance, (RxBus) rxBuxProvider.get());
+    injectBiometricUtil(instance, (BiometricUtil) biometricUtilProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so rxBux must stay visible to this package and keep its spelling.
+   */
+  public static void injectRxBux(TransactionPinActivity instance, RxBus rxBux) {
+    instance.rxBux = rxBux;
+  }
+
+  /**
+   * Static so it can be called without an injector instance; the same field-access rule as
+   * injectRxBux applies.
+   */
+  public static void injectBiometricUtil(TransactionPinActivity instance,
+      BiometricUtil biometricUtil) {
+    instance.biometricUtil = biometricUtil;
+  }
+}

@@ -1,0 +1,30 @@
+package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm;
+
+import X9.d_2;
+
+/**
+ * Stateless, so one shared instance is returned; get() boxes KeyModule.provide(), which always
+ * returns true.
+ */
+public final class SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SetNewPinConfirmScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: created on the first create() call.
+   */
+  private abstract static class InstanceHolder {
+    static final SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.state
+
+internal sealed class UiSetNewPinConfirmState {
+    /**
+     * The default UI state.
+     */
+    data object Idle : UiSetNewPinConfirmState()
+
+    /**
+     * Error state when the confirmation does not match the entered PIN.
+     */
+    data object MismatchError : UiSetNewPinConfirmState()
+}

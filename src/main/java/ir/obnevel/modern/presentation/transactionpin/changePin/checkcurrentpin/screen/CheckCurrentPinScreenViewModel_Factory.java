@@ -1,0 +1,34 @@
+package ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen;
+
+import X9.d_2;
+
+import ir.obnevel.modern.domain.repository.TransactionPinRepository;
+
+/**
+ * Holds a repository supplier, so unlike dependency-free factories each create() returns a new
+ * factory.
+ */
+public final class CheckCurrentPinScreenViewModel_Factory implements d_2 {
+  private final d_2 repositoryProvider;
+
+  public CheckCurrentPinScreenViewModel_Factory(
+      d_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CheckCurrentPinScreenViewModel get() {
+    // A new view model per get(), with the repository fetched each time.
+    return newInstance((TransactionPinRepository) repositoryProvider.get());
+  }
+
+  public static CheckCurrentPinScreenViewModel_Factory create(
+      d_2 repositoryProvider) {
+    return new CheckCurrentPinScreenViewModel_Factory(repositoryProvider);
+  }
+
+  public static CheckCurrentPinScreenViewModel newInstance(
+      TransactionPinRepository repository) {
+    return new CheckCurrentPinScreenViewModel(repository);
+  }
+}

@@ -1,0 +1,29 @@
+package ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen;
+
+import X9.d_2;
+
+/**
+ * Stateless, so one shared instance is returned; get() boxes KeyModule.provide(), which always
+ * returns true.
+ */
+public final class CheckCurrentPinScreenViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CheckCurrentPinScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CheckCurrentPinScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: created on the first create() call.
+   */
+  private abstract static class InstanceHolder {
+    static final CheckCurrentPinScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckCurrentPinScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

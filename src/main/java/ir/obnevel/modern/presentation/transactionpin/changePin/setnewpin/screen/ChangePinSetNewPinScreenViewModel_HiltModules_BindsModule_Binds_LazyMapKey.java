@@ -1,0 +1,10 @@
+package ir.obnevel.modern.presentation.transactionpin.changePin.setnewpin.screen;
+
+public final class ChangePinSetNewPinScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   /**
+    * String copy of the view model's full class name; renaming or moving the class leaves it
+    * stale.
+    */
+   public static String lazyClassKeyName = "ir.obnevel.modern.presentation.transactionpin.changePin.setnewpin.screen.ChangePinSetNewPinScreenViewModel";
+   static ChangePinSetNewPinScreenViewModel keepFieldType;
+}

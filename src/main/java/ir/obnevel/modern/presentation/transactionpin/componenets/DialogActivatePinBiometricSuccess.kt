@@ -1,0 +1,36 @@
+package ir.obnevel.modern.presentation.transactionpin.componenets
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.modern.R as ModernR
+
+/**
+ * Shows a non-cancelable success dialog once biometric use for the transaction PIN is on. Its
+ * single button calls onGotItClicked.
+ */
+@Composable
+internal fun DialogActivatePinBiometricSuccess(
+    onGotItClicked: () -> Unit,
+) {
+    // The !! throws if this is composed without an Activity host.
+    val context = LocalActivity.current!!
+    DialogFactory.showDialog(
+        context,
+        icon = DialogFactory.HeaderIcon(
+            iconRes = CoreR.drawable.ic_success_outline,
+            tint = CoreR.attr.colorSuccess
+        ),
+        title = stringResource(ModernR.string.title_transaction_pin_biometric_activated),
+        actionButtons = listOf(
+            DialogFactory.ActionButton(
+                title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
+                action = { onGotItClicked() }
+            )
+        ),
+        cancelable = false
+    )
+
+}

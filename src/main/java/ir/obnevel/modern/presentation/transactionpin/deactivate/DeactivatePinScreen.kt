@@ -1,0 +1,56 @@
+package ir.obnevel.modern.presentation.transactionpin.deactivate
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.utils.extension.showSnackBar
+import ir.obnevel.core.designsystem.components.ProgressDialog
+import ir.obnevel.modern.R as ModernResources
+import ir.obnevel.modern.presentation.transactionpin.base.setpin.SetTransactionPinScreen
+import ir.obnevel.modern.presentation.transactionpin.componenets.DialogDeactivatePinSuccess
+import ir.obnevel.modern.presentation.transactionpin.deactivate.action.UiDeactivatePinAction
+import ir.obnevel.modern.presentation.transactionpin.deactivate.state.UiDeactivatePinOverlayState
+import ir.obnevel.modern.presentation.transactionpin.deactivate.state.UiDeactivatePinState
+
+/**
+ * Draws the PIN pad, then draws at most one overlay on top of it, chosen by overlayState.
+ */
+@Composable
+internal fun DeactivatePinScreen(
+    overlayState: UiDeactivatePinOverlayState,
+    state: UiDeactivatePinState,
+    pin: String,
+    onIntent: (UiDeactivatePinAction) -> Unit,
+) {
+    val context = LocalContext.current
+
+    SetTransactionPinScreen(
+        title = ModernResources.string.title_transaction_pin_deactivation,
+        subtitle = ModernResources.string.title_enter_transaction_pin,
+        errorMsgId = ModernResources.string.msg_pin_wrong_error.takeIf { state is UiDeactivatePinState.MismatchError },
+        pin = pin,
+        onNumberEntered = { pin -> onIntent(UiDeactivatePinAction.OnPinEntered(pin)) },
+        onPinCleared = { onIntent(UiDeactivatePinAction.OnPinCleared) },
+        onBackPressed = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
+    )
+    when (overlayState) {
+        UiDeactivatePinOverlayState.Idle -> Unit
+        UiDeactivatePinOverlayState.Loading -> ProgressDialog()
+
+        is UiDeactivatePinOverlayState.SnackBarError -> {
+            // This runs during composition, so the overlay must be reset right after or the
+            // snackbar would show again on every recomposition.
+            context.showSnackBar(
+                overlayState.message ?: stringResource(CoreResources.string.msg_customer_support_try_again)
+            )
+            onIntent(UiDeactivatePinAction.OnSnackBarShown)
+        }
+
+        // Dismissing the success dialog is handled as a back navigation.
+        UiDeactivatePinOverlayState.SuccessDialog -> DialogDeactivatePinSuccess(
+            onDismiss = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
+        )
+    }
+
+}

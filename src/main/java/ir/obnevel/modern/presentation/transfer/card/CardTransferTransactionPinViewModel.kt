@@ -1,0 +1,35 @@
+package ir.obnevel.modern.presentation.transfer.card
+
+import ir.obnevel.core.authenticating.AccountHelper
+import ir.obnevel.core.common.utils.rx.RxBus
+import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
+import ir.obnevel.core.data.local.LocalStorageManager
+import ir.obnevel.core.data.model.BaseTransferRequest
+import ir.obnevel.modern.domain.models.receipt.Receipt
+import ir.obnevel.modern.domain.repository.TransferRepository
+import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinViewModel
+
+/**
+ * Card variant of the base pin screen model. Only the network call is defined here.
+ */
+class CardTransferTransactionPinViewModel(
+    storageManager: LocalStorageManager,
+    obnevelCryptoManager: ObnevelCryptoManager,
+    rxBus: RxBus,
+    private val transferRepository: TransferRepository,
+    private val accountHelper: AccountHelper
+) : BaseTransferTransactionPinViewModel<BaseTransferRequest.Card>(
+    storageManager, rxBus, obnevelCryptoManager, accountHelper
+) {
+
+    /**
+     * The pin is written into cvv2 on a copy, so the held request keeps its original cvv2 and a
+     * retry starts from it.
+     */
+    override suspend fun doTransfer(pin: String): Receipt {
+        val cardTransferRequest = getTransferRequest().copy(
+            cvv2 = pin
+        )
+        return transferRepository.cardTransfer(cardTransferRequest)
+    }
+}

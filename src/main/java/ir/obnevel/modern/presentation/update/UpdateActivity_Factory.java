@@ -1,0 +1,42 @@
+package ir.obnevel.modern.presentation.update;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
+import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
+
+/**
+ * Each get builds a fresh UpdateActivity and fills its two base-class fields from their providers.
+ */
+public final class UpdateActivity_Factory implements d_2 {
+  private final d_2 themeManagerProvider;
+
+  private final d_2 appConfigProvider;
+
+  public UpdateActivity_Factory(d_2 themeManagerProvider,
+      d_2 appConfigProvider) {
+    this.themeManagerProvider = themeManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public UpdateActivity get() {
+    // The providers are queried on every get, so their own scoping decides whether instances are
+    // shared.
+    UpdateActivity instance = newInstance();
+    BaseComponentActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
+    BaseComponentActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    return instance;
+  }
+
+  public static UpdateActivity_Factory create(
+      d_2 themeManagerProvider,
+      d_2 appConfigProvider) {
+    return new UpdateActivity_Factory(themeManagerProvider, appConfigProvider);
+  }
+
+  public static UpdateActivity newInstance() {
+    return new UpdateActivity();
+  }
+}

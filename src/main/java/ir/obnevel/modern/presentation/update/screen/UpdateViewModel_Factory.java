@@ -1,0 +1,40 @@
+package ir.obnevel.modern.presentation.update.screen;
+
+import X9.d_2;
+
+import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.modern.domain.repository.OnboardingRepository;
+
+/**
+ * Each get builds a new UpdateViewModel with dependencies taken from the providers at that moment.
+ */
+public final class UpdateViewModel_Factory implements d_2 {
+  private final d_2 onboardingRepositoryProvider;
+
+  private final d_2 storageManagerProvider;
+
+  public UpdateViewModel_Factory(d_2 onboardingRepositoryProvider,
+      d_2 storageManagerProvider) {
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.storageManagerProvider = storageManagerProvider;
+  }
+
+  @Override
+  public UpdateViewModel get() {
+    return newInstance((OnboardingRepository) onboardingRepositoryProvider.get(), (LocalStorageManager) storageManagerProvider.get());
+  }
+
+  public static UpdateViewModel_Factory create(
+      d_2 onboardingRepositoryProvider,
+      d_2 storageManagerProvider) {
+    return new UpdateViewModel_Factory(onboardingRepositoryProvider, storageManagerProvider);
+  }
+
+  /**
+   * Used by get, and usable directly when both dependencies are already at hand.
+   */
+  public static UpdateViewModel newInstance(OnboardingRepository onboardingRepository,
+      LocalStorageManager storageManager) {
+    return new UpdateViewModel(onboardingRepository, storageManager);
+  }
+}
