@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.ViewBinding;
-import A3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

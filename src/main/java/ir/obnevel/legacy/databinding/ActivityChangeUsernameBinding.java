@@ -20,8 +20,8 @@ import ir.obnevel.core.common.utils.view.StateView;
 import ir.obnevel.core.databinding.PartialDividerBinding;
 import ir.obnevel.legacy.R;
 
-import z3.ViewBinding;
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_change_username. Every field is non-null after

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import i6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.obnevel.legacy.R;
 

@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.util.view.RtlToolbar;
 import ir.obnevel.legacy.util.view.StateView;
-import ir.obnevel.legacy.util.view.accountcard.CircleIndicator;
+import ir.obnevel.core.common.utils.view.accountcard.CircleIndicator;
 import ir.obnevel.legacy.util.view.reportdetail.NewReportDetailHeaderView;
 
 /**

@@ -12,8 +12,8 @@ import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.util.view.ThemeRadioButton;
 
-import z3.ViewBinding;
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the display setting views. Both the radio button and the toolbar are

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ir.obnevel.legacy.R;
  * Views of R.layout.activity_edit_most_referred_number. No field is ever null, because bind throws
  * before constructing if any required view is absent.
  */
-public final class ActivityEditMostReferredNumberBinding implements a_2 {
+public final class ActivityEditMostReferredNumberBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -115,7 +115,7 @@ public final class ActivityEditMostReferredNumberBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.bottomSheetAppBar;
-      View bottomSheetAppBar = b_2.a(rootView, id);
+      View bottomSheetAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAppBar == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class ActivityEditMostReferredNumberBinding implements a_2 {
       PartialBottomSheetAppBarBinding bindingBottomSheetAppBar = PartialBottomSheetAppBarBinding.bind(bottomSheetAppBar);
 
       id = R.id.bottomSheetBehaviorFrameLayout;
-      CoordinatorLayout bottomSheetBehaviorFrameLayout = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout bottomSheetBehaviorFrameLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.contentGroup;
-      Group contentGroup = (Group) b_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class ActivityEditMostReferredNumberBinding implements a_2 {
       CoordinatorLayout layoutRoot = (CoordinatorLayout) rootView;
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      ObnevelEditText titleEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText titleEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

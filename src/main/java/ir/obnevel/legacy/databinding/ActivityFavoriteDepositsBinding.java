@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ir.obnevel.legacy.R;
  * Views of R.layout.activity_favorite_deposits. Every field is non-null, because bind throws
  * before constructing if any required view is absent.
  */
-public final class ActivityFavoriteDepositsBinding implements a_2 {
+public final class ActivityFavoriteDepositsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,25 +118,25 @@ public final class ActivityFavoriteDepositsBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.categorizeDepositsRecyclerView;
-      RecyclerView categorizeDepositsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView categorizeDepositsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categorizeDepositsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class ActivityFavoriteDepositsBinding implements a_2 {
       // dividerTop is a second include of the same partial layout, wrapped in its own
       // PartialDividerBinding. The two includes must keep distinct ids.
       id = R.id.dividerTop;
-      View dividerTop = b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
@@ -156,31 +156,31 @@ public final class ActivityFavoriteDepositsBinding implements a_2 {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.saveFavoriteDepositsButton;
-      MaterialButton saveFavoriteDepositsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton saveFavoriteDepositsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveFavoriteDepositsButton == null) {
         break missingId;
       }
 
       id = R.id.selectAllChecked;
-      CheckBox selectAllChecked = (CheckBox) b_2.a(rootView, id);
+      CheckBox selectAllChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAllChecked == null) {
         break missingId;
       }
 
       id = R.id.selectAllTextView;
-      AppCompatTextView selectAllTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView selectAllTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllTextView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.R;
  * Views of R.layout.activity_finger_print_hint. bind refuses to construct unless all are present,
  * so no field is null.
  */
-public final class ActivityFingerPrintHintBinding implements a_2 {
+public final class ActivityFingerPrintHintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,37 +99,37 @@ public final class ActivityFingerPrintHintBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.acceptButton;
-      MaterialButton acceptButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.actionBar;
-      AppBarLayout actionBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout actionBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.dismissButton;
-      MaterialButton dismissButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton dismissButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class ActivityFingerPrintHintBinding implements a_2 {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.R;
  * The layout is just a FragmentContainerView. The root itself is the navigation host, so no child
  * lookup is needed.
  */
-public final class ActivityForgetTransactionPinBinding implements a_2 {
+public final class ActivityForgetTransactionPinBinding implements ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
 

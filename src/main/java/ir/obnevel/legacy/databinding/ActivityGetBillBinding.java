@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import ir.obnevel.legacy.R;
  * Views of R.layout.activity_get_bill. No field is null, since bind throws before constructing if
  * any is missing.
  */
-public final class ActivityGetBillBinding implements a_2 {
+public final class ActivityGetBillBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,25 +93,25 @@ public final class ActivityGetBillBinding implements a_2 {
     // Lookups go in this order and stop at the first absent id, which is the one reported.
     missingId: {
       id = R.id.barcodeScanButton;
-      MaterialButton barcodeScanButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton barcodeScanButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanButton == null) {
         break missingId;
       }
 
       id = R.id.billIdEditText;
-      ObnevelEditText billIdEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText billIdEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (billIdEditText == null) {
         break missingId;
       }
 
       id = R.id.billPaymentIdEditText;
-      ObnevelEditText billPaymentIdEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText billPaymentIdEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (billPaymentIdEditText == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ActivityGetBillBinding implements a_2 {
       // This layout id uses underscores, unlike the field scrollViewPayBill, so renaming one does
       // not rename the other.
       id = R.id.scroll_view_pay_bill;
-      ScrollView scrollViewPayBill = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollViewPayBill = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPayBill == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.R;
  * The layout is a single FragmentContainerView that is both root and host container, so bind needs
  * no lookups.
  */
-public final class ActivityGetFirstPinBinding implements a_2 {
+public final class ActivityGetFirstPinBinding implements ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
 

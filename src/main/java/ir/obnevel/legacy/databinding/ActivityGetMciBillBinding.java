@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.R;
  * Views of R.layout.activity_get_mci_bill. bind only constructs this once every required view is
  * found, so no field is null.
  */
-public final class ActivityGetMciBillBinding implements a_2 {
+public final class ActivityGetMciBillBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,7 +90,7 @@ public final class ActivityGetMciBillBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btnSelectContact;
-      AppCompatImageView btnSelectContact = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnSelectContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectContact == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ActivityGetMciBillBinding implements a_2 {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.msgEnterNumberTextView;
-      AppCompatTextView msgEnterNumberTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView msgEnterNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgEnterNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.payButton;
-      MaterialButton payButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberEditText;
-      ObnevelEditText phoneNumberEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText phoneNumberEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

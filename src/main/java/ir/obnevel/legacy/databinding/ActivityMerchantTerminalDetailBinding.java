@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ir.obnevel.legacy.util.view.MerchantReportView;
  * Holds the views of activity_merchant_terminal_detail. Instances come only from bind, which
  * checks all ten children first, so no public field is ever null.
  */
-public final class ActivityMerchantTerminalDetailBinding implements a_2 {
+public final class ActivityMerchantTerminalDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -125,61 +125,61 @@ public final class ActivityMerchantTerminalDetailBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.allTransactionStateView;
-      StateView allTransactionStateView = (StateView) b_2.a(rootView, id);
+      StateView allTransactionStateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (allTransactionStateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allTransactionsReportView;
-      MerchantReportView allTransactionsReportView = (MerchantReportView) b_2.a(rootView, id);
+      MerchantReportView allTransactionsReportView = (MerchantReportView) ViewBindings.findChildViewById(rootView, id);
       if (allTransactionsReportView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allTransactionsStateContainer;
-      CardView allTransactionsStateContainer = (CardView) b_2.a(rootView, id);
+      CardView allTransactionsStateContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (allTransactionsStateContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionStateView;
-      StateView delayedTransactionStateView = (StateView) b_2.a(rootView, id);
+      StateView delayedTransactionStateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionStateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionsReportView;
-      MerchantReportView delayedTransactionsReportView = (MerchantReportView) b_2.a(rootView, id);
+      MerchantReportView delayedTransactionsReportView = (MerchantReportView) ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionsReportView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionsStateContainer;
-      CardView delayedTransactionsStateContainer = (CardView) b_2.a(rootView, id);
+      CardView delayedTransactionsStateContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionsStateContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weeksViewPager;
-      ViewPager weeksViewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager weeksViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (weeksViewPager == null) {
         break missingId;
       }

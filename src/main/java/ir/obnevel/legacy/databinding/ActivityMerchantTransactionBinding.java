@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ir.obnevel.legacy.ResourceIds;
  * only their ids tell them apart. Swapped ids in the layout would bind rows to the wrong fields
  * with no error.
  */
-public final class ActivityMerchantTransactionBinding implements a_2 {
+public final class ActivityMerchantTransactionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,55 +113,55 @@ public final class ActivityMerchantTransactionBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) b_2.a(rootView, id);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.headerView;
-      NewReportDetailHeaderView headerView = (NewReportDetailHeaderView) b_2.a(rootView, id);
+      NewReportDetailHeaderView headerView = (NewReportDetailHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoRootLayout;
-      LinearLayout infoRootLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout infoRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoRootLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settledDateInfoRow;
-      ReportDetailInfoRowView settledDateInfoRow = (ReportDetailInfoRowView) b_2.a(rootView, id);
+      ReportDetailInfoRowView settledDateInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (settledDateInfoRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.shareButton;
-      MaterialButton shareButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingDetailView;
-      ReportDetailTrackingView trackingDetailView = (ReportDetailTrackingView) b_2.a(rootView, id);
+      ReportDetailTrackingView trackingDetailView = (ReportDetailTrackingView) ViewBindings.findChildViewById(rootView, id);
       if (trackingDetailView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.transactionFeeInfoRow;
-      ReportDetailInfoRowView transactionFeeInfoRow = (ReportDetailInfoRowView) b_2.a(rootView, id);
+      ReportDetailInfoRowView transactionFeeInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (transactionFeeInfoRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.withdrawalInfoRow;
-      ReportDetailInfoRowView withdrawalInfoRow = (ReportDetailInfoRowView) b_2.a(rootView, id);
+      ReportDetailInfoRowView withdrawalInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalInfoRow == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.util.view.SimpleRowView;
  * layoutRoot and rootView are the same object. The layout's root carries that id itself, so it is
  * never checked as a child.
  */
-public final class ActivityNotificationSettingsBinding implements a_2 {
+public final class ActivityNotificationSettingsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ActivityNotificationSettingsBinding implements a_2 {
 
       // id is first assigned here. layoutRoot needs none, because it cannot be missing.
       id = ResourceIds.id.smsActivationRow;
-      SimpleRowView smsActivationRow = (SimpleRowView) b_2.a(rootView, id);
+      SimpleRowView smsActivationRow = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (smsActivationRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

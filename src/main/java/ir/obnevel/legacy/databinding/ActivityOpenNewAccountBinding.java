@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.ResourceIds;
  * The layout is a single FragmentContainerView. The root and openNewAccountHostFragment are one
  * object, and bind checks no children.
  */
-public final class ActivityOpenNewAccountBinding implements a_2 {
+public final class ActivityOpenNewAccountBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

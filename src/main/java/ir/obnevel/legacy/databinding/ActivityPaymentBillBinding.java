@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ResourceIds;
  * paymentBillRootLayout is rootView itself. The other five fields are children, each checked
  * non-null in bind.
  */
-public final class ActivityPaymentBillBinding implements a_2 {
+public final class ActivityPaymentBillBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ActivityPaymentBillBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ActivityPaymentBillBinding implements a_2 {
       CoordinatorLayout paymentBillRootLayout = (CoordinatorLayout) rootView;
 
       id = ResourceIds.id.progressScrollView;
-      NestedScrollView progressScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView progressScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (progressScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ResourceIds;
 /**
  * Binds only the tabbed pager and the toolbar. The root is kept separately for getRoot.
  */
-public final class ActivityPaymentHistoryBinding implements a_2 {
+public final class ActivityPaymentHistoryBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityPaymentHistoryBinding implements a_2 {
     missingId: {
       id = ResourceIds.id.paymentHistoryViewPager;
       // Checked first, so if both children are absent the message names paymentHistoryViewPager.
-      ViewPagerWithTabLayoutView paymentHistoryViewPager = (ViewPagerWithTabLayoutView) b_2.a(rootView, id);
+      ViewPagerWithTabLayoutView paymentHistoryViewPager = (ViewPagerWithTabLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (paymentHistoryViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.legacy.R;
 
-import z3.ViewBinding;
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the settings screen. The menu is exposed as a nested binding rather

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ir.obnevel.legacy.R;
 
-import z3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is the only bound view, so bind has no child lookup that can report a missing ID.

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.ResourceIds;
  * View binding for the bottom_sheet_club_samani_history_detail layout. Every field is set once in
  * bind and is never null after bind succeeds.
  */
-public final class BottomSheetClubSamaniHistoryDetailBinding implements a_2 {
+public final class BottomSheetClubSamaniHistoryDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View buttonDivider;
@@ -83,43 +83,43 @@ public final class BottomSheetClubSamaniHistoryDetailBinding implements a_2 {
     // reported.
     missingId: {
       id = ResourceIds.id.buttonDivider;
-      View buttonDivider = b_2.a(rootView, id);
+      View buttonDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonGotIt;
-      MaterialButton buttonGotIt = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGotIt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gl_left;
-      Guideline glLeft = (Guideline) b_2.a(rootView, id);
+      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gl_right;
-      Guideline glRight = (Guideline) b_2.a(rootView, id);
+      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.neededScoreTextView;
-      TextView neededScoreTextView = (TextView) b_2.a(rootView, id);
+      TextView neededScoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (neededScoreTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleDivider;
-      View titleDivider = b_2.a(rootView, id);
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.ResourceIds;
 /**
  * Binding for custom_action_item_layout, holding its badge text view and image view.
  */
-public final class CustomActionItemLayoutBinding implements a_2 {
+public final class CustomActionItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView cartBadge;
@@ -59,13 +59,13 @@ public final class CustomActionItemLayoutBinding implements a_2 {
       id = ResourceIds.id.cart_badge;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // error.
-      AppCompatTextView cartBadge = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cartBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartBadge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inbox_img;
-      AppCompatImageView inboxImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView inboxImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inboxImg == null) {
         break missingId;
       }

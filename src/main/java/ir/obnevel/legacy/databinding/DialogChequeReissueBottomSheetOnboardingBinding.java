@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binding for dialog_cheque_reissue_bottom_sheet_onboarding, whose root is a LinearLayout rather
  * than a ConstraintLayout.
  */
-public final class DialogChequeReissueBottomSheetOnboardingBinding implements a_2 {
+public final class DialogChequeReissueBottomSheetOnboardingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout cardNumberWillChangeLayout;
@@ -70,31 +70,31 @@ public final class DialogChequeReissueBottomSheetOnboardingBinding implements a_
     // Views are checked in field order, and the first null ends the block and skips the rest.
     missingId: {
       id = ResourceIds.id.cardNumberWillChangeLayout;
-      LinearLayout cardNumberWillChangeLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberWillChangeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.chequeCountTextView;
-      TextView chequeCountTextView = (TextView) b_2.a(rootView, id);
+      TextView chequeCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chequeCountTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.disablingCurrentCardLayout;
-      LinearLayout disablingCurrentCardLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (disablingCurrentCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

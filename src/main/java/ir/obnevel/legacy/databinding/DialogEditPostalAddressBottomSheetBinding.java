@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binding for dialog_edit_postal_address_bottom_sheet. The divider field is a nested
  * PartialDividerBinding rather than a plain view.
  */
-public final class DialogEditPostalAddressBottomSheetBinding implements a_2 {
+public final class DialogEditPostalAddressBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ObnevelEditText addressEditText;
@@ -102,38 +102,38 @@ public final class DialogEditPostalAddressBottomSheetBinding implements a_2 {
     // order is named.
     missingId: {
       id = ResourceIds.id.addressEditText;
-      ObnevelEditText addressEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText addressEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.blockEditText;
-      ObnevelEditText blockEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText blockEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (blockEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cityEditText;
-      ObnevelEditText cityEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText cityEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirmAddressButton;
-      MaterialButton confirmAddressButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.descriptionEditText;
-      ObnevelEditText descriptionEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText descriptionEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.divider;
       // Looked up as a plain View and handed to PartialDividerBinding.bind below.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -142,37 +142,37 @@ public final class DialogEditPostalAddressBottomSheetBinding implements a_2 {
       PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
       id = ResourceIds.id.floorNumberEditText;
-      ObnevelEditText floorNumberEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText floorNumberEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (floorNumberEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.formContainer;
-      NestedScrollView formContainer = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView formContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.plaqueEditText;
-      ObnevelEditText plaqueEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText plaqueEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (plaqueEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.plaqueOrBlockErrorTextView;
-      TextView plaqueOrBlockErrorTextView = (TextView) b_2.a(rootView, id);
+      TextView plaqueOrBlockErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plaqueOrBlockErrorTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateEditText;
-      ObnevelEditText stateEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText stateEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (stateEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.unitEditText;
-      ObnevelEditText unitEditText = (ObnevelEditText) b_2.a(rootView, id);
+      ObnevelEditText unitEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (unitEditText == null) {
         break missingId;
       }

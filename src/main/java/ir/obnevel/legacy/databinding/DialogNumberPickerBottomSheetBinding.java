@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binding for dialog_number_picker_bottom_sheet: a confirm button and a platform NumberPicker
  * under a ConstraintLayout root.
  */
-public final class DialogNumberPickerBottomSheetBinding implements a_2 {
+public final class DialogNumberPickerBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton confirmButton;
@@ -58,7 +58,7 @@ public final class DialogNumberPickerBottomSheetBinding implements a_2 {
     // confirmButton.
     missingId: {
       id = ResourceIds.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class DialogNumberPickerBottomSheetBinding implements a_2 {
       id = ResourceIds.id.numberPicker;
       // Casts to android.widget.NumberPicker, so a different class under this id throws
       // ClassCastException.
-      NumberPicker numberPicker = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binding for dialog_postal_address_bottom_sheet. The Barrier is required like any other view, so
  * a missing one fails bind.
  */
-public final class DialogPostalAddressBottomSheetBinding implements a_2 {
+public final class DialogPostalAddressBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView badgeCardView;
@@ -83,37 +83,37 @@ public final class DialogPostalAddressBottomSheetBinding implements a_2 {
     // The first null ends the block, and later ids in this list are neither checked nor reported.
     missingId: {
       id = ResourceIds.id.badgeCardView;
-      CardView badgeCardView = (CardView) b_2.a(rootView, id);
+      CardView badgeCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (badgeCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrierHeader;
-      Barrier barrierHeader = (Barrier) b_2.a(rootView, id);
+      Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deliveryAddressBadgeTextView;
-      TextView deliveryAddressBadgeTextView = (TextView) b_2.a(rootView, id);
+      TextView deliveryAddressBadgeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressBadgeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deliveryAddressDescTextView;
-      TextView deliveryAddressDescTextView = (TextView) b_2.a(rootView, id);
+      TextView deliveryAddressDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressDescTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editButton;
-      MaterialButton editButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class DialogPostalAddressBottomSheetBinding implements a_2 {
       id = ResourceIds.id.textView;
       // Expects AppCompatTextView, unlike the two TextView fields, so a view of another class
       // under this id throws ClassCastException.
-      AppCompatTextView textView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i6.a_2;
-import i6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.legacy.R;
 
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.R;
  * Binding for dialog_set_limit_bottom_sheet_onboarding. All six views are required, and the root
  * must be a LinearLayout.
  */
-public final class DialogSetLimitBottomSheetOnboardingBinding implements a_2 {
+public final class DialogSetLimitBottomSheetOnboardingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout cardNumberWillChangeLayout;
@@ -76,37 +76,37 @@ public final class DialogSetLimitBottomSheetOnboardingBinding implements a_2 {
         // Any break lands on the throw below. Only a full set of views reaches the constructor.
         missingId: {
             id = R.id.cardNumberWillChangeLayout;
-            LinearLayout cardNumberWillChangeLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardNumberWillChangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.disablingCurrentCardLayout;
-            LinearLayout disablingCurrentCardLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (disablingCurrentCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.maxAllowedOperationsCountMsgTextView;
-            TextView maxAllowedOperationsCountMsgTextView = (TextView) b_2.a(rootView, id);
+            TextView maxAllowedOperationsCountMsgTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (maxAllowedOperationsCountMsgTextView == null) {
                 break missingId;
             }
 
             id = R.id.subTitlePhysicalTextView;
-            TextView subTitlePhysicalTextView = (TextView) b_2.a(rootView, id);
+            TextView subTitlePhysicalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitlePhysicalTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

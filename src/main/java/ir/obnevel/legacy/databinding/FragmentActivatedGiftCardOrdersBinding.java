@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binding for fragment_activated_gift_card_orders: a list, a state view and a toolbar under a
  * ConstraintLayout root.
  */
-public final class FragmentActivatedGiftCardOrdersBinding implements a_2 {
+public final class FragmentActivatedGiftCardOrdersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BaseRecyclerView recyclerView;
@@ -63,19 +63,19 @@ public final class FragmentActivatedGiftCardOrdersBinding implements a_2 {
     // named in the error.
     missingId: {
       id = ResourceIds.id.recyclerView;
-      BaseRecyclerView recyclerView = (BaseRecyclerView) b_2.a(rootView, id);
+      BaseRecyclerView recyclerView = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

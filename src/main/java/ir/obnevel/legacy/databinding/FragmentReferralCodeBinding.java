@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.obnevel.core.common.utils.view.ObnevelEditText;
 import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds the views of the fragment_referral_code layout. Each field is final, is set once, and is

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.util.view.accountcard.AddAccountCardView;
  * Holds the views of fragment_select_account_card. Every field is set once, in bind, and none is
  * ever null.
  */
-public final class FragmentSelectAccountCardBinding implements RootBinding {
+public final class FragmentSelectAccountCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentSelectAccountCardBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.accountCardView;
-      AccountCardView accountCardView = (AccountCardView) ChildViews.findById(rootView, id);
+      AccountCardView accountCardView = (AccountCardView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardView == null) {
         break missingId;
       }
 
       id = R.id.addAccountCardView;
-      AddAccountCardView addAccountCardView = (AddAccountCardView) ChildViews.findById(rootView, id);
+      AddAccountCardView addAccountCardView = (AddAccountCardView) ViewBindings.findChildViewById(rootView, id);
       if (addAccountCardView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.R;
 /**
  * Holds the views of fragment_select_address. All fields are set once, in bind, and none is null.
  */
-public final class FragmentSelectAddressBinding implements RootBinding {
+public final class FragmentSelectAddressBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -83,13 +83,13 @@ public final class FragmentSelectAddressBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.addressListRecyclerView;
-      RecyclerView addressListRecyclerView = (RecyclerView) ChildViews.findById(rootView, id);
+      RecyclerView addressListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.newAddressButton;
-      MaterialButton newAddressButton = (MaterialButton) ChildViews.findById(rootView, id);
+      MaterialButton newAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (newAddressButton == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentSelectAddressBinding implements RootBinding {
       CoordinatorLayout selectAddressRoot = (CoordinatorLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ChildViews.findById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ChildViews.findById(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

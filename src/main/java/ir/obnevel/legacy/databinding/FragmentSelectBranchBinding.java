@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.R;
  * Holds the views of fragment_select_branch. The private field is rootView_ because the public
  * field rootView also names the layout root. Both hold the same ConstraintLayout.
  */
-public final class FragmentSelectBranchBinding implements RootBinding {
+public final class FragmentSelectBranchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -89,13 +89,13 @@ public final class FragmentSelectBranchBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.findById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.branchesRecyclerView;
-      BaseRecyclerView branchesRecyclerView = (BaseRecyclerView) ChildViews.findById(rootView, id);
+      BaseRecyclerView branchesRecyclerView = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (branchesRecyclerView == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentSelectBranchBinding implements RootBinding {
       ConstraintLayout rootViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ChildViews.findById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ChildViews.findById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ChildViews.findById(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.core.databinding.PartialDividerBinding;
-import ir.obnevel.legacy.R_2;
+import ir.obnevel.legacy.R;
 
 /**
  * Binding for the fragment_select_card_number layout. After bind() succeeds, every public field is
  * non-null.
  */
-public final class FragmentSelectCardNumberBinding implements a_2 {
+public final class FragmentSelectCardNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,7 +118,7 @@ public final class FragmentSelectCardNumberBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, and the root is added by addView below instead. Passing
     // attachToParent true with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.fragment_select_card_number, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_card_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,88 +132,88 @@ public final class FragmentSelectCardNumberBinding implements a_2 {
     // Every lookup writes its ID into id before searching. A null result breaks out of this block,
     // so after it id names the first missing view.
     missingId: {
-      id = R_2.id_2.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.cardNumberLabel;
-      AppCompatTextView cardNumberLabel = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.cardNumberLabel;
+      AppCompatTextView cardNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLabel == null) {
         break missingId;
       }
 
-      id = R_2.id_2.continueButton;
-      MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.continueButton;
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R_2.id_2.divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       // The included divider is wrapped in its own binding only after its root view is found.
       PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
-      id = R_2.id_2.newCardWarningGroup;
-      Group newCardWarningGroup = (Group) b_2.a(rootView, id);
+      id = R.id.newCardWarningGroup;
+      Group newCardWarningGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (newCardWarningGroup == null) {
         break missingId;
       }
 
-      id = R_2.id_2.newNumberLabel;
-      AppCompatTextView newNumberLabel = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.newNumberLabel;
+      AppCompatTextView newNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newNumberLabel == null) {
         break missingId;
       }
 
-      id = R_2.id_2.newNumberRadioButton;
-      RadioButton newNumberRadioButton = (RadioButton) b_2.a(rootView, id);
+      id = R.id.newNumberRadioButton;
+      RadioButton newNumberRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (newNumberRadioButton == null) {
         break missingId;
       }
 
-      id = R_2.id_2.oldCardNumberTextView;
-      AppCompatTextView oldCardNumberTextView = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.oldCardNumberTextView;
+      AppCompatTextView oldCardNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oldCardNumberTextView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.oldNumberLabel;
-      AppCompatTextView oldNumberLabel = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.oldNumberLabel;
+      AppCompatTextView oldNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oldNumberLabel == null) {
         break missingId;
       }
 
-      id = R_2.id_2.oldNumberRadioButton;
-      RadioButton oldNumberRadioButton = (RadioButton) b_2.a(rootView, id);
+      id = R.id.oldNumberRadioButton;
+      RadioButton oldNumberRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (oldNumberRadioButton == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.warningImageView;
-      AppCompatImageView warningImageView = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.warningImageView;
+      AppCompatImageView warningImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.warningLabel;
-      AppCompatTextView warningLabel = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.warningLabel;
+      AppCompatTextView warningLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (warningLabel == null) {
         break missingId;
       }
 
-      id = R_2.id_2.whichCardDivider;
-      View whichCardDivider = b_2.a(rootView, id);
+      id = R.id.whichCardDivider;
+      View whichCardDivider = ViewBindings.findChildViewById(rootView, id);
       if (whichCardDivider == null) {
         break missingId;
       }

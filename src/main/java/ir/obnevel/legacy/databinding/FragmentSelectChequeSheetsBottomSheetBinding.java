@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.R;
  * Holds the views of fragment_select_cheque_sheets_bottom_sheet. The included app bar is kept as
  * its own binding rather than as a view.
  */
-public final class FragmentSelectChequeSheetsBottomSheetBinding implements RootBinding {
+public final class FragmentSelectChequeSheetsBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,7 +83,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements RootB
     int id;
     missingId: {
       id = R.id.contentContainer;
-      FrameLayout contentContainer = (FrameLayout) ChildViews.findById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements RootB
       id = R.id.partialAppBar;
       // Looked up as a plain View, not cast, because it is handed to the included layout's binding
       // next.
-      View partialAppBar = ChildViews.findById(rootView, id);
+      View partialAppBar = ViewBindings.findChildViewById(rootView, id);
       if (partialAppBar == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements RootB
       PartialBottomSheetAppBarBinding binding_partialAppBar = PartialBottomSheetAppBarBinding.bind(partialAppBar);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.findById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements RootB
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ChildViews.findById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import ir.obnevel.legacy.R;
  * Holds the views of fragment_select_currency. Both text fields are cast to ObnevelEditText in
  * bind, so giving either a different view type in the layout fails there with ClassCastException.
  */
-public final class FragmentSelectCurrencyBinding implements RootBinding {
+public final class FragmentSelectCurrencyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class FragmentSelectCurrencyBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.findById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ChildViews.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.currencyTextView;
-      ObnevelEditText currencyTextView = (ObnevelEditText) ChildViews.findById(rootView, id);
+      ObnevelEditText currencyTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (currencyTextView == null) {
         break missingId;
       }
 
       id = R.id.depositTextView;
-      ObnevelEditText depositTextView = (ObnevelEditText) ChildViews.findById(rootView, id);
+      ObnevelEditText depositTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (depositTextView == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentSelectCurrencyBinding implements RootBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ChildViews.findById(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.R;
 /**
  * Holds the views of fragment_select_day. Every field is assigned once, in bind, and is non-null.
  */
-public final class FragmentSelectDayBinding implements RootBinding {
+public final class FragmentSelectDayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,19 +88,19 @@ public final class FragmentSelectDayBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.findById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ChildViews.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.dayTextView;
-      ObnevelEditText dayTextView = (ObnevelEditText) ChildViews.findById(rootView, id);
+      ObnevelEditText dayTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class FragmentSelectDayBinding implements RootBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ChildViews.findById(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.withdrawDepositTextView;
-      ObnevelEditText withdrawDepositTextView = (ObnevelEditText) ChildViews.findById(rootView, id);
+      ObnevelEditText withdrawDepositTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDepositTextView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds item_cheque_sheet_info. rootLayout and rootView are the same MaterialCardView.

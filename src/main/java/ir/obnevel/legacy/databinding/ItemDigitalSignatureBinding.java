@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binds item_digital_signature: a MaterialCardView root with three required child views. Each
  * field is set once in the constructor and is never null.
  */
-public final class ItemDigitalSignatureBinding implements a_2 {
+public final class ItemDigitalSignatureBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -73,19 +73,19 @@ public final class ItemDigitalSignatureBinding implements a_2 {
     // reported.
     missingId: {
       id = ResourceIds.id.deviceNameTextView;
-      TextView deviceNameTextView = (TextView) b_2.a(rootView, id);
+      TextView deviceNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceNameTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.expireDateTextView;
-      TextView expireDateTextView = (TextView) b_2.a(rootView, id);
+      TextView expireDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expireDateTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreImageView;
-      ImageView moreImageView = (ImageView) b_2.a(rootView, id);
+      ImageView moreImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreImageView == null) {
         break missingId;
       }

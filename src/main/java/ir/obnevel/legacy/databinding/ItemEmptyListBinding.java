@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ResourceIds;
 /**
  * Binds item_empty_list, whose FrameLayout root must contain emptyStateImageView.
  */
-public final class ItemEmptyListBinding implements a_2 {
+public final class ItemEmptyListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemEmptyListBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.emptyStateImageView;
-      AppCompatImageView emptyStateImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView emptyStateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImageView == null) {
         break missingId;
       }

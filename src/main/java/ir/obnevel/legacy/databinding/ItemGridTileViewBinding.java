@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binds item_grid_tile_view: a ConstraintLayout root with a badge label, an image and a text view,
  * all required.
  */
-public final class ItemGridTileViewBinding implements a_2 {
+public final class ItemGridTileViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemGridTileViewBinding implements a_2 {
     // set.
     missingId: {
       id = ResourceIds.id.tileBadgeLabelTextView;
-      AppCompatTextView tileBadgeLabelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tileBadgeLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tileBadgeLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tileImageView;
-      AppCompatImageView tileImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView tileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tileTextView;
-      AppCompatTextView tileTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tileTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tileTextView == null) {
         break missingId;
       }

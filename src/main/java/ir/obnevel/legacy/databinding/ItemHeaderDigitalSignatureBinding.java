@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import ir.obnevel.legacy.ResourceIds;
 /**
  * The layout is a single TextView, so rootView and title are the same object.
  */
-public final class ItemHeaderDigitalSignatureBinding implements a_2 {
+public final class ItemHeaderDigitalSignatureBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binds item_iban_transfer_type: a ConstraintLayout root with type, transfer time and wage text
  * views, all required.
  */
-public final class ItemIbanTransferTypeBinding implements a_2 {
+public final class ItemIbanTransferTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemIbanTransferTypeBinding implements a_2 {
     // first absent one is reported.
     missingId: {
       id = ResourceIds.id.ibanTypeTextView;
-      TextView ibanTypeTextView = (TextView) b_2.a(rootView, id);
+      TextView ibanTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ibanTypeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.transferTimeTextView;
-      TextView transferTimeTextView = (TextView) b_2.a(rootView, id);
+      TextView transferTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferTimeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wageTextView;
-      TextView wageTextView = (TextView) b_2.a(rootView, id);
+      TextView wageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wageTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ResourceIds;
 /**
  * Binds item_image_banner_view: a CardView root that must contain contentImageView.
  */
-public final class ItemImageBannerViewBinding implements a_2 {
+public final class ItemImageBannerViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -59,7 +59,7 @@ public final class ItemImageBannerViewBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.contentImageView;
-      AppCompatImageView contentImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contentImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImageView == null) {
         break missingId;
       }

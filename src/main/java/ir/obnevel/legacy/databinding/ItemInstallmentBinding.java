@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.util.view.TransactionItemView;
  * item_installment consists of one TransactionItemView, so rootView and installmentItem are the
  * same object.
  */
-public final class ItemInstallmentBinding implements a_2 {
+public final class ItemInstallmentBinding implements ViewBinding {
   @NonNull
   private final TransactionItemView rootView;
 

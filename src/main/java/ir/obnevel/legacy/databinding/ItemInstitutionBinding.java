@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.util.view.SimpleRowView;
  * item_institution's root is a SimpleRowView with no bound children, so the binding exposes only
  * getRoot.
  */
-public final class ItemInstitutionBinding implements a_2 {
+public final class ItemInstitutionBinding implements ViewBinding {
   @NonNull
   private final SimpleRowView rootView;
 

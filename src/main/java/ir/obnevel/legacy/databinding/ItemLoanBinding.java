@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import ir.obnevel.legacy.util.view.TransactionItemView;
 /**
  * item_loan is a single TransactionItemView, so rootView and loanItem refer to the same object.
  */
-public final class ItemLoanBinding implements a_2 {
+public final class ItemLoanBinding implements ViewBinding {
   @NonNull
   private final TransactionItemView rootView;
 

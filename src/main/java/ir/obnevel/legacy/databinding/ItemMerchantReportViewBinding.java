@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binds item_merchant_report_view: a ConstraintLayout root that must contain a
  * TransactionInfoView.
  */
-public final class ItemMerchantReportViewBinding implements a_2 {
+public final class ItemMerchantReportViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemMerchantReportViewBinding implements a_2 {
       // The view under this id must be a TransactionInfoView, or the cast throws
       // ClassCastException.
       id = ResourceIds.id.transactionInfoView;
-      TransactionInfoView transactionInfoView = (TransactionInfoView) b_2.a(rootView, id);
+      TransactionInfoView transactionInfoView = (TransactionInfoView) ViewBindings.findChildViewById(rootView, id);
       if (transactionInfoView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.util.view.TransactionItemView;
  * item_merchant_terminals is a single TransactionItemView, so rootView and transactionItem are the
  * same object.
  */
-public final class ItemMerchantTerminalsBinding implements a_2 {
+public final class ItemMerchantTerminalsBinding implements ViewBinding {
   @NonNull
   private final TransactionItemView rootView;
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.legacy.ResourceIds;
  * Binds item_most_referred_number: a CardView root with five required children. rootLayout is one
  * of those children and is a separate view from rootView.
  */
-public final class ItemMostReferredNumberBinding implements a_2 {
+public final class ItemMostReferredNumberBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,19 +82,19 @@ public final class ItemMostReferredNumberBinding implements a_2 {
     // reported, because the block exits at the first null.
     missingId: {
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreButton;
-      AppCompatImageView moreButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView moreButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.numberTextView;
-      TextView numberTextView = (TextView) b_2.a(rootView, id);
+      TextView numberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ItemMostReferredNumberBinding implements a_2 {
       // rootLayout is found by id inside the card like the other children. It is never the root
       // view itself.
       id = ResourceIds.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ItemWalletDepositListBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.accountCardView;
+      id = R.id.accountCardView;
       AccountCardView accountCardView = ViewBindings.findChildViewById(rootView, id);
       if (accountCardView == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class PartialBottomNavBadgeBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.badgeCard;
+      id = R.id.badgeCard;
       View badgeCard = ViewBindings.findChildViewById(rootView, id);
       if (badgeCard == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class PartialBottomSheetAppBarBinding implements ViewBinding {
     missingId: {
       AppBarLayout appBar = (AppBarLayout) rootView;
 
-      id = R.ViewIds.dismissButton;
+      id = R.id.dismissButton;
       AppCompatImageView dismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sourceNumberTextView;
+      id = R.id.sourceNumberTextView;
       AppCompatTextView sourceNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceNumberTextView == null) {
         break missingId;

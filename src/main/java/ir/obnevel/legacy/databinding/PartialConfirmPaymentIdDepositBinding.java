@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import i6.a_2;
-import i6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.util.view.confirmtransaction.TransactionDescriptionEditTextView;
@@ -15,7 +15,7 @@ import ir.obnevel.legacy.util.view.confirmtransaction.TransactionDescriptionEdit
  * Binding for partial_confirm_payment_id_deposit. The root must be a FrameLayout, and the single
  * description view is required.
  */
-public final class PartialConfirmPaymentIdDepositBinding implements a_2 {
+public final class PartialConfirmPaymentIdDepositBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TransactionDescriptionEditTextView transactionDescriptionDepositEditText;
@@ -56,7 +56,7 @@ public final class PartialConfirmPaymentIdDepositBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.transactionDescriptionDepositEditText;
-            TransactionDescriptionEditTextView transactionDescriptionDepositEditText = (TransactionDescriptionEditTextView) b_2.a(rootView, id);
+            TransactionDescriptionEditTextView transactionDescriptionDepositEditText = (TransactionDescriptionEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionDescriptionDepositEditText == null) {
                 break missingId;
             }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import ir.obnevel.legacy.R_2;
+import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.util.view.SimpleRowView;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings menu layout. A binding only comes out of bind(), which checks every
  * row, so all public fields are non-null once it exists.
  */
-public final class PartialSettingsMenuBinding implements a_2 {
+public final class PartialSettingsMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SimpleRowView activeDeviceCardView;
@@ -73,7 +73,7 @@ public final class PartialSettingsMenuBinding implements a_2 {
     // Inflates with attach set to false, then adds the view by hand, so bind() gets the inflated
     // root and not the parent. Passing true with a null parent throws a NullPointerException at
     // addView.
-    View root = inflater.inflate(R_2.layout.partial_settings_menu, parent, false);
+    View root = inflater.inflate(R.layout.partial_settings_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,26 +85,26 @@ public final class PartialSettingsMenuBinding implements a_2 {
     // Each lookup sets id before it runs. On a break, id still holds the first view that was not
     // found, and the error message reports that one.
     missingId: {
-      id = R_2.id_2.activeDeviceCardView;
-      SimpleRowView activeDeviceCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.activeDeviceCardView;
+      SimpleRowView activeDeviceCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (activeDeviceCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.changeInternetBankPasswordCardView;
-      SimpleRowView changeInternetBankPasswordCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.changeInternetBankPasswordCardView;
+      SimpleRowView changeInternetBankPasswordCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (changeInternetBankPasswordCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.changeInternetBankUsernameCardView;
-      SimpleRowView changeInternetBankUsernameCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.changeInternetBankUsernameCardView;
+      SimpleRowView changeInternetBankUsernameCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (changeInternetBankUsernameCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.changeMobileNumberCardView;
-      SimpleRowView changeMobileNumberCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.changeMobileNumberCardView;
+      SimpleRowView changeMobileNumberCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileNumberCardView == null) {
         break missingId;
       }
@@ -113,26 +113,26 @@ public final class PartialSettingsMenuBinding implements a_2 {
       // null check. A root of any other type fails here with a ClassCastException.
       LinearLayout customerSupportFrame = (LinearLayout) rootView;
 
-      id = R_2.id_2.fingerPrintCardView;
-      SimpleRowView fingerPrintCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.fingerPrintCardView;
+      SimpleRowView fingerPrintCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (fingerPrintCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.logOutCardView;
-      SimpleRowView logOutCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.logOutCardView;
+      SimpleRowView logOutCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (logOutCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.saveCustomerIdCardView;
-      SimpleRowView saveCustomerIdCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.saveCustomerIdCardView;
+      SimpleRowView saveCustomerIdCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (saveCustomerIdCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.transactionPinCardView;
-      SimpleRowView transactionPinCardView = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.transactionPinCardView;
+      SimpleRowView transactionPinCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (transactionPinCardView == null) {
         break missingId;
       }

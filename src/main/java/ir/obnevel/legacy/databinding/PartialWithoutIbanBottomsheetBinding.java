@@ -58,13 +58,13 @@ public final class PartialWithoutIbanBottomsheetBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gotItButton;
+      id = R.id.gotItButton;
       MaterialButton gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withoutIbanStateView;
+      id = R.id.withoutIbanStateView;
       StateView withoutIbanStateView = ViewBindings.findChildViewById(rootView, id);
       if (withoutIbanStateView == null) {
         break missingId;

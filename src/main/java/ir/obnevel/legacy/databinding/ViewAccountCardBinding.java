@@ -157,128 +157,128 @@ public final class ViewAccountCardBinding implements ViewBinding {
     missingId: {
       ConstraintLayout accountCardRootFrame = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.balanceStateView;
+      id = R.id.balanceStateView;
       BalanceStateView balanceStateView = ViewBindings.findChildViewById(rootView, id);
       if (balanceStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceTextView;
+      id = R.id.balanceTextView;
       AppCompatTextView balanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardActionView;
+      id = R.id.cardActionView;
       View cardActionView = ViewBindings.findChildViewById(rootView, id);
       if (cardActionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpireDateLabelText;
+      id = R.id.cardExpireDateLabelText;
       AppCompatTextView cardExpireDateLabelText = ViewBindings.findChildViewById(rootView, id);
       if (cardExpireDateLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpireDateText;
+      id = R.id.cardExpireDateText;
       AppCompatTextView cardExpireDateText = ViewBindings.findChildViewById(rootView, id);
       if (cardExpireDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardLargeLogoImage;
+      id = R.id.cardLargeLogoImage;
       AppCompatImageView cardLargeLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (cardLargeLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberText;
+      id = R.id.cardNumberText;
       AppCompatTextView cardNumberText = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardOwnerNameText;
+      id = R.id.cardOwnerNameText;
       AppCompatTextView cardOwnerNameText = ViewBindings.findChildViewById(rootView, id);
       if (cardOwnerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardSmallLogoImage;
+      id = R.id.cardSmallLogoImage;
       AppCompatImageView cardSmallLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (cardSmallLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debitOrderBolderView;
+      id = R.id.debitOrderBolderView;
       View debitOrderBolderView = ViewBindings.findChildViewById(rootView, id);
       if (debitOrderBolderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailText;
+      id = R.id.detailText;
       MaterialButton detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       PartialDividerBinding dividerBinding = PartialDividerBinding.bind(divider);
 
-      id = R.ViewIds.fadeView;
+      id = R.id.fadeView;
       View fadeView = ViewBindings.findChildViewById(rootView, id);
       if (fadeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freezeImageView;
+      id = R.id.freezeImageView;
       ImageView freezeImageView = ViewBindings.findChildViewById(rootView, id);
       if (freezeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freezeLottie;
+      id = R.id.freezeLottie;
       LottieAnimationView freezeLottie = ViewBindings.findChildViewById(rootView, id);
       if (freezeLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_place_holder;
+      id = R.id.image_place_holder;
       AppCompatImageView imagePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (imagePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpirationWarning;
+      id = R.id.ivExpirationWarning;
       AppCompatImageView ivExpirationWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivExpirationWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.largeLogoViewSwitcher;
+      id = R.id.largeLogoViewSwitcher;
       ViewSwitcher largeLogoViewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (largeLogoViewSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreButton;
+      id = R.id.moreButton;
       AppCompatImageView moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallLogoViewSwitcher;
+      id = R.id.smallLogoViewSwitcher;
       ViewSwitcher smallLogoViewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (smallLogoViewSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       AppCompatTextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.Chip;
 
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds twenty-two child views of R.layout.view_card_info under a ConstraintLayout root. Every one

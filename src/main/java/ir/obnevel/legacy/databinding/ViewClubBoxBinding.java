@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.legacy.ResourceIds;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Typed references to view_club_box: eight looked-up children plus rootLayout, which is the root

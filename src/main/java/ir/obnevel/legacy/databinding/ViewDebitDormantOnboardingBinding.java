@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i6.a_2;
-import i6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.core.databinding.PartialDividerBinding;
 import ir.obnevel.legacy.R;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.util.view.TitleSubtitleIconView;
  * Binding for view_debit_dormant_onboarding. The root must be a ConstraintLayout, and divider is
  * held as a nested binding instead of a single view.
  */
-public final class ViewDebitDormantOnboardingBinding implements a_2 {
+public final class ViewDebitDormantOnboardingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton continueButton;
@@ -78,7 +78,7 @@ public final class ViewDebitDormantOnboardingBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
@@ -86,32 +86,32 @@ public final class ViewDebitDormantOnboardingBinding implements a_2 {
             id = R.id.divider;
             // Fetched as a plain View because it is wrapped by PartialDividerBinding below, not
             // cast to a widget type.
-            View divider = b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
             PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.tsi1;
-            TitleSubtitleIconView tsi1 = (TitleSubtitleIconView) b_2.a(rootView, id);
+            TitleSubtitleIconView tsi1 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
             if (tsi1 == null) {
                 break missingId;
             }
 
             id = R.id.tsi2;
-            TitleSubtitleIconView tsi2 = (TitleSubtitleIconView) b_2.a(rootView, id);
+            TitleSubtitleIconView tsi2 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
             if (tsi2 == null) {
                 break missingId;
             }
 
             id = R.id.tsi3;
-            TitleSubtitleIconView tsi3 = (TitleSubtitleIconView) b_2.a(rootView, id);
+            TitleSubtitleIconView tsi3 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
             if (tsi3 == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.accountcard.CircleIndicator;
+import ir.obnevel.core.common.utils.view.accountcard.CircleIndicator;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.obnevel.legacy.R;
 
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.R;
  * Binding for view_pay_info. The root layout is the only bound view, so the root and payInfoLinear
  * are the same object.
  */
-public final class ViewPayInfoBinding implements a_2 {
+public final class ViewPayInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.obnevel.legacy.R_2;
+import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.util.view.SimpleRowView;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the light and night theme picker. bind() checks all ten child views before building
  * it, so none of its fields is null.
  */
-public final class ViewRadioButtonThemeBinding implements a_2 {
+public final class ViewRadioButtonThemeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView clickViewLight;
@@ -76,7 +76,7 @@ public final class ViewRadioButtonThemeBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds by hand, so bind() always receives the inflated layout. When
     // attaching, the parent must not be null.
-    View root = inflater.inflate(R_2.layout.view_radio_button_theme, parent, false);
+    View root = inflater.inflate(R.layout.view_radio_button_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,63 +88,63 @@ public final class ViewRadioButtonThemeBinding implements a_2 {
     // id is set before each lookup. After a break it names the first missing view, so the order of
     // these blocks decides which id is reported.
     missingId: {
-      id = R_2.id_2.clickViewLight;
-      MaterialCardView clickViewLight = (MaterialCardView) b_2.a(rootView, id);
+      id = R.id.clickViewLight;
+      MaterialCardView clickViewLight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (clickViewLight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.clickViewNight;
-      MaterialCardView clickViewNight = (MaterialCardView) b_2.a(rootView, id);
+      id = R.id.clickViewNight;
+      MaterialCardView clickViewNight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (clickViewNight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.dividerView;
+      id = R.id.dividerView;
       // Plain View fields need no cast. Only their presence is checked.
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.lightCardView;
-      View lightCardView = b_2.a(rootView, id);
+      id = R.id.lightCardView;
+      View lightCardView = ViewBindings.findChildViewById(rootView, id);
       if (lightCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.lightThemeView;
-      View lightThemeView = b_2.a(rootView, id);
+      id = R.id.lightThemeView;
+      View lightThemeView = ViewBindings.findChildViewById(rootView, id);
       if (lightThemeView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.nightCardView;
-      View nightCardView = b_2.a(rootView, id);
+      id = R.id.nightCardView;
+      View nightCardView = ViewBindings.findChildViewById(rootView, id);
       if (nightCardView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.nightThemeView;
-      View nightThemeView = b_2.a(rootView, id);
+      id = R.id.nightThemeView;
+      View nightThemeView = ViewBindings.findChildViewById(rootView, id);
       if (nightThemeView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.radioLight;
-      RadioButton radioLight = (RadioButton) b_2.a(rootView, id);
+      id = R.id.radioLight;
+      RadioButton radioLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.radioNight;
-      RadioButton radioNight = (RadioButton) b_2.a(rootView, id);
+      id = R.id.radioNight;
+      RadioButton radioNight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.themeSimpleRow;
-      SimpleRowView themeSimpleRow = (SimpleRowView) b_2.a(rootView, id);
+      id = R.id.themeSimpleRow;
+      SimpleRowView themeSimpleRow = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
       if (themeSimpleRow == null) {
         break missingId;
       }

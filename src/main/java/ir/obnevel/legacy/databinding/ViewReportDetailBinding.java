@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for view_report_detail: a ConstraintLayout root with real and placeholder row

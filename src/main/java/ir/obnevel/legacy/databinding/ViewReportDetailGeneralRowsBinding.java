@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.R;
  * Holds the three required children of view_report_detail_general_rows. Instances come only from
  * bind, so none of these fields is ever null.
  */
-public final class ViewReportDetailGeneralRowsBinding implements a_2 {
+public final class ViewReportDetailGeneralRowsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ViewReportDetailGeneralRowsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contentGroup;
-      Group contentGroup = b_2.a(rootView, id);
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.rowsContainer;
-      LinearLayout rowsContainer = b_2.a(rootView, id);
+      LinearLayout rowsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rowsContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = b_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.R;
  * Binds the date, title and value texts of view_report_detail_header. Its private constructor
  * means every instance has passed the null checks in bind.
  */
-public final class ViewReportDetailHeaderBinding implements a_2 {
+public final class ViewReportDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewReportDetailHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = b_2.a(rootView, id);
+      AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = b_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      AppCompatTextView valueTextView = b_2.a(rootView, id);
+      AppCompatTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.R;
 /**
  * Binds the title and the Material Chip of view_report_detail_pfm_category. Both are required.
  */
-public final class ViewReportDetailPfmCategoryBinding implements a_2 {
+public final class ViewReportDetailPfmCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ViewReportDetailPfmCategoryBinding implements a_2 {
     missingId: {
       // The chip is checked before the title, so if both are absent only pfmCategoryChip is named.
       id = R.id.pfmCategoryChip;
-      Chip pfmCategoryChip = b_2.a(rootView, id);
+      Chip pfmCategoryChip = ViewBindings.findChildViewById(rootView, id);
       if (pfmCategoryChip == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = b_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

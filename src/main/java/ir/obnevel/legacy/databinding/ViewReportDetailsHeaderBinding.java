@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.R;
  * Binds the ten required children of view_report_details_header. A layout variant missing any one
  * of them cannot be bound.
  */
-public final class ViewReportDetailsHeaderBinding implements a_2 {
+public final class ViewReportDetailsHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,61 +111,61 @@ public final class ViewReportDetailsHeaderBinding implements a_2 {
     // missing id in that order, e.g. amountTextView before valueTextView when both are absent.
     missingId: {
       id = R.id.amountTextView;
-      AppCompatTextView amountTextView = b_2.a(rootView, id);
+      AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.backIconImageView;
-      ImageView backIconImageView = b_2.a(rootView, id);
+      ImageView backIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (backIconImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = b_2.a(rootView, id);
+      AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.frontIconImageView;
-      ImageView frontIconImageView = b_2.a(rootView, id);
+      ImageView frontIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (frontIconImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageGroup;
-      Group iconImageGroup = b_2.a(rootView, id);
+      Group iconImageGroup = ViewBindings.findChildViewById(rootView, id);
       if (iconImageGroup == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = b_2.a(rootView, id);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = b_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.transactionBackgroundImageView;
-      ImageView transactionBackgroundImageView = b_2.a(rootView, id);
+      ImageView transactionBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (transactionBackgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.transactionImageView;
-      ImageView transactionImageView = b_2.a(rootView, id);
+      ImageView transactionImageView = ViewBindings.findChildViewById(rootView, id);
       if (transactionImageView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      AppCompatTextView valueTextView = b_2.a(rootView, id);
+      AppCompatTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.legacy.R;
  * Binds the eight required children of view_report_row, including the nested percentage container
  * and line.
  */
-public final class ViewReportRowBinding implements a_2 {
+public final class ViewReportRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class ViewReportRowBinding implements a_2 {
       // The order of these checks decides which id is named when more than one child is absent;
       // only the first is reported.
       id = R.id.arrowImageView;
-      AppCompatImageView arrowImageView = b_2.a(rootView, id);
+      AppCompatImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.iconBackImageView;
-      AppCompatImageView iconBackImageView = b_2.a(rootView, id);
+      AppCompatImageView iconBackImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconBackImageView == null) {
         break missingId;
       }
 
       id = R.id.reportAmountTextView;
-      AppCompatTextView reportAmountTextView = b_2.a(rootView, id);
+      AppCompatTextView reportAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.reportImageView;
-      AppCompatImageView reportImageView = b_2.a(rootView, id);
+      AppCompatImageView reportImageView = ViewBindings.findChildViewById(rootView, id);
       if (reportImageView == null) {
         break missingId;
       }
 
       id = R.id.reportLabelTextView;
-      AppCompatTextView reportLabelTextView = b_2.a(rootView, id);
+      AppCompatTextView reportLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.reportPercentageContainer;
-      ConstraintLayout reportPercentageContainer = b_2.a(rootView, id);
+      ConstraintLayout reportPercentageContainer = ViewBindings.findChildViewById(rootView, id);
       if (reportPercentageContainer == null) {
         break missingId;
       }
 
       id = R.id.reportPercentageLine;
-      LinearLayout reportPercentageLine = b_2.a(rootView, id);
+      LinearLayout reportPercentageLine = ViewBindings.findChildViewById(rootView, id);
       if (reportPercentageLine == null) {
         break missingId;
       }
 
       id = R.id.reportPercentageText;
-      AppCompatTextView reportPercentageText = b_2.a(rootView, id);
+      AppCompatTextView reportPercentageText = ViewBindings.findChildViewById(rootView, id);
       if (reportPercentageText == null) {
         break missingId;
       }

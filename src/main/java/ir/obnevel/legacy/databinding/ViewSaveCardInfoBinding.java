@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import i6.a_2;
-import i6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.legacy.R;
 
 /**
  * Binding for view_save_card_info: a LinearLayout root with two required buttons.
  */
-public final class ViewSaveCardInfoBinding implements a_2 {
+public final class ViewSaveCardInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,14 +53,14 @@ public final class ViewSaveCardInfoBinding implements a_2 {
     // A null lookup breaks out before the return and reaches the throw. With both buttons missing,
     // activateButton is reported because it is looked up first.
     missingId: {
-      id = R.id_2.activateButton;
-      MaterialButton activateButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.activateButton;
+      MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

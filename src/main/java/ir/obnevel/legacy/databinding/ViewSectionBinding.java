@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.R;
 /**
  * Binds view_section, whose root is a FrameLayout holding one required LinearLayout.
  */
-public final class ViewSectionBinding implements a_2 {
+public final class ViewSectionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ViewSectionBinding implements a_2 {
   public static ViewSectionBinding bind(@NonNull View rootView) {
     // With a single child there is only one lookup, so the failure is reported inline.
     int id = R.id.linearLayout;
-    LinearLayout linearLayout = b_2.a(rootView, id);
+    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
     if (linearLayout == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

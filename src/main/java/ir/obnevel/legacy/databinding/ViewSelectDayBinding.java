@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.R;
 /**
  * Binds the continue button and the day NumberPicker of view_select_day. Both are required.
  */
-public final class ViewSelectDayBinding implements a_2 {
+public final class ViewSelectDayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ViewSelectDayBinding implements a_2 {
     missingId: {
       // The button is checked first, so if both children are absent only continueButton is named.
       id = R.id.continueButton;
-      MaterialButton continueButton = b_2.a(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
-      NumberPicker dayPicker = b_2.a(rootView, id);
+      NumberPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.R;
  * Binds the tab container, icon and title of view_select_gift_card_teb_item. rootTabIcon is a
  * separate field from rootView and must exist under its own id.
  */
-public final class ViewSelectGiftCardTebItemBinding implements a_2 {
+public final class ViewSelectGiftCardTebItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ViewSelectGiftCardTebItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rootTabIcon;
-      LinearLayout rootTabIcon = b_2.a(rootView, id);
+      LinearLayout rootTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (rootTabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabIcon;
-      AppCompatImageView tabIcon = b_2.a(rootView, id);
+      AppCompatImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabTitle;
-      AppCompatTextView tabTitle = b_2.a(rootView, id);
+      AppCompatTextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }

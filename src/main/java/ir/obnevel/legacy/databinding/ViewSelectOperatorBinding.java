@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.R;
  * Binds four required operator buttons of view_select_operator. A layout without any one of them
  * fails in bind.
  */
-public final class ViewSelectOperatorBinding implements a_2 {
+public final class ViewSelectOperatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ViewSelectOperatorBinding implements a_2 {
     // Buttons are checked in the order below, and the error names only the first one absent.
     missingId: {
       id = R.id.irancellCheckableButton;
-      ImageButton irancellCheckableButton = b_2.a(rootView, id);
+      ImageButton irancellCheckableButton = ViewBindings.findChildViewById(rootView, id);
       if (irancellCheckableButton == null) {
         break missingId;
       }
 
       id = R.id.mciCheckableButton;
-      ImageButton mciCheckableButton = b_2.a(rootView, id);
+      ImageButton mciCheckableButton = ViewBindings.findChildViewById(rootView, id);
       if (mciCheckableButton == null) {
         break missingId;
       }
 
       id = R.id.rightelCheckableButton;
-      ImageButton rightelCheckableButton = b_2.a(rootView, id);
+      ImageButton rightelCheckableButton = ViewBindings.findChildViewById(rootView, id);
       if (rightelCheckableButton == null) {
         break missingId;
       }
 
       id = R.id.samantelCheckableButton;
-      ImageButton samantelCheckableButton = b_2.a(rootView, id);
+      ImageButton samantelCheckableButton = ViewBindings.findChildViewById(rootView, id);
       if (samantelCheckableButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.legacy.R;
-import ir.obnevel.legacy.util.view.CircleImageView;
+import ir.obnevel.core.common.utils.view.CircleImageView;
 
 /**
  * Holds typed references to the children of R.layout.view_table_row. container and getRoot() are

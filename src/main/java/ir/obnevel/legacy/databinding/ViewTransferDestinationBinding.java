@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.core.common.utils.view.CircleImageView;
 import ir.obnevel.legacy.ResourceIds;
-import ir.obnevel.legacy.util.view.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * The binding root is the parent the layout was inflated into. No cast is made, so any View type

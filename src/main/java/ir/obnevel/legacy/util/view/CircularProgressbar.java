@@ -1,4 +1,4 @@
-package ir.obnevel.app.util.view;
+package ir.obnevel.legacy.util.view;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Keep;
 
-import qc.StyleableRes;
+import ir.obnevel.legacy.R;
 
 /**
  * Square ring progress indicator. A faint full circle is drawn under an arc that grows clockwise
@@ -46,18 +46,18 @@ public class CircularProgressbar extends View {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, StyleableRes.z, 0, 0
+                attrs, R.styleable.CircularProgressBar, 0, 0
         );
 
         try {
-            strokeWidth = a.getDimension(StyleableRes.D, strokeWidth);
-            progress = a.getFloat(StyleableRes.C, progress);
-            color = a.getInt(StyleableRes.E, color);
+            strokeWidth = a.getDimension(R.styleable.CircularProgressBar_progressBarThickness, strokeWidth);
+            progress = a.getFloat(R.styleable.CircularProgressBar_progress, progress);
+            color = a.getInt(R.styleable.CircularProgressBar_progressbarColor, color);
             // The background tint scales the main colour's own alpha to 30%. For example, opaque
             // 255 becomes round(76.5) = 77.
             backgroundColor = withAlpha(color, 0.3f);
-            min = a.getInt(StyleableRes.B, min);
-            max = a.getInt(StyleableRes.A, max);
+            min = a.getInt(R.styleable.CircularProgressBar_min, min);
+            max = a.getInt(R.styleable.CircularProgressBar_max, max);
         } finally {
             a.recycle();
         }
