@@ -12,11 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.databinding.DialogBaseBottomSheetBinding
-import ir.obnevel.legacy.databinding.DialogBaseDropDownBinding
+import ir.obnevel.core.databinding.DialogBaseBottomSheetBinding
+import ir.obnevel.core.databinding.DialogBaseDropDownBinding
 import ir.obnevel.legacy.injection.ActivityContext
 import ir.obnevel.legacy.util.extension.isDarkMode
-import ir.obnevel.legacy.util.extension.rootView
+import ir.obnevel.core.common.utils.extension.rootView
 import ir.obnevel.legacy.util.extension.visible
 
 object BottomSheetFactory {

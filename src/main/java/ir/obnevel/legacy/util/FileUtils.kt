@@ -11,17 +11,17 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
-import ir.obnevel.legacy.ApplicationProp
+import ir.obnevel.core.application.ApplicationProp
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.util.persiancalender.PersianCalendar
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import wd.b_2
-import wd.n_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 object FileUtils {
     private const val tempImageName = "temp-Image"
@@ -46,7 +46,7 @@ object FileUtils {
     const val FILE_NAME_CARD_ID_SECOND_PAGE = "card_id_second_page.jpg"
 
     fun deleteFile(file: File) =
-        b_2.e {
+        Completable.fromAction {
             file.delete()
         }
 
@@ -94,8 +94,8 @@ object FileUtils {
         return rotationInDegrees
     }
 
-    fun getBitmapFromFilePath(path: String): n_2<Bitmap> {
-        return n_2.b {
+    fun getBitmapFromFilePath(path: String): Single<Bitmap> {
+        return Single.defer {
             val bmp: Bitmap = BitmapFactory.decodeFile(path)
             val matrix = Matrix()
             matrix.postRotate(getImageRotationDegreeFromExif(path).toFloat())
@@ -110,17 +110,17 @@ object FileUtils {
                 matrix,
                 true
             )
-            n_2.i(rotatedBitmap)
+            Single.just(rotatedBitmap)
         }
     }
 
-    fun saveImage(bitmap: Bitmap, context: Context, imageName: String): n_2<File> {
+    fun saveImage(bitmap: Bitmap, context: Context, imageName: String): Single<File> {
 
-        // These checks run when this method is called, outside n_2.b, so failure comes out as an
+        // These checks run when this method is called, outside Single.defer, so failure comes out as an
         // IOException thrown from this call.
         if (!isExternalStorageWritable() || !isThereEnoughSpace(context)) throw IOException()
 
-        return n_2.b {
+        return Single.defer {
             val imageFile = File(context.getExternalFilesDir(null), imageName)
             try {
                 FileOutputStream(imageFile).use { fileOutputStream ->
@@ -129,7 +129,7 @@ object FileUtils {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            n_2.i(File(context.getExternalFilesDir(null), imageName))
+            Single.just(File(context.getExternalFilesDir(null), imageName))
         }
     }
 
@@ -137,10 +137,10 @@ object FileUtils {
         bitmap: Bitmap,
         context: Context,
         imageName: String = getNewImageName()
-    ): n_2<Pair<File?, Uri?>> {
+    ): Single<Pair<File?, Uri?>> {
         if (!isExternalStorageWritable() || !isThereEnoughSpace(context)) throw IOException()
 
-        return n_2.b {
+        return Single.defer {
             // Below API 29 the file is written straight into public Pictures/Obnevel and both
             // File and Uri are returned. From 29 up the image goes through MediaStore, the File
             // half is always null, and the Uri is null if insert returns null.
@@ -172,7 +172,7 @@ object FileUtils {
                 }
 
                 val imageUri = getImageUri(context, file)
-                n_2.i(Pair(file, imageUri))
+                Single.just(Pair(file, imageUri))
             } else {
                 var outputStream: OutputStream? = null
                 try {
@@ -194,7 +194,7 @@ object FileUtils {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it)
                         }
                     }
-                    n_2.i(Pair(null, imageUri))
+                    Single.just(Pair(null, imageUri))
                 } catch (e: IOException) {
                     throw IOException()
                 } finally {
@@ -209,8 +209,8 @@ object FileUtils {
         path: String,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
         qualityPercent: Int = 75
-    ): n_2<Boolean> {
-        return n_2.b {
+    ): Single<Boolean> {
+        return Single.defer {
             try {
                 FileOutputStream(path).use { fileOutputStream ->
                     bitmap.compress(format, qualityPercent, fileOutputStream)
@@ -219,9 +219,9 @@ object FileUtils {
                 e.printStackTrace()
                 // Returns false only when opening or writing the stream throws, and true
                 // otherwise.
-                return@b n_2.i(false)
+                return@defer Single.just(false)
             }
-            n_2.i(true)
+            Single.just(true)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the typeface both when text is measured and when it is drawn, so the laid-out width matches
@@ -16,7 +16,7 @@ public final class FontSpan extends MetricAffectingSpan {
 
     public FontSpan(Typeface typeface) {
 
-        m_2.g(typeface, "font");
+        Intrinsics.checkNotNullParameter(typeface, "font");
         this.font = typeface;
     }
 
@@ -26,13 +26,13 @@ public final class FontSpan extends MetricAffectingSpan {
 
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
-        m_2.g(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         applyCustomTypeFace(textPaint, this.font);
     }
 
     @Override // android.text.style.MetricAffectingSpan
     public void updateMeasureState(TextPaint textPaint) {
-        m_2.g(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         applyCustomTypeFace(textPaint, this.font);
     }
 }

@@ -6,12 +6,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.text.TextUtils
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.data.model.giftcard.Address
-import ir.obnevel.legacy.util.extension.bidirectionalFormatted
+import ir.obnevel.core.data.model.giftcard.Address
+import ir.obnevel.core.common.utils.extension.bidirectionalFormatted
 import ir.obnevel.legacy.util.extension.getTextFromClipboard
-import ir.obnevel.legacy.util.extension.isContainList
-import ir.obnevel.legacy.util.extension.isDepositNumber
-import ir.obnevel.legacy.util.extension.isNumber
+import ir.obnevel.core.common.utils.extension.isContainList
+import ir.obnevel.core.common.utils.extension.isDepositNumber
+import ir.obnevel.core.common.utils.extension.isNumber
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.util;
 
-import sl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtil {
     public static final int $stable = 0;
@@ -12,11 +12,11 @@ public final class LogUtil {
     /**
      * Passes text to o.g and nothing more; no output is written.
      */
-    public final void e(String text) {
-        o.g(text, "text");
+    public static final void e(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
-    public final void i(String text) {
-        o.g(text, "text");
+    public static final void i(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

@@ -5,9 +5,9 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 
 import java.util.ArrayList;
 
-import kg.l;
+import kotlin.jvm.functions.Function1;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onEnd once, after every given spring has ended, passing true if any of them was cancelled.
@@ -17,9 +17,9 @@ public final class MultiSpringEndListener {
     private final ArrayList<DynamicAnimation.OnAnimationEndListener> listeners;
     private boolean wasCancelled;
 
-    public MultiSpringEndListener(final l onEnd, SpringAnimation... springAnimationArr) {
-        m_2.g(onEnd, "onEnd");
-        m_2.g(springAnimationArr, "springs");
+    public MultiSpringEndListener(final Function1 onEnd, SpringAnimation... springAnimationArr) {
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(springAnimationArr, "springs");
         this.listeners = new ArrayList<>(springAnimationArr.length);
         for (SpringAnimation springAnimation : springAnimationArr) {
             DynamicAnimation.OnAnimationEndListener endListener = new DynamicAnimation.OnAnimationEndListener() {

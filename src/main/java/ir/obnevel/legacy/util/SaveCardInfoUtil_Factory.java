@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.util;
 
-import fl.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.EncryptedLocalStorage;
@@ -9,22 +10,22 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 /**
  * No caching: every get() builds a new SaveCardInfoUtil from fresh dependency values.
  */
-public final class SaveCardInfoUtil_Factory implements a_2 {
-  private final a_2 storageManagerProvider;
+public final class SaveCardInfoUtil_Factory implements Factory<SaveCardInfoUtil> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a_2 encryptedLocalStorageProvider;
+  private final Provider<EncryptedLocalStorage> encryptedLocalStorageProvider;
 
-  public SaveCardInfoUtil_Factory(a_2 storageManagerProvider, a_2 appConfigProvider,
-      a_2 encryptedLocalStorageProvider) {
+  public SaveCardInfoUtil_Factory(Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<EncryptedLocalStorage> encryptedLocalStorageProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.encryptedLocalStorageProvider = encryptedLocalStorageProvider;
   }
 
-  public static SaveCardInfoUtil_Factory create(a_2 storageManagerProvider,
-      a_2 appConfigProvider, a_2 encryptedLocalStorageProvider) {
+  public static SaveCardInfoUtil_Factory create(Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<EncryptedLocalStorage> encryptedLocalStorageProvider) {
     return new SaveCardInfoUtil_Factory(storageManagerProvider, appConfigProvider, encryptedLocalStorageProvider);
   }
 

@@ -9,9 +9,9 @@ import ir.obnevel.legacy.data.model.cheque.ReceivedCheque
 import ir.obnevel.legacy.data.model.receipt.Receipt
 import ir.obnevel.legacy.data.model.transaction.Transaction
 import ir.obnevel.legacy.newapp.presentation.transaction.detail.models.UiTransactionDetail
-import ir.obnevel.legacy.util.extension.bidirectionalFormatted
+import ir.obnevel.core.common.utils.extension.bidirectionalFormatted
 import ir.obnevel.legacy.util.extension.shareText
-import ir.obnevel.legacy.util.persiancalender.PersianCalendar
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 
 /**
  * Builds the plain-text bodies handed to the system share sheet for receipts, transactions, cards,

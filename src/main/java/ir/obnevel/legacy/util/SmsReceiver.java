@@ -9,22 +9,22 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import kg.l;
+import kotlin.jvm.functions.Function1;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles SMS_RETRIEVED broadcasts and forwards the consent intent to success. Nothing is
  * forwarded unless the status is present and its code is 0.
  */
 public final class SmsReceiver extends BroadcastReceiver {
-    private l success;
+    private Function1 success;
 
-    public final l getSuccess() {
+    public final Function1 getSuccess() {
         return this.success;
     }
 
-    public final void setSuccess(l success) {
+    public final void setSuccess(Function1 success) {
         this.success = success;
     }
 
@@ -32,14 +32,14 @@ public final class SmsReceiver extends BroadcastReceiver {
         Parcelable parcelable = null;
         if (Build.VERSION.SDK_INT >= 34) {
             if (bundle != null) {
-                m_2.l(4, "T");
+                Intrinsics.reifiedOperationMarker(4, "T");
                 parcelable = bundle.getParcelable(str, Parcelable.class);
             }
         } else {
             if (bundle != null) {
                 parcelable = bundle.getParcelable(str);
             }
-            m_2.l(2, "T");
+            Intrinsics.reifiedOperationMarker(2, "T");
         }
         return (T) parcelable;
     }
@@ -48,7 +48,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         Status status;
         Intent consentIntent;
         // A null intent or any other action is ignored.
-        if (m_2.b("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent != null ? intent.getAction() : null)) {
             Bundle extras = intent.getExtras();
             // API 34 and above use the typed lookup. Older levels read the value untyped and keep
             // it only if it really is a Status.
@@ -72,7 +72,7 @@ public final class SmsReceiver extends BroadcastReceiver {
                 // Dropped silently when the consent intent is missing or no success callback is
                 // set.
                 if (consentIntent != null) {
-                    l success = this.success;
+                    Function1 success = this.success;
                     if (success != null) {
                         success.invoke(consentIntent);
                     }

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import ir.obnevel.legacy.data.local.LocalStorageManager
-import ir.obnevel.legacy.util.extension.isContainList
+import ir.obnevel.core.common.utils.extension.isContainList
 import ir.obnevel.legacy.util.permission.PermissionUtil
 
 /**

@@ -2,20 +2,21 @@ package ir.obnevel.legacy.util;
 
 import ir.obnevel.legacy.data.local.LocalStorageManager;
 
-import yf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SmsRetrieverUtil on every get(), reading LocalStorageManager from the provider at
  * that moment.
  */
-public final class SmsRetrieverUtil_Factory implements a_2 {
-    private final a_2 storageManagerProvider;
+public final class SmsRetrieverUtil_Factory implements Factory<SmsRetrieverUtil> {
+    private final Provider<LocalStorageManager> storageManagerProvider;
 
-    public SmsRetrieverUtil_Factory(a_2 storageManagerProvider) {
+    public SmsRetrieverUtil_Factory(Provider<LocalStorageManager> storageManagerProvider) {
         this.storageManagerProvider = storageManagerProvider;
     }
 
-    public static SmsRetrieverUtil_Factory create(a_2 storageManagerProvider) {
+    public static SmsRetrieverUtil_Factory create(Provider<LocalStorageManager> storageManagerProvider) {
         return new SmsRetrieverUtil_Factory(storageManagerProvider);
     }
 
@@ -26,6 +27,6 @@ public final class SmsRetrieverUtil_Factory implements a_2 {
     @Override
     public SmsRetrieverUtil get() {
         // No caching: two calls give two separate instances.
-        return newInstance((LocalStorageManager) this.storageManagerProvider.get());
+        return newInstance(this.storageManagerProvider.get());
     }
 }

@@ -5,29 +5,30 @@ import android.text.style.CharacterStyle;
 
 import java.util.List;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class SpannableUtilKt {
     /**
      * Styles only the first occurrence of subString inside range. The same SpannableString is
      * changed and returned.
      */
-    public static final SpannableString spanStyle(SpannableString spannableString, d_2 range, String str, List<? extends CharacterStyle> list) {
-        m_2.g(spannableString, "<this>");
-        m_2.g(range, "range");
-        m_2.g(str, "subString");
-        m_2.g(list, "styleList");
+    public static final SpannableString spanStyle(SpannableString spannableString, IntRange range, String str, List<? extends CharacterStyle> list) {
+        Intrinsics.checkNotNullParameter(spannableString, "<this>");
+        Intrinsics.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(str, "subString");
+        Intrinsics.checkNotNullParameter(list, "styleList");
         // Search only inside the range, then shift the match back to the full string.
-        int index = ug.m_2.W(ug.m_2.A0(spannableString, range), str, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf$default(StringsKt.substring(spannableString, range), str, 0, false, 6, (Object) null);
         // Not found (-1): returned untouched.
         if (index == -1) {
             return spannableString;
         }
         // For example, a match at 2 in a slice that begins at 5 gets span 7 to 7 + subString
         // length.
-        int start = index + range.f();
+        int start = index + range.getFirst();
         int end = str.length() + start;
         for (CharacterStyle characterStyle : list) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
@@ -41,10 +42,10 @@ public final class SpannableUtilKt {
      * styled.
      */
     public static final SpannableString spanStyle(SpannableString spannableString, String str, List<? extends CharacterStyle> list) {
-        m_2.g(spannableString, "<this>");
-        m_2.g(str, "subString");
-        m_2.g(list, "styleList");
-        int index = ug.m_2.W(spannableString, str, 0, false, 6, (Object) null);
+        Intrinsics.checkNotNullParameter(spannableString, "<this>");
+        Intrinsics.checkNotNullParameter(str, "subString");
+        Intrinsics.checkNotNullParameter(list, "styleList");
+        int index = StringsKt.indexOf$default(spannableString, str, 0, false, 6, (Object) null);
         if (index == -1) {
             return spannableString;
         }

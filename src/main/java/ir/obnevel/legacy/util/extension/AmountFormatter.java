@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.util.extension;
 
-import kg.l;
+import kotlin.jvm.functions.Function1;
 
-import lg.m_2;
-import lg.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ug.h_2;
+import kotlin.text.MatchResult;
 
 /**
  * Formats one match of the amount-with-currency pattern into "amount currency".
  */
-final class AmountFormatter extends n_2 implements l {
+final class AmountFormatter extends Lambda implements Function1 {
     public static final AmountFormatter INSTANCE = new AmountFormatter();
 
     AmountFormatter() {
@@ -18,15 +18,15 @@ final class AmountFormatter extends n_2 implements l {
     }
 
     // Joins the amount group and the currency group with a space.
-    public final String format(h_2 match) {
-        m_2.g(match, "it");
+    public final String format(MatchResult match) {
+        Intrinsics.checkNotNullParameter(match, "it");
         // Group 1 is the whole digit-and-comma amount and group 4 is the currency word. The inner
         // repeat and the whitespace are dropped.
-        return match.b().get(1) + " " + match.b().get(4);
+        return match.getGroupValues().get(1) + " " + match.getGroupValues().get(4);
     }
 
     @Override
     public Object invoke(Object o) {
-        return format((h_2) o);
+        return format((MatchResult) o);
     }
 }

@@ -97,7 +97,7 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import wd.n_2
+import io.reactivex.Single
 
 /**
  * API 33 and up use the type-checked getter. Older versions fall back to the deprecated getter
@@ -938,8 +938,8 @@ fun Double.twoDecimalFormat(): String = DecimalFormat("#.##").apply {
  * Suspends until this source delivers its value or fails; disposing the subscription
  * when the coroutine is cancelled.
  */
-suspend fun <T> n_2<T>.await(): T = suspendCancellableCoroutine { cont ->
-    val disposable = p(
+suspend fun <T : Any> Single<T>.await(): T = suspendCancellableCoroutine { cont ->
+    val disposable = subscribe(
         { value ->
             cont.resume(value) { throwable -> cont.resumeWithException(throwable) }
         },

@@ -36,7 +36,7 @@ fun <T> Single<T>.subscribe(
     return subscribeOn(on)
             .observeOn(observeOn)
             .subscribeWith(object : DisposableSingleObserver<T>() {
-                override fun onSuccess(model: T) {
+                override fun onSuccess(model: T & Any) {
                     onSuccess(model)
                 }
 

@@ -4,16 +4,18 @@ import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 
 import androidx.core.text.BidiFormatter;
-import androidx.core.text.p_2;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
-import ir.obnevel.legacy.authenticating.Validator;
+import ir.obnevel.core.authenticating.Validator;
 
 import java.util.List;
 import java.util.Locale;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-import ug.j_2;
+import kotlin.text.Regex;
 
 public final class StringExtensionsKt {
     /**
@@ -21,9 +23,9 @@ public final class StringExtensionsKt {
      * numbers keep their order.
      */
     public static final String bidirectionalFormatted(String str) {
-        m_2.g(str, "<this>");
-        String wrapped = BidiFormatter.getInstance(new Locale("fa")).unicodeWrap(str, p_2.e);
-        m_2.f(wrapped, "unicodeWrap(...)");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        String wrapped = BidiFormatter.getInstance(new Locale("fa")).unicodeWrap(str, TextDirectionHeuristicsCompat.LOCALE);
+        Intrinsics.checkNotNullExpressionValue(wrapped, "unicodeWrap(...)");
         return wrapped;
     }
 
@@ -33,8 +35,8 @@ public final class StringExtensionsKt {
      * ریال".
      */
     public static final List<String> extractAmountWithPersianCurrency(String str) {
-        m_2.g(str, "<this>");
-        return tg.j_2.x(tg.j_2.u(j_2.d(new j_2("(\\d{1,3}(,\\d{3})*)(\\s*(ریال))"), str, 0, 2, (Object) null), AmountFormatter.INSTANCE));
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return SequencesKt.toList(SequencesKt.map(Regex.findAll$default(new Regex("(\\d{1,3}(,\\d{3})*)(\\s*(ریال))"), str, 0, 2, (Object) null), AmountFormatter.INSTANCE));
     }
 
     public static final boolean isCardNumber(String str) {
@@ -53,14 +55,14 @@ public final class StringExtensionsKt {
      * they should already be lowercase. An empty list gives false.
      */
     public static final boolean isContainList(String str, List<String> list) {
-        m_2.g(str, "<this>");
-        m_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (String str2 : list) {
             Locale locale = Locale.getDefault();
-            m_2.f(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = str.toLowerCase(locale);
-            m_2.f(lowerCase, "toLowerCase(...)");
-            if (ug.m_2.L(lowerCase, str2, false, 2, (Object) null)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (StringsKt.contains$default(lowerCase, str2, false, 2, (Object) null)) {
                 return true;
             }
         }
@@ -68,7 +70,7 @@ public final class StringExtensionsKt {
     }
 
     public static final boolean isCvv2(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isCvv2(str);
     }
 
@@ -77,27 +79,27 @@ public final class StringExtensionsKt {
     }
 
     public static final boolean isFirstPassword(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isFirstPassword(str);
     }
 
     public static final boolean isLetter(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isLetter(str);
     }
 
     public static final boolean isMonth(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isMonth(str);
     }
 
     public static final boolean isNationalCode(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isValidIranianNationalCode(str);
     }
 
     public static final boolean isNumber(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isNumber(str);
     }
 
@@ -116,17 +118,17 @@ public final class StringExtensionsKt {
      * Runs the same check as isSecondPassword.
      */
     public static final boolean isSamanSecondPassword(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isSecondPassword(str);
     }
 
     public static final boolean isSecondPassword(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isSecondPassword(str);
     }
 
     public static final boolean isYear(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Validator.INSTANCE.isYear(str);
     }
 
@@ -135,10 +137,10 @@ public final class StringExtensionsKt {
      * no match.
      */
     public static final SpannableString spanStyle(String str, String str2, List<? extends CharacterStyle> list) {
-        m_2.g(str, "<this>");
-        m_2.g(str2, "subString");
-        m_2.g(list, "styleList");
-        int index = ug.m_2.W(str, str2, 0, false, 6, (Object) null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str2, "subString");
+        Intrinsics.checkNotNullParameter(list, "styleList");
+        int index = StringsKt.indexOf$default(str, str2, 0, false, 6, (Object) null);
         if (index == -1) {
             return new SpannableString(str);
         }

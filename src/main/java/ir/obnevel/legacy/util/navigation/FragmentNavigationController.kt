@@ -375,7 +375,7 @@ class FragmentNavigationController {
             // If the manager still holds the tab's top fragment, it is reattached. Otherwise it is
             // added under a fresh tag and committed.
             val newFragment = if (null != fragment)  {
-                ft.k()
+                ft.commit()
                 fragment
             } else {
                 // The selected stack must not be empty here, since peek on an empty Stack throws

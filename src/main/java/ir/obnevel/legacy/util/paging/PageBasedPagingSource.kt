@@ -1,21 +1,22 @@
 package ir.obnevel.legacy.util.paging
 
-import Z9.v_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import androidx.paging.PagingState
-import g3.a_2
+import androidx.paging.rxjava2.RxPagingSource
 import ir.obnevel.core.data.model.LazyLoadableResponse
 
-abstract class PageBasedPagingSource<T : Any> : a_2<Int, T>() {
-	abstract fun load(page: Int, size: Int): v_2<LazyLoadableResponse<T>>
+abstract class PageBasedPagingSource<T : Any> : RxPagingSource<Int, T>() {
+	abstract fun load(page: Int, size: Int): Single<LazyLoadableResponse<T>>
 
-	override fun loadSingle(params: LoadParams<Int>): v_2<LoadResult<Int, T>> {
+	override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, T>> {
 		// A null key marks the first load, which starts at page 0.
 		val currentPage = params.key ?: 0
 		// Pages are requested 10 items at a time
 		return load(currentPage, 10)
-				.t(wa.a_2.b())
-				.l { toLoadResult(it.elements, page = currentPage, it.hasNext) }
-				.o { LoadResult.Error(it) }
+				.subscribeOn(Schedulers.io())
+				.map { toLoadResult(it.elements, page = currentPage, it.hasNext) }
+				.onErrorReturn { LoadResult.Error(it) }
 	}
 
 	override fun getRefreshKey(state: PagingState<Int, T>): Int? {

@@ -1,21 +1,22 @@
 package ir.obnevel.legacy.util.paging
 
-import Z9.v_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import androidx.paging.PagingState
-import g3.a_2
+import androidx.paging.rxjava2.RxPagingSource
 
-abstract class RxOffsetLengthPagingSource<T : Any> : a_2<Int, T>() {
-    abstract fun load(offset: Int, length: Int): v_2<List<T>>
+abstract class RxOffsetLengthPagingSource<T : Any> : RxPagingSource<Int, T>() {
+    abstract fun load(offset: Int, length: Int): Single<List<T>>
 
-    override fun loadSingle(params: LoadParams<Int>): v_2<LoadResult<Int, T>> {
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, T>> {
         // Keys are page indexes, not offsets: page 3 requests offset 30, length 10.
         val currentPage = params.key ?: 0
 
         // Pages are requested 10 items at a time
         return load(currentPage * 10, 10)
-            .t(wa.a_2.b())
-            .l { toLoadResult(it, page = currentPage) }
-            .o { LoadResult.Error(it) }
+            .subscribeOn(Schedulers.io())
+            .map { toLoadResult(it, page = currentPage) }
+            .onErrorReturn { LoadResult.Error(it) }
     }
 
     private fun toLoadResult(items: List<T>, page: Int): LoadResult<Int, T> {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over one private preferences file that records, per permission, whether it was denied
@@ -17,9 +17,9 @@ public final class PermissionPrefs {
     private PermissionPrefs() {
     }
 
-    public final boolean isDeniedOnce(Context context, ObnevelPermission obnevelPermission) {
-        m_2.g(context, "context");
-        m_2.g(obnevelPermission, "obnevelPermission");
+    public static final boolean isDeniedOnce(Context context, ObnevelPermission obnevelPermission) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(obnevelPermission, "obnevelPermission");
         // Mode 0 is MODE_PRIVATE. A permission with no stored entry reads as false.
         return context.getSharedPreferences(PREF_FILE_NAME, 0).getBoolean(obnevelPermission.getPrefKey(), false);
     }
@@ -29,9 +29,9 @@ public final class PermissionPrefs {
      * that prefers apply() is suppressed for that reason.
      */
     @SuppressLint({"ApplySharedPref"})
-    public final void putInSharedPref(Context context, ObnevelPermission obnevelPermission, boolean deniedOnce) {
-        m_2.g(context, "context");
-        m_2.g(obnevelPermission, "obnevelPermission");
+    public static final void putInSharedPref(Context context, ObnevelPermission obnevelPermission, boolean deniedOnce) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(obnevelPermission, "obnevelPermission");
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_FILE_NAME, 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(obnevelPermission.getPrefKey(), deniedOnce);

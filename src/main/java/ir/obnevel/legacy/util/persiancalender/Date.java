@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.util.persiancalender;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Year and month are held as strings next to a separate time value. The constructor does not check
@@ -12,8 +12,8 @@ public final class Date {
     private final String year;
 
     public Date(String year, String month, long time) {
-        m_2.g(year, "year");
-        m_2.g(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.year = year;
         this.month = month;
         this.time = time;

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.util.rx;
 
-import zd.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class RxUtils {
     public static final RxUtils INSTANCE = new RxUtils();
@@ -12,7 +12,7 @@ public final class RxUtils {
      * A null argument does nothing. dispose() is called even if the disposable was already
      * disposed.
      */
-    public final void disposeIfNotNull(b_2 disposable) {
+    public static final void disposeIfNotNull(Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }
@@ -21,7 +21,7 @@ public final class RxUtils {
     /**
      * Skips both null and already-disposed instances.
      */
-    public final void disposeIfNotNullAndSubscribed(b_2 disposable) {
+    public static final void disposeIfNotNullAndSubscribed(Disposable disposable) {
         if (disposable == null || disposable.isDisposed()) {
             return;
         }

@@ -1,21 +1,22 @@
 package ir.obnevel.legacy.util.scheduler
 
-import Z9.u_2
-import wa.a_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call delegates to a factory, and no scheduler is cached here.
  */
 internal class AppSchedulerProvider : SchedulerProvider {
-    override fun computation(): u_2 {
-        return a_2.a()
+    override fun computation(): Scheduler {
+        return Schedulers.computation()
     }
 
-    override fun io(): u_2 {
-        return a_2.b()
+    override fun io(): Scheduler {
+        return Schedulers.io()
     }
 
-    override fun mainThread(): u_2 {
-        return ba.a_2.a()
+    override fun mainThread(): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 }

@@ -1,15 +1,15 @@
 package ir.obnevel.legacy.util.scheduler
 
-import Z9.u_2
+import io.reactivex.Scheduler
 
 /**
  * Gives callers their schedulers through one interface so that implementations can be swapped.
  */
 interface SchedulerProvider {
 
-    fun computation(): u_2
+    fun computation(): Scheduler
 
-    fun io(): u_2
+    fun io(): Scheduler
 
-    fun mainThread(): u_2
+    fun mainThread(): Scheduler
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.util.security;
 
-import ag.l;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tg.j_2;
+import kotlin.sequences.SequencesKt;
 
 public final class ChecksumGenerator {
     public static final ChecksumGenerator INSTANCE = new ChecksumGenerator();
@@ -22,13 +22,13 @@ public final class ChecksumGenerator {
     /**
      * Any failure while reading the app's own archive returns an empty string instead of throwing.
      */
-    private final String generateProductionChecksum(Context context) {
+    private static final String generateProductionChecksum(Context context) {
         String str = "";
         try {
             ZipFile zipFile = new ZipFile(context.getPackageCodePath());
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
-            m_2.f(entries, "entries(...)");
-            Iterator it = j_2.k(j_2.c(l.v(entries)), DexAndManifestFilter.INSTANCE).iterator();
+            Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
+            Iterator it = SequencesKt.filter(SequencesKt.asSequence(CollectionsKt.iterator(entries)), DexAndManifestFilter.INSTANCE).iterator();
             String checksum = "";
             while (it.hasNext()) {
                 // Each matching entry's CRC is appended as decimal text in archive order, with no
@@ -42,8 +42,8 @@ public final class ChecksumGenerator {
         return str;
     }
 
-    public final String generate(Context context) {
-        m_2.g(context, "context");
+    public static final String generate(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return generateProductionChecksum(context);
     }
 }

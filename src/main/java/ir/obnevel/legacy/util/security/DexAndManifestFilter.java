@@ -2,17 +2,17 @@ package ir.obnevel.legacy.util.security;
 
 import java.util.zip.ZipEntry;
 
-import kg.l;
+import kotlin.jvm.functions.Function1;
 
-import lg.m_2;
-import lg.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ug.j_2;
+import kotlin.text.Regex;
 
 /**
  * Entry filter for the checksum. It accepts numbered dex files and the manifest.
  */
-final class DexAndManifestFilter extends n_2 implements l {
+final class DexAndManifestFilter extends Lambda implements Function1 {
     public static final DexAndManifestFilter INSTANCE = new DexAndManifestFilter();
 
     DexAndManifestFilter() {
@@ -21,10 +21,10 @@ final class DexAndManifestFilter extends n_2 implements l {
 
     public final Boolean accepts(ZipEntry zipEntry) {
         String name = zipEntry.getName();
-        m_2.f(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // The pattern accepts names such as classes.dex and classes2.dex. The manifest name must
         // match exactly.
-        return Boolean.valueOf(new j_2("classes\\d*\\.dex").e(name) || m_2.b(zipEntry.getName(), "AndroidManifest.xml"));
+        return Boolean.valueOf(new Regex("classes\\d*\\.dex").matches(name) || Intrinsics.areEqual(zipEntry.getName(), "AndroidManifest.xml"));
     }
 
     @Override

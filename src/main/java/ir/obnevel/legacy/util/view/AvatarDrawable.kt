@@ -8,7 +8,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.getColorAttr
 import kotlin.math.min
 

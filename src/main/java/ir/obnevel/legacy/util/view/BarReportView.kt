@@ -114,7 +114,7 @@ class BarReportView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.barChartEmptyImage.post {
             val curProgress = binding.barChartEmptyImage.progress
             binding.barChartEmptyImage.setAnimation(if (isWithdrawal) ResourceIds.raw.lottie_dashbaord_empty_withdrawal else ResourceIds.raw.lottie_dashbaord_empty_deposit)
-            binding.barChartEmptyImage.s()
+            binding.barChartEmptyImage.playAnimation()
             binding.barChartEmptyImage.progress = curProgress
             binding.barChartEmptyImage.setupEmptyStateColors()
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.util.DrawableHelper
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 
 class BaseRecyclerView @JvmOverloads constructor(
   context: Context,

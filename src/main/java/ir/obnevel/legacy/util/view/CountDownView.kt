@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import res.ResourceDefaults
 import ir.obnevel.legacy.databinding.ViewCountDownBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ class CountDownView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 
-    defStyleAttr: Int = ResourceDefaults.defaultStyleAttr
+    defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewCountDownBinding.inflate(LayoutInflater.from(context), this, true)

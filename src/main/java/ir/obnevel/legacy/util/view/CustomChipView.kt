@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import com.google.android.material.card.MaterialCardView
-import res.ResourceDefaults
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.gone
@@ -19,7 +18,7 @@ import ir.obnevel.legacy.databinding.ViewCustomChipBinding
 class CustomChipView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = ResourceDefaults.defaultStyleAttr
+    defStyleAttr: Int = 0
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = ViewCustomChipBinding.inflate(LayoutInflater.from(context), this, true)

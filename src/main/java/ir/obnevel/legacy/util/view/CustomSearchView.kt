@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
-import f.f_2
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.setStyle
@@ -54,10 +53,10 @@ class CustomSearchView : SearchView {
     // Lifts SearchView's default maximum width so the view can fill the width its parent gives it.
     maxWidth = Integer.MAX_VALUE
 
-    val searchEditText = findViewById<EditText>(f_2.D)
+    val searchEditText = findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
     searchEditText.let {
-      val linearLayout = findViewById<LinearLayout>(f_2.C)
-      val icon = findViewById<ImageView>(f_2.y)
+      val linearLayout = findViewById<LinearLayout>(androidx.appcompat.R.id.search_plate)
+      val icon = findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
 
       // close editText icon
       val imageViewLayout = linearLayout.getChildAt(0)

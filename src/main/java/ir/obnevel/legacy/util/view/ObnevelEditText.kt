@@ -34,7 +34,7 @@ import androidx.dynamicanimation.animation.SpringForce
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewObnevelEditTextBinding
 import ir.obnevel.legacy.util.FormatterUtil
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.focusAndShowKeyboard
 import ir.obnevel.legacy.util.extension.getColorAttr
 import ir.obnevel.legacy.util.extension.gone
@@ -50,7 +50,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import ug.m_2
 
 class ObnevelEditText @JvmOverloads constructor(
     context: Context,
@@ -735,7 +734,7 @@ class ObnevelEditText @JvmOverloads constructor(
                 Formatter { value -> FormatterUtil.getCardNumberFormattedString(value.removeAllSpaces()) }
             val ibanNumber: Formatter =
                 Formatter { value -> FormatterUtil.getIbanFormattedString(value.removeAllSpaces()) }
-            val amount: Formatter = Formatter { value -> FormatterUtil.getSeparatedValue(m_2.i(value)) }
+            val amount: Formatter = Formatter { value -> FormatterUtil.getSeparatedValue(value.toDoubleOrNull()) }
         }
     }
 

@@ -3,9 +3,9 @@ package ir.obnevel.legacy.util.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-public final class PersianAutoCompleteTextView extends d_2 {
+public final class PersianAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     private OnPasteListener mOnPasteListener;
 

@@ -15,7 +15,7 @@ import androidx.dynamicanimation.animation.SpringForce
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.receipt.Receipt
 import ir.obnevel.legacy.databinding.ViewReceiptBinding
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.legacy.util.extension.loadImageIntoBitmap
 import ir.obnevel.legacy.util.extension.visible

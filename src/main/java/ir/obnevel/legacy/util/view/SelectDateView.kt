@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ir.obnevel.legacy.databinding.ViewSelectDateBinding
-import ir.obnevel.legacy.util.persiancalender.PersianCalendar
-import ir.obnevel.legacy.util.persiancalender.PersianCalendarConstants
-import ir.obnevel.legacy.util.persiancalender.PersianCalendarUtils
-import ir.obnevel.legacy.util.persiancalender.toEpochMillis
-import n5.g_2
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendarConstants
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
+import ir.obnevel.core.common.utils.persiancalender.toEpochMillis
+import java.time.LocalDate
 
 class SelectDateView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class SelectDateView @JvmOverloads constructor(
 
     private val time: Long
         get() {
-            val date = g_2.m(
+            val date = LocalDate.of(
                 binding.yearNumberPicker.value, binding.monthNumberPicker.value, binding.dayNumberPicker.value
             )
             return date.toEpochMillis()

@@ -118,7 +118,7 @@ class StateView : ScrollView {
         animationRes?.let {
             binding.lottieAnimationView.visible()
             binding.lottieAnimationView.setAnimation(animationRes)
-            binding.lottieAnimationView.w()
+            binding.lottieAnimationView.playAnimation()
             binding.lottieAnimationView.setupEmptyStateColors()
         }
 
@@ -136,7 +136,7 @@ class StateView : ScrollView {
             binding.progressBar.gone()
             binding.lottieProgressAnimationView.visible()
             binding.lottieProgressAnimationView.setAnimation(animationRes)
-            binding.lottieProgressAnimationView.y()
+            binding.lottieProgressAnimationView.playAnimation()
             binding.lottieProgressAnimationView.setupEmptyStateColors()
         } ?: run {
             binding.progressBar.visible()

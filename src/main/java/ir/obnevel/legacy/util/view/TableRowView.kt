@@ -22,7 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewTableRowBinding
 import ir.obnevel.legacy.util.DrawableHelper
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.getColorAttr
 import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.legacy.util.extension.loadUrl

@@ -1,16 +1,20 @@
 package ir.obnevel.legacy.util.viewbinding;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import kg.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lg.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import zf.h_2;
-import zf.i_2;
+import ir.obnevel.core.common.utils.viewbinding.FragmentViewBindingDelegate;
+
 
 public final class ViewBindingUtilsKt {
 	
@@ -22,9 +26,9 @@ public final class ViewBindingUtilsKt {
      * @param viewBindingFactory specific class of [ViewBinding]
      * @return delegate providing the binding of type T
      */
-    public static <T extends a_2> FragmentViewBindingDelegate<T> viewBinding(
+    public static <T extends ViewBinding> FragmentViewBindingDelegate<T> viewBinding(
             Fragment fragment,
-            l viewBindingFactory)
+            Function1 viewBindingFactory)
     {
         // The binding is produced by the delegate from this fragment and factory, not here.
         return new FragmentViewBindingDelegate<>(fragment, viewBindingFactory);
@@ -38,10 +42,10 @@ public final class ViewBindingUtilsKt {
      * @param bindingInflater specific class of [ViewBinding]
      * @return lazy holder of the binding of type T
      */
-    public static <T extends a_2> h_2 viewBinding(
-            final d_2 activity,final l bindingInflater) {
+    public static <T extends ViewBinding> Lazy<T> viewBinding(
+            final AppCompatActivity activity,final Function1 bindingInflater) {
 
-        final class ViewBindingProvider extends n_2 implements kg.a_2 {
+        final class ViewBindingProvider extends Lambda implements Function0<T> {
             ViewBindingProvider() {
                 super(0);
             }
@@ -56,7 +60,7 @@ public final class ViewBindingUtilsKt {
 
         // The inflater is read only when invoke runs, not when viewBinding is called, so the
         // activity need not be set up yet.
-        return i_2.b(zf.l.NONE, new ViewBindingProvider());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingProvider());
     }
 
 }

@@ -22,7 +22,7 @@ import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.legacy.util.extension.invisible
 import ir.obnevel.legacy.util.extension.showVisible
 import ir.obnevel.legacy.util.extension.visible
-import transition.LayoutTransitions
+import androidx.transition.TransitionManager
 
 class AccountCardView : MaterialCardView {
 
@@ -638,15 +638,15 @@ class AccountCardView : MaterialCardView {
         val constraintSet = ConstraintSet()
         // set size
         val parent = binding.accountCardRootFrame.parent as ConstraintLayout
-        constraintSet.o(parent)
-        constraintSet.u(R.id.accountCardRootFrame, width)
-        constraintSet.t(R.id.accountCardRootFrame, height)
+        constraintSet.clone(parent)
+        constraintSet.constrainWidth(R.id.accountCardRootFrame, width)
+        constraintSet.constrainHeight(R.id.accountCardRootFrame, height)
 
         // apply animations
         val accountCardRootFrameParent = binding.accountCardRootFrame.parent as ConstraintLayout
         // The transition begins before the constraint set is applied to the parent.
-        LayoutTransitions.beginDelayedTransition(accountCardRootFrameParent)
-        constraintSet.i(binding.accountCardRootFrame.parent as ConstraintLayout)
+        TransitionManager.beginDelayedTransition(accountCardRootFrameParent)
+        constraintSet.applyTo(binding.accountCardRootFrame.parent as ConstraintLayout)
         invalidate()
     }
 
@@ -683,8 +683,8 @@ class AccountCardView : MaterialCardView {
         // The static icon is hidden while the animation plays and shown again when it ends.
         freezeLottie.visible()
         freezeLottie.setSpeed(1.5f)
-        freezeLottie.x()
-        freezeLottie.i(object : Animator.AnimatorListener {
+        freezeLottie.removeAllAnimatorListeners()
+        freezeLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 freezeLottie.gone()
@@ -696,7 +696,7 @@ class AccountCardView : MaterialCardView {
                 freezeLottie.visible()
             }
         })
-        freezeLottie.w()
+        freezeLottie.playAnimation()
     }
 
     fun unFreezeCard() = with(binding) {
@@ -705,8 +705,8 @@ class AccountCardView : MaterialCardView {
         // This is the negation of freezeCard's speed, so the two calls differ only in the sign of
         // the speed.
         freezeLottie.setSpeed(-1.5f)
-        freezeLottie.x()
-        freezeLottie.i(object : Animator.AnimatorListener {
+        freezeLottie.removeAllAnimatorListeners()
+        freezeLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             // Unlike freezeCard, the freeze icon is not shown again when the animation ends, so it
             // stays gone.
@@ -719,7 +719,7 @@ class AccountCardView : MaterialCardView {
                 freezeLottie.visible()
             }
         })
-        freezeLottie.w()
+        freezeLottie.playAnimation()
     }
 
     private fun setupDormantView() = with(binding) {

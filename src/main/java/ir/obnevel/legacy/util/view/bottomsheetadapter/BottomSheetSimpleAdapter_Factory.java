@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.util.view.bottomsheetadapter;
 
-import X9.d_2;
+import dagger.internal.Factory;
 
-public final class BottomSheetSimpleAdapter_Factory implements d_2 {
+public final class BottomSheetSimpleAdapter_Factory implements Factory<BottomSheetSimpleAdapter> {
   @Override
   public BottomSheetSimpleAdapter get() {
     // Always builds a fresh adapter; only the factory object is shared.

@@ -11,7 +11,6 @@ import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewClubBoxBinding
-import styles.StyleAttrs
 
 /**
  * Card that shows one of five club states. Colors are theme attribute ids, resolved against this
@@ -20,7 +19,7 @@ import styles.StyleAttrs
 class ClubBoxView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleAttrs.cardViewStyle
+    defStyleAttr: Int = androidx.cardview.R.attr.cardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
     private lateinit var binding: ViewClubBoxBinding
     /**

@@ -15,13 +15,12 @@ import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.tint
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewClubHistoryBinding
-import theme.ThemeAttrs
 import kotlin.math.abs
 
 class ClubHistoryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = ThemeAttrs.defaultStyle
+    defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewClubLoyaltyProgressBinding
-import theme.ThemeAttrs
 
 class ClubLoyaltyProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = ThemeAttrs.defaultStyle
+    defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -8,7 +8,6 @@ import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.span
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.DialogBottomSheetOnboardingBinding
-import sl.a_2
 
 class ClubOnboardBottomSheetView @JvmOverloads constructor(context: Context,
   attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -22,7 +21,7 @@ class ClubOnboardBottomSheetView @JvmOverloads constructor(context: Context,
   /**
    * Nothing here is wired at inflation. The button has no text or click handler until setup runs.
    */
-  fun setup(onTermsClicked: a_2, isSamaniumLogin: Boolean, onContinueButtonClicked: a_2) {
+  fun setup(onTermsClicked: () -> Unit, isSamaniumLogin: Boolean, onContinueButtonClicked: () -> Unit) {
     with(binding) {
       with(continueButton) {
         val continueButtonText =

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.isYear
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 
 class CardExpireDateYearEditText @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isCardNumber
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 
 class CardNumberEditText @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.util.view.VerificationCodeView
 

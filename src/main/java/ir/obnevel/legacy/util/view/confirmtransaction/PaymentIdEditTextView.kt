@@ -3,7 +3,7 @@ package ir.obnevel.legacy.util.view.confirmtransaction
 import android.content.Context
 import android.util.AttributeSet
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 
 class PaymentIdEditTextView @JvmOverloads constructor(

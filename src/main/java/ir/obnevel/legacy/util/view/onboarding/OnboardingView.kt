@@ -153,11 +153,11 @@ class OnboardingView @JvmOverloads constructor(
             fun bind(onBoardingModel: OnboardingModel) {
                 showBanner(onBoardingModel.banner)
                 if (onBoardingModel.playingAnim) {
-                    // A playing item is rewound to the first frame before y() is called.
+                    // A playing item is rewound to the first frame before it plays.
                     binding.lottieAnimView.setFrame(0)
-                    binding.lottieAnimView.y()
+                    binding.lottieAnimView.playAnimation()
                 } else {
-                    binding.lottieAnimView.v()
+                    binding.lottieAnimView.pauseAnimation()
                 }
                 binding.titleTextView.text = onBoardingModel.title
                 binding.descriptionTextView.text = onBoardingModel.description

@@ -132,10 +132,10 @@ class StepItemView @JvmOverloads constructor(
      */
     private fun removeBottomMargin() {
         val constraintSet = ConstraintSet()
-        constraintSet.o(binding.rootLayout)
-        constraintSet.R(ResourceIds.id.titleTextView, 4, 0)
-        constraintSet.T(ResourceIds.id.messageTextView, 4, 0)
-        constraintSet.i(binding.rootLayout)
+        constraintSet.clone(binding.rootLayout)
+        constraintSet.setMargin(ResourceIds.id.titleTextView, ConstraintSet.BOTTOM, 0)
+        constraintSet.setMargin(ResourceIds.id.messageTextView, ConstraintSet.BOTTOM, 0)
+        constraintSet.applyTo(binding.rootLayout)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewReportDetailDescriptionBinding
 import ir.obnevel.legacy.util.AnimationUtil
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.focusAndShowKeyboard
 import ir.obnevel.legacy.util.extension.getActivity
 import ir.obnevel.legacy.util.extension.gone

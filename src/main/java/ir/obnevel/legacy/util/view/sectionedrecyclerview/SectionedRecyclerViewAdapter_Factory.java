@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.util.view.sectionedrecyclerview;
 
-import X9.d_2;
+import dagger.internal.Factory;
 
-public final class SectionedRecyclerViewAdapter_Factory implements d_2 {
+public final class SectionedRecyclerViewAdapter_Factory implements Factory<SectionedRecyclerViewAdapter> {
   @Override
   public SectionedRecyclerViewAdapter get() {
     // Every call yields a new adapter, so callers never share adapter state.

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
-import app.res.Attr
 import com.google.android.material.card.MaterialCardView
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -19,7 +18,7 @@ import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.legacy.databinding.ViewTransferSourceItemBinding
 
 class TransferSourceItemView @JvmOverloads constructor(
-    context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = Attr.cardViewStyle
+    context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = androidx.cardview.R.attr.cardViewStyle
 ) :
     MaterialCardView(context, attrs, defStyleAttr) {
 

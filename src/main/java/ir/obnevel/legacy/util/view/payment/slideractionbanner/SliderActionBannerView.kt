@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.data.model.paymentTab.SliderActionBannerModel
@@ -45,8 +45,8 @@ class SliderActionBannerView @JvmOverloads constructor(
             }
         })
 
-        val snapHelper = w_2()
-        snapHelper.b(this)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(this)
 
         ViewUtil.apply {
             // With clipToPadding off, items scroll through the 12dp right padding instead of being

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.data.model.paymentTab.SliderImageBannerModel
@@ -49,8 +49,8 @@ class SliderImageBannerView @JvmOverloads constructor(
             }
         })
 
-        val snapHelper = w_2()
-        snapHelper.b(this)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(this)
 
         ViewUtil.apply {
             // With clipToPadding off, items scroll through the 16dp right padding.
@@ -61,12 +61,12 @@ class SliderImageBannerView @JvmOverloads constructor(
 
     /**
      * An adapter must be set before calling, because the !! throws otherwise. With 3 items and
-     * v2() returning 2, the target is 3, which is not below 3, so the list scrolls back to 0.
+     * findFirstVisibleItemPosition() returning 2, the target is 3, which is not below 3, so the list scrolls back to 0.
      */
     fun autoScroll() {
         if (needAutoScroll) {
             val positionPlus = (layoutManager as LinearLayoutManager)
-                .v2() + 1
+                .findFirstVisibleItemPosition() + 1
 
             // Move on to the next item, or wrap around to the first one
             if (positionPlus < adapter?.itemCount!!) {
