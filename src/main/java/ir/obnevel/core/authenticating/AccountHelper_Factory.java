@@ -1,6 +1,6 @@
 package ir.obnevel.core.authenticating;
 
-import di.DependencySource;
+import dagger.internal.Provider;
 
 import android.accounts.AccountManager;
 
@@ -8,14 +8,14 @@ import android.accounts.AccountManager;
  * Builds a new AccountHelper on every get() call, taking the AccountManager from the wrapped
  * provider each time.
  */
-public final class AccountHelper_Factory implements DependencySource {
-  private final DependencySource accountManagerProvider;
+public final class AccountHelper_Factory implements Provider {
+  private final Provider accountManagerProvider;
 
-  public AccountHelper_Factory(DependencySource accountManagerProvider) {
+  public AccountHelper_Factory(Provider accountManagerProvider) {
     this.accountManagerProvider = accountManagerProvider;
   }
 
-  public static AccountHelper_Factory create(DependencySource accountManagerProvider) {
+  public static AccountHelper_Factory create(Provider accountManagerProvider) {
     return new AccountHelper_Factory(accountManagerProvider);
   }
 

@@ -3,7 +3,8 @@ package ir.obnevel.core.data
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 
-import d.c_2
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import ir.obnevel.core.common.utils.NavigationUtil
 import ir.obnevel.core.data.model.BasePaymentRequest
@@ -19,7 +20,6 @@ import ir.obnevel.core.presentation.model.poap.UiPoapOtpType
 import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 import ir.obnevel.core.presentation.model.transaction.UiTransactionCategoryFilter
 
-import model.BannerPairItem
 
 /**
  * Each nested class is an event type, and receivers tell events apart by class. These are not data
@@ -49,12 +49,12 @@ class BusEvent {
      * every such `when` to handle it. Each event holds a strong reference to the activity, so
      * keeping an event after it is handled keeps that activity reachable.
      */
-    sealed class Navigation(val fragmentActivity: ComponentActivity, val launcher: c_2) {
+    sealed class Navigation(val fragmentActivity: ComponentActivity, val launcher: ActivityResultLauncher<Intent>) {
         /**
          * Username and password ride along with the navigation. The receiver gets them already
          * filled and has no need to ask for them again.
          */
-        class ForceChangePassword(activity: ComponentActivity, launcher: c_2, val password: String, val username: String, val userMini: UserMini, val isUsingBiometric: Boolean) : Navigation(activity, launcher) {
+        class ForceChangePassword(activity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val password: String, val username: String, val userMini: UserMini, val isUsingBiometric: Boolean) : Navigation(activity, launcher) {
             /**
              * imageUrl, fullName and isMostReferred are `var`. Changing them after the instance is
              * used as a map key or set element changes its hashCode. email defaults to an empty
@@ -81,104 +81,104 @@ class BusEvent {
          */
         class ToMandatoryTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val cardTransferRequest: BaseTransferRequest.Card,
         ) : Navigation(componentActivity, launcher)
 
         class ToMandatoryIbanTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val baseTransferRequest: BaseTransferRequest.Iban,
         ) : Navigation(componentActivity, launcher)
 
         class ToMandatoryDepositTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val baseTransferRequest: BaseTransferRequest.Deposit,
         ) : Navigation(componentActivity, launcher)
 
         class ToMandatoryPaymentWithIdTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val cardPaymentWithIdRequest: BaseTransferRequest.PaymentWithId,
         ) : Navigation(componentActivity, launcher)
 
         class ToMandatorySimChargePaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.SimCharge,
         ) : Navigation(componentActivity, launcher)
 
         /**
          * Carries no payload, so the class alone decides the destination.
          */
-        class ToSplashActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToSplashActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
         class ToMandatoryBillPaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.Bill,
         ) : Navigation(componentActivity, launcher)
 
         class ToMandatoryInternetPaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.Internet,
         ) : Navigation(componentActivity, launcher)
 
-        class ToChangePhoneNumberActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToChangePhoneNumberActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
         class ToRapsaLinkDetailBottomSheetActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val remoteDigitalRialScanDetailResponse: RemoteDigitalRialScanDetailResponse,
         ) : Navigation(componentActivity, launcher)
 
-        class ToSettingsActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToSettingsActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
         /**
          * Subclasses declaring a FragmentActivity parameter accept only fragment-capable hosts.
          * The stored property is still typed ComponentActivity, so receivers reading it see the
          * wider type.
          */
-        class ToCartableActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToCartableActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class SetCardPinActivity(fragmentActivity: FragmentActivity, launcher: c_2, val cardId: String) : Navigation(fragmentActivity, launcher)
+        class SetCardPinActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>, val cardId: String) : Navigation(fragmentActivity, launcher)
 
-        class SetLimitActivity(fragmentActivity: FragmentActivity, launcher: c_2, val pan: String) : Navigation(fragmentActivity, launcher)
+        class SetLimitActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>, val pan: String) : Navigation(fragmentActivity, launcher)
 
         class ToTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
         ) : Navigation(componentActivity, launcher)
 
-        class ToDisplaySettingActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToDisplaySettingActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class ToChequeSheetDetailActivity(fragmentActivity: FragmentActivity, launcher: c_2, val chequeIdentifier: String) : Navigation(
+        class ToChequeSheetDetailActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>, val chequeIdentifier: String) : Navigation(
             fragmentActivity,
             launcher,
         )
 
-        class ToBlueDeposit(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToBlueDeposit(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
         /**
          * The parameter is named fragmentActivity, but its type is ComponentActivity, so any
          * ComponentActivity is accepted here.
          */
-        class ToUpdateActivity(fragmentActivity: ComponentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToUpdateActivity(fragmentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class ChequeBookListActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ChequeBookListActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class Login(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class Login(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class MainActivity(activity: ComponentActivity, launcher: c_2) : Navigation(activity, launcher)
+        class MainActivity(activity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(activity, launcher)
 
-        class LoanActivity(activity: ComponentActivity, launcher: c_2) : Navigation(activity, launcher)
+        class LoanActivity(activity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(activity, launcher)
 
-        class ToCustomerSupportActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToCustomerSupportActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
         class ToTransactionDetails(
             fragmentActivity: FragmentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val transactionId: String,
         ) : Navigation(fragmentActivity, launcher)
 
@@ -188,15 +188,15 @@ class BusEvent {
          */
         class ToTransactionsListActivity(
             fragmentActivity: FragmentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val uiDepositInfo: UiDepositInfo,
-            val selectedDateRange: BannerPairItem? = null,
+            val selectedDateRange: Pair<Long, Long>? = null,
             val selectedCategory: UiTransactionCategoryFilter? = null,
         ) : Navigation(fragmentActivity, launcher)
 
         class FingerPrintHintActivity(
             activity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
         ) : Navigation(activity, launcher)
 
         /**
@@ -205,43 +205,43 @@ class BusEvent {
          */
         class ToDepositTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val baseTransferRequest: BaseTransferRequest.Deposit,
         ) : Navigation(componentActivity, launcher)
 
         class ToIbanTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val baseTransferRequest: BaseTransferRequest.Iban,
         ) : Navigation(componentActivity, launcher)
 
         class ToCardTransferTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val baseTransferRequest: BaseTransferRequest.Card,
         ) : Navigation(componentActivity, launcher)
 
         class ToPaymentWithIdTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val transferRequest: BaseTransferRequest.PaymentWithId,
         ) : Navigation(componentActivity, launcher)
 
         class ToBillPaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.Bill,
         ) : Navigation(componentActivity, launcher)
 
         class ToSimChargePaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.SimCharge,
         ) : Navigation(componentActivity, launcher)
 
         class ToInternetPaymentTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val paymentRequest: BasePaymentRequest.Internet,
         ) : Navigation(componentActivity, launcher)
 
@@ -250,7 +250,7 @@ class BusEvent {
          */
         class ToShowIbanActivity(
             fragmentActivity: FragmentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val type: Type,
         ) : Navigation(
             fragmentActivity,
@@ -271,14 +271,14 @@ class BusEvent {
 
         class ToForgetTransactionPinActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val source: NavigationUtil.Source.TransactionPin,
             val number: String,
         ) : Navigation(componentActivity, launcher)
 
         class ToForgetTransactionPinEnterNewPin(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val source: NavigationUtil.Source.TransactionPin,
             val otpCode: String,
         ) : Navigation(componentActivity, launcher)
@@ -287,7 +287,7 @@ class BusEvent {
          * isTransfer and source travel alongside the receipt, so the same Receipt data can be
          * shown in different contexts.
          */
-        class ReceiptActivity(fragmentActivity: FragmentActivity, launcher: c_2, val receipt: Receipt, val isTransfer: Boolean, val source: NavigationUtil.Source.Receipt) : Navigation(fragmentActivity, launcher) {
+        class ReceiptActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>, val receipt: Receipt, val isTransfer: Boolean, val source: NavigationUtil.Source.Receipt) : Navigation(fragmentActivity, launcher) {
             /**
              * subtitle, avatarUrl, bankUrl, footerImageUrl, description and the category are
              * optional. header, title, trackingCode and shareText must always be present. amount
@@ -327,7 +327,7 @@ class BusEvent {
 
         class LoanSelectSource(
             fragmentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val loanInfoDetail: LoanInfoDetail,
         ) : Navigation(fragmentActivity, launcher) {
             /**
@@ -338,14 +338,14 @@ class BusEvent {
                 val amount: Double,
                 val title: String,
                 val subtitle: String,
-                val keyValues: List<BannerPairItem>,
+                val keyValues: List<Pair<Int, String>>,
                 val currency: String,
                 val trackerId: String,
                 val loanNumber: String,
             )
         }
 
-        class OldLoanActivity(activity: ComponentActivity, launcher: c_2, val loan: Loan) : Navigation(activity, launcher) {
+        class OldLoanActivity(activity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val loan: Loan) : Navigation(activity, launcher) {
             /**
              * beginDate and endDate are Longs. loanReminder is the only nullable field, so every
              * other field must be known before this navigation can be built.
@@ -362,48 +362,48 @@ class BusEvent {
             )
         }
 
-        class ToChequeIssuanceActivity(componentActivity: ComponentActivity, launcher: c_2, val chequeIdentifier: String) : Navigation(componentActivity, launcher)
+        class ToChequeIssuanceActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val chequeIdentifier: String) : Navigation(componentActivity, launcher)
 
-        class ToChequeReissueDetailActivity(componentActivity: ComponentActivity, launcher: c_2, val detail: ChequeBookReissuedHistory) : Navigation(componentActivity, launcher)
+        class ToChequeReissueDetailActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val detail: ChequeBookReissuedHistory) : Navigation(componentActivity, launcher)
 
         /**
          * The whole history list is passed at once rather than being fetched by the target.
          */
-        class ToChequeReissueHistoryActivity(componentActivity: ComponentActivity, launcher: c_2, val history: List<ChequeBookReissuedHistory>) : Navigation(componentActivity, launcher)
+        class ToChequeReissueHistoryActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val history: List<ChequeBookReissuedHistory>) : Navigation(componentActivity, launcher)
 
-        class ToChequeBookReissuanceActivity(componentActivity: ComponentActivity, launcher: c_2, val depositNumber: String) : Navigation(componentActivity, launcher)
+        class ToChequeBookReissuanceActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val depositNumber: String) : Navigation(componentActivity, launcher)
 
-        class ToChequeSheetSearchActivity(componentActivity: ComponentActivity, launcher: c_2, val chequeBookNumber: String, val depositNumber: String, val filterType: ChequeFilterType) : Navigation(componentActivity, launcher)
+        class ToChequeSheetSearchActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val chequeBookNumber: String, val depositNumber: String, val filterType: ChequeFilterType) : Navigation(componentActivity, launcher)
 
-        class ToOpenNewAccountActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToOpenNewAccountActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
         class ToPoapActivationOtpActivity(
             componentActivity: ComponentActivity,
-            launcher: c_2,
+            launcher: ActivityResultLauncher<Intent>,
             val otpType: UiPoapOtpType,
             val number: String,
         ) : Navigation(componentActivity, launcher)
 
-        class ToPoapPinCodeGeneratorBottomSheetActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToPoapPinCodeGeneratorBottomSheetActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
-        class ToPoapTermsConditionsBottomSheetActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToPoapTermsConditionsBottomSheetActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
-        class ToDigitalRialActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToDigitalRialActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
-        class ToDigitalSignatureActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToDigitalSignatureActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
-        class ToCreateDigitalChequeActivity(componentActivity: ComponentActivity, launcher: c_2, val duration: DigitalSignatureContractDuration) : Navigation(
+        class ToCreateDigitalChequeActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val duration: DigitalSignatureContractDuration) : Navigation(
             componentActivity,
             launcher,
         )
 
-        class ToSmsActivationActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToSmsActivationActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
 
-        class ToActiveDevicesActivity(componentActivity: ComponentActivity, launcher: c_2) : Navigation(componentActivity, launcher)
+        class ToActiveDevicesActivity(componentActivity: ComponentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(componentActivity, launcher)
 
-        class VerifyPhoneNumberActivity(activity: ComponentActivity, launcher: c_2, val phoneNumber: String, val email: String?) : Navigation(activity, launcher)
+        class VerifyPhoneNumberActivity(activity: ComponentActivity, launcher: ActivityResultLauncher<Intent>, val phoneNumber: String, val email: String?) : Navigation(activity, launcher)
 
-        class ToInvitingFriendsActivity(fragmentActivity: FragmentActivity, launcher: c_2) : Navigation(fragmentActivity, launcher)
+        class ToInvitingFriendsActivity(fragmentActivity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) : Navigation(fragmentActivity, launcher)
     }
 
     class CreateLoginShortcut

@@ -1,5 +1,6 @@
 package ir.obnevel.core.analytics.event
 
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import ir.obnevel.core.analytics.event.model.AddMostReferredType
 import ir.obnevel.core.analytics.event.model.DenyActionEvent
@@ -7,7 +8,6 @@ import ir.obnevel.core.analytics.event.model.PaymentTypeEvent
 import ir.obnevel.core.analytics.event.model.TransactionTypeEvent
 import ir.obnevel.core.analytics.event.model.TransferDestinationType
 import ir.obnevel.core.analytics.event.model.TransferSourceActionEvent
-import r9.m
 
 /**
  * Each method makes exactly one sendTrack call with a fixed event name. Event names and property
@@ -25,7 +25,7 @@ class EventHandler(private val firebaseAnalytics: FirebaseAnalytics) : EventHand
         // an empty map.
         properties?.put("platform", "ANDROID")
         // Hands the event and its properties to the analytics client
-        m.X.a(event, properties = properties)
+        firebaseAnalytics.logEvent(event, properties?.let { bundleOf(*it.toList().toTypedArray()) })
     }
 
     /**

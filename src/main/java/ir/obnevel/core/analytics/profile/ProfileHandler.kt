@@ -1,10 +1,9 @@
 package ir.obnevel.core.analytics.profile
 
-import tracker.Analytics
-import tracker.ProviderType
+import ly.count.android.sdk.Countly
 
 /**
- * Builds the profile property map and identifies the user with the default provider.
+ * Builds the profile property map and identifies the user to Countly.
  */
 class ProfileHandler : ProfileHandlerInterface {
 
@@ -36,10 +35,8 @@ class ProfileHandler : ProfileHandlerInterface {
         }
 
         // userName is both the identity and the USERNAME property.
-        Analytics.identify(
-            ProviderType.DEFAULT,
-            userName,
-            prop
-        )
+        Countly.sharedInstance().deviceId().changeWithMerge(userName)
+        Countly.sharedInstance().userProfile().setProperties(prop)
+        Countly.sharedInstance().userProfile().save()
     }
 }

@@ -36,7 +36,7 @@ class DrawableHelper(internal var mContext: Context) {
         view.background = mWrappedDrawable
     }
 
-    operator fun get(): Drawable {
+    fun get(): Drawable {
         if (mWrappedDrawable == null) {
             throw NullPointerException("mWrappedDrawable is null be sure you called tint()")
         }

@@ -6,18 +6,18 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
 class FontSpan(
-    private val font: Typeface,
+    private val typeface: Typeface,
 ) : MetricAffectingSpan() {
 
     /**
      * Both draw and measure states get the font, so measured widths match the glyphs drawn.
      */
     override fun updateDrawState(ds: TextPaint) {
-        applyCustomTypeFace(ds, font)
+        applyCustomTypeFace(ds, typeface)
     }
 
     override fun updateMeasureState(paint: TextPaint) {
-        applyCustomTypeFace(paint, font)
+        applyCustomTypeFace(paint, typeface)
     }
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {

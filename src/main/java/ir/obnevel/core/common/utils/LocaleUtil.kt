@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
+import androidx.core.text.BidiFormatter
+import androidx.core.text.TextDirectionHeuristicsCompat
 import java.util.Locale
-import p2.a_2
-import p2.o_2
 
 object LocaleUtil {
     const val DEFAULT_LANGUAGE = "fa"
@@ -15,11 +15,11 @@ object LocaleUtil {
 
     fun changeTextDirectionToLeft(configuration: Configuration, text: String): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            a_2.d(configuration.locales[0])
-                .l(text, o_2.e)
+            BidiFormatter.getInstance(configuration.locales[0])
+                .unicodeWrap(text, TextDirectionHeuristicsCompat.LTR)
         } else {
-            a_2.d(configuration.locale)
-                .l(text, o_2.e)
+            BidiFormatter.getInstance(configuration.locale)
+                .unicodeWrap(text, TextDirectionHeuristicsCompat.LTR)
         }
     }
 

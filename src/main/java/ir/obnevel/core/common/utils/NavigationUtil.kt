@@ -2,7 +2,8 @@ package ir.obnevel.core.common.utils
 
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
-import d.ActivityResultLauncher
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import kotlinx.parcelize.Parcelize
@@ -14,7 +15,7 @@ object NavigationUtil {
      */
     fun handleReceiptNavigation(
         activity: ComponentActivity,
-        launcher: ActivityResultLauncher<*>,
+        launcher: ActivityResultLauncher<Intent>,
         rxBus: RxBus,
         source: Source.Receipt
     ) {
@@ -40,14 +41,14 @@ object NavigationUtil {
 
     fun handleTransactionPinNavigation(
         activity: ComponentActivity,
-        launcher: ActivityResultLauncher<*>,
+        launcher: ActivityResultLauncher<Intent>,
         rxBus: RxBus,
         source: Source.TransactionPin
     ) {
         val navigation: BusEvent.Navigation = when (source) {
             Source.TransactionPin.TransactionPinSetting -> {
                 BusEvent.Navigation.ToTransactionPinActivity(
-                    activity = activity,
+                    componentActivity = activity,
                     launcher = launcher
                 )
             }

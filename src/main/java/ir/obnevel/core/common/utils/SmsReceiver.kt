@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import w5.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 class SmsReceiver : BroadcastReceiver() {
 

@@ -1,6 +1,6 @@
 package ir.obnevel.core.common.utils;
 
-import di.DependencySource;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
@@ -8,14 +8,14 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Builds a new SmsRetrieverUtil on every get() call, taking the LocalStorageManager from the
  * wrapped provider each time.
  */
-public final class SmsRetrieverUtil_Factory implements DependencySource {
-  private final DependencySource storageManagerProvider;
+public final class SmsRetrieverUtil_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  public SmsRetrieverUtil_Factory(DependencySource storageManagerProvider) {
+  public SmsRetrieverUtil_Factory(Provider storageManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
   }
 
-  public static SmsRetrieverUtil_Factory create(DependencySource storageManagerProvider) {
+  public static SmsRetrieverUtil_Factory create(Provider storageManagerProvider) {
     return new SmsRetrieverUtil_Factory(storageManagerProvider);
   }
 

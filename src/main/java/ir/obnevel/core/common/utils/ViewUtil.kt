@@ -1,6 +1,6 @@
 package ir.obnevel.core.common.utils
 
-import F3.b_2
+import androidx.window.layout.WindowMetricsCalculator
 
 import android.app.Activity
 import android.content.Context
@@ -126,7 +126,7 @@ object ViewUtil {
         if (SdkUtil.is24AndAbove()) context.isInMultiWindowMode else false
 
     fun getScreenWidth(context: Activity): Int {
-        val displayMetrics = b_2.a_5.a().a(context).a()
+        val displayMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context).bounds
         return displayMetrics.width()
     }
 

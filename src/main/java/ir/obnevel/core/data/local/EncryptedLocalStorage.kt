@@ -1,14 +1,12 @@
 package ir.obnevel.core.data.local
 
-import md.v_2
-
 /**
  * Getters for the server key and shared secret return a non-null String, empty when nothing was
  * saved.
  */
 interface EncryptedLocalStorage {
-    fun getAllDigitalSignature(): List<v_2<String, String>>
-    fun addDigitalSignature(signaturePair: v_2<String, String>)
+    fun getAllDigitalSignature(): List<Pair<String, String>>
+    fun addDigitalSignature(signaturePair: Pair<String, String>)
     fun saveEtemadDigitalSignatureCertificateAliasName(aliasName: String?)
     fun getEtemadDigitalSignatureAliasName(): String?
     fun saveServerRSAPublicKey(key: String)

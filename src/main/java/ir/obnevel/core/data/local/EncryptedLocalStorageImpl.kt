@@ -1,27 +1,25 @@
 package ir.obnevel.core.data.local
 
-import md.v_2
-
 class EncryptedLocalStorageImpl(private val persistStorage: EncryptedPersistStorage) :
     EncryptedLocalStorage {
-    override fun getAllDigitalSignature(): List<v_2<String, String>> {
+    override fun getAllDigitalSignature(): List<Pair<String, String>> {
         // Stored as comma-separated "first:second" entries
         val digitalSignatures = persistStorage.getString(DIGITAL_SIGNATURES_KEY, "")
         // A missing value splits to [""], which the filter drops, giving an empty list. Neither
         // part may contain ',' or ':'; for example "a:b,c:d" reads back as two pairs.
         return digitalSignatures.orEmpty().split(",").filter { it.isNotEmpty() }.map {
             val keyValue = it.split(":")
-            v_2(keyValue[0], keyValue[1])
+            Pair(keyValue[0], keyValue[1])
         }
     }
 
-    override fun addDigitalSignature(signaturePair: v_2<String, String>) {
+    override fun addDigitalSignature(signaturePair: Pair<String, String>) {
         // There is no duplicate check, so adding the same pair twice stores it twice.
         val digitalSignatures = getAllDigitalSignature().toMutableList()
         digitalSignatures.add(signaturePair)
 
         persistStorage.putString(DIGITAL_SIGNATURES_KEY,
-            digitalSignatures.joinToString(",") { "${it.c()}:${it.d()}" })
+            digitalSignatures.joinToString(",") { "${it.first}:${it.second}" })
     }
 
     override fun saveEtemadDigitalSignatureCertificateAliasName(aliasName: String?) {

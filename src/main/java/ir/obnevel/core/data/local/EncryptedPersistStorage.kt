@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.SharedPreferences
 
-import s3.a_2
-import s3.c_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 
 class EncryptedPersistStorage(application: Application) {
 
@@ -17,15 +17,15 @@ class EncryptedPersistStorage(application: Application) {
      */
     init {
         val masterKey =
-            c_2.a_2(application)
-                .b(c_2.b_2.AES256_GCM)
-                .a()
-        encryptedSharedPref = a_2.a(
+            MasterKey.Builder(application)
+                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                .build()
+        encryptedSharedPref = EncryptedSharedPreferences.create(
             application,
             OBNEVEL_ENCRYPTED_PREF_FILE,
             masterKey,
-            a_2.c_2.AES256_SIV,
-            a_2.d_2.AES256_GCM
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
     }
 

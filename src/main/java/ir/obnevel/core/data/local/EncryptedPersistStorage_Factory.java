@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.local;
 
-import di.DependencySource;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -8,14 +8,14 @@ import android.app.Application;
  * Builds a new EncryptedPersistStorage on every get() call, taking the Application from the
  * wrapped provider each time.
  */
-public final class EncryptedPersistStorage_Factory implements DependencySource {
-  private final DependencySource applicationProvider;
+public final class EncryptedPersistStorage_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  public EncryptedPersistStorage_Factory(DependencySource applicationProvider) {
+  public EncryptedPersistStorage_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static EncryptedPersistStorage_Factory create(DependencySource applicationProvider) {
+  public static EncryptedPersistStorage_Factory create(Provider applicationProvider) {
     return new EncryptedPersistStorage_Factory(applicationProvider);
   }
 

@@ -65,7 +65,7 @@ class LocalStorage(context: Context) : PersistStorage {
         } else null
     }
 
-    override fun <T> get(key: String, tClass: Class<T>, defaultValue: T): T? {
+    override fun <T> get(key: String, tClass: Class<T>, defaultValue: T): T {
         val json = mPref.getString(key, null)
         // defaultValue is used only when the key is absent. A stored JSON "null" still returns
         // null.

@@ -8,12 +8,11 @@ import ir.obnevel.core.data.model.config.TransferAnnounce
 import ir.obnevel.core.data.model.register.RegisterPhoneResponse
 import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 
-import md.v_2
 
 /**
  * Getters with non-null return types must supply a value even when nothing was saved. Only
- * getDigitalRialMinTransactionAmount, getTransferAnnounce, receivedChequeLastFilter and
- * getObnevelOnboardingPackageId may return null.
+ * getDigitalRialMinTransactionAmount, getTransferAnnounce, receivedChequeLastFilter,
+ * getObnevelOnboardingPackageId, getRegisterPhone and getGeneralReportDepositNumber may return null.
  */
 interface LocalStorageManager {
     fun containUserPassword(): Boolean
@@ -25,7 +24,7 @@ interface LocalStorageManager {
     fun isUseFingerPrint(): Boolean
     fun deleteFingerprint()
     fun saveRegisterPhone(registerPhoneResponse: RegisterPhoneResponse)
-    fun getRegisterPhone(): RegisterPhoneResponse
+    fun getRegisterPhone(): RegisterPhoneResponse?
     fun deleteRegisterPhone()
     fun saveTransactionPin(pin: String)
     fun getTransactionPin(): String
@@ -52,7 +51,7 @@ interface LocalStorageManager {
 
     fun getMaxTopUpDepositAmount(): Double
 
-    fun getGeneralReportDepositNumber(): UiDepositInfo
+    fun getGeneralReportDepositNumber(): UiDepositInfo?
 
     fun getDigitalRialCustomerWage(): String
 
@@ -146,11 +145,12 @@ interface LocalStorageManager {
     fun isSeenOpenNewAccountPage(): Boolean
 
     /**
-     * This is the only mutable property. The others are read-only here and change through their
-     * save methods. For example, maxAllowedMonthInTransactionFilters changes through
+     * These properties are read-only here and change through their save or set methods. For
+     * example, maxAllowedMonthInTransactionFilters changes through
      * saveMaxAllowedMonthInTransactionFilter.
      */
-    var openNewAccountTermsFlag: Boolean
+    val openNewAccountTermsFlag: Boolean
+    fun setOpenNewAccountTermsFlag(seen: Boolean)
     val smartDigitalSignatureActivated: Boolean
     fun saveSmartDigitalSignatureActivated(isActive: Boolean)
     fun hasSeenSelectSourceButton(): Boolean
@@ -169,7 +169,7 @@ interface LocalStorageManager {
     val awakenDeposit: Long
 
     fun saveCreateCertificateOtpAndDeposit(otpCode: String, depositNumber: String)
-    fun getCreateCertificateOtpAndDeposit(): v_2<String, String>
+    fun getCreateCertificateOtpAndDeposit(): Pair<String, String>
     fun saveIsTransactionPinActivated(isTransactionPinActivated: Boolean)
     fun saveAppUpdateUrl(url: String)
     fun saveSeenSetLimitOnboarding()

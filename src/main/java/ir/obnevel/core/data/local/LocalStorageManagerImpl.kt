@@ -54,147 +54,121 @@ class LocalStorageManagerImpl(
 
     override fun deleteUserPassword() = persistStorage.delete(PREF_USER_CIPHERED_PASSWORD)
 
-    override val activationCardWage: Double
-        get() = persistStorage.get(WagesEnum.ACTIVATION_CARD_WAGE.value, Double::class.java, 0.0)
+    override fun getActivationCardWage(): Double = persistStorage.get(WagesEnum.ACTIVATION_CARD_WAGE.value, Double::class.java, 0.0)
 
-    override val appUpdateUrl: String?
-        get() = persistStorage.get(PREF_APP_UPDATE_URL, String::class.java)
+    override fun getAppUpdateUrl(): String = persistStorage.get(PREF_APP_UPDATE_URL, String::class.java).orEmpty()
 
     override val awakenDeposit: Long
         get() = persistStorage.get(WagesEnum.AWAKEN_DEPOSIT.value, Long::class.java, 0L)
 
-    override val bankEndPoint: String
-        get() {
-            // The elvis fallback repeats the default because getString is nullable. A missing key
-            // and a null read both end up at the same URL.
-            val endpoint =
-                persistStorage.getString(PREF_BANK_END_POINT, "https://bank-api.example/")
-                    ?: "https://bank-api.example/"
+    override fun getBankEndPoint(): String {
+        // The elvis fallback repeats the default because getString is nullable. A missing key
+        // and a null read both end up at the same URL.
+        val endpoint =
+            persistStorage.getString(PREF_BANK_END_POINT, "https://bank-api.example/")
+                ?: "https://bank-api.example/"
 
-            // A stored URL that maps to Production is replaced by the canonical
-            // Production.endpoint, so any spelling variant of the production URL reads back as
-            // that one value. Every other endpoint is returned exactly as stored.
-            return if (AppEndpoint.getFromEndpointUrl(endpoint)
-                == AppEndpoint.Production
-            ) {
-                AppEndpoint.Production.endpoint
-            } else {
-                endpoint
-            }
+        // A stored URL that maps to Production is replaced by the canonical
+        // Production.endpoint, so any spelling variant of the production URL reads back as
+        // that one value. Every other endpoint is returned exactly as stored.
+        return if (AppEndpoint.getFromEndpointUrl(endpoint)
+            == AppEndpoint.Production
+        ) {
+            AppEndpoint.Production.endpoint
+        } else {
+            endpoint
         }
+    }
 
-    override val bankHostName: String
-        get() {
-            val host = persistStorage.getString(PREF_BANK_HOST_NAME, "bank-api.example") ?: "bank-api.example"
+    override fun getBankHostName(): String {
+        val host = persistStorage.getString(PREF_BANK_HOST_NAME, "bank-api.example") ?: "bank-api.example"
 
-            // A host stored as this address literal reads back as the default host name. Any other
-            // stored host, and a missing key, pass through unchanged.
-            return if (host == "203.0.113.10") {
-                "bank-api.example"
-            } else {
-                host
-            }
+        // A host stored as this address literal reads back as the default host name. Any other
+        // stored host, and a missing key, pass through unchanged.
+        return if (host == "203.0.113.10") {
+            "bank-api.example"
+        } else {
+            host
         }
+    }
 
     /**
      * Entries are comma-separated, so "1.2,1.3" reads as ["1.2", "1.3"]. A missing key, or a saved
      * empty list, gives "" and splits into one empty string, not an empty list.
      */
-    override val bazaarRatingEligibleVersions: List<String>
-        get() = persistStorage.get(PREF_BAZAAR_RATING_VERSIONS, String::class.java, "")
+    override fun getBazaarRatingEligibleVersions(): List<String> = persistStorage.get(PREF_BAZAAR_RATING_VERSIONS, String::class.java, "")
             .split(",")
 
-    override val bazaarRatingRenewalPeriodInDays: Int
-        get() = persistStorage.get(PREF_BAZAAR_RATING_RENEWAL_PERIOD, Int::class.java, 0)
+    override fun getBazaarRatingRenewalPeriodInDays(): Int = persistStorage.get(PREF_BAZAAR_RATING_RENEWAL_PERIOD, Int::class.java, 0)
 
-    override val chequeBookReissuedTrackingCode: String?
-        get() = persistStorage.get(PREF_CHEQUE_BOOK_TRACKING_CODE, String::class.java)
+    override val chequeBookReissuedTrackingCode: String
+        get() = persistStorage.get(PREF_CHEQUE_BOOK_TRACKING_CODE, String::class.java).orEmpty()
 
-    override val chequeIssuanceWage: Long
-        get() = persistStorage.get(WagesEnum.CHEQUE_ISSUANCE_WAGE.value, Long::class.java, 0L)
+    override fun getChequeIssuanceWage(): Long = persistStorage.get(WagesEnum.CHEQUE_ISSUANCE_WAGE.value, Long::class.java, 0L)
 
-    override val chequeTransferWage: Long
-        get() = persistStorage.get(WagesEnum.CHEQUE_TRANSFER_WAGE.value, Long::class.java, 0L)
+    override fun getChequeTransferWage(): Long = persistStorage.get(WagesEnum.CHEQUE_TRANSFER_WAGE.value, Long::class.java, 0L)
 
     /**
      * Missing values become "", so the pair is never null. A caller cannot tell a missing OTP from
      * an empty one.
      */
-    override val createCertificateOtpAndDeposit: Pair<String, String>
-        get() {
-            val otpCode = persistStorage.get(PREF_DIGITAL_SIGNATURE_OTP, String::class.java).orEmpty()
-            val depositNumber =
-                persistStorage.get(PREF_DIGITAL_SIGNATURE_DEPOSIT, String::class.java).orEmpty()
+    override fun getCreateCertificateOtpAndDeposit(): Pair<String, String> {
+        val otpCode = persistStorage.get(PREF_DIGITAL_SIGNATURE_OTP, String::class.java).orEmpty()
+        val depositNumber =
+            persistStorage.get(PREF_DIGITAL_SIGNATURE_DEPOSIT, String::class.java).orEmpty()
 
-            return Pair(otpCode, depositNumber)
-        }
+        return Pair(otpCode, depositNumber)
+    }
 
-    override val digitalChequeBookSheetCount: Int
-        get() = persistStorage.get(PREF_CHEQUE_BOOK_DIGITAL_SHEET_COUNT, Int::class.java, 0)
+    override fun getDigitalChequeBookSheetCount(): Int = persistStorage.get(PREF_CHEQUE_BOOK_DIGITAL_SHEET_COUNT, Int::class.java, 0)
 
-    override val digitalRialBusinessWage: String?
-        get() = persistStorage.get(PREF_DIGITAL_RIAL_BUSINESS_WAGE, String::class.java)
+    override fun getDigitalRialBusinessWage(): String = persistStorage.get(PREF_DIGITAL_RIAL_BUSINESS_WAGE, String::class.java).orEmpty()
 
-    override val digitalRialBusinessWageCalculationPercentage: String?
-        get() = persistStorage.get(
+    override fun getDigitalRialBusinessWageCalculationPercentage(): String = persistStorage.get(
             PREF_DIGITAL_RIAL_BUSINESS_WAGE_CALCULATION_PERCENTAGE,
             String::class.java
-        )
+        ).orEmpty()
 
-    override val digitalRialCustomerWage: String?
-        get() = persistStorage.get(PREF_DIGITAL_RIAL_CUSTOMER_WAGE, String::class.java)
+    override fun getDigitalRialCustomerWage(): String = persistStorage.get(PREF_DIGITAL_RIAL_CUSTOMER_WAGE, String::class.java).orEmpty()
 
-    override val digitalRialCustomerWageCalculationPercentage: String?
-        get() = persistStorage.get(
+    override fun getDigitalRialCustomerWageCalculationPercentage(): String = persistStorage.get(
             PREF_DIGITAL_RIAL_CUSTOMER_WAGE_CALCULATION_PERCENTAGE,
             String::class.java
-        )
+        ).orEmpty()
 
-    override val digitalRialMinTransactionAmount: Long?
-        get() = persistStorage.get(PREF_DIGITAL_RIAL_MIN_TRANSACTION_AMOUNT, Long::class.java)
+    override fun getDigitalRialMinTransactionAmount(): Long? = persistStorage.get(PREF_DIGITAL_RIAL_MIN_TRANSACTION_AMOUNT, Long::class.java)
 
-    override val digitalRialRefundWage: String?
-        get() = persistStorage.get(PREF_DIGITAL_RIAL_REFUND_WAGE, String::class.java)
+    override fun getDigitalRialRefundWage(): String = persistStorage.get(PREF_DIGITAL_RIAL_REFUND_WAGE, String::class.java).orEmpty()
 
-    override val digitalRialRefundWageCalculationPercentage: String?
-        get() = persistStorage.get(
+    override fun getDigitalRialRefundWageCalculationPercentage(): String = persistStorage.get(
             PREF_DIGITAL_RIAL_REFUND_WAGE_CALCULATION_PERCENTAGE,
             String::class.java
-        )
+        ).orEmpty()
 
-    override val digitalRialSelectSource: String?
-        get() = persistStorage.get(PREF_DIGITAL_RIAL_HAS_SELECT_SOURCE, String::class.java)
+    override fun getDigitalRialSelectSource(): String = persistStorage.get(PREF_DIGITAL_RIAL_HAS_SELECT_SOURCE, String::class.java).orEmpty()
 
-    override val digitalSignatureCount: Int
-        get() = persistStorage.get(PREF_DIGITAL_SIGNATURE_COUNT, Int::class.java, 0)
+    override fun getDigitalSignatureCount(): Int = persistStorage.get(PREF_DIGITAL_SIGNATURE_COUNT, Int::class.java, 0)
 
-    override val digitalSignatureExpirationDate: Long
-        get() = persistStorage.get(PREF_DIGITAL_SIGNATURE_EXPIRATION_DATE, Long::class.java, 0L)
+    override fun getDigitalSignatureExpirationDate(): Long = persistStorage.get(PREF_DIGITAL_SIGNATURE_EXPIRATION_DATE, Long::class.java, 0L)
 
-    override val digitalSignatureWage: Double
-        get() = persistStorage.get(WagesEnum.DIGITAL_SIGNATURE.value, Double::class.java, 0.0)
+    override fun getDigitalSignatureWage(): Double = persistStorage.get(WagesEnum.DIGITAL_SIGNATURE.value, Double::class.java, 0.0)
 
-    override val firstPinGenerationFee: Long
-        get() = persistStorage.get(WagesEnum.FIRST_PIN_GENERATION.value, Long::class.java, 0L)
+    override fun getFirstPinGenerationFee(): Long = persistStorage.get(WagesEnum.FIRST_PIN_GENERATION.value, Long::class.java, 0L)
 
-    override val generalReportDepositNumber: UiDepositInfo?
-        get() = persistStorage.get(PREF_PIE_CHART_DEPOSIT, UiDepositInfo::class.java)
+    override fun getGeneralReportDepositNumber(): UiDepositInfo? = persistStorage.get(PREF_PIE_CHART_DEPOSIT, UiDepositInfo::class.java)
 
     /**
      * The default theme depends on the SDK check: LIGHT below 29, SYSTEM_DEFAULT otherwise. A
      * saved theme always wins over the default.
      */
-    override val localTheme: Theme
-        get() {
-            val default = if (SdkUtil.isBelow29()) Theme.LIGHT else Theme.SYSTEM_DEFAULT
-            return persistStorage.get(THEME, Theme::class.java, default)
-        }
+    override fun getLocalTheme(): Theme {
+        val default = if (SdkUtil.isBelow29()) Theme.LIGHT else Theme.SYSTEM_DEFAULT
+        return persistStorage.get(THEME, Theme::class.java, default)
+    }
 
-    override val loginImageTitle: String?
-        get() = persistStorage.get(PREF_LOGIN_IMAGE_TITLE, String::class.java)
+    override fun getLoginImageTitle(): String = persistStorage.get(PREF_LOGIN_IMAGE_TITLE, String::class.java).orEmpty()
 
-    override val loginImageUrl: String?
-        get() = persistStorage.get(PREF_LOGIN_IMAGE_URL, String::class.java)
+    override fun getLoginImageUrl(): String = persistStorage.get(PREF_LOGIN_IMAGE_URL, String::class.java).orEmpty()
 
     /**
      * When nothing is stored, the limit is 6 months.
@@ -202,32 +176,27 @@ class LocalStorageManagerImpl(
     override val maxAllowedMonthInTransactionFilters: Int
         get() = persistStorage.get(PREF_MAX_ALLOWED_MONTH_IN_TRANSACTION_FILTER, Int::class.java, 6)
 
-    override val maxTopUpDepositAmount: Double
-        get() = persistStorage.get(PREF_MAX_TOPUP_AMOUNT, Double::class.java, 0.0)
+    override fun getMaxTopUpDepositAmount(): Double = persistStorage.get(PREF_MAX_TOPUP_AMOUNT, Double::class.java, 0.0)
 
-    override val merchantLink: String
-        get() = persistStorage.get(PREF_SAVE_MERCHANT_LINK, String::class.java, "")
+    override fun getMerchantLink(): String = persistStorage.get(PREF_SAVE_MERCHANT_LINK, String::class.java, "")
 
     /**
      * Reads back as ArrayList to match saveMobileOperators, which always stores an ArrayList. A
      * missing value becomes an empty list.
      */
-    override val mobileOperators: List<MobileOperator>
-        get() {
-            // The anonymous TypeToken subclass keeps the MobileOperator element type, which a
-            // plain class literal would lose to erasure.
-            val type = object : TypeToken<ArrayList<MobileOperator>>() {}
-            return persistStorage.get(PREF_MOBILE_OPERATORS, type).orEmpty()
-        }
+    override fun getMobileOperators(): List<MobileOperator> {
+        // The anonymous TypeToken subclass keeps the MobileOperator element type, which a
+        // plain class literal would lose to erasure.
+        val type = object : TypeToken<ArrayList<MobileOperator>>() {}
+        return persistStorage.get(PREF_MOBILE_OPERATORS, type).orEmpty()
+    }
 
-    override val obnevelOnboardingPackageId: Int?
-        get() = persistStorage.get(PREF_OBNEVEL_ONBOARDING_PACKAGE_ID, Int::class.java)
+    override fun getObnevelOnboardingPackageId(): Int? = persistStorage.get(PREF_OBNEVEL_ONBOARDING_PACKAGE_ID, Int::class.java)
 
     override val obnevelOnboardingSeenCount: Int
         get() = persistStorage.get(PREF_OBNEVEL_ONBOARDING_COUNT, Int::class.java, 0)
 
-    override val needToShowSetCardPinsBottomSheet: Boolean
-        get() = persistStorage.get(PREF_NEED_TO_SHOW_SET_CARD_PINS_BOTTOM_SHEET, Boolean::class.java, false)
+    override fun getNeedToShowSetCardPinsBottomSheet(): Boolean = persistStorage.get(PREF_NEED_TO_SHOW_SET_CARD_PINS_BOTTOM_SHEET, Boolean::class.java, false)
 
     override val openNewAccountTermsFlag: Boolean
         get() = persistStorage.get(PREF_OPEN_NEW_ACCOUNT_TERMS_FLAG, Boolean::class.java, false)
@@ -236,16 +205,14 @@ class LocalStorageManagerImpl(
      * One comma-separated string is returned without splitting. Callers split it themselves, and
      * saveOtpKeys stores the string as given.
      */
-    override val otpKeys: String
-        get() = persistStorage.getString(PREF_SMS_OTP_KEYS, "code,رمز") ?: "code,رمز"
+    override fun getOtpKeys(): String = persistStorage.getString(PREF_SMS_OTP_KEYS, "code,رمز") ?: "code,رمز"
 
     /**
      * Entries are comma-separated and empty pieces are dropped, so "+98a,,+98b," reads as ["+98a",
      * "+98b"]. The default list is used only when getString returns null. A stored empty string
      * yields an empty list, not the default.
      */
-    override val otpNumbers: List<String>
-        get() = persistStorage.getString(PREF_OTP_SMS_NUMBERS, "+989990000000")
+    override fun getOtpNumbers(): List<String> = persistStorage.getString(PREF_OTP_SMS_NUMBERS, "+989990000000")
             ?.split(",")
             ?.filter { it.isNotEmpty() }
             ?: listOf("+989990000000")
@@ -253,53 +220,38 @@ class LocalStorageManagerImpl(
     override val receivedChequeLastFilter: String?
         get() = persistStorage.get(PREF_RECEIVED_CHEQUE_LAST_FILTER, String::class.java)
 
-    override val registerPhone: RegisterPhoneResponse?
-        get() = persistStorage.get(PREF_REGISTER_PHONE_RESPONSE, RegisterPhoneResponse::class.java)
+    override fun getRegisterPhone(): RegisterPhoneResponse? = persistStorage.get(PREF_REGISTER_PHONE_RESPONSE, RegisterPhoneResponse::class.java)
 
-    override val sMSActivationFee: Long
-        get() = persistStorage.get(WagesEnum.SMS_ACTIVATION.value, Long::class.java, 0L)
+    override fun getSMSActivationFee(): Long = persistStorage.get(WagesEnum.SMS_ACTIVATION.value, Long::class.java, 0L)
 
-    override val sMSActivationMinTransactionAmount: Long
-        get() = persistStorage.get(PERF_SMS_ACTIVATION_MIN_TRANSACTION_AMOUNT, Long::class.java, 0L)
+    override fun getSMSActivationMinTransactionAmount(): Long = persistStorage.get(PERF_SMS_ACTIVATION_MIN_TRANSACTION_AMOUNT, Long::class.java, 0L)
 
-    override val sMSActivationSubscriptionFee: Long
-        get() = persistStorage.get(PREF_SMS_ACTIVATION_SUBSCRIPTION_WAGE, Long::class.java, 0L)
+    override fun getSMSActivationSubscriptionFee(): Long = persistStorage.get(PREF_SMS_ACTIVATION_SUBSCRIPTION_WAGE, Long::class.java, 0L)
 
-    override val sMSActivationSubscriptionPeriod: String
-        get() = persistStorage.get(PREF_SMS_ACTIVATION_SUBSCRIPTION_PERIOD, String::class.java, "")
+    override fun getSMSActivationSubscriptionPeriod(): String = persistStorage.get(PREF_SMS_ACTIVATION_SUBSCRIPTION_PERIOD, String::class.java, "")
 
-    override val samanSupportCallNumber: String
-        get() = persistStorage.get(PREF_SAMAN_SUPPORT_CALL_NUMBER, String::class.java, "+98210000")
+    override fun getSamanSupportCallNumber(): String = persistStorage.get(PREF_SAMAN_SUPPORT_CALL_NUMBER, String::class.java, "+98210000")
 
-    override val seenSetLimitOnboarding: Boolean
-        get() = persistStorage.get(PREF_SEEN_SET_LIMIT_ONBOARDING, Boolean::class.java, false)
+    override fun getSeenSetLimitOnboarding(): Boolean = persistStorage.get(PREF_SEEN_SET_LIMIT_ONBOARDING, Boolean::class.java, false)
 
-    override val setLimitMaxAllowedOperations: Int
-        get() = persistStorage.get(PREF_SET_LIMIT_MAX_ALLOWED_OPERATIONS, Int::class.java, 0)
+    override fun getSetLimitMaxAllowedOperations(): Int = persistStorage.get(PREF_SET_LIMIT_MAX_ALLOWED_OPERATIONS, Int::class.java, 0)
 
-    override val shaparakRegistrationText: String?
-        get() = persistStorage.get(PREF_SHAPARAK_REGISTRATION_TEXT, String::class.java)
+    override fun getShaparakRegistrationText(): String = persistStorage.get(PREF_SHAPARAK_REGISTRATION_TEXT, String::class.java).orEmpty()
 
-    override val shouldShowFingerPrintHint: Boolean
-        get() = persistStorage.get(PREF_SHOULD_SHOW_FINGERPRINT_HINT, Boolean::class.java, true)
+    override fun getShouldShowFingerPrintHint(): Boolean = persistStorage.get(PREF_SHOULD_SHOW_FINGERPRINT_HINT, Boolean::class.java, true)
 
-    override val shouldShowUseOtpWarning: Boolean
-        get() = persistStorage.get(PREF_SHOULD_SHOW_USE_OTP_WARNING, Boolean::class.java, true)
+    override fun getShouldShowUseOtpWarning(): Boolean = persistStorage.get(PREF_SHOULD_SHOW_USE_OTP_WARNING, Boolean::class.java, true)
 
-    override val smartDigitalSignActivationWage: Double
-        get() = persistStorage.get(WagesEnum.SMART_DIGITAL_SIGN_ACTIVATION_WAGE.value, Double::class.java, 0.0)
+    override fun getSmartDigitalSignActivationWage(): Double = persistStorage.get(WagesEnum.SMART_DIGITAL_SIGN_ACTIVATION_WAGE.value, Double::class.java, 0.0)
 
     override val smartDigitalSignatureActivated: Boolean
         get() = persistStorage.get(PREF_SMART_DIGITAL_SIGNATURE_ACTIVATED, Boolean::class.java, false)
 
-    override val staticSecondPinDailyWithdrawalLimit: Long
-        get() = persistStorage.get(PREF_STATIC_SECOND_PIN_DAILY_WITHDRAWAL_LIMIT, Long::class.java, 0L)
+    override fun getStaticSecondPinDailyWithdrawalLimit(): Long = persistStorage.get(PREF_STATIC_SECOND_PIN_DAILY_WITHDRAWAL_LIMIT, Long::class.java, 0L)
 
-    override val transactionPin: String?
-        get() = persistStorage.get(PREF_TRANSACTION_PIN, String::class.java)
+    override fun getTransactionPin(): String = persistStorage.get(PREF_TRANSACTION_PIN, String::class.java).orEmpty()
 
-    override val transferAnnounce: TransferAnnounce?
-        get() = persistStorage.get(PREF_TRANSFER_ANNOUNCE, TransferAnnounce::class.java)
+    override fun getTransferAnnounce(): TransferAnnounce? = persistStorage.get(PREF_TRANSFER_ANNOUNCE, TransferAnnounce::class.java)
 
     /**
      * Each user gets a separate key: the prefix plus the username, e.g. "PREF_FILTERED_DEPOSITS" +
@@ -311,16 +263,14 @@ class LocalStorageManagerImpl(
             ?: java.util.ArrayList<String>()
     }
 
-    override val userPassword: String?
-        get() = persistStorage.get(PREF_USER_CIPHERED_PASSWORD, String::class.java)
+    override fun getUserPassword(): String = persistStorage.get(PREF_USER_CIPHERED_PASSWORD, String::class.java).orEmpty()
 
-    override val validateMobileNumberFee: Long
-        get() = persistStorage.get(WagesEnum.CHANGING_MOBILE_NUMBER.value, Long::class.java, 0L)
+    override fun getValidateMobileNumberFee(): Long = persistStorage.get(WagesEnum.CHANGING_MOBILE_NUMBER.value, Long::class.java, 0L)
 
     override fun hasSeenClubOnboarding(): Boolean =
         persistStorage.get(
             key = PREF_CLUB_ON_BOARDING_FIRST_OPEN,
-            type = Boolean::class.java,
+            tClass = Boolean::class.java,
             defaultValue = false
         )
 
@@ -340,11 +290,9 @@ class LocalStorageManagerImpl(
         persistStorage.put(PREF_OBNEVEL_ONBOARDING_COUNT, obnevelOnboardingSeenCount + 1)
     }
 
-    override val isCardPoapActivated: Boolean
-        get() = persistStorage.get(PREF_IS_CARD_POAP_ACTIVATED, Boolean::class.java, false)
+    override fun isCardPoapActivated(): Boolean = persistStorage.get(PREF_IS_CARD_POAP_ACTIVATED, Boolean::class.java, false)
 
-    override val isDepositAndNetBankPoapActivated: Boolean
-        get() = persistStorage.get(
+    override fun isDepositAndNetBankPoapActivated(): Boolean = persistStorage.get(
             PREF_DEPOSIT_AND_NET_BANK_POAP_ACTIVATED,
             Boolean::class.java,
             false
@@ -372,17 +320,13 @@ class LocalStorageManagerImpl(
             false
         )
 
-    override val isTransactionPinActivated: Boolean
-        get() = persistStorage.get(PREF_IS_TRANSACTION_PIN_ACTIVATED, Boolean::class.java, false)
+    override fun isTransactionPinActivated(): Boolean = persistStorage.get(PREF_IS_TRANSACTION_PIN_ACTIVATED, Boolean::class.java, false)
 
-    override val isUpdateAvailable: Boolean
-        get() = persistStorage.get(PREF_UPDATE_AVAILABLE, Boolean::class.java, false)
+    override fun isUpdateAvailable(): Boolean = persistStorage.get(PREF_UPDATE_AVAILABLE, Boolean::class.java, false)
 
-    override val isUseFingerPrint: Boolean
-        get() = persistStorage.get(PREF_SETTING_USE_FINGERPRINT, Boolean::class.java, false)
+    override fun isUseFingerPrint(): Boolean = persistStorage.get(PREF_SETTING_USE_FINGERPRINT, Boolean::class.java, false)
 
-    override val isUserUseOtp: Boolean
-        get() = persistStorage.get(PREF_USE_OTP, Boolean::class.java, false)
+    override fun isUserUseOtp(): Boolean = persistStorage.get(PREF_USE_OTP, Boolean::class.java, false)
 
     override fun rateDialogLastSeenTimestamp(): Long {
         return persistStorage.get(PREF_RATE_DIALOG_LAST_SEEN_TIMESTAMP, Long::class.java, 0L)
@@ -392,7 +336,7 @@ class LocalStorageManagerImpl(
         persistStorage.put(PREF_OBNEVEL_ONBOARDING_COUNT, 0)
     }
 
-    override fun saveAppUpdateUrl(url: String?) {
+    override fun saveAppUpdateUrl(url: String) {
         persistStorage.put(PREF_APP_UPDATE_URL, url)
     }
 
@@ -462,9 +406,9 @@ class LocalStorageManagerImpl(
     }
 
     /**
-     * A null config passes null for all seven keys. The writes are separate, not one transaction.
+     * The seven keys are written separately, not in one transaction.
      */
-    override fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig?) {
+    override fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig) {
         persistStorage.put(
             PREF_DIGITAL_RIAL_MIN_TRANSACTION_AMOUNT,
             digitalRialConfig?.minTransactionAmount
@@ -527,7 +471,7 @@ class LocalStorageManagerImpl(
         }
     }
 
-    override fun saveGeneralReportDepositNumber(deposit: UiDepositInfo?) {
+    override fun saveGeneralReportDepositNumber(deposit: UiDepositInfo) {
         persistStorage.put(PREF_PIE_CHART_DEPOSIT, deposit)
     }
 
@@ -594,7 +538,7 @@ class LocalStorageManagerImpl(
                 persistStorage.contains(PREF_TRANSFER_ANNOUNCE) -> {
                     // If the key exists but reads back as null, this let block is skipped and
                     // nothing is written.
-                    transferAnnounce?.let { oAnnounce ->
+                    getTransferAnnounce()?.let { oAnnounce ->
                         if (oAnnounce.id != announce.id) {
                             persistStorage.put(PREF_TRANSFER_ANNOUNCE, announce)
                         }
@@ -670,7 +614,7 @@ class LocalStorageManagerImpl(
         persistStorage.put(PREF_STATIC_SECOND_PIN_DAILY_WITHDRAWAL_LIMIT, amount)
     }
 
-    override fun saveTransactionPin(pin: String?) {
+    override fun saveTransactionPin(pin: String) {
         persistStorage.put(PREF_TRANSACTION_PIN, pin)
     }
 
@@ -678,7 +622,7 @@ class LocalStorageManagerImpl(
      * Unlike saveOrDeleteTransferAnnounce, this replaces the stored announce whatever its id. The
      * delete runs before the put.
      */
-    override fun saveTransferAnnounce(transferAnnounce: TransferAnnounce?) {
+    override fun saveTransferAnnounce(transferAnnounce: TransferAnnounce) {
         persistStorage.delete(PREF_TRANSFER_ANNOUNCE)
         persistStorage.put(PREF_TRANSFER_ANNOUNCE, transferAnnounce)
     }

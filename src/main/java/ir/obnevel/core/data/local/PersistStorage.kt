@@ -19,7 +19,7 @@ interface PersistStorage {
 
     operator fun <T : Any> get(key: String, token: TypeToken<ArrayList<T>>): ArrayList<T>?
 
-    operator fun <T> get(key: String, tClass: Class<T>, defaultValue: T): T?
+    operator fun <T> get(key: String, tClass: Class<T>, defaultValue: T): T
 
     fun <T> put(key: String, value: T)
     fun <T : Any> put(key: String, value: ArrayList<T>)

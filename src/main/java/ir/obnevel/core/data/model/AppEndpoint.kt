@@ -35,12 +35,12 @@ sealed class AppEndpoint private constructor(val hostName: String) {
     data object Production : AppEndpoint(PRODUCTION_HOST_NAME)
     data class Stage(val version: String? = null) : AppEndpoint(STAGE_HOST_NAME)
     /**
-     * hostName is empty here; getEndpoint returns fullUrl unchanged instead.
+     * hostName is empty here; endpoint returns fullUrl unchanged instead.
      */
     data class Custom(val fullUrl: String) : AppEndpoint("")
     data object Mock : AppEndpoint(MOCK_HOST_NAME)
 
-    fun getEndpoint(): String {
+    val endpoint: String get() {
         return when (this) {
             is Stage -> "https://$hostName/" + (version?.let { "$STAGE_VERSION_PREFIX$version/" } ?: "")
             is Custom -> fullUrl

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The shared fields are declared open so each data class overrides them in its own constructor,
@@ -135,7 +136,7 @@ sealed class BasePaymentRequest(
                     transactionPin = parcel.readString(),
                     operatorId = parcel.readString()!!,
                     packageId = parcel.readString()!!,
-                    internetPackage = InternetPackage.CREATOR.createFromParcel(parcel),
+                    internetPackage = parcelableCreator<InternetPackage>().createFromParcel(parcel),
                     receiverMobileNumber = parcel.readString()!!
                 )
             }

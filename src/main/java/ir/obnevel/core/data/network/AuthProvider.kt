@@ -1,11 +1,11 @@
 package ir.obnevel.core.data.network
 
-import Z9.v_2
 import android.accounts.AuthenticatorException
 import android.accounts.OperationCanceledException
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
+import io.reactivex.Single
 import java.io.IOException
 
 /**
@@ -25,9 +25,9 @@ class AuthProvider(
      * Only a missing account also posts a login event.
      */
     private fun authToken(): String {
-        if (accountHelper.isThereAnyObnevelAccounts()) {
+        if (accountHelper.isThereAnyObnevelAccounts) {
             try {
-                val token = accountHelper.authToken
+                val token = accountHelper.getAuthToken()
                 return token
 
             } catch (ex: OperationCanceledException) {
@@ -56,9 +56,9 @@ class AuthProvider(
      * Reads the authentication token when the returned single is subscribed to.
      * @return A single that emits the token, or an empty [String] when none is available
      */
-    fun getAuthTokenAsync(): v_2<String> =
-        v_2.d {
-            v_2.k(
+    fun getAuthTokenAsync(): Single<String> =
+        Single.defer {
+            Single.just(
                 authToken()
             )
         }

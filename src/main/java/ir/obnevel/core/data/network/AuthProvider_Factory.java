@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.network;
 
-import di.DependencySource;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -9,18 +9,18 @@ import ir.obnevel.core.common.utils.rx.RxBus;
  * Builds a new AuthProvider on every get() call, resolving AccountHelper and RxBus from their own
  * providers each time.
  */
-public final class AuthProvider_Factory implements DependencySource {
-  private final DependencySource accountHelperProvider;
+public final class AuthProvider_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final DependencySource rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public AuthProvider_Factory(DependencySource accountHelperProvider, DependencySource rxBusProvider) {
+  public AuthProvider_Factory(Provider accountHelperProvider, Provider rxBusProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static AuthProvider_Factory create(DependencySource accountHelperProvider,
-      DependencySource rxBusProvider) {
+  public static AuthProvider_Factory create(Provider accountHelperProvider,
+      Provider rxBusProvider) {
     return new AuthProvider_Factory(accountHelperProvider, rxBusProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.remote;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so one shared instance serves all callers.

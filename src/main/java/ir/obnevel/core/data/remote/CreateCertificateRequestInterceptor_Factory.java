@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.remote;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

@@ -22,18 +22,18 @@ object DigitalSignatureValidator {
                 drawableRes = CoreResources.drawable.ic_warning
             ),
             title = activity.getString(CoreResources.string.title_activate_biometric),
-            body = SpannableString(activity.getString(CoreResources.string.msg_activate_biometric)),
-            actionButtonOrientation = DialogFactory.ActionButtonOrientation.Horizontal,
-            actionButtons = listOf(
+            message = SpannableString(activity.getString(CoreResources.string.msg_activate_biometric)),
+            actionButtonsOrientation = DialogFactory.ActionButtonOrientation.Horizontal,
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
-                        titleRes = CoreResources.string.action_refuse
+                        resId = CoreResources.string.action_refuse
                     ),
                     style = DialogFactory.ActionButton.Style.NoAction
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
-                        titleRes = CoreResources.string.action_finger_print_hint_accept
+                        resId = CoreResources.string.action_finger_print_hint_accept
                     ),
                     onClick = { openFingerprintSettings(activity) }
                 )
@@ -45,7 +45,7 @@ object DigitalSignatureValidator {
         DialogFactory.showDialog(
             context = activity,
             title = activity.getString(CoreResources.string.title_digital_signature_not_capable),
-            body = SpannableString(
+            message = SpannableString(
                 activity.getString(CoreResources.string.msg_digital_signature_not_capable)
             )
         )

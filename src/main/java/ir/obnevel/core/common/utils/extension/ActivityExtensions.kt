@@ -43,13 +43,13 @@ val Activity.rootView: ViewGroup
 fun Activity.showPermissionPermanentlyDeniedDialog() {
     DialogFactory.showDialog(
         context = this,
-        body = SpannableString(
+        message = SpannableString(
             getString(CoreResources.string.error_permission_denied)
         ),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(
-                    titleRes = CoreResources.string.label_activation
+                    resId = CoreResources.string.label_activation
                 ),
                 style = DialogFactory.ActionButton.Style.TextButton,
                 onClick = {

@@ -20,7 +20,7 @@ import kotlin.time.Duration
  * Bridges an Observable to a cold Flow. Each collection subscribes anew, and cancelling the
  * collector disposes the subscription.
  */
-fun <T : Any?> Observable<T>.asFlow(): Flow<T> = callbackFlow {
+fun <T : Any> Observable<T>.asFlow(): Flow<T> = callbackFlow {
     val reference = AtomicReference<Disposable>()
     val observer = object : Observer<T> {
         override fun onSubscribe(d: Disposable) {

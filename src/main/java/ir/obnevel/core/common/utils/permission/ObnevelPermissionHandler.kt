@@ -100,10 +100,10 @@ class ObnevelPermissionHandler {
     private fun showRationaleDialog() {
         DialogFactory.showDialog(
             getFinalActivity(),
-            title = SpannableString(
+            message = SpannableString(
                 getFinalActivity().getString(CoreResources.string.msg_camera_permission)
             ),
-            actionButtons = listOf(
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(CoreResources.string.action_submit),
                     style = ActionButton.Style.TextButton,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.twoDecimalFormat
 import ir.obnevel.core.data.model.openaccount.CurrencyMap
+import kotlinx.parcelize.parcelableCreator
 
 class DepositType(
     val code: String,
@@ -26,7 +27,7 @@ class DepositType(
 
     fun getInterestRatePercent(prefix: String): String {
         // interestRate is a fraction: 0.185 becomes 18.5 before formatting and the percent sign.
-        return "$prefix: ${(twoDecimalFormat(interestRate * 100))}%"
+        return "$prefix: ${((interestRate * 100).twoDecimalFormat())}%"
     }
 
     fun getMinimumAmountText(
@@ -43,7 +44,7 @@ class DepositType(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else CurrencyMap.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CurrencyMap>().createFromParcel(parcel),
         parcel.readLong(),
         parcel.readDouble(),
         parcel.readInt() != 0,

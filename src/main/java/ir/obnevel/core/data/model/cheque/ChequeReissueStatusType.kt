@@ -23,21 +23,21 @@ sealed class ChequeReissueStatusType(
     data object SUBMITTED : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_request_submitted,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_in_review,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.label_cheque_in_progress,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_ready_for_deliver,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             )
         )
     ), Parcelable
@@ -49,21 +49,21 @@ sealed class ChequeReissueStatusType(
     data object IN_PROGRESS : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_in_progress,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_in_review,
-                stepType = StepView.StepType.CLOCK_PROGRESS
+                type = StepView.StepType.CLOCK_PROGRESS
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.label_cheque_in_progress,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_ready_for_deliver,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             )
         )
     ), Parcelable
@@ -76,21 +76,21 @@ sealed class ChequeReissueStatusType(
     data object REJECTED : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_reject,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_is_reviewed,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.title_rejected,
-                stepType = StepView.StepType.FAILED
+                type = StepView.StepType.FAILED
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_ready_for_deliver,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             )
         )
     ), Parcelable
@@ -102,21 +102,21 @@ sealed class ChequeReissueStatusType(
     data object CONFIRMED : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_preparing,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_is_reviewed,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.label_cheque_in_progress,
-                stepType = StepView.StepType.CLOCK_PROGRESS
+                type = StepView.StepType.CLOCK_PROGRESS
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_ready_for_deliver,
-                stepType = StepView.StepType.NORMAL
+                type = StepView.StepType.NORMAL
             )
         )
     ), Parcelable
@@ -128,21 +128,21 @@ sealed class ChequeReissueStatusType(
     data object READY : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_ready,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_is_reviewed,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.label_cheque_in_progress,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_ready_for_deliver,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             )
         )
     ), Parcelable
@@ -154,21 +154,21 @@ sealed class ChequeReissueStatusType(
     data object DONE : ChequeReissueStatusType(
         R.string.msg_cheque_reissue_delivered,
         stepsStatus = ChequeStateSteps(
-            firstTitle = StepView.StatusTitle(
+            step1 = StepView.StatusTitle(
                 R.string.title_was_submitted,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            secondTitle = StepView.StatusTitle(
+            step2 = StepView.StatusTitle(
                 R.string.title_check_is_reviewed,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            thirsTitle = StepView.StatusTitle(
+            step3 = StepView.StatusTitle(
                 R.string.label_cheque_in_progress,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             ),
-            fourthTitle = StepView.StatusTitle(
+            step4 = StepView.StatusTitle(
                 R.string.title_done,
-                stepType = StepView.StepType.PASSED
+                type = StepView.StepType.PASSED
             )
         )
     ), Parcelable

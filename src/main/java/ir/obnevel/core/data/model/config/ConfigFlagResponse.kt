@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.model.config
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only mobileOperators has a default, so every other field must be passed to the constructor,
@@ -23,6 +23,6 @@ data class ConfigFlagResponse(
     val digitalChequeSheetCount: Int,
     val regulatoryLimits: RegulatoryLimits,
     val mobileOperators: List<MobileOperator>? = null,
-    @field:b_2("login-image")
+    @field:SerializedName("login-image")
     val loginImage: LoginImage
 )

@@ -1,6 +1,6 @@
 package ir.obnevel.core.data.model.config
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to false, so a FeatureFlags built without arguments, or with only some of
@@ -44,7 +44,7 @@ data class FeatureFlags(
   val isTransactionFiltersAvailable: Boolean = false,
   val isDownloadTransactionsReportAvailable: Boolean = false,
   val isReferralProgramAvailable: Boolean = false,
-  @field:b_2("isNationalCardAutoCaptureAvailableInAndroid")
+  @field:SerializedName("isNationalCardAutoCaptureAvailableInAndroid")
   val isNationalCardAutoCaptureAvailable: Boolean = false,
   val isSetCardLimitationsAvailable: Boolean = false,
   val isDigitalSignatureAndroidAvailable: Boolean = false,

@@ -1,12 +1,12 @@
 package ir.obnevel.core.data.model.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
  * The shared response fields come from BaseResponse; this class adds only the wallet.
  */
 data class RemoteCreateDigitalRialValidateResponse(
-    @b_2("wallet")
+    @SerializedName("wallet")
     val wallet: RemoteDigitalRialWallet,
 ) : BaseResponse()

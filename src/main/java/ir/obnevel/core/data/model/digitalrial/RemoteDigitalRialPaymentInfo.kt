@@ -1,18 +1,17 @@
 package ir.obnevel.core.data.model.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TrackingDetail
 
 data class RemoteDigitalRialPaymentInfo(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("walletType")
+    @SerializedName("walletType")
     val walletType: RemoteDigitalRialWalletType,
-    @b_2("expirationDetail")
+    @SerializedName("expirationDetail")
     val expirationDetail: RemoteExpirationDetail?,
-    @b_2("trackingDetail")
+    @SerializedName("trackingDetail")
     val trackingDetail: TrackingDetail?
 ) : Parcelable {
     override fun describeContents() = 0

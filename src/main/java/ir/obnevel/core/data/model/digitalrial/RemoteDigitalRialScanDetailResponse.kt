@@ -1,14 +1,14 @@
 package ir.obnevel.core.data.model.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.data.model.BaseResponse
 
 data class RemoteDigitalRialScanDetailResponse(
-    @b_2("walletsDetails")
+    @SerializedName("walletsDetails")
     val walletsDetail: List<RemoteDigitalRialWalletScanDetail>?,
-    @b_2("extraInfo")
+    @SerializedName("extraInfo")
     val extraInfo: RemoteDigitalRialPaymentInfo,
 ) : BaseResponse(), Parcelable {
     override fun describeContents() = 0
@@ -36,7 +36,7 @@ data class RemoteDigitalRialScanDetailResponse(
             val walletsDetailList = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 // The size is only a capacity hint; repeat reads exactly that many items.
-                buildList(size) {
+                buildList<RemoteDigitalRialWalletScanDetail>(size) {
                     repeat(size) {
                         add(RemoteDigitalRialWalletScanDetail.CREATOR.createFromParcel(parcel))
                     }

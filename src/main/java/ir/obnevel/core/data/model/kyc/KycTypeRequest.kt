@@ -1,19 +1,19 @@
 package ir.obnevel.core.data.model.kyc
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class KycTypeRequest {
-    @b_2("POAP_CARD")
+    @SerializedName("POAP_CARD")
     PoapCard,
 
-    @b_2("POAP_DEPOSIT")
+    @SerializedName("POAP_DEPOSIT")
     PoapDeposit,
 
-    @b_2("TRANSACTION_FORGOT_PIN")
+    @SerializedName("TRANSACTION_FORGOT_PIN")
     TransactionForgetPin;
 
     /**
-     * Returns the same text as each b_2 value; change both together when renaming.
+     * Returns the same text as each SerializedName value; change both together when renaming.
      */
     override fun toString(): String {
         return when (this) {

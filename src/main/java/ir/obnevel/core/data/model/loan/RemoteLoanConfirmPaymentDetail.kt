@@ -1,28 +1,28 @@
 package ir.obnevel.core.data.model.loan
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
- * Only discountAmount and penaltyAmount are nullable. Property instalmentAmount uses the b_2 key
+ * Only discountAmount and penaltyAmount are nullable. Property instalmentAmount uses the SerializedName key
  * spelled installmentAmount.
  */
 data class RemoteLoanConfirmPaymentDetail(
-    @b_2("discountAmount")
+    @SerializedName("discountAmount")
     val discountAmount: Double?,
 
-    @b_2("finalAmount")
+    @SerializedName("finalAmount")
     val finalAmount: Double,
 
-    @b_2("installmentAmount")
+    @SerializedName("installmentAmount")
     val instalmentAmount: Double,
 
-    @b_2("loanNumber")
+    @SerializedName("loanNumber")
     val loanNumber: String,
 
-    @b_2("penaltyAmount")
+    @SerializedName("penaltyAmount")
     val penaltyAmount: Double?,
 
-    @b_2("trackerId")
+    @SerializedName("trackerId")
     val trackerId: String
 ) : BaseResponse()

@@ -1,12 +1,12 @@
 package ir.obnevel.core.data.model.transactionpin
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
  * Reports whether a transaction PIN is valid, plus the common response fields.
  */
 data class TransactionPinValidity(
-    @b_2("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.analytics.event;
 
-import ir.obnevel.legacy.data.remote.ObnevelServerException;
+import ir.obnevel.core.data.remote.ObnevelServerException;
 
 public final class EventHandlerKt {
     /**

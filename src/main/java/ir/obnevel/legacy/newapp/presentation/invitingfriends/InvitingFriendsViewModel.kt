@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.presentation.invitingfriends
 
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.legacy.data.BusEvent
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.InvitationRepository
 import ir.obnevel.legacy.newapp.presentation.common.base.BaseViewModel
 import ir.obnevel.legacy.newapp.presentation.common.model.AsyncUiState

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.newapp.presentation.update
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.legacy.data.local.LocalStorageManager
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.OnboardingRepository
 import ir.obnevel.legacy.newapp.presentation.common.base.BaseViewModel
 import ir.obnevel.legacy.newapp.presentation.common.model.AsyncUiState

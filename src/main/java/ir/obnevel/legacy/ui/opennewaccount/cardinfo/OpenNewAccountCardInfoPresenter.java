@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 import ir.obnevel.legacy.data.model.accountdetail.Card;
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountCardInfoResponse;
-import ir.obnevel.legacy.data.remote.ObnevelServerException;
+import ir.obnevel.core.data.remote.ObnevelServerException;
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter;
 
 import lg.m_2;

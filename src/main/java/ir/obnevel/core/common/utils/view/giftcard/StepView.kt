@@ -36,7 +36,7 @@ class StepView @JvmOverloads constructor(
         return if (type.iconTintColorAttr != null) DrawableHelper.withContext(context)
             .withDrawable(type.icon)
             .withColorAttr(type.iconTintColorAttr!!).tint().get()
-        else DrawableHelper.withContext(context).withDrawable(type.icon).drawable
+        else DrawableHelper.withContext(context).withDrawable(type.icon).getDrawable()
     }
 
     /**

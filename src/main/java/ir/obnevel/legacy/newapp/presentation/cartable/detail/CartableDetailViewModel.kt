@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.presentation.cartable.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.CartableRepository
 import ir.obnevel.legacy.newapp.presentation.cartable.detail.mapper.UiCartableDetailMapper
 import ir.obnevel.legacy.newapp.presentation.cartable.detail.models.UiCartableDetail

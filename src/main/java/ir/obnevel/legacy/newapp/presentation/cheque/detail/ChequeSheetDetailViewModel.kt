@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.legacy.authenticating.AccountHelper
 import ir.obnevel.legacy.authenticating.ObnevelAccount
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.ChequeRepository
 import ir.obnevel.legacy.newapp.presentation.cheque.detail.mapper.UiChequeSheetDetailMapper
 import ir.obnevel.legacy.newapp.presentation.cheque.detail.models.UiChequeSheetDetail

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.presentation.profile.blu
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.DepositRepository
 import ir.obnevel.legacy.newapp.presentation.common.model.AsyncUiState
 import ir.obnevel.legacy.newapp.presentation.deposit.model.UiBluDeposit

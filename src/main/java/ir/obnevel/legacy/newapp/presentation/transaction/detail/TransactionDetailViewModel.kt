@@ -3,7 +3,7 @@ package ir.obnevel.legacy.newapp.presentation.transaction.detail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.legacy.data.AppConfig
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.TransactionRepository
 import ir.obnevel.legacy.newapp.presentation.common.model.AsyncUiState
 import ir.obnevel.legacy.newapp.presentation.transaction.detail.mapper.UiTransactionCategoryMapper

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.newapp.presentation.transaction.report
 
 import androidx.lifecycle.viewModelScope
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.data.repository.transaction.RemoteTransactionRepository
 import ir.obnevel.legacy.newapp.domain.models.transaction.TransactionReportFileType
 import ir.obnevel.legacy.newapp.presentation.common.base.BaseViewModel

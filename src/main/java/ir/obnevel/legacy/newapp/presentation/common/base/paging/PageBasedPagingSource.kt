@@ -3,7 +3,7 @@ package ir.obnevel.legacy.newapp.presentation.common.base.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.common.models.LazyList
 
 abstract class PageBasedPagingSource<T : Any> : PagingSource<Int, T>() {

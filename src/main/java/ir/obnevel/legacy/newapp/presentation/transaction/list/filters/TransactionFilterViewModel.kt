@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.local.LocalStorageManager
-import ir.obnevel.legacy.data.remote.ObnevelServerException
+import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.newapp.domain.repository.TransactionRepository
 import ir.obnevel.legacy.newapp.presentation.common.model.AsyncUiState
 import ir.obnevel.legacy.newapp.presentation.transaction.list.PersianDateUtil

@@ -1,6 +1,6 @@
-package ir.obnevel.legacy.data.remote;
+package ir.obnevel.core.data.remote;
 
-import ir.obnevel.legacy.data.model.Status;
+import ir.obnevel.core.data.model.Status;
 
 import java.io.IOException;
 

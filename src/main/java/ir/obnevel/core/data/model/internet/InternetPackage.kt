@@ -1,4 +1,4 @@
-package ir.obnevel.legacy.data.model.internetpackage
+package ir.obnevel.core.data.model.internet
 
 import android.os.Parcelable
 
