@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.dalratro.smms.handler.TokenExpirationHandler;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 public class Launcher {
     TokenExpirationHandler handler;
@@ -13,7 +13,7 @@ public class Launcher {
         Config.RAServerUsername = username;
         Config.RAServerPassword = password;
     }
-    public void launch(Context context, String url , String username , String password , w_2 interceptor){
+    public void launch(Context context, String url , String username , String password , Interceptor interceptor){
         // Config must hold the server settings before a token is requested, because
         // TokenServiceCall reads them from there.
         setRaServerParams(url,username,password);

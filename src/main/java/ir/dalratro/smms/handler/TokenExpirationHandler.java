@@ -9,7 +9,7 @@ import ir.dalratro.smms.util.SharedPreferencesUtil;
 
 import java.util.Date;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Caches a bearer token in SharedPreferences together with its expiry time, and fetches a new one
@@ -20,7 +20,7 @@ public class TokenExpirationHandler {
     TokenServiceCall tokenServiceCall;
     String token = "";
 
-    private void getFreshToken(Context context, w_2 interceptor) {
+    private void getFreshToken(Context context, Interceptor interceptor) {
         tokenServiceCall = new TokenServiceCall(new TokenCallback() {
             @Override
             public void onGetTokenFailure(Throwable t) {
@@ -48,7 +48,7 @@ public class TokenExpirationHandler {
         tokenServiceCall.getToken(context, interceptor);
     }
 
-    public String getToken(Context context, w_2 interceptor) {
+    public String getToken(Context context, Interceptor interceptor) {
 
         long expirationTime = SharedPreferencesUtil.getExpirationTime(context);
 

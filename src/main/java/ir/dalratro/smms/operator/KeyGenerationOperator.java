@@ -1,6 +1,6 @@
 package ir.dalratro.smms.operator;
 
-import P8.i_2;
+import com.itextpdf.text.DocumentException;
 
 import android.content.Context;
 import android.os.Build;
@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -46,6 +47,12 @@ import java.util.Enumeration;
 import java.util.List;
 
 import javax.security.auth.x500.X500Principal;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequestBuilder;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 
 /*KeyGeneration class is generate and maintain application's keys*/
 public class KeyGenerationOperator {
@@ -616,13 +623,13 @@ public class KeyGenerationOperator {
      */
     public String generateCSR(String alias, String subjectDN) throws Exception {
         KeyPair keyPair = loadKeyPair(alias);
-        Og.b_2 p10Builder = new Pg.a_2(
-                new Hg.c_2(subjectDN), keyPair.getPublic());
-        Ng.a_2 csBuilder = new Ng.a_2(ALGORITHM);
+        PKCS10CertificationRequestBuilder p10Builder = new JcaPKCS10CertificationRequestBuilder(
+                new X500Name(subjectDN), keyPair.getPublic());
+        JcaContentSignerBuilder csBuilder = new JcaContentSignerBuilder(ALGORITHM);
         byte[] signedEncoded = null;
         try {
-           signedEncoded = p10Builder.a(csBuilder.b(keyPair.getPrivate())).a();
-        } catch (Mg.c_2 e) {
+           signedEncoded = p10Builder.build(csBuilder.build(keyPair.getPrivate())).getEncoded();
+        } catch (OperatorCreationException e) {
             throw new Exception(e);
         } catch (IOException e) {
             throw new Exception(e);
@@ -838,19 +845,19 @@ public class KeyGenerationOperator {
      * The alias must hold a private-key entry, since loadKeyPair returns null otherwise and
      * getPrivate then throws NullPointerException. The same holds for signPSS and signPdf.
      */
-    public byte[] signCustom(String alias, byte[] file, Certificate[] chain, CustomSignModel model, Context context) throws i_2, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+    public byte[] signCustom(String alias, byte[] file, Certificate[] chain, CustomSignModel model, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         KeyPair p = loadKeyPair(alias);
         PrivateKey privateKey = p.getPrivate();
         return pdfOperator.signCustom(file, privateKey, model.getReason(), chain, model, context);
     }
 
-    public byte[] signPSS(String alias, byte[] file, Certificate[] chain, Context context) throws i_2, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+    public byte[] signPSS(String alias, byte[] file, Certificate[] chain, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         KeyPair p = loadKeyPair(alias);
         PrivateKey privateKey = p.getPrivate();
         return pdfOperator.signPSS(file, privateKey, "DIGITAL SIGNATURE", chain, context);
     }
 
-    public byte[] signPdf(String alias, byte[] file, Certificate[] chain, Context context) throws i_2, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+    public byte[] signPdf(String alias, byte[] file, Certificate[] chain, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         KeyPair p = loadKeyPair(alias);
         PrivateKey privateKey = p.getPrivate();
         return pdfOperator.signPdf(file, privateKey, "DIGITAL SIGNATURE", chain, context);
@@ -946,13 +953,13 @@ public class KeyGenerationOperator {
      * with nothing between them.
      */
     public String generateCSR(KeyPair keyPair, String subjectDN) {
-        Og.b_2 b = new Pg.a_2(new Hg.c_2(subjectDN), keyPair.getPublic());
-        Ng.a_2 a_2 = new Ng.a_2(ALGORITHM);
+        PKCS10CertificationRequestBuilder b = new JcaPKCS10CertificationRequestBuilder(new X500Name(subjectDN), keyPair.getPublic());
+        JcaContentSignerBuilder a_2 = new JcaContentSignerBuilder(ALGORITHM);
         byte[] signedEncoded = new byte[0];
         try {
-            signedEncoded = b.a(a_2.b(keyPair.getPrivate())).a();
+            signedEncoded = b.build(a_2.build(keyPair.getPrivate())).getEncoded();
 
-        } catch (Mg.c_2 e) {
+        } catch (OperatorCreationException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();

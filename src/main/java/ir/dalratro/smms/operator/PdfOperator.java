@@ -1,29 +1,29 @@
 package ir.dalratro.smms.operator;
 
-import P8.BaseColor;
-import P8.Chunk;
-import P8.DocumentException;
-import P8.Font;
-import P8.Phrase;
-import P8.Rectangle;
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Chunk;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Phrase;
+import com.itextpdf.text.Rectangle;
 
-import V8.ColumnText;
-import V8.PdfContentByte;
-import V8.PdfReader;
-import V8.PdfSignatureAppearance;
-import V8.PdfStamper;
+import com.itextpdf.text.pdf.ColumnText;
+import com.itextpdf.text.pdf.PdfContentByte;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.PdfSignatureAppearance;
+import com.itextpdf.text.pdf.PdfStamper;
 
-import Wf.X500Name;
-import bg.JcaX509CertificateHolder;
-import Xf.BCStyle;
-import Xf.IETFUtils;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.x500.style.IETFUtils;
 
-import g9.BouncyCastleDigest;
-import g9.MakeSignature;
-import g9.PrivateKeySignature;
+import com.itextpdf.text.pdf.security.BouncyCastleDigest;
+import com.itextpdf.text.pdf.security.MakeSignature;
+import com.itextpdf.text.pdf.security.PrivateKeySignature;
 
-import q9.a_2;
-import q9.b_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OutputStream;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -61,7 +62,7 @@ public class PdfOperator {
         PdfReader reader = new PdfReader(pdfBytes);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         PdfStamper stamper = new PdfStamper(reader, outputStream);
-        int numberOfPages = reader.x();
+        int numberOfPages = reader.getNumberOfPages();
         Rectangle rect = new Rectangle(signModel.getLlx().floatValue(), signModel.getLly().floatValue()
                 , signModel.getUrx().floatValue(), signModel.getUry().floatValue());
         // The time has no zone suffix, so it is device-local time, unlike
@@ -77,21 +78,21 @@ public class PdfOperator {
             if (i == signModel.getPageNumber()){
                 continue;
             }
-            PdfContentByte pageContent = stamper.d(i);
+            PdfContentByte pageContent = stamper.getOverContent(i);
             ColumnText viewModel = new ColumnText(pageContent);
-            viewModel.N(rect.z(), rect.w(), rect.B(), rect.E());
-            viewModel.A(0);
+            viewModel.setSimpleColumn(rect.getLeft(), rect.getBottom(), rect.getRight(), rect.getTop());
+            viewModel.setAlignment(0);
             // The bound 3 matches info's length, so adding a line to info means changing it here
             // too.
             for (int j = 0; j < 3; j++) {
                 final String line = info[j];
-                viewModel.c(new Phrase(line, new Font(Font.FontFamily.HELVETICA, 11, 0, BaseColor.f)));
-                viewModel.b(Chunk.E);
+                viewModel.addText(new Phrase(line, new Font(Font.FontFamily.HELVETICA, 11, 0, BaseColor.BLACK)));
+                viewModel.addText(Chunk.NEWLINE);
             }
-            viewModel.s();
+            viewModel.go();
         }
-        stamper.a();
-        reader.j();
+        stamper.close();
+        reader.close();
         return outputStream.toByteArray();
     }
 
@@ -102,11 +103,11 @@ public class PdfOperator {
     public static String getCommonName(X509Certificate certificate) {
         X500Name x500Name = null;
         try {
-            x500Name = new JcaX509CertificateHolder(certificate).b();
+            x500Name = new JcaX509CertificateHolder(certificate).getSubject();
         } catch (CertificateEncodingException e) {
             e.printStackTrace();
         }
-        return IETFUtils.i(x500Name.j(BCStyle.f)[0].g().i());
+        return IETFUtils.valueToString(x500Name.getRDNs(BCStyle.CN)[0].getFirst().getValue());
     }
 
     /**
@@ -160,8 +161,8 @@ public class PdfOperator {
     private PdfStamper getPdfStamper(PdfReader pdfReader, OutputStream output) {
         PdfStamper pdfStamper = null;
         try {
-            pdfStamper = PdfStamper.b(pdfReader, output, '\u0036', null, true);
-            pdfStamper.h();
+            pdfStamper = PdfStamper.createSignature(pdfReader, output, '\u0036', null, true);
+            pdfStamper.setFullCompression();
         } catch (DocumentException | IOException ex) {
             ex.printStackTrace();
         }
@@ -191,14 +192,14 @@ public class PdfOperator {
             try {
                 float offset = 80F;
                 rect = new Rectangle(50F, 20F, 50F + 200F, 20F + offset);
-                signatureAppearance.C(rect, pageNumber, cn);
+                signatureAppearance.setVisibleSignature(rect, pageNumber, cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
         } else {
             try {
                 rect = new Rectangle(0F, 0F, 0F, 0F);
-                signatureAppearance.C(rect, pageNumber, cn);
+                signatureAppearance.setVisibleSignature(rect, pageNumber, cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
@@ -215,14 +216,14 @@ public class PdfOperator {
             try {
                 Rectangle rect = new Rectangle(signModel.getLlx().floatValue()
                         , signModel.getLly().floatValue(), signModel.getUrx().floatValue(), signModel.getUry().floatValue());
-                signatureAppearance.C(rect, signModel.getPageNumber(), cn);
+                signatureAppearance.setVisibleSignature(rect, signModel.getPageNumber(), cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
         } else {
             try {
                 Rectangle rect = new Rectangle(0F, 0F, 0F, 0F);
-                signatureAppearance.C(rect, signModel.getPageNumber(), cn);
+                signatureAppearance.setVisibleSignature(rect, signModel.getPageNumber(), cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
@@ -238,14 +239,14 @@ public class PdfOperator {
         if (visible) {
             try {
                 rect = new Rectangle(368.50412F, 28.346472F, 566.92944F, 99.212654F);
-                signatureAppearance.C(rect, pageNumber, cn);
+                signatureAppearance.setVisibleSignature(rect, pageNumber, cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
         } else {
             try {
                 rect = new Rectangle(0F, 0F, 0F, 0F);
-                signatureAppearance.C(rect, pageNumber, cn);
+                signatureAppearance.setVisibleSignature(rect, pageNumber, cn);
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             }
@@ -256,12 +257,12 @@ public class PdfOperator {
      * Read baos only after writer.close(); the BufferedOutputStream holds bytes until it is
      * flushed.
      */
-    public static byte[] toByteArray(b_2 object) throws IOException
+    public static byte[] toByteArray(ASN1Encodable object) throws IOException
     {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         BufferedOutputStream bos = new BufferedOutputStream(baos);
-        a_2 writer = new a_2(bos);
-        writer.b(object);
+        ASN1OutputStream writer = ASN1OutputStream.create(bos);
+        writer.writeObject(object);
         writer.close();
         return baos.toByteArray();
     }
@@ -271,7 +272,7 @@ public class PdfOperator {
      * Its decimal serial number is shown in the signature box.
      */
     public byte[] signCustom(byte[] document, PrivateKey pk, String reason, Certificate[] chain, CustomSignModel signModel, Context context)
-            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         X509Certificate cert = (X509Certificate) chain[0];
         String trackingCode = cert.getSerialNumber().toString().replace(".", "");
 
@@ -282,19 +283,19 @@ public class PdfOperator {
         PdfReader pdfReader = new PdfReader(doc);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // Unlike getPdfStamper, failures here propagate to the caller.
-        PdfStamper stamper = PdfStamper.b(pdfReader, output, '\u0036', null, true);
-        PdfSignatureAppearance appearance = stamper.e();
-        appearance.x(reason);
+        PdfStamper stamper = PdfStamper.createSignature(pdfReader, output, '\u0036', null, true);
+        PdfSignatureAppearance appearance = stamper.getSignatureAppearance();
+        appearance.setReason(reason);
         Calendar cal = Calendar.getInstance();
-        appearance.y(cal);
+        appearance.setSignDate(cal);
         setSignatureAppearanceCustom(appearance, trackingCode, signModel);
         BouncyCastleDigest digest = new BouncyCastleDigest();
         // pk must be usable by the Android Keystore provider named here.
         PrivateKeySignature signature = new PrivateKeySignature(pk, "SHA-256", "AndroidKeyStoreBCWorkaround");
         // Produces a CMS signature using the SHA-256 signer built above.
-        MakeSignature.b(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
-        stamper.a();
-        pdfReader.j();
+        MakeSignature.signDetached(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
+        stamper.close();
+        pdfReader.close();
         return output.toByteArray();
     }
 
@@ -302,29 +303,29 @@ public class PdfOperator {
      * Same flow as signPdf, but with the fixed box from setSignatureAppearanceForPSS on page 1.
      */
     public byte[] signPSS(byte[] document, PrivateKey pk, String reason, Certificate[] chain, Context context)
-            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         PdfReader pdfReader = getPdfReader(document);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         PdfStamper stamper = getPdfStamper(pdfReader, output);
-        PdfSignatureAppearance appearance = stamper.e();
-        appearance.x(reason);
+        PdfSignatureAppearance appearance = stamper.getSignatureAppearance();
+        appearance.setReason(reason);
         Locale currentLocale = Locale.getDefault();
         // Set before the Calendar and the signature are created so they see an English default;
         // restored from currentLocale at the end.
         setLocale(Locale.ENGLISH, context);
         Calendar cal = Calendar.getInstance();
-        appearance.y(cal);
+        appearance.setSignDate(cal);
         X509Certificate chainCert = (X509Certificate) chain[0];
         BigInteger theNumber = chainCert.getSerialNumber();
         String signer = theNumber.toString().replace(".", "");
         // The serial number string, not a name, is passed into the appearance.
         setSignatureAppearanceForPSS(appearance, signer, true, 1);
-        stamper.f().s0(5);
+        stamper.getWriter().setCompressionLevel(5);
         BouncyCastleDigest digest = new BouncyCastleDigest();
         PrivateKeySignature signature = new PrivateKeySignature(pk, "SHA-256", "AndroidKeyStoreBCWorkaround");
-        MakeSignature.b(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
-        stamper.a();
-        pdfReader.j();
+        MakeSignature.signDetached(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
+        stamper.close();
+        pdfReader.close();
         setLocale(currentLocale, context);
         return output.toByteArray();
     }
@@ -334,26 +335,26 @@ public class PdfOperator {
      * during signing.
      */
     public byte[] signPdf(byte[] document, PrivateKey pk, String reason, Certificate[] chain, Context context)
-            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException {
+            throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
         PdfReader pdfReader = getPdfReader(document);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         PdfStamper stamper = getPdfStamper(pdfReader, output);
-        PdfSignatureAppearance appearance = stamper.e();
-        appearance.x(reason);
+        PdfSignatureAppearance appearance = stamper.getSignatureAppearance();
+        appearance.setReason(reason);
         Locale currentLocale = Locale.getDefault();
         setLocale(Locale.ENGLISH, context);
         Calendar cal = Calendar.getInstance();
-        appearance.y(cal);
+        appearance.setSignDate(cal);
         X509Certificate chainCert = (X509Certificate) chain[0];
         BigInteger theNumber = chainCert.getSerialNumber();
         String signer = theNumber.toString().replace(".", "");
         setSignatureAppearance(appearance, signer, true, 1);
-        stamper.f().s0(5);
+        stamper.getWriter().setCompressionLevel(5);
         BouncyCastleDigest digest = new BouncyCastleDigest();
         PrivateKeySignature signature = new PrivateKeySignature(pk, "SHA-256", "AndroidKeyStoreBCWorkaround");
-        MakeSignature.b(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
-        stamper.a();
-        pdfReader.j();
+        MakeSignature.signDetached(appearance, digest, signature, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
+        stamper.close();
+        pdfReader.close();
         setLocale(currentLocale, context);
         return output.toByteArray();
     }

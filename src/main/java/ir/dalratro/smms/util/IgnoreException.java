@@ -1,6 +1,6 @@
 package ir.dalratro.smms.util;
 
-import dg.g_2;
+import org.bouncycastle.cms.CMSException;
 
 import java.security.cert.CRLException;
 
@@ -20,6 +20,6 @@ public class IgnoreException {
 
     @FunctionalInterface
     public interface RunnableExc {
-        void run() throws g_2, CRLException;
+        void run() throws CMSException, CRLException;
     }
 }

@@ -1,6 +1,6 @@
 package ir.dalratro.smms.util;
 
-import o.p;
+import androidx.biometric.BiometricManager;
 
 public class KeyUtilities {
 
@@ -14,8 +14,8 @@ public class KeyUtilities {
     public static String TEE_SUPPORT = "TEE_SUPPORT";
 
     // Passes the known biometric status codes through and maps any other result to -400.
-    public static int checkDeviceBiometrics(p biometricManager) {
-        switch (biometricManager.a(15)) {
+    public static int checkDeviceBiometrics(BiometricManager biometricManager) {
+        switch (biometricManager.canAuthenticate(15)) {
 
             case 0:
                 return 0;

@@ -1,14 +1,19 @@
 package ir.dalratro.smms.util;
 
-import Lf.q_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Certificate;
 
-import ag.b_2;
-import ag.c_2;
+import org.bouncycastle.cert.X509CRLHolder;
+import org.bouncycastle.cert.X509CertificateHolder;
 
-import bg.a_2;
+import org.bouncycastle.cert.jcajce.JcaCRLStore;
+import org.bouncycastle.cert.jcajce.JcaCertStore;
 
-import dg.i_2;
-import dg.n_2;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
 
 import ir.dalratro.smms.util.HashAlgorithmsConst.HAlgoEnums;
 
@@ -20,8 +25,10 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import og.d_2;
-import og.j_2;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 
 public class PKCS7SignedDataHelper {
 
@@ -29,24 +36,24 @@ public class PKCS7SignedDataHelper {
      * x509Certificates must hold at least one element, because the first one is used as the
      * signer. signedHash must already be the signature value, not the data or its digest.
      */
-    public static String encode(byte[] signedHash, X509Certificate[] x509Certificates, HAlgoEnums hAlgoEnums,List<b_2> crls) throws IOException, CertificateEncodingException, j_2 {
-        n_2 signedDataGenerator = new n_2();
+    public static String encode(byte[] signedHash, X509Certificate[] x509Certificates, HAlgoEnums hAlgoEnums,List<X509CRLHolder> crls) throws IOException, CertificateEncodingException, OperatorCreationException, CMSException {
+        CMSSignedDataGenerator signedDataGenerator = new CMSSignedDataGenerator();
         // A failure while adding the CRLs is swallowed, and the structure is then built without
         // them.
-        IgnoreException.ignoringExc(() -> signedDataGenerator.a(new a_2(crls)));
+        IgnoreException.ignoringExc(() -> signedDataGenerator.addCRLs(new JcaCRLStore(crls)));
 
         try {
             List list = new ArrayList<Object>();
             for (X509Certificate certificate : x509Certificates)
                 list.add(certificate);
-            bg.b_2 certStore = new bg.b_2(list);
-            signedDataGenerator.c(certStore);
+            JcaCertStore certStore = new JcaCertStore(list);
+            signedDataGenerator.addCertificates(certStore);
         } catch (Exception e) {
-            c_2 cert = new c_2(x509Certificates[0].getEncoded());
-            signedDataGenerator.b(cert);
+            X509CertificateHolder cert = new X509CertificateHolder(x509Certificates[0].getEncoded());
+            signedDataGenerator.addCertificate(cert);
         }
         // Hands back the already computed signature instead of signing the content itself
-        og.b_2 sha1Signer = new og.b_2() {
+        ContentSigner sha1Signer = new ContentSigner() {
 
             @Override
             public OutputStream getOutputStream() {
@@ -61,25 +68,25 @@ public class PKCS7SignedDataHelper {
             }
 
             @Override
-            public Yf.a_2 getAlgorithmIdentifier() {
+            public AlgorithmIdentifier getAlgorithmIdentifier() {
                 // Only SHA1 and SHA256 map to an identifier. Any other enum value yields null
                 // here.
                 if (hAlgoEnums == HAlgoEnums.SHA1) {
-                    return new d_2().b("SHA1WithRSA");
+                    return new DefaultSignatureAlgorithmIdentifierFinder().find("SHA1WithRSA");
                 } else if (hAlgoEnums == HAlgoEnums.SHA256) {
-                    return new d_2().b("SHA256WithRSA");
+                    return new DefaultSignatureAlgorithmIdentifierFinder().find("SHA256WithRSA");
                 }
                 return null;
             }
         };
-        Yf.b_2 certificate = Yf.b_2.g(q_2.j(x509Certificates[0].getEncoded()));
-        eg.d_2 signerInfoGeneratorBuilder =
-                new eg.d_2(new pg.a_2().b());
-        signerInfoGeneratorBuilder.b(true);
-        signedDataGenerator.d(signerInfoGeneratorBuilder.a(sha1Signer, new c_2(certificate)));
-        i_2 plainData = new i_2("".getBytes());
+        Certificate certificate = Certificate.getInstance(ASN1Primitive.fromByteArray(x509Certificates[0].getEncoded()));
+        JcaSignerInfoGeneratorBuilder signerInfoGeneratorBuilder =
+                new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build());
+        signerInfoGeneratorBuilder.setDirectSignature(true);
+        signedDataGenerator.addSignerInfoGenerator(signerInfoGeneratorBuilder.build(sha1Signer, new X509CertificateHolder(certificate)));
+        CMSProcessableByteArray plainData = new CMSProcessableByteArray("".getBytes());
         // generates the signed data without encapsulating the (empty) content
-        String signed = Base64Util.doEncode(signedDataGenerator.e(plainData, false).a());
+        String signed = Base64Util.doEncode(signedDataGenerator.generate(plainData, false).getEncoded());
         // The markers are joined straight onto the Base64 text, with no line breaks between them.
         return "-----BEGIN PKCS7-----" + signed + "-----END PKCS7-----";
     }

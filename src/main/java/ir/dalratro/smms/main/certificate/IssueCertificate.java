@@ -28,7 +28,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Issues a certificate for a key alias. It obtains a token, fetches and checks the user profile,
@@ -81,7 +81,7 @@ public class IssueCertificate {
         return certificateRequest;
     }
 
-    private void sendCertRequest(Context context, CertificateRequest certificateRequest, String alias, w_2 interceptor) {
+    private void sendCertRequest(Context context, CertificateRequest certificateRequest, String alias, Interceptor interceptor) {
 
         CertificateServices certificateServices = APIClient.getRetrofitInstance(context, Config.RAServerUrl, interceptor).create(CertificateServices.class);
         // Uses the token field that createCertificate assigns, so that call has to run first.
@@ -174,7 +174,7 @@ public class IssueCertificate {
      * because the profile callback chain needs both. The user name for the profile lookup comes
      * from SharedPreferences.
      */
-    public void createCertificate(Context context, UserCSR userCSR, w_2 interceptor) {
+    public void createCertificate(Context context, UserCSR userCSR, Interceptor interceptor) {
         tokenExpirationHandler = new TokenExpirationHandler();
         token = tokenExpirationHandler.getToken(context, interceptor);
 

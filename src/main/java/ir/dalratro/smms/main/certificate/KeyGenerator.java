@@ -36,7 +36,7 @@ import ir.dalratro.smms.util.SharedPreferencesUtil;
 import java.security.KeyPair;
 import java.util.concurrent.Executor;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Activity that generates a signing key pair in the keystore behind a strong biometric prompt. It
@@ -76,7 +76,7 @@ public class KeyGenerator extends AppCompatActivity {
      * RESULT_OK. The second ignores the result code and continues only if KeyguardManager reports
      * the device as secure.
      */
-    private void activityLauncher(Context context, w_2 interceptor) {
+    private void activityLauncher(Context context, Interceptor interceptor) {
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
@@ -161,7 +161,7 @@ public class KeyGenerator extends AppCompatActivity {
         });
     }
 
-    private void getUserInfo(Context context, String userName, w_2 interceptor) {
+    private void getUserInfo(Context context, String userName, Interceptor interceptor) {
         GetUserProfileCallback callback = new GetUserProfileCallback() {
             @Override
             public void onFetchUserProfileException(Throwable e) {
@@ -235,7 +235,7 @@ public class KeyGenerator extends AppCompatActivity {
      * BiometricManager are set before activityLauncher and the checks use them. Without usable
      * biometrics the caller gets status 102.
      */
-    public void generateKey(Context context, w_2 interceptor) {
+    public void generateKey(Context context, Interceptor interceptor) {
         this.getUserInfo(context, SharedPreferencesUtil.getUserName(context), interceptor);
         this.executor = ContextCompat.getMainExecutor(context);
         biometricManager = BiometricManager.from(context);

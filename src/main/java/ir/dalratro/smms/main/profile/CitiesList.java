@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import component.BaseRetainedComponent;
+import okhttp3.Interceptor;
 
 /**
  * Fetches the cities of one state and reports the result only through the callback given to the
@@ -54,7 +54,7 @@ public class CitiesList {
      * This method is asynchronous. It returns at once, and the outcome arrives later through the
      * callback.
      */
-    public void getCitiesList(Context context,Long State,BaseRetainedComponent component){
+    public void getCitiesList(Context context,Long State,Interceptor component){
         tokenExpirationHandler = new TokenExpirationHandler();
         tokenExpirationHandler.getToken(context, component);
         // The token is read from shared preferences after the expiration handler has run, so the

@@ -12,14 +12,14 @@ import ir.dalratro.smms.pojo.dto.request.UserInfoRequestDto;
 import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import component.BaseRetainedComponent;
+import okhttp3.Interceptor;
 
 /**
  * Fetches the current user's profile, maps it into a UserInfoModel and reports the result through
@@ -68,7 +68,7 @@ public class GetUserProfile {
      * instance later, and fillOutputData returns it as well, so the returned reference and the
      * model given to the callback are one object.
      */
-    public UserInfoModel fetchUserProfile(Context context,UserInfoRequestDto userInfoRequestDto,BaseRetainedComponent retainedComponent){
+    public UserInfoModel fetchUserProfile(Context context,UserInfoRequestDto userInfoRequestDto,Interceptor retainedComponent){
         tokenExpirationHandler = new TokenExpirationHandler();
         // This class uses the token returned by the handler directly, while the list classes read
         // it again from shared preferences.

@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import component.BaseRetainedComponent;
+import okhttp3.Interceptor;
 
 /**
  * Fetches the list of states. It follows the same steps as CitiesList but sends no filter besides
@@ -51,7 +51,7 @@ public class StatesList {
     /**
      * This method is asynchronous and returns nothing. Results arrive only through the callback.
      */
-    public void getStatesList(Context context,BaseRetainedComponent component){
+    public void getStatesList(Context context,Interceptor component){
         tokenExpirationHandler = new TokenExpirationHandler();
         tokenExpirationHandler.getToken(context,component);
          // The token is read from shared preferences after the expiration handler has run.

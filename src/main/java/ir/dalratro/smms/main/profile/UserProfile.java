@@ -13,7 +13,7 @@ import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 import ir.dalratro.smms.util.SharedPreferencesUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import component.BaseRetainedComponent;
+import okhttp3.Interceptor;
 
 /**
  * Sends the user's profile to the server to create or update it, and reports the result through
@@ -70,7 +70,7 @@ public class UserProfile {
      * Returns a map right away with two keys. "object" holds the UserInfoModel that the response
      * handler fills later, and "callback" holds the current callback.
      */
-    public HashMap<String, Object> createUserProfile(Context context, PersonModelRequest userInfoRequestDto,BaseRetainedComponent retainedComponent){
+    public HashMap<String, Object> createUserProfile(Context context, PersonModelRequest userInfoRequestDto,Interceptor retainedComponent){
         tokenExpirationHandler = new TokenExpirationHandler();
         final String token = tokenExpirationHandler.getToken(context,retainedComponent);
         final UserInfoModel outputModel = new UserInfoModel();

@@ -1,6 +1,6 @@
 package ir.dalratro.smms.main.sign;
 
-import signing.SigningException;
+import com.itextpdf.text.DocumentException;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import module.PresenterModule;
+import ir.dalratro.smms.module.PresenterModule;
 
 import ir.dalratro.smms.api.callbacks.sign.SignCallback;
 import ir.dalratro.smms.operator.KeyGenerationOperator;
@@ -28,7 +28,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Runs one custom signing request. It picks the certificate alias and asks the user to
@@ -40,8 +40,8 @@ public class SignCustom {
     private SignCallback callback;
     private KeyGenerationOperator keyGenerationOperator;
     private Executor executor;
-    private AuthPrompt biometricPrompt;
-    private AuthPrompt.PromptInfo promptInfo;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     public SignCustom(SignCallback callback) {
         this.callback = callback;
@@ -69,7 +69,7 @@ public class SignCustom {
         // the empty placeholder array.
         try {
             signatureBytes = keyGenerationOperator.signCustom(pdfRequest.getAlias(), dataToSign, certificateChain, customSignModel, context);
-        } catch (SigningException | GeneralSecurityException | IOException e) {
+        } catch (DocumentException | GeneralSecurityException | IOException e) {
             e.printStackTrace();
             callback.onSignException(e);
             return;
@@ -105,13 +105,13 @@ public class SignCustom {
      * must already be set, which SignCustom(...) does first.
      */
     private void initialBiometric(Context context, SignRequest signRequest, CustomSignModel customSignModel) {
-        promptInfo = new AuthPrompt.PromptInfo.Builder()
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setAllowedAuthenticators(15)
                 .setNegativeButtonText("cancel")
                 .build();
-        biometricPrompt = new AuthPrompt((FragmentActivity) context, executor, new AuthPrompt.AuthenticationCallback() {
+        biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {
 
             // Every error, including the user pressing cancel, is reported as a bare
             // SecurityException. The errorCode and errString are not passed on.
@@ -122,7 +122,7 @@ public class SignCustom {
             }
 
             @Override
-            public void onAuthenticationSucceeded(@NonNull AuthPrompt.AuthenticationResult result) {
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 digitallySignCustom(context, signRequest, customSignModel);
             }

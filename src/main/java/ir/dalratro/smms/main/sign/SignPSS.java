@@ -1,6 +1,6 @@
 package ir.dalratro.smms.main.sign;
 
-import signing.SigningException;
+import com.itextpdf.text.DocumentException;
 
 import android.content.Context;
 import android.util.Base64;
@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import module.PresenterModule;
+import ir.dalratro.smms.module.PresenterModule;
 
 import ir.dalratro.smms.api.callbacks.sign.SignCallback;
 import ir.dalratro.smms.operator.KeyGenerationOperator;
@@ -26,7 +26,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Runs one PSS signing request. It resolves the alias, requires user authentication, signs through
@@ -37,8 +37,8 @@ public class SignPSS {
     private SignCallback callback;
     private KeyGenerationOperator keyGenerationOperator;
     private Executor executor;
-    private AuthPrompt biometricPrompt;
-    private AuthPrompt.PromptInfo promptInfo;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     public SignPSS(SignCallback callback) {
         this.callback = callback;
@@ -64,7 +64,7 @@ public class SignPSS {
         // On any signing error the callback is told once and no success response follows.
         try {
             signatureBytes = keyGenerationOperator.signPSS(pdfRequest.getAlias(), dataToSign, certificateChain, context);
-        } catch (SigningException | GeneralSecurityException | IOException e) {
+        } catch (DocumentException | GeneralSecurityException | IOException e) {
             e.printStackTrace();
             callback.onSignException(e);
             return;
@@ -101,13 +101,13 @@ public class SignPSS {
      * executor must be set before this runs.
      */
     private void initialBiometric(Context context, SignRequest signRequest) {
-        promptInfo = new AuthPrompt.PromptInfo.Builder()
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
                     .setAllowedAuthenticators(15)
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setNegativeButtonText("cancel")
                 .build();
-        biometricPrompt = new AuthPrompt((FragmentActivity) context, executor, new AuthPrompt.AuthenticationCallback() {
+        biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {
 
             // Cancel and every other authentication error arrive as a plain SecurityException
             // without the error code or text.
@@ -119,7 +119,7 @@ public class SignPSS {
             }
 
             @Override
-            public void onAuthenticationSucceeded(@NonNull AuthPrompt.AuthenticationResult result) {
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 digitallySignPSS(context, signRequest);
             }

@@ -1,6 +1,6 @@
 package ir.dalratro.smms.main.sign;
 
-import signing.SigningException;
+import com.itextpdf.text.DocumentException;
 
 import android.content.Context;
 import android.util.Base64;
@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import module.PresenterModule;
+import ir.dalratro.smms.module.PresenterModule;
 
 import ir.dalratro.smms.api.callbacks.sign.SignCallback;
 import ir.dalratro.smms.operator.KeyGenerationOperator;
@@ -26,7 +26,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Runs one PDF signing request. It chooses the certificate alias and asks for user authentication,
@@ -38,8 +38,8 @@ public class SignPdf {
     private SignCallback callback;
     private KeyGenerationOperator keyGenerationOperator;
     private Executor executor;
-    private AuthPrompt biometricPrompt;
-    private AuthPrompt.PromptInfo promptInfo;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     public SignPdf(SignCallback callback) {
         this.callback = callback;
@@ -65,7 +65,7 @@ public class SignPdf {
         // never sent as a result.
         try {
             signatureBytes = keyGenerationOperator.signPdf(pdfRequest.getAlias(), dataToSign, certificateChain, context);
-        } catch (SigningException | GeneralSecurityException | IOException e) {
+        } catch (DocumentException | GeneralSecurityException | IOException e) {
             e.printStackTrace();
             callback.onSignException(e);
             return;
@@ -87,7 +87,7 @@ public class SignPdf {
         byte[] signatureBytes = new byte[0];
         try {
             signatureBytes = keyGenerationOperator.signPdf(pdfRequest.getAlias(), dataToSign, certificateChain, context);
-        } catch (SigningException | GeneralSecurityException | IOException e) {
+        } catch (DocumentException | GeneralSecurityException | IOException e) {
             e.printStackTrace();
             callback.onSignException(e);
             return;
@@ -122,13 +122,13 @@ public class SignPdf {
      * be set first.
      */
     private void initialBiometric(Context context, SignRequest signRequest) {
-        promptInfo = new AuthPrompt.PromptInfo.Builder()
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setNegativeButtonText("cancel")
                 .setAllowedAuthenticators(15)
                 .build();
-        biometricPrompt = new AuthPrompt((FragmentActivity) context, executor, new AuthPrompt.AuthenticationCallback() {
+        biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {
 
             // Any authentication error, cancel included, reaches the caller as a bare
             // SecurityException. The code and message are dropped.
@@ -141,7 +141,7 @@ public class SignPdf {
             // Success leads to digitallySignDocument, which uses the alias already placed on the
             // request.
             @Override
-            public void onAuthenticationSucceeded(@NonNull AuthPrompt.AuthenticationResult result) {
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 digitallySignDocument(context, signRequest);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import module.PresenterModule;
+import ir.dalratro.smms.module.PresenterModule;
 
 import ir.dalratro.smms.api.callbacks.sign.SignCallback;
 import ir.dalratro.smms.operator.KeyGenerationOperator;
@@ -25,7 +25,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Signs text and returns it as a PKCS#7 structure. A signature is made only after user
@@ -36,8 +36,8 @@ public class SignString {
     private SignCallback callback;
     private KeyGenerationOperator keyGenerationOperator;
     private Executor executor;
-    private AuthPrompt biometricPrompt;
-    private AuthPrompt.PromptInfo promptInfo;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     public SignString(SignCallback callback) {
         this.callback = callback;
@@ -113,13 +113,13 @@ public class SignString {
      * The context is cast to FragmentActivity, and the executor must be set before this point.
      */
     private void initialBiometric(Context context, SignRequest signRequest) {
-        promptInfo = new AuthPrompt.PromptInfo.Builder()
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setNegativeButtonText("cancel")
                 .setAllowedAuthenticators(15)
                 .build();
-        biometricPrompt = new AuthPrompt((FragmentActivity) context, executor, new AuthPrompt.AuthenticationCallback() {
+        biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {
 
             // Cancel and all other errors are reported as a plain SecurityException without the
             // code or text.
@@ -130,7 +130,7 @@ public class SignString {
             }
 
             @Override
-            public void onAuthenticationSucceeded(@NonNull AuthPrompt.AuthenticationResult result) {
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 digitallySignString(signRequest);
             }

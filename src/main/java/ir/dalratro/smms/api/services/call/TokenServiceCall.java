@@ -10,13 +10,13 @@ import ir.dalratro.smms.exception.connection.RAServerCredentialInvalidException;
 import ir.dalratro.smms.pojo.dto.request.LoginRequestDto;
 import ir.dalratro.smms.pojo.dto.response.LoginResponseDto;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 public class TokenServiceCall {
     public TokenCallback tokenCallback;
@@ -29,7 +29,7 @@ public class TokenServiceCall {
      * The URL and credentials are read from Config at call time, and the result arrives
      * asynchronously through tokenCallback.
      */
-    public void getToken(Context context , w_2 interceptor) {
+    public void getToken(Context context , Interceptor interceptor) {
         LoginRequestDto loginRequestDto = new LoginRequestDto(Config.RAServerUsername, Config.RAServerPassword);
         UserServices apiService = APIClient.getRetrofitInstance(context, Config.RAServerUrl, interceptor).create(UserServices.class);
         Call<LoginResponseDto> call = apiService.login(loginRequestDto);

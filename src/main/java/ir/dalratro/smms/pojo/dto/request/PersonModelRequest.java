@@ -1,6 +1,6 @@
 package ir.dalratro.smms.pojo.dto.request;
 
-import T7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Person model whose JSON keys are fixed by JsonFieldName. Each key currently matches its Java
@@ -8,61 +8,61 @@ import T7.JsonFieldName;
  */
 public class PersonModelRequest {
 
-    @JsonFieldName(value = "address")
+    @SerializedName(value = "address")
     private String address;
 
     /**
      * birthDate is a nullable Long here, but PersonRequest holds it as a String. Moving a value
      * between the two classes needs an explicit conversion.
      */
-    @JsonFieldName(value = "birthDate")
+    @SerializedName(value = "birthDate")
     private Long birthDate;
 
     /**
      * city and state are primitive longs, so an unset value reads as 0, not null. 0 therefore
      * cannot also serve as a real code without ambiguity.
      */
-    @JsonFieldName(value = "city")
+    @SerializedName(value = "city")
     private long city;
 
-    @JsonFieldName(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonFieldName(value = "englishFirstName")
+    @SerializedName(value = "englishFirstName")
     private String englishFirstName;
 
-    @JsonFieldName(value = "englishLastName")
+    @SerializedName(value = "englishLastName")
     private String englishLastName;
 
-    @JsonFieldName(value = "fatherName")
+    @SerializedName(value = "fatherName")
     private String fatherName;
 
     /**
      * gender is a primitive int and defaults to 0 when never set. PersonRequest uses a nullable
      * Integer for the same data.
      */
-    @JsonFieldName(value = "gender")
+    @SerializedName(value = "gender")
     private int gender;
 
-    @JsonFieldName(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String  mobileNo;
 
-    @JsonFieldName(value = "nationalCode")
+    @SerializedName(value = "nationalCode")
     private String nationalCode;
 
-    @JsonFieldName(value = "nationalSerialCode")
+    @SerializedName(value = "nationalSerialCode")
     private String nationalSerialCode;
 
-    @JsonFieldName(value = "persianFirstName")
+    @SerializedName(value = "persianFirstName")
     private String persianFirstName;
 
-    @JsonFieldName(value = "persianLastName")
+    @SerializedName(value = "persianLastName")
     private String persianLastName;
 
-    @JsonFieldName(value = "phoneNo")
+    @SerializedName(value = "phoneNo")
     private String phoneNo;
 
-    @JsonFieldName(value = "postalCode")
+    @SerializedName(value = "postalCode")
     private String postalCode;
 
     /**
@@ -71,13 +71,13 @@ public class PersonModelRequest {
      */
     private Integer register_state;
 
-    @JsonFieldName(value = "signElectronic")
+    @SerializedName(value = "signElectronic")
     private String signElectronic;
 
-    @JsonFieldName(value = "state")
+    @SerializedName(value = "state")
     private long state;
 
-    @JsonFieldName(value = "tokenFcm")
+    @SerializedName(value = "tokenFcm")
     private String tokenFcm;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package ir.dalratro.smms.pojo.dto.request;
 
-import T7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request whose only content is the mobile value, sent under the key "mobile".
@@ -13,6 +13,6 @@ public class UserInfoRequestDto {
         this.mobile = mobile;
     }
 
-    @JsonFieldName(value = "mobile")
+    @SerializedName(value = "mobile")
     public String mobile;
 }

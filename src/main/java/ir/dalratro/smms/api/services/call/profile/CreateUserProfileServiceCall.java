@@ -12,7 +12,7 @@ import ir.dalratro.smms.pojo.dto.request.PersonModelRequest;
 import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import vf.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Sends the profile to the server and reports the outcome asynchronously through the callback.
@@ -64,7 +64,7 @@ public class CreateUserProfileServiceCall {
 
         return outputModel;
     }
-    public HashMap<String,Object> createUserProfile(Context context, PersonModelRequest personModelRequest, w_2 interceptor){
+    public HashMap<String,Object> createUserProfile(Context context, PersonModelRequest personModelRequest, Interceptor interceptor){
         tokenExpirationHandler = new TokenExpirationHandler();
         // The token is fetched before the call is built and is sent as it is with the request.
         String token = tokenExpirationHandler.getToken(context, interceptor);
