@@ -91,7 +91,7 @@ class UserIdProvider(
             deviceIds = deviceIds,
             customUserAttributes = customUserAttributes
         )
-        networkCourier.api.sendIdentification(userData).callBy(
+        networkCourier.api.identify(userData).callBy(
             { response: UserIdCaptureResponseModel ->
                 if (response.success) {
                     // The "also" block runs only when the server omits the id: an empty id is
@@ -116,7 +116,7 @@ class UserIdProvider(
                     result.retry()
                 }
             },
-            catch = CaptureErrorHandler(result)
+            onFailure = CaptureErrorHandler(result)
         )
     }
 

@@ -1,9 +1,10 @@
 package ir.dorravo.analytics;
 
-import checks.ParameterChecks;
-import dispatch.EventDispatcher;
+import ir.dorravo.checks.ParameterChecks;
+import ir.dorravo.dispatch.EventDispatcher;
 import ir.dorravo.MetrixCore;
-import j$.util.Objects;
+import ir.dorravo.UserIdListener;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class MetrixAnalytics {
         /**
          * @param gender user's gender
          */
-        public static void setGender(model.Gender gender) {
+        public static void setGender(ir.dorravo.model.Gender gender) {
             ParameterChecks.checkNotNull(gender, "gender");
             EventDispatcher.dispatch(new GenderEvent(gender));
         }
@@ -166,7 +167,7 @@ public class MetrixAnalytics {
          *
          * @param channel The channel which should be disabled
          */
-        public static void channelDisabled(model.Channel channel) {
+        public static void channelDisabled(ir.dorravo.model.Channel channel) {
             // Enabling and disabling are separate event types, not one event carrying a flag.
             ParameterChecks.checkNotNull(channel, "channel");
             EventDispatcher.dispatch(new ChannelDisabledEvent(channel));
@@ -177,7 +178,7 @@ public class MetrixAnalytics {
          *
          * @param channel The channel which should be enabled
          */
-        public static void channelEnabled(model.Channel channel) {
+        public static void channelEnabled(ir.dorravo.model.Channel channel) {
             ParameterChecks.checkNotNull(channel, "channel");
             EventDispatcher.dispatch(new ChannelEnabledEvent(channel));
         }
@@ -214,7 +215,7 @@ public class MetrixAnalytics {
      */
     public static void newRevenue(String eventSlug, double amount) {
         // The amount-only overload always uses model.Currency.IRR.
-        newRevenue(eventSlug, amount, model.Currency.IRR);
+        newRevenue(eventSlug, amount, ir.dorravo.model.Currency.IRR);
     }
 
     /**
@@ -224,7 +225,7 @@ public class MetrixAnalytics {
      * @param amount    amount of revenue
      * @param currency  currency of revenue
      */
-    public static void newRevenue(String eventSlug, double amount, model.Currency currency) {
+    public static void newRevenue(String eventSlug, double amount, ir.dorravo.model.Currency currency) {
         // amount is a primitive double, so it cannot be null. It is passed on unchecked, including
         // zero or negative values; only slug and currency are validated.
         ParameterChecks.checkNotNull(eventSlug, "slug");

@@ -1,6 +1,6 @@
 package ir.dorravo.api
 
-import payload.SdkPayload
+import ir.dorravo.payload.SdkPayload
 import ir.dorravo.IdentificationModel
 import ir.dorravo.network.UserIdCaptureResponseModel
 import retrofit2.Call

@@ -1,0 +1,7 @@
+package ir.dorravo.model;
+
+public enum Currency {
+    IRR,
+    USD,
+    EUR
+}

@@ -1,0 +1,7 @@
+package ir.dorravo.model;
+
+public enum Gender {
+    MALE,
+    FEMALE,
+    OTHER
+}

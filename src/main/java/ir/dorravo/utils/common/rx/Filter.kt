@@ -1,0 +1,4 @@
+package ir.dorravo.utils.common.rx
+
+/** Lets through only the elements that [checker] accepts. */
+class Filter<T>(val checker: (T) -> Boolean)
