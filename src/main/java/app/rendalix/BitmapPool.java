@@ -1,6 +1,6 @@
 package app.rendalix;
 
-import Bd.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -36,7 +36,7 @@ public final class BitmapPool {
 	}
 
 	public PooledBitmap acquire(int width, int height, Bitmap.Config requestedConfig) {
-		s_2.h(requestedConfig, "requestedConfig");
+		Intrinsics.checkNotNullParameter(requestedConfig, "requestedConfig");
 		synchronized (this) {
 			if (!this.enabled) {
 				return null;
@@ -55,7 +55,7 @@ public final class BitmapPool {
 				// While another spare-slot bitmap is out, a fresh bitmap is created; its key never
 				// matches outstandingId, so it is recycled on release.
 				Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
-				s_2.g(createBitmap, "createBitmap(...)");
+				Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
 				bitmap = createBitmap;
 			}
 
@@ -136,7 +136,7 @@ public final class BitmapPool {
 			} catch (IllegalArgumentException ex) {
 				bitmap.recycle();
 				Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
-				s_2.e(createBitmap);
+				Intrinsics.checkNotNull(createBitmap);
 				return createBitmap;
 			}
 		} else if (bitmap != null) {
@@ -144,15 +144,15 @@ public final class BitmapPool {
 		}
 
 		Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
-		s_2.g(createBitmap, "createBitmap(...)");
+		Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
 		return createBitmap;
 	}
 
 	public static final class PooledBitmap {
 
 		public PooledBitmap(BitmapPool owner, Bitmap bitmap, long generation, long key) {
-			s_2.h(owner, "owner");
-			s_2.h(bitmap, "bitmap");
+			Intrinsics.checkNotNullParameter(owner, "owner");
+			Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 			this.owner = owner;
 			this.bitmap = bitmap;
 			this.generation = generation;

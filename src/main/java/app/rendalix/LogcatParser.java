@@ -1,7 +1,5 @@
 package app.rendalix;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -10,7 +8,7 @@ import java.util.regex.Pattern;
 //--------------------------------------------------------------------------------------------------
 public class LogcatParser {
 
-    public static final TimeZone UTC_TIME_ZONE = DesugarTimeZone.getTimeZone("UTC");
+    public static final TimeZone UTC_TIME_ZONE = TimeZone.getTimeZone("UTC");
     public static final Pattern BEGINNING_PATTERN = Pattern.compile("--------- beginning of (.*)");
     /**
      * Matches seconds.fraction, two numeric fields, a one-character level, then the tag up to the
@@ -39,7 +37,7 @@ public class LogcatParser {
         // Pads or truncates the fraction to three digits: "5" becomes 500 ms, "123456789" becomes
         // 123 ms.
         int millis = Integer.parseInt((nanosString + "000").substring(0, 3));
-        GregorianCalendar timestamp = new GregorianCalendar(j$.util.DesugarTimeZone.getTimeZone("UTC"));
+        GregorianCalendar timestamp = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         timestamp.setTimeInMillis((seconds * 1000) + millis);
         return timestamp;
     }

@@ -1,6 +1,6 @@
 package app.rendalix;
 
-import Bd.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nd.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State machine for mask captures: lifecycle flags, the current capture request, the request rate
@@ -144,19 +144,19 @@ public final class RendaLixController {
             token = new RendaLixToken(++this.tokenCounter);
             // Records the generation at creation so processRects can detect an activation in
             // between. Any earlier request is replaced, so older tokens no longer match.
-            this.currentRequest = new CaptureRequest(token, this.generation, null, false, 0, 28, null);
+            this.currentRequest = new CaptureRequest(token, this.generation);
         }
         return token;
     }
 
     /** Drops the current request if it belongs to the token. */
     public void releaseToken(RendaLixToken token) {
-        s_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         synchronized (this.lock) {
             CaptureRequest current = this.currentRequest;
             // Only the owning token drops the request; a stale token leaves a newer request in
             // place.
-            if (s_2.c(current != null ? current.getToken() : null, token)) {
+            if (Intrinsics.areEqual(current != null ? current.getToken() : null, token)) {
                 this.currentRequest = null;
             }
         }
@@ -177,10 +177,10 @@ public final class RendaLixController {
      * or the controller is stopped.
      */
     public boolean isKeepable(RendaLixToken token) {
-        s_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         synchronized (this.lock) {
             CaptureRequest current = this.currentRequest;
-            if (!s_2.c(current != null ? current.getToken() : null, token)) {
+            if (!Intrinsics.areEqual(current != null ? current.getToken() : null, token)) {
                 return true;
             }
             return current.isCancelled() || this.stopped;
@@ -215,7 +215,7 @@ public final class RendaLixController {
     public void stop() {
         this.stopped = true;
         // Only an explicit false override is dropped; a true override survives a stop.
-        if (s_2.c(this.forceKeep, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.forceKeep, Boolean.FALSE)) {
             this.forceKeep = null;
         }
         synchronized (this.lock) {
@@ -306,17 +306,17 @@ public final class RendaLixController {
      * the given rects equal the captured ones.
      */
     public boolean completeCapture(RendaLixToken token, List rects, boolean isOrientationChanged) {
-        s_2.h(token, "token");
-        s_2.h(rects, "rects");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(rects, "rects");
         synchronized (this.lock) {
             // A call with the owning token always removes the request, even when the result is
             // false.
-            boolean hitToken = s_2.c(currentRequest != null ? currentRequest.getToken() : null, token);
+            boolean hitToken = Intrinsics.areEqual(currentRequest != null ? currentRequest.getToken() : null, token);
             if (hitToken) {
                 CaptureRequest active = currentRequest;
                 currentRequest = null;
                 // The rects are compared with the copies stored by processRects.
-                return !active.isCancelled() && active.getAttempts() == 0 && !this.stopped && !isOrientationChanged && s_2.c(active.getRects(), rects);
+                return !active.isCancelled() && active.getAttempts() == 0 && !this.stopped && !isOrientationChanged && Intrinsics.areEqual(active.getRects(), rects);
             }
         }
         return false;
@@ -328,12 +328,12 @@ public final class RendaLixController {
     public void releaseRequest(RendaLixToken token, boolean orientationChanged) {
         CaptureRequest request;
         Boolean sameToken;
-        s_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         synchronized (this.lock) {
             request = this.currentRequest;
             // Without a matching token nothing changes, so an attempt taken under an older token
             // is not undone.
-            sameToken = s_2.c(request != null ? request.getToken() : null, token);
+            sameToken = Intrinsics.areEqual(request != null ? request.getToken() : null, token);
             if (sameToken) {
                 request.setAttempts(request.getAttempts() - 1);
                 if (orientationChanged) {
@@ -350,11 +350,11 @@ public final class RendaLixController {
      * @return The classification of the stored rects.
      */
     public MaskKeepResult processRects(RendaLixToken token, List rects) {
-        s_2.h(token, "token");
-        s_2.h(rects, "rects");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(rects, "rects");
         synchronized (lock) {
             CaptureRequest active = currentRequest;
-            boolean hasRequest = s_2.c(active != null ? active.getToken() : null, token);
+            boolean hasRequest = Intrinsics.areEqual(active != null ? active.getToken() : null, token);
             if (!hasRequest) {
                 return MaskKeepResult.UNKEEPABLE;
             }
@@ -366,7 +366,7 @@ public final class RendaLixController {
             }
             // Each Rect is copied, so later changes by the caller cannot alter the stored
             // baseline.
-            ArrayList immutableRects = new ArrayList(u_2.w(rects, 10));
+            ArrayList immutableRects = new ArrayList(CollectionsKt.collectionSizeOrDefault(rects, 10));
             for (Rect rect : (Iterable<Rect>) rects) {
                 immutableRects.add(new Rect(rect));
             }

@@ -1,6 +1,6 @@
 package app.rendalix;
 
-import Bd.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
 public final class RendaLixRequest {
 
     public RendaLixRequest(RendaLixToken token, List compareBaseline) {
-        s_2.h(token, "token");
-        s_2.h(compareBaseline, "compareBaseline");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(compareBaseline, "compareBaseline");
         this.token = token;
         this.compareBaseline = compareBaseline;
     }
