@@ -205,6 +205,7 @@ public class IssueCertificate {
                     certificateIssueModel.setStatus(101);
 
                     callback.onIssueCertificateFailure(certificateIssueModel);
+                    return;
                 }
 
                 if (userInfoModel.getUserInfo().getState() == 0) {
@@ -213,6 +214,7 @@ public class IssueCertificate {
                     certificateIssueModel.setStatus(101);
 
                     callback.onIssueCertificateFailure(certificateIssueModel);
+                    return;
                 }
 
                 if (userInfoModel.getUserInfo().getCity() == 0) {
@@ -221,6 +223,7 @@ public class IssueCertificate {
                     certificateIssueModel.setStatus(101);
 
                     callback.onIssueCertificateFailure(certificateIssueModel);
+                    return;
                 }
 
                 if (userInfoModel.getUserInfo().getAddress() == null || userInfoModel.getUserInfo().getAddress().equals("")) {
@@ -229,6 +232,7 @@ public class IssueCertificate {
                     certificateIssueModel.setStatus(101);
 
                     callback.onIssueCertificateFailure(certificateIssueModel);
+                    return;
                 }
 
                 if (userInfoModel.getUserInfo().getPostalCode() == null || userInfoModel.getUserInfo().getPostalCode().equals("")) {
@@ -237,6 +241,7 @@ public class IssueCertificate {
                     certificateIssueModel.setStatus(101);
 
                     callback.onIssueCertificateFailure(certificateIssueModel);
+                    return;
                 }
 
                 // The alias sent along is the keystore alias whose private key the returned
