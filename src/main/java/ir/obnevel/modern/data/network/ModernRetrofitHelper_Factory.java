@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.network;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
@@ -12,35 +12,35 @@ import ir.obnevel.core.data.remote.RemoteCallInterceptor;
 import ir.obnevel.core.data.remote.RequestInterceptor;
 
 /**
- * All seven providers share the type d_2, so swapping two compiles fine and only fails as a
+ * All seven providers share the type Provider, so swapping two compiles fine and only fails as a
  * ClassCastException in get().
  */
-public final class ModernRetrofitHelper_Factory implements d_2 {
-  private final d_2 gsonProvider;
+public final class ModernRetrofitHelper_Factory implements Provider {
+  private final Provider gsonProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 authInterceptorProvider;
+  private final Provider authInterceptorProvider;
 
-  private final d_2 remoteCallInterceptorProvider;
+  private final Provider remoteCallInterceptorProvider;
 
-  private final d_2 requestInterceptorProvider;
+  private final Provider requestInterceptorProvider;
 
-  private final d_2 dynamicBaseUrlInterceptorProvider;
+  private final Provider dynamicBaseUrlInterceptorProvider;
 
-  private final d_2 certificateFallbackInterceptorProvider;
+  private final Provider certificateFallbackInterceptorProvider;
 
   /**
    * Providers are stored unchecked; a null one fails with NullPointerException only when get()
    * runs.
    */
-  public ModernRetrofitHelper_Factory(d_2 gsonProvider,
-      d_2 storageManagerProvider,
-      d_2 authInterceptorProvider,
-      d_2 remoteCallInterceptorProvider,
-      d_2 requestInterceptorProvider,
-      d_2 dynamicBaseUrlInterceptorProvider,
-      d_2 certificateFallbackInterceptorProvider) {
+  public ModernRetrofitHelper_Factory(Provider gsonProvider,
+      Provider storageManagerProvider,
+      Provider authInterceptorProvider,
+      Provider remoteCallInterceptorProvider,
+      Provider requestInterceptorProvider,
+      Provider dynamicBaseUrlInterceptorProvider,
+      Provider certificateFallbackInterceptorProvider) {
     this.gsonProvider = gsonProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -60,13 +60,13 @@ public final class ModernRetrofitHelper_Factory implements d_2 {
   /**
    * Returns a new factory per call, unlike the no-argument factories that share one instance.
    */
-  public static ModernRetrofitHelper_Factory create(d_2 gsonProvider,
-      d_2 storageManagerProvider,
-      d_2 authInterceptorProvider,
-      d_2 remoteCallInterceptorProvider,
-      d_2 requestInterceptorProvider,
-      d_2 dynamicBaseUrlInterceptorProvider,
-      d_2 certificateFallbackInterceptorProvider) {
+  public static ModernRetrofitHelper_Factory create(Provider gsonProvider,
+      Provider storageManagerProvider,
+      Provider authInterceptorProvider,
+      Provider remoteCallInterceptorProvider,
+      Provider requestInterceptorProvider,
+      Provider dynamicBaseUrlInterceptorProvider,
+      Provider certificateFallbackInterceptorProvider) {
     return new ModernRetrofitHelper_Factory(gsonProvider, storageManagerProvider, authInterceptorProvider, remoteCallInterceptorProvider, requestInterceptorProvider, dynamicBaseUrlInterceptorProvider, certificateFallbackInterceptorProvider);
   }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
@@ -77,6 +77,6 @@ public final class AppModule_ProvidesRetrofitHelperFactory implements Provider<R
       RemoteCallInterceptor remoteCallInterceptor, RequestInterceptor requestInterceptor,
       DynamicBaseUrlInterceptor dynamicBaseUrlInterceptor,
       CertificateFallbackInterceptor certificateFallbackInterceptor) {
-    return NonNullCheck.checkNotNullFromProvides(AppModule.INSTANCE.providesRetrofitHelper(gson, storageManager, authInterceptor, remoteCallInterceptor, requestInterceptor, dynamicBaseUrlInterceptor, certificateFallbackInterceptor));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesRetrofitHelper(gson, storageManager, authInterceptor, remoteCallInterceptor, requestInterceptor, dynamicBaseUrlInterceptor, certificateFallbackInterceptor));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.model.DeviceInfo;
@@ -51,6 +51,6 @@ public final class AuthModule_ProvidersAuthRepositoryFactory implements Provider
    */
   public static AuthRepository providersAuthRepository(AuthModule instance, AuthApi authApi,
       ObnevelCryptoManager cryptoManager, DeviceInfo deviceInfo) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providersAuthRepository(authApi, cryptoManager, deviceInfo));
+    return Preconditions.checkNotNullFromProvides(instance.providersAuthRepository(authApi, cryptoManager, deviceInfo));
   }
 }

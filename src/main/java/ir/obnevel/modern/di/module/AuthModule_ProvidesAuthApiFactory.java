@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.auth.AuthApi;
@@ -32,6 +32,6 @@ public final class AuthModule_ProvidesAuthApiFactory implements Provider<AuthApi
   }
 
   public static AuthApi providesAuthApi(AuthModule instance, RetrofitHelper retrofit) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providesAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthApi(retrofit));
   }
 }

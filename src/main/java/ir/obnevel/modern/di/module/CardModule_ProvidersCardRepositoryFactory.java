@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.modern.data.repository.card.CardApi;
@@ -44,6 +44,6 @@ public final class CardModule_ProvidersCardRepositoryFactory implements Provider
    */
   public static CardRepository providersCardRepository(CardModule instance, CardApi cardApi,
       ObnevelCryptoManager cryptoManager) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providersCardRepository(cardApi, cryptoManager));
+    return Preconditions.checkNotNullFromProvides(instance.providersCardRepository(cardApi, cryptoManager));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.card.CardApi;
@@ -32,6 +32,6 @@ public final class CardModule_ProvidesCardApiFactory implements Provider<CardApi
   }
 
   public static CardApi providesCardApi(CardModule instance, RetrofitHelper retrofitHelper) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providesCardApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesCardApi(retrofitHelper));
   }
 }

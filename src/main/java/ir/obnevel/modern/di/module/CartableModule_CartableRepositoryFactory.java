@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.cartable.CartableApi;
 import ir.obnevel.modern.domain.repository.CartableRepository;
@@ -37,6 +37,6 @@ public final class CartableModule_CartableRepositoryFactory implements Provider<
    */
   public static CartableRepository cartableRepository(CartableModule instance,
       CartableApi cartableApi) {
-    return NonNullCheck.checkNotNullFromProvides(instance.cartableRepository(cartableApi));
+    return Preconditions.checkNotNullFromProvides(instance.cartableRepository(cartableApi));
   }
 }

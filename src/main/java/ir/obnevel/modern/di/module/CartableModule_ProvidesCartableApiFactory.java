@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.cartable.CartableApi;
@@ -36,6 +36,6 @@ public final class CartableModule_ProvidesCartableApiFactory implements Provider
    */
   public static CartableApi providesCartableApi(CartableModule instance,
       RetrofitHelper retrofitHelper) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providesCartableApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesCartableApi(retrofitHelper));
   }
 }

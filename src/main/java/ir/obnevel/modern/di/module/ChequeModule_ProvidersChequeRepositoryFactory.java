@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.cheque.ChequeApi;
 import ir.obnevel.modern.domain.repository.ChequeRepository;
@@ -36,6 +36,6 @@ public final class ChequeModule_ProvidersChequeRepositoryFactory implements Prov
    */
   public static ChequeRepository providersChequeRepository(ChequeModule instance,
       ChequeApi chequeApi) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providersChequeRepository(chequeApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersChequeRepository(chequeApi));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.cheque.ChequeApi;
@@ -33,6 +33,6 @@ public final class ChequeModule_ProvidesChequeApiFactory implements Provider<Che
   }
 
   public static ChequeApi providesChequeApi(ChequeModule instance, RetrofitHelper retrofitHelper) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providesChequeApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesChequeApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import providers.NonNullCheck;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.deposit.DepositApi;
 import ir.obnevel.modern.domain.repository.DepositRepository;
@@ -36,6 +36,6 @@ public final class DepositModule_ProvidersDepositRepositoryFactory implements Pr
    */
   public static DepositRepository providersDepositRepository(DepositModule instance,
       DepositApi depositApi) {
-    return NonNullCheck.checkNotNullFromProvides(instance.providersDepositRepository(depositApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersDepositRepository(depositApi));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.deposit.DepositApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.deposit.DepositApi;
  * Supplies a DepositApi built by DepositModule from a RetrofitHelper. No instance is kept, so
  * every get() calls the module again.
  */
-public final class DepositModule_ProvidesDepositApiFactory implements d_2 {
+public final class DepositModule_ProvidesDepositApiFactory implements Provider {
   private final DepositModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public DepositModule_ProvidesDepositApiFactory(DepositModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class DepositModule_ProvidesDepositApiFactory implements d_2 {
   }
 
   public static DepositModule_ProvidesDepositApiFactory create(DepositModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new DepositModule_ProvidesDepositApiFactory(module, retrofitHelperProvider);
   }
 
   public static DepositApi providesDepositApi(DepositModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DepositApi) c_2.c(instance.providesDepositApi(retrofitHelper));
+    return (DepositApi) Preconditions.checkNotNullFromProvides(instance.providesDepositApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.modern.data.repository.digitalrial.DigitalRialApi;
@@ -11,16 +11,16 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Builds a DigitalRialRepository from a DigitalRialApi and a ObnevelCryptoManager. Each get()
  * fetches both again and calls the module again, because nothing is cached.
  */
-public final class DigitalRialModule_ProvidersDigitalRialRepositoryFactory implements d_2 {
+public final class DigitalRialModule_ProvidersDigitalRialRepositoryFactory implements Provider {
   private final DigitalRialModule module;
 
-  private final d_2 digitalRialApiProvider;
+  private final Provider digitalRialApiProvider;
 
-  private final d_2 cryptoManagerProvider;
+  private final Provider cryptoManagerProvider;
 
   public DigitalRialModule_ProvidersDigitalRialRepositoryFactory(DigitalRialModule module,
-      d_2 digitalRialApiProvider,
-      d_2 cryptoManagerProvider) {
+      Provider digitalRialApiProvider,
+      Provider cryptoManagerProvider) {
     this.module = module;
     this.digitalRialApiProvider = digitalRialApiProvider;
     this.cryptoManagerProvider = cryptoManagerProvider;
@@ -34,8 +34,8 @@ public final class DigitalRialModule_ProvidersDigitalRialRepositoryFactory imple
   }
 
   public static DigitalRialModule_ProvidersDigitalRialRepositoryFactory create(
-      DigitalRialModule module, d_2 digitalRialApiProvider,
-      d_2 cryptoManagerProvider) {
+      DigitalRialModule module, Provider digitalRialApiProvider,
+      Provider cryptoManagerProvider) {
     return new DigitalRialModule_ProvidersDigitalRialRepositoryFactory(module, digitalRialApiProvider, cryptoManagerProvider);
   }
 
@@ -44,6 +44,6 @@ public final class DigitalRialModule_ProvidersDigitalRialRepositoryFactory imple
    */
   public static DigitalRialRepository providersDigitalRialRepository(DigitalRialModule instance,
       DigitalRialApi digitalRialApi, ObnevelCryptoManager cryptoManager) {
-    return (DigitalRialRepository) c_2.c(instance.providersDigitalRialRepository(digitalRialApi, cryptoManager));
+    return (DigitalRialRepository) Preconditions.checkNotNullFromProvides(instance.providersDigitalRialRepository(digitalRialApi, cryptoManager));
   }
 }

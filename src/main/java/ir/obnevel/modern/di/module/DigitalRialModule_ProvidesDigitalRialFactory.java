@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.digitalrial.DigitalRialApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.digitalrial.DigitalRialApi;
  * Supplies a DigitalRialApi, the type the DigitalRialRepository factory takes. DigitalRialModule
  * builds it from a RetrofitHelper.
  */
-public final class DigitalRialModule_ProvidesDigitalRialFactory implements d_2 {
+public final class DigitalRialModule_ProvidesDigitalRialFactory implements Provider {
   private final DigitalRialModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public DigitalRialModule_ProvidesDigitalRialFactory(DigitalRialModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class DigitalRialModule_ProvidesDigitalRialFactory implements d_2 {
   }
 
   public static DigitalRialModule_ProvidesDigitalRialFactory create(DigitalRialModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new DigitalRialModule_ProvidesDigitalRialFactory(module, retrofitHelperProvider);
   }
 
   public static DigitalRialApi providesDigitalRial(DigitalRialModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DigitalRialApi) c_2.c(instance.providesDigitalRial(retrofitHelper));
+    return (DigitalRialApi) Preconditions.checkNotNullFromProvides(instance.providesDigitalRial(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.digitalsignature.DigitalSignatureApi;
 import ir.obnevel.modern.domain.repository.DigitalSignatureRepository;
@@ -10,14 +10,14 @@ import ir.obnevel.modern.domain.repository.DigitalSignatureRepository;
  * Turns a DigitalSignatureApi into a DigitalSignatureRepository through DigitalSignatureModule.
  * The module is held because its provider method is an instance method.
  */
-public final class DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFactory implements d_2 {
+public final class DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFactory implements Provider {
   private final DigitalSignatureModule module;
 
-  private final d_2 digitalSignatureApiProvider;
+  private final Provider digitalSignatureApiProvider;
 
   public DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFactory(
       DigitalSignatureModule module,
-      d_2 digitalSignatureApiProvider) {
+      Provider digitalSignatureApiProvider) {
     this.module = module;
     this.digitalSignatureApiProvider = digitalSignatureApiProvider;
   }
@@ -31,13 +31,13 @@ public final class DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFac
 
   public static DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFactory create(
       DigitalSignatureModule module,
-      d_2 digitalSignatureApiProvider) {
+      Provider digitalSignatureApiProvider) {
     return new DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFactory(module, digitalSignatureApiProvider);
   }
 
   public static DigitalSignatureRepository providersDigitalSignatureRepository(
       DigitalSignatureModule instance, DigitalSignatureApi digitalSignatureApi) {
     // Static form for callers that already hold a DigitalSignatureApi.
-    return (DigitalSignatureRepository) c_2.c(instance.providersDigitalSignatureRepository(digitalSignatureApi));
+    return (DigitalSignatureRepository) Preconditions.checkNotNullFromProvides(instance.providersDigitalSignatureRepository(digitalSignatureApi));
   }
 }

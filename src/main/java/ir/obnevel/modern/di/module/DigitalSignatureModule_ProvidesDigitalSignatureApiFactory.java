@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.digitalsignature.DigitalSignatureApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.digitalsignature.DigitalSignatureApi;
  * Builds a DigitalSignatureApi, the type the DigitalSignatureRepository factory takes, from a
  * RetrofitHelper.
  */
-public final class DigitalSignatureModule_ProvidesDigitalSignatureApiFactory implements d_2 {
+public final class DigitalSignatureModule_ProvidesDigitalSignatureApiFactory implements Provider {
   private final DigitalSignatureModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public DigitalSignatureModule_ProvidesDigitalSignatureApiFactory(DigitalSignatureModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -28,12 +28,12 @@ public final class DigitalSignatureModule_ProvidesDigitalSignatureApiFactory imp
   }
 
   public static DigitalSignatureModule_ProvidesDigitalSignatureApiFactory create(
-      DigitalSignatureModule module, d_2 retrofitHelperProvider) {
+      DigitalSignatureModule module, Provider retrofitHelperProvider) {
     return new DigitalSignatureModule_ProvidesDigitalSignatureApiFactory(module, retrofitHelperProvider);
   }
 
   public static DigitalSignatureApi providesDigitalSignatureApi(DigitalSignatureModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DigitalSignatureApi) c_2.c(instance.providesDigitalSignatureApi(retrofitHelper));
+    return (DigitalSignatureApi) Preconditions.checkNotNullFromProvides(instance.providesDigitalSignatureApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,29 +15,29 @@ import ir.obnevel.modern.domain.repository.EtemadSignRepository;
  * Builds an EtemadSignRepository from five dependencies: an Android Context, an
  * EtemadMultiInterceptor, encrypted and plain local storage, and an AuthRepository.
  */
-public final class EtemadSignModule_ProvidersEtemadSignRepositoryFactory implements d_2 {
+public final class EtemadSignModule_ProvidersEtemadSignRepositoryFactory implements Provider {
   private final EtemadSignModule module;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final d_2 multiInterceptorProvider;
+  private final Provider multiInterceptorProvider;
 
-  private final d_2 encryptedLocalStorageProvider;
+  private final Provider encryptedLocalStorageProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
   /**
-   * The provider order must match here, in create and in the static method. Swapping two d_2
+   * The provider order must match here, in create and in the static method. Swapping two Provider
    * arguments still compiles but throws a ClassCastException on get().
    */
   public EtemadSignModule_ProvidersEtemadSignRepositoryFactory(EtemadSignModule module,
-      d_2 contextProvider,
-      d_2 multiInterceptorProvider,
-      d_2 encryptedLocalStorageProvider,
-      d_2 storageManagerProvider,
-      d_2 authRepositoryProvider) {
+      Provider contextProvider,
+      Provider multiInterceptorProvider,
+      Provider encryptedLocalStorageProvider,
+      Provider storageManagerProvider,
+      Provider authRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.multiInterceptorProvider = multiInterceptorProvider;
@@ -54,11 +54,11 @@ public final class EtemadSignModule_ProvidersEtemadSignRepositoryFactory impleme
   }
 
   public static EtemadSignModule_ProvidersEtemadSignRepositoryFactory create(
-      EtemadSignModule module, d_2 contextProvider,
-      d_2 multiInterceptorProvider,
-      d_2 encryptedLocalStorageProvider,
-      d_2 storageManagerProvider,
-      d_2 authRepositoryProvider) {
+      EtemadSignModule module, Provider contextProvider,
+      Provider multiInterceptorProvider,
+      Provider encryptedLocalStorageProvider,
+      Provider storageManagerProvider,
+      Provider authRepositoryProvider) {
     return new EtemadSignModule_ProvidersEtemadSignRepositoryFactory(module, contextProvider, multiInterceptorProvider, encryptedLocalStorageProvider, storageManagerProvider, authRepositoryProvider);
   }
 
@@ -66,6 +66,6 @@ public final class EtemadSignModule_ProvidersEtemadSignRepositoryFactory impleme
       Context context, EtemadMultiInterceptor multiInterceptor,
       EncryptedLocalStorage encryptedLocalStorage, LocalStorageManager storageManager,
       AuthRepository authRepository) {
-    return (EtemadSignRepository) c_2.c(instance.providersEtemadSignRepository(context, multiInterceptor, encryptedLocalStorage, storageManager, authRepository));
+    return (EtemadSignRepository) Preconditions.checkNotNullFromProvides(instance.providersEtemadSignRepository(context, multiInterceptor, encryptedLocalStorage, storageManager, authRepository));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.general.GeneralApi;
 import ir.obnevel.modern.domain.repository.GeneralRepository;
@@ -9,13 +9,13 @@ import ir.obnevel.modern.domain.repository.GeneralRepository;
 /**
  * Supplies a GeneralRepository built by GeneralModule from a GeneralApi.
  */
-public final class GeneralModule_ProvidersGeneralRepositoryFactory implements d_2 {
+public final class GeneralModule_ProvidersGeneralRepositoryFactory implements Provider {
   private final GeneralModule module;
 
-  private final d_2 generalApiProvider;
+  private final Provider generalApiProvider;
 
   public GeneralModule_ProvidersGeneralRepositoryFactory(GeneralModule module,
-      d_2 generalApiProvider) {
+      Provider generalApiProvider) {
     this.module = module;
     this.generalApiProvider = generalApiProvider;
   }
@@ -28,13 +28,13 @@ public final class GeneralModule_ProvidersGeneralRepositoryFactory implements d_
   }
 
   public static GeneralModule_ProvidersGeneralRepositoryFactory create(GeneralModule module,
-      d_2 generalApiProvider) {
+      Provider generalApiProvider) {
     return new GeneralModule_ProvidersGeneralRepositoryFactory(module, generalApiProvider);
   }
 
   public static GeneralRepository providersGeneralRepository(GeneralModule instance,
       GeneralApi generalApi) {
     // Static form for callers that already hold a GeneralApi.
-    return (GeneralRepository) c_2.c(instance.providersGeneralRepository(generalApi));
+    return (GeneralRepository) Preconditions.checkNotNullFromProvides(instance.providersGeneralRepository(generalApi));
   }
 }

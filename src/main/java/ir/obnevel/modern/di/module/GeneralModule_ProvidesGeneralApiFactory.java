@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.general.GeneralApi;
@@ -9,13 +9,13 @@ import ir.obnevel.modern.data.repository.general.GeneralApi;
 /**
  * Supplies a GeneralApi from a RetrofitHelper, which this class names retrofitProvider.
  */
-public final class GeneralModule_ProvidesGeneralApiFactory implements d_2 {
+public final class GeneralModule_ProvidesGeneralApiFactory implements Provider {
   private final GeneralModule module;
 
-  private final d_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public GeneralModule_ProvidesGeneralApiFactory(GeneralModule module,
-      d_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,11 +28,11 @@ public final class GeneralModule_ProvidesGeneralApiFactory implements d_2 {
   }
 
   public static GeneralModule_ProvidesGeneralApiFactory create(GeneralModule module,
-      d_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new GeneralModule_ProvidesGeneralApiFactory(module, retrofitProvider);
   }
 
   public static GeneralApi providesGeneralApi(GeneralModule instance, RetrofitHelper retrofit) {
-    return (GeneralApi) c_2.c(instance.providesGeneralApi(retrofit));
+    return (GeneralApi) Preconditions.checkNotNullFromProvides(instance.providesGeneralApi(retrofit));
   }
 }

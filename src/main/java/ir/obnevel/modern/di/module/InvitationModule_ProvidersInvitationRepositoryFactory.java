@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.referral.InvitationApi;
 import ir.obnevel.modern.domain.repository.InvitationRepository;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.domain.repository.InvitationRepository;
  * Supplies an InvitationRepository built by InvitationModule from an InvitationApi in the referral
  * package.
  */
-public final class InvitationModule_ProvidersInvitationRepositoryFactory implements d_2 {
+public final class InvitationModule_ProvidersInvitationRepositoryFactory implements Provider {
   private final InvitationModule module;
 
-  private final d_2 invitationApiProvider;
+  private final Provider invitationApiProvider;
 
   public InvitationModule_ProvidersInvitationRepositoryFactory(InvitationModule module,
-      d_2 invitationApiProvider) {
+      Provider invitationApiProvider) {
     this.module = module;
     this.invitationApiProvider = invitationApiProvider;
   }
@@ -29,7 +29,7 @@ public final class InvitationModule_ProvidersInvitationRepositoryFactory impleme
   }
 
   public static InvitationModule_ProvidersInvitationRepositoryFactory create(
-      InvitationModule module, d_2 invitationApiProvider) {
+      InvitationModule module, Provider invitationApiProvider) {
     return new InvitationModule_ProvidersInvitationRepositoryFactory(module, invitationApiProvider);
   }
 
@@ -38,6 +38,6 @@ public final class InvitationModule_ProvidersInvitationRepositoryFactory impleme
    */
   public static InvitationRepository providersInvitationRepository(InvitationModule instance,
       InvitationApi invitationApi) {
-    return (InvitationRepository) c_2.c(instance.providersInvitationRepository(invitationApi));
+    return (InvitationRepository) Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(invitationApi));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.referral.InvitationApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.referral.InvitationApi;
  * Supplies an InvitationApi, the type the InvitationRepository factory takes, built from a
  * RetrofitHelper.
  */
-public final class InvitationModule_ProvidesInvitationApiFactory implements d_2 {
+public final class InvitationModule_ProvidesInvitationApiFactory implements Provider {
   private final InvitationModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public InvitationModule_ProvidesInvitationApiFactory(InvitationModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class InvitationModule_ProvidesInvitationApiFactory implements d_2 
   }
 
   public static InvitationModule_ProvidesInvitationApiFactory create(InvitationModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new InvitationModule_ProvidesInvitationApiFactory(module, retrofitHelperProvider);
   }
 
   public static InvitationApi providesInvitationApi(InvitationModule instance,
       RetrofitHelper retrofitHelper) {
-    return (InvitationApi) c_2.c(instance.providesInvitationApi(retrofitHelper));
+    return (InvitationApi) Preconditions.checkNotNullFromProvides(instance.providesInvitationApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.loan.LoanApi;
 import ir.obnevel.modern.domain.repository.LoanRepository;
@@ -9,13 +9,13 @@ import ir.obnevel.modern.domain.repository.LoanRepository;
 /**
  * Yields a LoanRepository, which LoanModule.providersInvitationRepository builds from a LoanApi.
  */
-public final class LoanModule_ProvidersInvitationRepositoryFactory implements d_2 {
+public final class LoanModule_ProvidersInvitationRepositoryFactory implements Provider {
   private final LoanModule module;
 
-  private final d_2 loanApiProvider;
+  private final Provider loanApiProvider;
 
   public LoanModule_ProvidersInvitationRepositoryFactory(LoanModule module,
-      d_2 loanApiProvider) {
+      Provider loanApiProvider) {
     this.module = module;
     this.loanApiProvider = loanApiProvider;
   }
@@ -28,11 +28,11 @@ public final class LoanModule_ProvidersInvitationRepositoryFactory implements d_
   }
 
   public static LoanModule_ProvidersInvitationRepositoryFactory create(LoanModule module,
-      d_2 loanApiProvider) {
+      Provider loanApiProvider) {
     return new LoanModule_ProvidersInvitationRepositoryFactory(module, loanApiProvider);
   }
 
   public static LoanRepository providersInvitationRepository(LoanModule instance, LoanApi loanApi) {
-    return (LoanRepository) c_2.c(instance.providersInvitationRepository(loanApi));
+    return (LoanRepository) Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(loanApi));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.loan.LoanApi;
@@ -9,13 +9,13 @@ import ir.obnevel.modern.data.repository.loan.LoanApi;
 /**
  * Supplies a LoanApi, the type the LoanRepository factory takes, built from a RetrofitHelper.
  */
-public final class LoanModule_ProvidesLoanApiFactory implements d_2 {
+public final class LoanModule_ProvidesLoanApiFactory implements Provider {
   private final LoanModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public LoanModule_ProvidesLoanApiFactory(LoanModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -27,11 +27,11 @@ public final class LoanModule_ProvidesLoanApiFactory implements d_2 {
   }
 
   public static LoanModule_ProvidesLoanApiFactory create(LoanModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new LoanModule_ProvidesLoanApiFactory(module, retrofitHelperProvider);
   }
 
   public static LoanApi providesLoanApi(LoanModule instance, RetrofitHelper retrofitHelper) {
-    return (LoanApi) c_2.c(instance.providesLoanApi(retrofitHelper));
+    return (LoanApi) Preconditions.checkNotNullFromProvides(instance.providesLoanApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.update.OnboardingApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.update.OnboardingApi;
  * Supplies the OnboardingApi from the update package, which OnboardingModule builds from a
  * RetrofitHelper.
  */
-public final class OnboardingModule_ProvidesOnboardingApiFactory implements d_2 {
+public final class OnboardingModule_ProvidesOnboardingApiFactory implements Provider {
   private final OnboardingModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public OnboardingModule_ProvidesOnboardingApiFactory(OnboardingModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class OnboardingModule_ProvidesOnboardingApiFactory implements d_2 
   }
 
   public static OnboardingModule_ProvidesOnboardingApiFactory create(OnboardingModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new OnboardingModule_ProvidesOnboardingApiFactory(module, retrofitHelperProvider);
   }
 
   public static OnboardingApi providesOnboardingApi(OnboardingModule instance,
       RetrofitHelper retrofitHelper) {
-    return (OnboardingApi) c_2.c(instance.providesOnboardingApi(retrofitHelper));
+    return (OnboardingApi) Preconditions.checkNotNullFromProvides(instance.providesOnboardingApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.update.OnboardingApi;
 import ir.obnevel.modern.domain.repository.OnboardingRepository;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.domain.repository.OnboardingRepository;
  * Supplies an OnboardingRepository built from an OnboardingApi, the type the OnboardingApi factory
  * returns.
  */
-public final class OnboardingModule_ProvidesOnboardingRepositoryFactory implements d_2 {
+public final class OnboardingModule_ProvidesOnboardingRepositoryFactory implements Provider {
   private final OnboardingModule module;
 
-  private final d_2 onboardingApiProvider;
+  private final Provider onboardingApiProvider;
 
   public OnboardingModule_ProvidesOnboardingRepositoryFactory(OnboardingModule module,
-      d_2 onboardingApiProvider) {
+      Provider onboardingApiProvider) {
     this.module = module;
     this.onboardingApiProvider = onboardingApiProvider;
   }
@@ -29,13 +29,13 @@ public final class OnboardingModule_ProvidesOnboardingRepositoryFactory implemen
   }
 
   public static OnboardingModule_ProvidesOnboardingRepositoryFactory create(
-      OnboardingModule module, d_2 onboardingApiProvider) {
+      OnboardingModule module, Provider onboardingApiProvider) {
     return new OnboardingModule_ProvidesOnboardingRepositoryFactory(module, onboardingApiProvider);
   }
 
   public static OnboardingRepository providesOnboardingRepository(OnboardingModule instance,
       OnboardingApi onboardingApi) {
     // Static form for callers that already hold an OnboardingApi.
-    return (OnboardingRepository) c_2.c(instance.providesOnboardingRepository(onboardingApi));
+    return (OnboardingRepository) Preconditions.checkNotNullFromProvides(instance.providesOnboardingRepository(onboardingApi));
   }
 }

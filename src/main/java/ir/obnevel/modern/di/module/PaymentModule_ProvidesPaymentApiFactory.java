@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.payment.PaymentApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.payment.PaymentApi;
  * Supplies the PaymentApi that PaymentModule builds from a RetrofitHelper. The module is kept
  * because its provider method is an instance method.
  */
-public final class PaymentModule_ProvidesPaymentApiFactory implements d_2 {
+public final class PaymentModule_ProvidesPaymentApiFactory implements Provider {
   private final PaymentModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public PaymentModule_ProvidesPaymentApiFactory(PaymentModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -28,12 +28,12 @@ public final class PaymentModule_ProvidesPaymentApiFactory implements d_2 {
   }
 
   public static PaymentModule_ProvidesPaymentApiFactory create(PaymentModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new PaymentModule_ProvidesPaymentApiFactory(module, retrofitHelperProvider);
   }
 
   public static PaymentApi providesPaymentApi(PaymentModule instance,
       RetrofitHelper retrofitHelper) {
-    return (PaymentApi) c_2.c(instance.providesPaymentApi(retrofitHelper));
+    return (PaymentApi) Preconditions.checkNotNullFromProvides(instance.providesPaymentApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.payment.PaymentApi;
 import ir.obnevel.modern.domain.repository.PaymentRepository;
@@ -9,13 +9,13 @@ import ir.obnevel.modern.domain.repository.PaymentRepository;
 /**
  * Supplies a PaymentRepository built by PaymentModule from a PaymentApi.
  */
-public final class PaymentModule_ProvidesPaymentRepositoryFactory implements d_2 {
+public final class PaymentModule_ProvidesPaymentRepositoryFactory implements Provider {
   private final PaymentModule module;
 
-  private final d_2 paymentApiProvider;
+  private final Provider paymentApiProvider;
 
   public PaymentModule_ProvidesPaymentRepositoryFactory(PaymentModule module,
-      d_2 paymentApiProvider) {
+      Provider paymentApiProvider) {
     this.module = module;
     this.paymentApiProvider = paymentApiProvider;
   }
@@ -28,7 +28,7 @@ public final class PaymentModule_ProvidesPaymentRepositoryFactory implements d_2
   }
 
   public static PaymentModule_ProvidesPaymentRepositoryFactory create(PaymentModule module,
-      d_2 paymentApiProvider) {
+      Provider paymentApiProvider) {
     return new PaymentModule_ProvidesPaymentRepositoryFactory(module, paymentApiProvider);
   }
 
@@ -37,6 +37,6 @@ public final class PaymentModule_ProvidesPaymentRepositoryFactory implements d_2
    */
   public static PaymentRepository providesPaymentRepository(PaymentModule instance,
       PaymentApi paymentApi) {
-    return (PaymentRepository) c_2.c(instance.providesPaymentRepository(paymentApi));
+    return (PaymentRepository) Preconditions.checkNotNullFromProvides(instance.providesPaymentRepository(paymentApi));
   }
 }

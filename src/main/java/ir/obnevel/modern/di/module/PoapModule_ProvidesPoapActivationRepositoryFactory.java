@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.poap.PoapApi;
 import ir.obnevel.modern.domain.repository.PoapRepository;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.domain.repository.PoapRepository;
  * Yields a PoapRepository, which PoapModule.providesPoapActivationRepository builds from a
  * PoapApi.
  */
-public final class PoapModule_ProvidesPoapActivationRepositoryFactory implements d_2 {
+public final class PoapModule_ProvidesPoapActivationRepositoryFactory implements Provider {
   private final PoapModule module;
 
-  private final d_2 poapApiProvider;
+  private final Provider poapApiProvider;
 
   public PoapModule_ProvidesPoapActivationRepositoryFactory(PoapModule module,
-      d_2 poapApiProvider) {
+      Provider poapApiProvider) {
     this.module = module;
     this.poapApiProvider = poapApiProvider;
   }
@@ -29,12 +29,12 @@ public final class PoapModule_ProvidesPoapActivationRepositoryFactory implements
   }
 
   public static PoapModule_ProvidesPoapActivationRepositoryFactory create(PoapModule module,
-      d_2 poapApiProvider) {
+      Provider poapApiProvider) {
     return new PoapModule_ProvidesPoapActivationRepositoryFactory(module, poapApiProvider);
   }
 
   public static PoapRepository providesPoapActivationRepository(PoapModule instance,
       PoapApi poapApi) {
-    return (PoapRepository) c_2.c(instance.providesPoapActivationRepository(poapApi));
+    return (PoapRepository) Preconditions.checkNotNullFromProvides(instance.providesPoapActivationRepository(poapApi));
   }
 }

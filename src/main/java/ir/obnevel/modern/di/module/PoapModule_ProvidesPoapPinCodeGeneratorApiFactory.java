@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.poap.PoapApi;
@@ -10,13 +10,13 @@ import ir.obnevel.modern.data.repository.poap.PoapApi;
  * Yields a PoapApi, the type the PoapRepository factory takes, which
  * providesPoapPinCodeGeneratorApi builds from a RetrofitHelper.
  */
-public final class PoapModule_ProvidesPoapPinCodeGeneratorApiFactory implements d_2 {
+public final class PoapModule_ProvidesPoapPinCodeGeneratorApiFactory implements Provider {
   private final PoapModule module;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
   public PoapModule_ProvidesPoapPinCodeGeneratorApiFactory(PoapModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class PoapModule_ProvidesPoapPinCodeGeneratorApiFactory implements 
   }
 
   public static PoapModule_ProvidesPoapPinCodeGeneratorApiFactory create(PoapModule module,
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new PoapModule_ProvidesPoapPinCodeGeneratorApiFactory(module, retrofitHelperProvider);
   }
 
   public static PoapApi providesPoapPinCodeGeneratorApi(PoapModule instance,
       RetrofitHelper retrofitHelper) {
-    return (PoapApi) c_2.c(instance.providesPoapPinCodeGeneratorApi(retrofitHelper));
+    return (PoapApi) Preconditions.checkNotNullFromProvides(instance.providesPoapPinCodeGeneratorApi(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.setlimit.SetLimitApi;
@@ -10,29 +10,29 @@ import ir.obnevel.modern.data.repository.setlimit.SetLimitApi;
  * Factory for SetLimitApi. It keeps no result, so every get() asks the provider for a
  * RetrofitHelper and calls the module again.
  */
-public final class SetLimitModule_ProvidesSetLimitApiFactory implements d_2 {
+public final class SetLimitModule_ProvidesSetLimitApiFactory implements Provider {
 
     private final SetLimitModule module;
 
-    private final d_2 retrofitHelperProvider;
+    private final Provider retrofitHelperProvider;
 
     public SetLimitModule_ProvidesSetLimitApiFactory(
             SetLimitModule module,
-            d_2 retrofitHelperProvider) {
+            Provider retrofitHelperProvider) {
         this.module = module;
         this.retrofitHelperProvider = retrofitHelperProvider;
     }
 
     public static SetLimitModule_ProvidesSetLimitApiFactory create(
             SetLimitModule module,
-            d_2 retrofitHelperProvider) {
+            Provider retrofitHelperProvider) {
         return new SetLimitModule_ProvidesSetLimitApiFactory(module, retrofitHelperProvider);
     }
 
     public static SetLimitApi providesSetLimitApi(
             SetLimitModule instance,
             RetrofitHelper retrofitHelper) {
-        return (SetLimitApi) c_2.c(instance.providesSetLimitApi(retrofitHelper));
+        return (SetLimitApi) Preconditions.checkNotNullFromProvides(instance.providesSetLimitApi(retrofitHelper));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.data.repository.setlimit.SetLimitApi;
 import ir.obnevel.modern.domain.repository.SetLimitRepository;
@@ -10,29 +10,29 @@ import ir.obnevel.modern.domain.repository.SetLimitRepository;
  * Builds SetLimitRepository from a SetLimitApi provider. Nothing is cached here, so each get()
  * runs the API provider and the module method once more.
  */
-public final class SetLimitModule_ProvidesSetLimitRepositoryFactory implements d_2 {
+public final class SetLimitModule_ProvidesSetLimitRepositoryFactory implements Provider {
 
     private final SetLimitModule module;
 
-    private final d_2 setLimitApiProvider;
+    private final Provider setLimitApiProvider;
 
     public SetLimitModule_ProvidesSetLimitRepositoryFactory(
             SetLimitModule module,
-            d_2 setLimitApiProvider) {
+            Provider setLimitApiProvider) {
         this.module = module;
         this.setLimitApiProvider = setLimitApiProvider;
     }
 
     public static SetLimitModule_ProvidesSetLimitRepositoryFactory create(
             SetLimitModule module,
-            d_2 setLimitApiProvider) {
+            Provider setLimitApiProvider) {
         return new SetLimitModule_ProvidesSetLimitRepositoryFactory(module, setLimitApiProvider);
     }
 
     public static SetLimitRepository providesSetLimitRepository(
             SetLimitModule instance,
             SetLimitApi setLimitApi) {
-        return (SetLimitRepository) c_2.c(instance.providesSetLimitRepository(setLimitApi));
+        return (SetLimitRepository) Preconditions.checkNotNullFromProvides(instance.providesSetLimitRepository(setLimitApi));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.RetrofitHelper;
 import ir.obnevel.modern.data.repository.transaction.TransactionApi;
@@ -10,22 +10,22 @@ import ir.obnevel.modern.data.repository.transaction.TransactionApi;
  * Factory for TransactionApi. It holds no result, so each get() fetches a RetrofitHelper and calls
  * the module anew.
  */
-public final class TransactionModule_ProvidesTransactionApiFactory implements d_2 {
+public final class TransactionModule_ProvidesTransactionApiFactory implements Provider {
 
     private final TransactionModule module;
 
-    private final d_2 retrofitHelperProvider;
+    private final Provider retrofitHelperProvider;
 
     public TransactionModule_ProvidesTransactionApiFactory(
             TransactionModule module,
-            d_2 retrofitHelperProvider) {
+            Provider retrofitHelperProvider) {
         this.module = module;
         this.retrofitHelperProvider = retrofitHelperProvider;
     }
 
     public static TransactionModule_ProvidesTransactionApiFactory create(
             TransactionModule module,
-            d_2 retrofitHelperProvider) {
+            Provider retrofitHelperProvider) {
         return new TransactionModule_ProvidesTransactionApiFactory(module, retrofitHelperProvider);
     }
 
@@ -36,7 +36,7 @@ public final class TransactionModule_ProvidesTransactionApiFactory implements d_
     public static TransactionApi providesTransactionApi(
             TransactionModule instance,
             RetrofitHelper retrofitHelper) {
-        return (TransactionApi) c_2.c(instance.providesTransactionApi(retrofitHelper));
+        return (TransactionApi) Preconditions.checkNotNullFromProvides(instance.providesTransactionApi(retrofitHelper));
     }
 
     @Override

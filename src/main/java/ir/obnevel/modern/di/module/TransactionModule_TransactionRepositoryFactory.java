@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.FileManager;
 import ir.obnevel.modern.data.repository.transaction.TransactionApi;
@@ -11,22 +11,22 @@ import ir.obnevel.modern.domain.repository.TransactionRepository;
  * Supplies a TransactionRepository from a TransactionApi provider and a FileManager provider. No
  * result is held between calls.
  */
-public final class TransactionModule_TransactionRepositoryFactory implements d_2 {
+public final class TransactionModule_TransactionRepositoryFactory implements Provider {
 
     private final TransactionModule module;
 
-    private final d_2 transactionApiProvider;
+    private final Provider transactionApiProvider;
 
-    private final d_2 fileManagerProvider;
+    private final Provider fileManagerProvider;
 
     /**
-     * Both providers have the same type, d_2, so swapping the two arguments still compiles. The
+     * Both providers have the same type, Provider, so swapping the two arguments still compiles. The
      * mix-up only shows as a ClassCastException when get() casts.
      */
     public TransactionModule_TransactionRepositoryFactory(
             TransactionModule module,
-            d_2 transactionApiProvider,
-            d_2 fileManagerProvider) {
+            Provider transactionApiProvider,
+            Provider fileManagerProvider) {
         this.module = module;
         this.transactionApiProvider = transactionApiProvider;
         this.fileManagerProvider = fileManagerProvider;
@@ -36,13 +36,13 @@ public final class TransactionModule_TransactionRepositoryFactory implements d_2
             TransactionModule instance,
             TransactionApi transactionApi,
             FileManager fileManager) {
-        return (TransactionRepository) c_2.c(ir.obnevel.modern.domain.repository.TransactionRepository(transactionApi, fileManager));
+        return (TransactionRepository) Preconditions.checkNotNullFromProvides(ir.obnevel.modern.domain.repository.TransactionRepository(transactionApi, fileManager));
     }
 
     public static TransactionModule_TransactionRepositoryFactory create(
             TransactionModule module,
-            d_2 transactionApiProvider,
-            d_2 fileManagerProvider) {
+            Provider transactionApiProvider,
+            Provider fileManagerProvider) {
         return new TransactionModule_TransactionRepositoryFactory(module, transactionApiProvider, fileManagerProvider);
     }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.modern.data.repository.transactionpin.TransactionPinApi;
@@ -11,23 +11,23 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Builds the TransactionPinRepository from the PIN API and ObnevelCryptoManager. Each get() pulls
  * both providers and calls the module again.
  */
-public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory implements d_2 {
+public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory implements Provider {
 
     private final TransactionPinModule module;
 
-    private final d_2 transactionPinApiProvider;
+    private final Provider transactionPinApiProvider;
 
-    private final d_2 obnevelCryptoManagerProvider;
+    private final Provider obnevelCryptoManagerProvider;
 
     /**
      * Argument order matters: transactionPinApiProvider comes before
-     * obnevelCryptoManagerProvider. Both are plain d_2, so a swap compiles and breaks only at the
+     * obnevelCryptoManagerProvider. Both are plain Provider, so a swap compiles and breaks only at the
      * casts in get().
      */
     public TransactionPinModule_ProvidesTransactionPinRepositoryFactory(
             TransactionPinModule module,
-            d_2 transactionPinApiProvider,
-            d_2 obnevelCryptoManagerProvider) {
+            Provider transactionPinApiProvider,
+            Provider obnevelCryptoManagerProvider) {
         this.module = module;
         this.transactionPinApiProvider = transactionPinApiProvider;
         this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -35,8 +35,8 @@ public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory 
 
     public static TransactionPinModule_ProvidesTransactionPinRepositoryFactory create(
             TransactionPinModule module,
-            d_2 transactionPinApiProvider,
-            d_2 obnevelCryptoManagerProvider) {
+            Provider transactionPinApiProvider,
+            Provider obnevelCryptoManagerProvider) {
         return new TransactionPinModule_ProvidesTransactionPinRepositoryFactory(
                 module, transactionPinApiProvider, obnevelCryptoManagerProvider);
     }
@@ -45,7 +45,7 @@ public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory 
             TransactionPinModule instance,
             TransactionPinApi transactionPinApi,
             ObnevelCryptoManager obnevelCryptoManager) {
-        return (TransactionPinRepository) c_2.c(
+        return (TransactionPinRepository) Preconditions.checkNotNullFromProvides(
                 instance.providesTransactionPinRepository(transactionPinApi, obnevelCryptoManager));
     }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.data.repository.transfer.TransferApi;
@@ -11,22 +11,22 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
  * Supplies TransferRepository from a TransferApi provider and an RxBus provider. Nothing is
  * cached, so each get() draws from both again.
  */
-public final class TransferModule_ProvidesTransferRepositoryFactory implements d_2 {
+public final class TransferModule_ProvidesTransferRepositoryFactory implements Provider {
 
     private final TransferModule module;
 
-    private final d_2 transferApiProvider;
+    private final Provider transferApiProvider;
 
-    private final d_2 rxBusProvider;
+    private final Provider rxBusProvider;
 
     /**
      * Parameter order must match the callers: API provider first, then RxBus provider. Both are
-     * d_2, so a swap compiles and fails only when get() casts.
+     * Provider, so a swap compiles and fails only when get() casts.
      */
     public TransferModule_ProvidesTransferRepositoryFactory(
             TransferModule module,
-            d_2 transferApiProvider,
-            d_2 rxBusProvider) {
+            Provider transferApiProvider,
+            Provider rxBusProvider) {
         this.module = module;
         this.transferApiProvider = transferApiProvider;
         this.rxBusProvider = rxBusProvider;
@@ -34,8 +34,8 @@ public final class TransferModule_ProvidesTransferRepositoryFactory implements d
 
     public static TransferModule_ProvidesTransferRepositoryFactory create(
             TransferModule module,
-            d_2 transferApiProvider,
-            d_2 rxBusProvider) {
+            Provider transferApiProvider,
+            Provider rxBusProvider) {
         return new TransferModule_ProvidesTransferRepositoryFactory(module, transferApiProvider, rxBusProvider);
     }
 
@@ -43,7 +43,7 @@ public final class TransferModule_ProvidesTransferRepositoryFactory implements d
             TransferModule instance,
             TransferApi transferApi,
             RxBus rxBus) {
-        return (TransferRepository) c_2.c(instance.providesTransferRepository(transferApi, rxBus));
+        return (TransferRepository) Preconditions.checkNotNullFromProvides(instance.providesTransferRepository(transferApi, rxBus));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.di.module;
 
-import X9.c_2;
-import X9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -12,26 +12,26 @@ import ir.obnevel.modern.domain.repository.UserRepository;
  * Builds UserRepository from three providers. Each get() pulls all three again and calls the
  * module, keeping nothing.
  */
-public final class UserModule_ProvidesUserRepositoryFactory implements d_2 {
+public final class UserModule_ProvidesUserRepositoryFactory implements Provider {
 
     private final UserModule module;
 
-    private final d_2 accountHelperProvider;
+    private final Provider accountHelperProvider;
 
-    private final d_2 userApiProvider;
+    private final Provider userApiProvider;
 
-    private final d_2 obnevelCryptoManagerProvider;
+    private final Provider obnevelCryptoManagerProvider;
 
     /**
      * The order is accountHelper, userApi, then crypto manager, which differs from the import
-     * order. All three are d_2, so a mix-up compiles and surfaces only as a ClassCastException in
+     * order. All three are Provider, so a mix-up compiles and surfaces only as a ClassCastException in
      * get().
      */
     public UserModule_ProvidesUserRepositoryFactory(
             UserModule module,
-            d_2 accountHelperProvider,
-            d_2 userApiProvider,
-            d_2 obnevelCryptoManagerProvider) {
+            Provider accountHelperProvider,
+            Provider userApiProvider,
+            Provider obnevelCryptoManagerProvider) {
         this.module = module;
         this.accountHelperProvider = accountHelperProvider;
         this.userApiProvider = userApiProvider;
@@ -40,9 +40,9 @@ public final class UserModule_ProvidesUserRepositoryFactory implements d_2 {
 
     public static UserModule_ProvidesUserRepositoryFactory create(
             UserModule module,
-            d_2 accountHelperProvider,
-            d_2 userApiProvider,
-            d_2 obnevelCryptoManagerProvider) {
+            Provider accountHelperProvider,
+            Provider userApiProvider,
+            Provider obnevelCryptoManagerProvider) {
         return new UserModule_ProvidesUserRepositoryFactory(
                 module, accountHelperProvider, userApiProvider, obnevelCryptoManagerProvider);
     }
@@ -52,7 +52,7 @@ public final class UserModule_ProvidesUserRepositoryFactory implements d_2 {
             AccountHelper accountHelper,
             UserApi userApi,
             ObnevelCryptoManager obnevelCryptoManager) {
-        return (UserRepository) c_2.c(instance.providesUserRepository(accountHelper, userApi, obnevelCryptoManager));
+        return (UserRepository) Preconditions.checkNotNullFromProvides(instance.providesUserRepository(accountHelper, userApi, obnevelCryptoManager));
     }
 
     @Override

@@ -28,8 +28,8 @@ interface DigitalRialRepository {
     ): LazyList<DigitalRialWallet>
 
     /**
-     * The four nullable bounds and withdrawalStatus are optional filters, while query and
-     * transactionTypes are always required.
+     * The four nullable bounds, query and withdrawalStatus are optional filters, while
+     * transactionTypes is always required.
      */
     suspend fun getDigitalRialWalletTransactionList(
         walletId: String,
@@ -37,7 +37,7 @@ interface DigitalRialRepository {
         toDate: Long?,
         fromAmount: Long?,
         toAmount: Long?,
-        query: String,
+        query: String?,
         withdrawalStatus: Boolean?,
         transactionTypes: List<Int>,
         page: Int,
@@ -53,7 +53,7 @@ interface DigitalRialRepository {
         toDate: Long?,
         fromAmount: Long?,
         toAmount: Long?,
-        query: String,
+        query: String?,
         page: Int,
         size: Int
     ): LazyList<DigitalRialRefundableTransaction>
@@ -77,8 +77,8 @@ interface DigitalRialRepository {
     ): DigitalRialWallet
 
     suspend fun deactivateWallet(
-        trackerId: String,
-        depositNumber: String,
+        trackerId: String?,
+        depositNumber: String?,
         walletId: String
     ): BaseResponse
 
@@ -118,8 +118,8 @@ interface DigitalRialRepository {
         destinationWalletAddress: String,
         isMostReferred: Boolean?,
         description: String,
-        bornaId: String,
-        paymentId: String
+        bornaId: String?,
+        paymentId: String?
     ): Receipt
 
     /**
@@ -132,14 +132,14 @@ interface DigitalRialRepository {
         destinationWalletAddress: String,
         isMostReferred: Boolean?,
         description: String,
-        bornaId: String,
-        paymentId: String
+        bornaId: String?,
+        paymentId: String?
     ): Receipt
 
     suspend fun addMostReferredWallet(
         walletAddress: String,
         walletType: DigitalRialWalletType,
-        walletName: String,
+        walletName: String?,
     ): DigitalRialWalletMostReferred
 
     suspend fun getTransactionDetail(transactionId: String): DigitalRialTransactionDetail

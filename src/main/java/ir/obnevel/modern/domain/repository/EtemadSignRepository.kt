@@ -7,7 +7,7 @@ import java.io.IOException
 
 interface EtemadSignRepository {
     suspend fun launch()
-    fun getCertificateAliasName(): String
+    fun getCertificateAliasName(): String?
 
     fun removeCertificate()
     /**

@@ -10,17 +10,16 @@ import ir.obnevel.modern.domain.models.transaction.TransactionType
 
 interface TransactionRepository {
     /**
-     * Text and amount filters are plain strings, while fromDate, toDate and isWithdrawal are
-     * nullable and may be left unset.
+     * Every filter is nullable and may be left unset; only page and size are required.
      */
     suspend fun getTransactions(
-        depositNumber: String,
-        terminalNumber: String,
-        query: String,
-        types: List<String>,
-        categoryIds: List<Int>,
-        fromAmount: String,
-        toAmount: String,
+        depositNumber: String?,
+        terminalNumber: String?,
+        query: String?,
+        types: List<String>?,
+        categoryIds: List<Int>?,
+        fromAmount: String?,
+        toAmount: String?,
         fromDate: Long?,
         toDate: Long?,
         isWithdrawal: Boolean?,
@@ -28,7 +27,7 @@ interface TransactionRepository {
         size: Int
     ): LazyList<Transaction>
 
-    suspend fun getTransactionDetail(transactionId: String): TransactionDetail
+    suspend fun getTransactionDetail(transactionId: String?): TransactionDetail
     suspend fun editTransactionDetail(transactionId: String, description: String)
     suspend fun editTransactionCategory(transactionId: String, newCategoryId: Int)
 
@@ -42,13 +41,13 @@ interface TransactionRepository {
      */
     suspend fun generateTransactionReportFile(
         fileType: TransactionReportFileType,
-        depositNumber: String,
-        terminalNumber: String,
-        query: String,
-        types: List<String>,
-        categoryIds: List<Int>,
-        fromAmount: String,
-        toAmount: String,
+        depositNumber: String?,
+        terminalNumber: String?,
+        query: String?,
+        types: List<String>?,
+        categoryIds: List<Int>?,
+        fromAmount: String?,
+        toAmount: String?,
         fromDate: Long?,
         toDate: Long?,
         isWithdrawal: Boolean?

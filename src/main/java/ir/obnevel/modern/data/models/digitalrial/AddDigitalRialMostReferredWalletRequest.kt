@@ -1,19 +1,19 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names differ from their b_2 strings: walletAddress is tagged identifier, fullName is
+ * Property names differ from their SerializedName strings: walletAddress is tagged identifier, fullName is
  * tagged title, walletType is tagged identifierType.
  */
 data class AddDigitalRialMostReferredWalletRequest(
 
-    @b_2("identifier")
+    @SerializedName("identifier")
     val walletAddress: String,
 
-    @b_2("title")
+    @SerializedName("title")
     val fullName: String,
 
-    @b_2("identifierType")
+    @SerializedName("identifierType")
     val walletType: String,
 )

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.obnevel.core.data.model.BaseResponse
 
@@ -8,6 +8,6 @@ import ir.obnevel.core.data.model.BaseResponse
  * balance is a Double, unlike the Long amount fields in the confirm and refund requests.
  */
 data class RemoteBalanceResponse(
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: Double,
 ) : BaseResponse()

@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * walletType is a plain String, so nothing here limits it to a fixed set of values.
  */
 data class RemoteCreateRialDigitalRequest(
-    @b_2("walletType")
+    @SerializedName("walletType")
     val walletType: String,
 
-    @b_2("verificationCode")
+    @SerializedName("verificationCode")
     val verificationCode: String
 )

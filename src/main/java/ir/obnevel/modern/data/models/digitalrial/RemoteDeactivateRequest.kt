@@ -1,17 +1,17 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only walletId is required; depositNumber and requestId may be null.
  */
 data class RemoteDeactivateRequest(
-    @b_2("walletId")
+    @SerializedName("walletId")
     val walletId: String,
 
-    @b_2("depositNumber")
+    @SerializedName("depositNumber")
     val depositNumber: String?,
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String?
 )

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property is named userDescription, but its b_2 string is description.
+ * The property is named userDescription, but its SerializedName string is description.
  */
 data class RemoteDescriptionRequest(
-    @b_2("description")
+    @SerializedName("description")
     val userDescription: String
 )

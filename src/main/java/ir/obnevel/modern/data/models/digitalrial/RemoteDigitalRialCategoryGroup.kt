@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RemoteDigitalRialCategoryGroup(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("isWithdrawal")
+    @SerializedName("isWithdrawal")
     val isWithdrawal: Boolean,
 )

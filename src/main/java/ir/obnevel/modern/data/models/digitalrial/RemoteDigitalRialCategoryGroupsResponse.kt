@@ -1,13 +1,13 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
- * The list is non-null; its b_2 string categoryGroups differs from the property name categories.
+ * The list is non-null; its SerializedName string categoryGroups differs from the property name categories.
  */
 data class RemoteDigitalRialCategoryGroupsResponse(
-    @b_2("categoryGroups")
+    @SerializedName("categoryGroups")
     val categories: List<RemoteDigitalRialCategoryGroup>,
 ) : BaseResponse()

@@ -1,24 +1,24 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike RemoteDeactivateRequest, depositNumber and requestId are non-null here, and amount is a
  * Long.
  */
 data class RemoteDigitalRialConfirmRequest(
-    @b_2("walletId")
+    @SerializedName("walletId")
     val walletId: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Long,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("depositNumber")
+    @SerializedName("depositNumber")
     val depositNumber: String,
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String,
 )

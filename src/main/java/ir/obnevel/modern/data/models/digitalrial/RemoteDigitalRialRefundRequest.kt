@@ -1,17 +1,17 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactionId is a Long, whereas the wallet requests identify wallets by String ids.
  */
 data class RemoteDigitalRialRefundRequest(
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: Long,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Long,
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String,
 )

@@ -1,21 +1,21 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userFullName may be null; every other field, bankLogo included, is declared non-null.
  */
 data class RemoteDigitalRialRefundableTransaction(
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: Long,
-    @b_2("walletAddress")
+    @SerializedName("walletAddress")
     val walletAddress: String,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("transactionTime")
+    @SerializedName("transactionTime")
     val transactionTime: String,
-    @b_2("userFullName")
+    @SerializedName("userFullName")
     val userFullName: String?,
-    @b_2("bankLogo")
+    @SerializedName("bankLogo")
     val bankLogo: String,
 )

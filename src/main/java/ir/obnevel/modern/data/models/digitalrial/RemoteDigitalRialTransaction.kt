@@ -1,20 +1,20 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The transactionDate property is tagged "transactionTime"; keep that tag if the property is
  * renamed.
  */
 data class RemoteDigitalRialTransaction(
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: Long,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("transactionTime")
+    @SerializedName("transactionTime")
     val transactionDate: String,
-    @b_2("isWithdrawal")
+    @SerializedName("isWithdrawal")
     val isWithdrawal: Boolean
 )

@@ -1,20 +1,20 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialWalletType
 
 /**
  * bankUrl and walletType are non-null; bankName, name and number may each be null.
  */
 data class RemoteDigitalRialTransactionAccountInfo(
-    @b_2("bankName")
+    @SerializedName("bankName")
     val bankName: String?,
-    @b_2("bankUrl")
+    @SerializedName("bankUrl")
     val bankUrl: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("number")
+    @SerializedName("number")
     val number: String?,
-    @b_2("walletType")
+    @SerializedName("walletType")
     val walletType: RemoteDigitalRialWalletType,
 )

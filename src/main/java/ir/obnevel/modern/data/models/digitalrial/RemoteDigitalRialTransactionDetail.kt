@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.receipt.RemoteReceipt
 import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionReportDetail
@@ -10,29 +10,29 @@ import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionReportD
  * from isWithinRefundPeriod and is not derived from either date here.
  */
 data class RemoteDigitalRialTransactionDetail(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("details")
+    @SerializedName("details")
     val details: List<RemoteTransactionReportDetail>,
-    @b_2("isWithdrawal")
+    @SerializedName("isWithdrawal")
     val isWithdrawal: Boolean,
-    @b_2("longDate")
+    @SerializedName("longDate")
     val longDate: Long,
-    @b_2("otherSideAccountInfo")
+    @SerializedName("otherSideAccountInfo")
     val otherSideAccountInfo: RemoteDigitalRialTransactionAccountInfo,
-    @b_2("persianDate")
+    @SerializedName("persianDate")
     val persianDate: String,
-    @b_2("receipt")
+    @SerializedName("receipt")
     val receipt: RemoteReceipt,
-    @b_2("referralNumber")
+    @SerializedName("referralNumber")
     val referralNumber: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("transactionType")
+    @SerializedName("transactionType")
     val transactionType: RemoteDigitalRialTransactionType,
-    @b_2("userDescription")
+    @SerializedName("userDescription")
     val userDescription: String?,
-    @b_2("isWithinRefundPeriod")
+    @SerializedName("isWithinRefundPeriod")
     val isWithinRefundPeriod: Boolean,
 
 ) : BaseResponse()

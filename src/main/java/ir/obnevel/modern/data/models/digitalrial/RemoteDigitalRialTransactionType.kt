@@ -1,24 +1,24 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names differ in casing from their tags; for example, DisCharge carries "DISCHARGE".
  */
 enum class RemoteDigitalRialTransactionType {
-    @b_2("TRANSFER")
+    @SerializedName("TRANSFER")
     Transfer,
 
-    @b_2("CHARGE")
+    @SerializedName("CHARGE")
     Charge,
 
 
-    @b_2("DISCHARGE")
+    @SerializedName("DISCHARGE")
     DisCharge,
 
-    @b_2("PAYMENT")
+    @SerializedName("PAYMENT")
     Payment,
 
-    @b_2("REFUND")
+    @SerializedName("REFUND")
     Refund,
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.digitalrial
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialWalletType
 
 /**
@@ -8,6 +8,6 @@ import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialWalletType
  * RemoteDigitalRialTransactionAccountInfo.walletType.
  */
 data class RemoteDigitalRialValidateRequest(
-    @b_2("walletType")
+    @SerializedName("walletType")
     val walletType: RemoteDigitalRialWalletType,
 )

@@ -11,7 +11,7 @@ fun RemoteDigitalSignatureBeneficiary.toDomain(): DigitalSignatureBeneficiary {
     return DigitalSignatureBeneficiary(
         type = type.toDomain(),
         actionDate = actionDate,
-        title = title,
+        name = title,
         rejectionReason = rejectionReason,
         roleName = roleName,
     )

@@ -1,59 +1,59 @@
 package ir.obnevel.modern.data.models.loan
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so consumers must handle null for each count, amount, date and list.
  * The installments key is paired with remoteLoanRows, so here the key and property names differ.
  */
 data class RemoteLoan(
-    @b_2("amountWithWage")
+    @SerializedName("amountWithWage")
     val amountWithWage: Double?,
-    @b_2("amountWithoutWage")
+    @SerializedName("amountWithoutWage")
     val amountWithoutWage: Double?,
-    @b_2("countOfMaturedUnpaid")
+    @SerializedName("countOfMaturedUnpaid")
     val countOfMaturedUnpaid: Int?,
-    @b_2("countOfNotMatured")
+    @SerializedName("countOfNotMatured")
     val countOfNotMatured: Int?,
-    @b_2("countOfPaid")
+    @SerializedName("countOfPaid")
     val countOfPaid: Int?,
-    @b_2("countOfUnpaid")
+    @SerializedName("countOfUnpaid")
     val countOfUnpaid: Int?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("defaultDepositNumber")
+    @SerializedName("defaultDepositNumber")
     val defaultDepositNumber: String?,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: Double?,
-    @b_2("isPayable")
+    @SerializedName("isPayable")
     val isPayable: Boolean?,
-    @b_2("loanNumber")
+    @SerializedName("loanNumber")
     val loanNumber: String?,
-    @b_2("installments")
+    @SerializedName("installments")
     val remoteLoanRows: List<RemoteLoanRow>?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("penalty")
+    @SerializedName("penalty")
     val penalty: Double?,
-    @b_2("state")
+    @SerializedName("state")
     val state: String?,
-    @b_2("totalMaturedUnpaidAmount")
+    @SerializedName("totalMaturedUnpaidAmount")
     val totalMaturedUnpaidAmount: Double?,
-    @b_2("totalPaidAmount")
+    @SerializedName("totalPaidAmount")
     val totalPaidAmount: Double?,
-    @b_2("totalRecord")
+    @SerializedName("totalRecord")
     val totalRecord: Int?,
-    @b_2("totalUnpaidAmount")
+    @SerializedName("totalUnpaidAmount")
     val totalUnpaidAmount: Double?,
-    @b_2("beginDate")
+    @SerializedName("beginDate")
     val beginDate: Long?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: Long?,
-    @b_2("branchName")
+    @SerializedName("branchName")
     val branchName: String?,
-    @b_2("branchCode")
+    @SerializedName("branchCode")
     val branchCode: String?,
-    @b_2("loanReminder")
+    @SerializedName("loanReminder")
     val loanReminder: Double?
 ){
     /**
@@ -61,25 +61,25 @@ data class RemoteLoan(
      * outside this class.
      */
     enum class Status {
-        @b_2("UNPAID")
+        @SerializedName("UNPAID")
         UNPAID,
 
-        @b_2("PAID_INCOMPLETE")
+        @SerializedName("PAID_INCOMPLETE")
         PAID_INCOMPLETE,
 
-        @b_2("ACTIVE")
+        @SerializedName("ACTIVE")
         ACTIVE,
 
-        @b_2("DOUBTFUL_RECEIPT")
+        @SerializedName("DOUBTFUL_RECEIPT")
         DOUBTFUL_RECEIPT,
 
-        @b_2("SETTLEMENT_READY")
+        @SerializedName("SETTLEMENT_READY")
         SETTLEMENT_READY,
 
-        @b_2("FREE")
+        @SerializedName("FREE")
         FREE,
 
-        @b_2("OTHER")
+        @SerializedName("OTHER")
         OTHER
     }
 }

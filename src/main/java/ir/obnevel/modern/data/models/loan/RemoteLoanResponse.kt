@@ -1,12 +1,12 @@
 package ir.obnevel.modern.data.models.loan
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
  * Unlike the fields of RemoteLoan, loans is declared non-null.
  */
 data class RemoteLoanResponse(
-    @b_2("loans")
+    @SerializedName("loans")
     val loans: List<RemoteLoan>,
 ) : BaseResponse()

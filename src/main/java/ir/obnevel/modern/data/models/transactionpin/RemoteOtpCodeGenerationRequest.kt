@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.transactionpin
 
-import ef.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only mobileNumber may be null; reason must always be supplied.

@@ -1,18 +1,19 @@
 package ir.obnevel.modern.data.models.transactionpin;
 
-import ef.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import fl.m_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import ll.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RemoteOtpReasonType {
-    @b_2("FORGET_TRANSACTION_PIN")
+    @SerializedName("FORGET_TRANSACTION_PIN")
     ForgetTransactionPin;
 
-    private static final a_2 $ENTRIES = ll.b_2.a(values());
+    private static final EnumEntries<RemoteOtpReasonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<RemoteOtpReasonType> getEntries() {
         return $ENTRIES;
     }
 
@@ -24,7 +25,7 @@ public enum RemoteOtpReasonType {
                 return "FORGET_TRANSACTION_PIN";
             // Reached only if a constant is added without a case here.
             default:
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,7 +3,7 @@ package ir.obnevel.modern.data.models.user
 /**
  * These constants have no SerializedName, so their names are the strings they match.
  */
-internal enum class RemoteGender {
+enum class RemoteGender {
     MALE,
     FEMALE
 }

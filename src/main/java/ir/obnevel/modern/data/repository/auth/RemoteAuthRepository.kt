@@ -68,13 +68,13 @@ class RemoteAuthRepository(
     val loginResponseMapper = RemoteLoginResponseMapper()
     val request =
       RemoteLoginRequest(
-        nationalId = ubaUserName,
+        username = ubaUserName,
         password = passwordNationalIdEncrypted,
         deviceInfo = deviceInfo,
         loginType = loginType
       )
     val response = authApi.login(false, request)
-    return loginResponseMapper.mapFromEntity(from = response)
+    return loginResponseMapper.mapFromEntity(entity = response)
   }
 
   override suspend fun activateSMS(depositNumber: String): BaseResponse =

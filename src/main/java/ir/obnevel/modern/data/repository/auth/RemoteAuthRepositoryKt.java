@@ -9,22 +9,22 @@ public final class RemoteAuthRepositoryKt {
   public static final Bundle toAccountBundle(RemoteUserMini user) {
     Bundle userBundle = new Bundle();
 
-    userBundle.putString(ObnevelAccount.Companion.getKEY_FULL_NAME(), user.getFullName());
-    userBundle.putString(ObnevelAccount.Companion.getKEY_IMAGE_URL(), user.getImageUrl());
-    userBundle.putString(ObnevelAccount.Companion.getKEY_EMAIL(), user.getEmail());
-    userBundle.putString(ObnevelAccount.Companion.getKEY_PHONE_NUMBER(), user.getMobileNumber());
+    userBundle.putString(ObnevelAccount.KEY_FULL_NAME, user.getFullName());
+    userBundle.putString(ObnevelAccount.KEY_IMAGE_URL, user.getImageUrl());
+    userBundle.putString(ObnevelAccount.KEY_EMAIL, user.getEmail());
+    userBundle.putString(ObnevelAccount.KEY_PHONE_NUMBER, user.getMobileNumber());
     // Id is optional and stored as its decimal text, so 42 becomes "42". With no id, KEY_ID is
     // left out.
     Number id = user.getId();
     if (id != null) {
       long it = id.longValue();
-      userBundle.putString(ObnevelAccount.Companion.getKEY_ID(), String.valueOf(it));
+      userBundle.putString(ObnevelAccount.KEY_ID, String.valueOf(it));
     }
 
     CharSequence cif = user.getCif();
     // Null and empty cif both leave KEY_CIF out, while the other fields are put even when null.
     if (cif != null && cif.length() != 0) {
-      userBundle.putString(ObnevelAccount.Companion.getKEY_CIF(), user.getCif());
+      userBundle.putString(ObnevelAccount.KEY_CIF, user.getCif());
     }
 
     return userBundle;

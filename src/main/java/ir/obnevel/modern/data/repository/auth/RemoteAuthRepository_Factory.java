@@ -1,24 +1,24 @@
 package ir.obnevel.modern.data.repository.auth;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.model.DeviceInfo;
 
 /**
- * Arguments must stay in the order api, crypto manager, device info; all are d_2, so a swap
+ * Arguments must stay in the order api, crypto manager, device info; all are Provider, so a swap
  * compiles and fails at the casts in get().
  */
-public final class RemoteAuthRepository_Factory implements d_2 {
-  private final d_2 authApiProvider;
+public final class RemoteAuthRepository_Factory implements Provider {
+  private final Provider authApiProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  public RemoteAuthRepository_Factory(d_2 authApiProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 deviceInfoProvider) {
+  public RemoteAuthRepository_Factory(Provider authApiProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider deviceInfoProvider) {
     this.authApiProvider = authApiProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -30,9 +30,9 @@ public final class RemoteAuthRepository_Factory implements d_2 {
     return newInstance((AuthApi) authApiProvider.get(), (ObnevelCryptoManager) obnevelCryptoManagerProvider.get(), (DeviceInfo) deviceInfoProvider.get());
   }
 
-  public static RemoteAuthRepository_Factory create(d_2 authApiProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 deviceInfoProvider) {
+  public static RemoteAuthRepository_Factory create(Provider authApiProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider deviceInfoProvider) {
     return new RemoteAuthRepository_Factory(authApiProvider, obnevelCryptoManagerProvider, deviceInfoProvider);
   }
 

@@ -1,20 +1,20 @@
 package ir.obnevel.modern.data.repository.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 
 /**
- * Both providers are d_2, so passing them reversed compiles but throws ClassCastException in
+ * Both providers are Provider, so passing them reversed compiles but throws ClassCastException in
  * get().
  */
-public final class RemoteCardRepository_Factory implements d_2 {
-  private final d_2 cardApiProvider;
+public final class RemoteCardRepository_Factory implements Provider {
+  private final Provider cardApiProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  public RemoteCardRepository_Factory(d_2 cardApiProvider,
-      d_2 obnevelCryptoManagerProvider) {
+  public RemoteCardRepository_Factory(Provider cardApiProvider,
+      Provider obnevelCryptoManagerProvider) {
     this.cardApiProvider = cardApiProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class RemoteCardRepository_Factory implements d_2 {
     return newInstance((CardApi) cardApiProvider.get(), (ObnevelCryptoManager) obnevelCryptoManagerProvider.get());
   }
 
-  public static RemoteCardRepository_Factory create(d_2 cardApiProvider,
-      d_2 obnevelCryptoManagerProvider) {
+  public static RemoteCardRepository_Factory create(Provider cardApiProvider,
+      Provider obnevelCryptoManagerProvider) {
     return new RemoteCardRepository_Factory(cardApiProvider, obnevelCryptoManagerProvider);
   }
 

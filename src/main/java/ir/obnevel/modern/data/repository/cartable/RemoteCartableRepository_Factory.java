@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.repository.cartable;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Provider is stored without a null check; a null fails only at get().
  */
-public final class RemoteCartableRepository_Factory implements d_2 {
-  private final d_2 cartableApiProvider;
+public final class RemoteCartableRepository_Factory implements Provider {
+  private final Provider cartableApiProvider;
 
-  public RemoteCartableRepository_Factory(d_2 cartableApiProvider) {
+  public RemoteCartableRepository_Factory(Provider cartableApiProvider) {
     this.cartableApiProvider = cartableApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RemoteCartableRepository_Factory implements d_2 {
   }
 
   public static RemoteCartableRepository_Factory create(
-      d_2 cartableApiProvider) {
+      Provider cartableApiProvider) {
     return new RemoteCartableRepository_Factory(cartableApiProvider);
   }
 

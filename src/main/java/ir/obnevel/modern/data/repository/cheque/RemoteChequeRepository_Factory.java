@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.repository.cheque;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class RemoteChequeRepository_Factory implements d_2 {
+public final class RemoteChequeRepository_Factory implements Provider {
   /**
    * A null provider is accepted here and fails with NullPointerException in get().
    */
-  private final d_2 chequeApiProvider;
+  private final Provider chequeApiProvider;
 
-  public RemoteChequeRepository_Factory(d_2 chequeApiProvider) {
+  public RemoteChequeRepository_Factory(Provider chequeApiProvider) {
     this.chequeApiProvider = chequeApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemoteChequeRepository_Factory implements d_2 {
     return newInstance((ChequeApi) chequeApiProvider.get());
   }
 
-  public static RemoteChequeRepository_Factory create(d_2 chequeApiProvider) {
+  public static RemoteChequeRepository_Factory create(Provider chequeApiProvider) {
     return new RemoteChequeRepository_Factory(chequeApiProvider);
   }
 

@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.repository.deposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class RemoteDepositRepository_Factory implements d_2 {
+public final class RemoteDepositRepository_Factory implements Provider {
   /**
    * Stored without checks; a null or wrong-typed provider surfaces only when get() runs.
    */
-  private final d_2 depositApiProvider;
+  private final Provider depositApiProvider;
 
-  public RemoteDepositRepository_Factory(d_2 depositApiProvider) {
+  public RemoteDepositRepository_Factory(Provider depositApiProvider) {
     this.depositApiProvider = depositApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemoteDepositRepository_Factory implements d_2 {
     return newInstance((DepositApi) depositApiProvider.get());
   }
 
-  public static RemoteDepositRepository_Factory create(d_2 depositApiProvider) {
+  public static RemoteDepositRepository_Factory create(Provider depositApiProvider) {
     return new RemoteDepositRepository_Factory(depositApiProvider);
   }
 

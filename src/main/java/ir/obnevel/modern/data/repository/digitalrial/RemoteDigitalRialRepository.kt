@@ -62,7 +62,7 @@ class RemoteDigitalRialRepository(
         val response = digitalRialApi.addMostReferredWallet(
             AddDigitalRialMostReferredWalletRequest(
                 walletAddress = walletAddress,
-                description = walletName.orEmpty(),
+                fullName = walletName.orEmpty(),
                 walletType = remoteWalletType.mapFromEntity(walletType).toString(),
             )
         )
@@ -76,18 +76,18 @@ class RemoteDigitalRialRepository(
         // mapping, so charge receipts get this category whatever the response says.
         return RemoteReceiptResponseMapper().mapFromEntity(
             digitalRialApi.chargeDigitalRial(remoteRequest)
-                .run { copy(receipt.copy(category = RemoteTransactionPfmCategory.DIGITAL_RIAL_CHARGE)) }
+                .run { copy(receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.DIGITAL_RIAL_CHARGE)) }
         )
     }
 
     override suspend fun createDigitalRial(
         walletType: DigitalRialWalletType,
-        verificationCode: String?
+        verificationCode: String
     ): DigitalRialWallet {
         val mapper = RemoteDigitalRialWalletMapper()
         val remoteWalletType = RemoteRialDigitalWalletTypeMapper()
 
-        // verificationCode is passed through as is and may be null.
+        // verificationCode is passed through as is.
         val request = RemoteCreateRialDigitalRequest(
             remoteWalletType.mapFromEntity(walletType).toString(),
             verificationCode
@@ -99,7 +99,7 @@ class RemoteDigitalRialRepository(
     }
 
     override suspend fun deactivateWallet(
-        trackerId: String,
+        trackerId: String?,
         depositNumber: String?,
         walletId: String
     ): BaseResponse {
@@ -261,26 +261,24 @@ class RemoteDigitalRialRepository(
         walletId: String,
         destinationWalletAddress: String,
         isMostReferred: Boolean?,
-        description: String?,
+        description: String,
         bornaId: String?,
         paymentId: String?
     ): Receipt {
         val mapper = ReceiptMapper()
-        // Only the destination address is encrypted. The source walletId is sent as sourceAddress
-        // unchanged.
+        // Only the destination address is encrypted. The source walletId is sent unchanged.
         val encryptedAddress = cryptoManager.encryptWithRSA(destinationWalletAddress)
 
-        // The amount is truncated toward zero by toLong, so 99.99 becomes 99. bornaId is sent as
-        // referenceTrackingCode.
+        // The amount is truncated toward zero by toLong, so 99.99 becomes 99.
         val txRequest = RemoteTransferRequest(
             amount = amount.toLong(),
-            destinationAddress = encryptedAddress,
+            walletAddress = encryptedAddress,
             isMostReferred = isMostReferred,
             trackerId = trackerId,
-            sourceAddress = walletId,
-            transactionDescription = description,
+            walletId = walletId,
+            userDescription = description,
             paymentId = paymentId,
-            referenceTrackingCode = bornaId
+            bornaId = bornaId
         )
         // Only the receipt part of the payment response is mapped.
         return mapper.mapFromEntity(digitalRialApi.payment(txRequest).receipt)
@@ -310,7 +308,7 @@ class RemoteDigitalRialRepository(
         walletId: String,
         destinationWalletAddress: String,
         isMostReferred: Boolean?,
-        description: String?,
+        description: String,
         bornaId: String?,
         paymentId: String?
     ): Receipt {
@@ -320,13 +318,13 @@ class RemoteDigitalRialRepository(
 
         val txRequest = RemoteTransferRequest(
             amount = amount.toLong(),
-            destinationAddress = encryptedAddress,
+            walletAddress = encryptedAddress,
             isMostReferred = isMostReferred,
             trackerId = trackerId,
-            sourceAddress = walletId,
-            transactionDescription = description,
+            walletId = walletId,
+            userDescription = description,
             paymentId = paymentId,
-            referenceTrackingCode = bornaId
+            bornaId = bornaId
         )
         // Only the receipt part of the transfer response is mapped.
         return mapper.mapFromEntity(digitalRialApi.transfer(txRequest).receipt)
@@ -351,6 +349,6 @@ class RemoteDigitalRialRepository(
         val response = digitalRialApi.getWallet(walletAddress)
         // The address in the result is overwritten with the queried walletAddress, so it always
         // matches the input rather than the mapped response.
-        return mapper.mapFromEntity(response).copy(address = walletAddress)
+        return mapper.mapFromEntity(response).copy(walletAddress = walletAddress)
     }
 }

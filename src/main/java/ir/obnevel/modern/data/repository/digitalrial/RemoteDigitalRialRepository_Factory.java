@@ -1,20 +1,20 @@
 package ir.obnevel.modern.data.repository.digitalrial;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 
 /**
- * Both providers are d_2; keep the order api then crypto manager, since a swap compiles and fails
+ * Both providers are Provider; keep the order api then crypto manager, since a swap compiles and fails
  * as a ClassCastException in get().
  */
-public final class RemoteDigitalRialRepository_Factory implements d_2 {
-  private final d_2 digitalRialApiProvider;
+public final class RemoteDigitalRialRepository_Factory implements Provider {
+  private final Provider digitalRialApiProvider;
 
-  private final d_2 cryptoManagerProvider;
+  private final Provider cryptoManagerProvider;
 
-  public RemoteDigitalRialRepository_Factory(d_2 digitalRialApiProvider,
-      d_2 cryptoManagerProvider) {
+  public RemoteDigitalRialRepository_Factory(Provider digitalRialApiProvider,
+      Provider cryptoManagerProvider) {
     this.digitalRialApiProvider = digitalRialApiProvider;
     this.cryptoManagerProvider = cryptoManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class RemoteDigitalRialRepository_Factory implements d_2 {
   }
 
   public static RemoteDigitalRialRepository_Factory create(
-      d_2 digitalRialApiProvider,
-      d_2 cryptoManagerProvider) {
+      Provider digitalRialApiProvider,
+      Provider cryptoManagerProvider) {
     return new RemoteDigitalRialRepository_Factory(digitalRialApiProvider, cryptoManagerProvider);
   }
 

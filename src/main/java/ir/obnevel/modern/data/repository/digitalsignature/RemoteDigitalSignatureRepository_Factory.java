@@ -1,14 +1,14 @@
 package ir.obnevel.modern.data.repository.digitalsignature;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class RemoteDigitalSignatureRepository_Factory implements d_2 {
-  private final d_2 apiProvider;
+public final class RemoteDigitalSignatureRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
   /**
    * A null provider is accepted here and fails only when get() runs.
    */
-  public RemoteDigitalSignatureRepository_Factory(d_2 apiProvider) {
+  public RemoteDigitalSignatureRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RemoteDigitalSignatureRepository_Factory implements d_2 {
   }
 
   public static RemoteDigitalSignatureRepository_Factory create(
-      d_2 apiProvider) {
+      Provider apiProvider) {
     return new RemoteDigitalSignatureRepository_Factory(apiProvider);
   }
 

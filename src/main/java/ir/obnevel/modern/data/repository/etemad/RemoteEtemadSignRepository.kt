@@ -1,9 +1,9 @@
 package ir.obnevel.modern.data.repository.etemad
 
-import V8.X0_2
 import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.itextpdf.text.pdf.PdfReader
 import io.sentry.Sentry
 import ir.obnevel.core.common.utils.extension.base64Decoded
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
@@ -242,8 +242,8 @@ class RemoteEtemadSignRepository(
 
     }
 
-    override fun getCertificateAliasName(): String {
-        return encryptedLocalStorage.etemadDigitalSignatureAliasName
+    override fun getCertificateAliasName(): String? {
+        return encryptedLocalStorage.getEtemadDigitalSignatureAliasName()
     }
 
     /**
@@ -268,7 +268,7 @@ class RemoteEtemadSignRepository(
         return suspendCancellableCoroutine { cont ->
             Launcher().launch(
                 context,
-                AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint()).endpoint, "", "",
+                AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint()).getEndpoint(), "", "",
                 multiInterceptor
             )
             // The token request is issued after Launcher.launch, and the coroutine completes only
@@ -365,14 +365,14 @@ class RemoteEtemadSignRepository(
             }
 
 
-            val pdfDocument = X0_2(base64SigningData.base64Decoded())
-            // The finally block makes j() run whether or not the positivity check passes.
+            val pdfDocument = PdfReader(base64SigningData.base64Decoded())
+            // The finally block makes close() run whether or not the positivity check passes.
             val lastPageIndex = try {
-                pdfDocument.x().also { pageCount ->
+                pdfDocument.numberOfPages.also { pageCount ->
                     require(pageCount > 0) { "PDF must contain at least one page" }
                 }
             } finally {
-                pdfDocument.j()
+                pdfDocument.close()
             }
 
             val signModel = CustomSignModel(
@@ -387,7 +387,7 @@ class RemoteEtemadSignRepository(
             )
             // The base64 text goes to the SDK as given. The decoding done above is only used for
             // counting and the page check.
-            ir.dalratro.smms.main.sign.SignCustom(
+            signCustom.SignCustom(
                 fragmentActivity,
                 SignRequest(base64SigningData, alias),
                 signModel

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.repository.etemad;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,26 +13,26 @@ import ir.obnevel.modern.domain.repository.AuthRepository;
  * Every get() builds a new RemoteEtemadSignRepository. Nothing is cached here, so shared instances
  * can come only from what the providers return.
  */
-public final class RemoteEtemadSignRepository_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class RemoteEtemadSignRepository_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 multiInterceptorProvider;
+  private final Provider multiInterceptorProvider;
 
-  private final d_2 encryptedLocalStorageProvider;
+  private final Provider encryptedLocalStorageProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
   /**
    * The constructor only stores the five providers. None is asked for a value until get(), so
    * creating the factory has no effect on them.
    */
-  public RemoteEtemadSignRepository_Factory(d_2 contextProvider,
-      d_2 multiInterceptorProvider,
-      d_2 encryptedLocalStorageProvider,
-      d_2 storageManagerProvider,
-      d_2 authRepositoryProvider) {
+  public RemoteEtemadSignRepository_Factory(Provider contextProvider,
+      Provider multiInterceptorProvider,
+      Provider encryptedLocalStorageProvider,
+      Provider storageManagerProvider,
+      Provider authRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.multiInterceptorProvider = multiInterceptorProvider;
     this.encryptedLocalStorageProvider = encryptedLocalStorageProvider;
@@ -48,11 +48,11 @@ public final class RemoteEtemadSignRepository_Factory implements d_2 {
   }
 
   public static RemoteEtemadSignRepository_Factory create(
-      d_2 contextProvider,
-      d_2 multiInterceptorProvider,
-      d_2 encryptedLocalStorageProvider,
-      d_2 storageManagerProvider,
-      d_2 authRepositoryProvider) {
+      Provider contextProvider,
+      Provider multiInterceptorProvider,
+      Provider encryptedLocalStorageProvider,
+      Provider storageManagerProvider,
+      Provider authRepositoryProvider) {
     return new RemoteEtemadSignRepository_Factory(contextProvider, multiInterceptorProvider, encryptedLocalStorageProvider, storageManagerProvider, authRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package ir.obnevel.modern.data.repository.general;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Returns a new RemoteGeneralRepository on every get(). The GeneralApi provider is asked once per
  * call, not when the factory is built.
  */
-public final class RemoteGeneralRepository_Factory implements d_2 {
-  private final d_2 generalApiProvider;
+public final class RemoteGeneralRepository_Factory implements Provider {
+  private final Provider generalApiProvider;
 
-  public RemoteGeneralRepository_Factory(d_2 generalApiProvider) {
+  public RemoteGeneralRepository_Factory(Provider generalApiProvider) {
     this.generalApiProvider = generalApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemoteGeneralRepository_Factory implements d_2 {
     return newInstance((GeneralApi) generalApiProvider.get());
   }
 
-  public static RemoteGeneralRepository_Factory create(d_2 generalApiProvider) {
+  public static RemoteGeneralRepository_Factory create(Provider generalApiProvider) {
     return new RemoteGeneralRepository_Factory(generalApiProvider);
   }
 

@@ -1,15 +1,15 @@
 package ir.obnevel.modern.data.repository.loan;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a separate RemoteLoanRepository. The LoanApi provider is resolved at that
  * moment, not in the constructor.
  */
-public final class RemoteLoanRepository_Factory implements d_2 {
-  private final d_2 loanApiProvider;
+public final class RemoteLoanRepository_Factory implements Provider {
+  private final Provider loanApiProvider;
 
-  public RemoteLoanRepository_Factory(d_2 loanApiProvider) {
+  public RemoteLoanRepository_Factory(Provider loanApiProvider) {
     this.loanApiProvider = loanApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemoteLoanRepository_Factory implements d_2 {
     return newInstance((LoanApi) loanApiProvider.get());
   }
 
-  public static RemoteLoanRepository_Factory create(d_2 loanApiProvider) {
+  public static RemoteLoanRepository_Factory create(Provider loanApiProvider) {
     return new RemoteLoanRepository_Factory(loanApiProvider);
   }
 

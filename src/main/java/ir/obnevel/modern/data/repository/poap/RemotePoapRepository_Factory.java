@@ -1,15 +1,15 @@
 package ir.obnevel.modern.data.repository.poap;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a separate RemotePoapRepository. The PoapApi provider is resolved at that
  * moment, not in the constructor.
  */
-public final class RemotePoapRepository_Factory implements d_2 {
-  private final d_2 poapApiProvider;
+public final class RemotePoapRepository_Factory implements Provider {
+  private final Provider poapApiProvider;
 
-  public RemotePoapRepository_Factory(d_2 poapApiProvider) {
+  public RemotePoapRepository_Factory(Provider poapApiProvider) {
     this.poapApiProvider = poapApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemotePoapRepository_Factory implements d_2 {
     return newInstance((PoapApi) poapApiProvider.get());
   }
 
-  public static RemotePoapRepository_Factory create(d_2 poapApiProvider) {
+  public static RemotePoapRepository_Factory create(Provider poapApiProvider) {
     return new RemotePoapRepository_Factory(poapApiProvider);
   }
 

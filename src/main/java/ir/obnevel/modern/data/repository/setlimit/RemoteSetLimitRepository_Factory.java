@@ -1,11 +1,11 @@
 package ir.obnevel.modern.data.repository.setlimit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class RemoteSetLimitRepository_Factory implements d_2 {
-  private final d_2 setLimitApiProvider;
+public final class RemoteSetLimitRepository_Factory implements Provider {
+  private final Provider setLimitApiProvider;
 
-  public RemoteSetLimitRepository_Factory(d_2 setLimitApiProvider) {
+  public RemoteSetLimitRepository_Factory(Provider setLimitApiProvider) {
     this.setLimitApiProvider = setLimitApiProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RemoteSetLimitRepository_Factory implements d_2 {
   }
 
   public static RemoteSetLimitRepository_Factory create(
-      d_2 setLimitApiProvider) {
+      Provider setLimitApiProvider) {
     return new RemoteSetLimitRepository_Factory(setLimitApiProvider);
   }
 

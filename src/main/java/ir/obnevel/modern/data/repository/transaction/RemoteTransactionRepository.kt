@@ -109,7 +109,7 @@ internal class RemoteTransactionRepository(
 	override suspend fun getTransactionDetail(transactionId: String?): TransactionDetail =
 			TransactionDetailMapper().mapFromEntity(transactionApi.getTransactionDetail(transactionId))
 
-	override suspend fun editTransactionDetail(transactionId: String, description: String?) {
+	override suspend fun editTransactionDetail(transactionId: String, description: String) {
 		transactionApi.editTransactionDetail(RemoteEditTransactionDetail(transactionId, description))
 	}
 
@@ -152,7 +152,7 @@ internal class RemoteTransactionRepository(
 		).fileUrl
 	}
 
-	override suspend fun downloadTransactionReportFile(url: String, fileName: String?): Unit =
+	override suspend fun downloadTransactionReportFile(url: String, fileName: String): Unit =
 			withContext(Dispatchers.IO) {
 				// execute() blocks the calling thread, which is why this runs on Dispatchers.IO.
 				val file = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()

@@ -1,16 +1,16 @@
 package ir.obnevel.modern.data.repository.transaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.FileManager;
 
-public final class RemoteTransactionRepository_Factory implements d_2 {
-  private final d_2 transactionApiProvider;
+public final class RemoteTransactionRepository_Factory implements Provider {
+  private final Provider transactionApiProvider;
 
-  private final d_2 fileManagerProvider;
+  private final Provider fileManagerProvider;
 
-  public RemoteTransactionRepository_Factory(d_2 transactionApiProvider,
-      d_2 fileManagerProvider) {
+  public RemoteTransactionRepository_Factory(Provider transactionApiProvider,
+      Provider fileManagerProvider) {
     this.transactionApiProvider = transactionApiProvider;
     this.fileManagerProvider = fileManagerProvider;
   }
@@ -23,7 +23,7 @@ public final class RemoteTransactionRepository_Factory implements d_2 {
   }
 
   public static RemoteTransactionRepository_Factory create(
-      d_2 transactionApiProvider, d_2 fileManagerProvider) {
+      Provider transactionApiProvider, Provider fileManagerProvider) {
     return new RemoteTransactionRepository_Factory(transactionApiProvider, fileManagerProvider);
   }
 

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface TransactionApi {
+interface TransactionApi {
 	@GET("transactions/export")
 	suspend fun generateTransactionReportFile(
 			@Query("fileType") fileType: String,

@@ -1,15 +1,15 @@
 package ir.obnevel.modern.data.repository.update;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new RemoteOnboardingRepository. The OnboardingApi provider is asked at that
  * moment, not when the factory is constructed.
  */
-public final class RemoteOnboardingRepository_Factory implements d_2 {
-  private final d_2 onboardingApiProvider;
+public final class RemoteOnboardingRepository_Factory implements Provider {
+  private final Provider onboardingApiProvider;
 
-  public RemoteOnboardingRepository_Factory(d_2 onboardingApiProvider) {
+  public RemoteOnboardingRepository_Factory(Provider onboardingApiProvider) {
     this.onboardingApiProvider = onboardingApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RemoteOnboardingRepository_Factory implements d_2 {
   }
 
   public static RemoteOnboardingRepository_Factory create(
-      d_2 onboardingApiProvider) {
+      Provider onboardingApiProvider) {
     return new RemoteOnboardingRepository_Factory(onboardingApiProvider);
   }
 

@@ -1,20 +1,20 @@
 package ir.obnevel.modern.data.repository.user;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 
-public final class RemoteUserRepository_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class RemoteUserRepository_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final d_2 userApiProvider;
+  private final Provider userApiProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  public RemoteUserRepository_Factory(d_2 accountHelperProvider,
-      d_2 userApiProvider,
-      d_2 obnevelCryptoManagerProvider) {
+  public RemoteUserRepository_Factory(Provider accountHelperProvider,
+      Provider userApiProvider,
+      Provider obnevelCryptoManagerProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.userApiProvider = userApiProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -29,8 +29,8 @@ public final class RemoteUserRepository_Factory implements d_2 {
   }
 
   public static RemoteUserRepository_Factory create(
-      d_2 accountHelperProvider, d_2 userApiProvider,
-      d_2 obnevelCryptoManagerProvider) {
+      Provider accountHelperProvider, Provider userApiProvider,
+      Provider obnevelCryptoManagerProvider) {
     return new RemoteUserRepository_Factory(accountHelperProvider, userApiProvider, obnevelCryptoManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.domain.models.transactionpin;
 
-import ll.a_2;
-import ll.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every constant here must map to a RemoteOtpReasonType in toRemote.
@@ -9,9 +9,9 @@ import ll.b_2;
 public enum OtpReasonType {
     ForgetTransactionPin;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<OtpReasonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<OtpReasonType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,7 +11,7 @@ class GetDepositsUseCase(
      * change this.
      */
     suspend operator fun invoke(
-        filter: (Deposit) -> Boolean = { it.isTransferable() && it.currency == "ریال" },
+        filter: (Deposit) -> Boolean = { it.isTransferable && it.currency == "ریال" },
     ): List<Deposit> {
         return depositRepository.deposits().filter(filter)
     }

@@ -41,7 +41,7 @@ class LoginUseCase(
             val ecKeyPair = obnevelCryptoManager.generateECKeyPair()
             authRepository.getConfig(ecKeyPair)
                 .also { configResponse ->
-                    if (configResponse.status.isOkay()) {
+                    if (configResponse.status.isOkay) {
                         obnevelCryptoManager.saveServerRSAPublicKey(configResponse.publicKey)
                         obnevelCryptoManager.computeAndSaveSharedSecretKey(
                             ecKeyPair.private,
@@ -85,7 +85,7 @@ class LoginUseCase(
                     storageManager.saveGeneralReportDepositNumber(null)
                 }
                 accountHelper.addOrUpdateAccount(
-                    userId = response.user.id.toString(),
+                    username = response.user.id.toString(),
                     password = password,
                     userData = userData,
                     "KEY_TOKEN_TYPE",
@@ -105,7 +105,7 @@ class LoginUseCase(
                 mobileOperators?.let {
                     saveMobileOperators(it)
                 }
-                appConfig.setFeatureFlags(configResponse.config.featureFlag)
+                appConfig.featureFlags = configResponse.config.featureFlag
                 wages?.let { saveWages(it) }
                 smsActivationConfig.let {
                     it?.let {
@@ -119,7 +119,7 @@ class LoginUseCase(
                     }
                     otpKeys?.let {
                         if (it.isNotEmpty()) {
-                            saveOtpKeys(keysString)
+                            saveOtpKeys(getKeysString())
                         }
                     }
                     numberSamanSupportCall?.let {
@@ -178,14 +178,14 @@ class LoginUseCase(
 
     private fun sendProfileAnalytics(userMini: UserMini, deviceInfo: DeviceInfo) {
         profileHandler.sendProfile(
-            customerId = userMini.cif.toString(),
-            fullName = userMini.fullName.toString(),
+            userName = userMini.cif.toString(),
+            name = userMini.fullName.toString(),
             email = userMini.email,
-            mobile = userMini.mobileNumber.toString(),
-            imageUrl = userMini.imageUrl,
+            phone = userMini.mobileNumber.toString(),
+            photo = userMini.imageUrl,
             appVersion = deviceInfo.appVersion,
-            deviceName = deviceInfo.os,
-            deviceOSVersion = deviceInfo.osVersion
+            os = deviceInfo.os,
+            osVersion = deviceInfo.osVersion
         )
     }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.cartable.lsit
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.obnevel.core.data.model.BaseResponse
 
@@ -8,6 +8,6 @@ import ir.obnevel.core.data.model.BaseResponse
  * Extends BaseResponse. cartableResponses is declared as a non-null, mutable ArrayList.
  */
 data class RemoteGetCartableListResponse(
-    @b_2("cartables")
+    @SerializedName("cartables")
     val cartableResponses: ArrayList<RemoteCartableResponse>
 ) : BaseResponse()

@@ -1,16 +1,16 @@
 package ir.obnevel.modern.data.models.cheque.digital
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
  * Also extends BaseResponse, so it carries that class's members besides these three fields.
  */
 data class RemoteDigitalChequeBookConfirmationInfoResponse(
-    @b_2("depositNumber")
+    @SerializedName("depositNumber")
     val depositNumber: String,
-    @b_2("branchName")
+    @SerializedName("branchName")
     val branchName: String,
-    @b_2("sheetCount")
+    @SerializedName("sheetCount")
     val sheetCount: Int,
 ) : BaseResponse()

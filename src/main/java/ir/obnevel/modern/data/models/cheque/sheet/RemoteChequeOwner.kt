@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.cheque.sheet
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an owner can be built with no arguments. number may end up null or
@@ -10,7 +10,7 @@ class RemoteChequeOwner(
     var name: String = "",
     var personCode: String = "",
     var personEntity: IdentifierType = IdentifierType.NATURAL,
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     var number: String? = ""
 ) {
 

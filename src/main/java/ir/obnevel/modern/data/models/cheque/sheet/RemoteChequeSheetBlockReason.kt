@@ -1,18 +1,18 @@
 package ir.obnevel.modern.data.models.cheque.sheet
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation strings are upper case and the constants are not. Renaming a constant leaves its
  * annotated string unchanged.
  */
 enum class RemoteChequeSheetBlockReason {
-    @b_2("FORGE")
+    @SerializedName("FORGE")
     Forge,
-    @b_2("ROBBERY")
+    @SerializedName("ROBBERY")
     Robbery,
-    @b_2("FRAUD")
+    @SerializedName("FRAUD")
     Fraud,
-    @b_2("LOSS")
+    @SerializedName("LOSS")
     Loss
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.cheque.sheet
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * description and persons are var, and data class equals and hashCode include them, so changing
@@ -17,20 +17,20 @@ data class RemoteChequeSheetDetailResponse(
     val dueDateFa: String?,
     val bank: RemoteChequeBankInfo?,
     val blockedStatus: BlockedStatus,
-    @b_2("chequeStatus")
+    @SerializedName("chequeStatus")
     val chequeStatusEnum: ChequeStatusEnum?,
     val guaranteeStatus: GuaranteeStatus,
     val lockedStatus: LockedStatus?,
     val chequeMedia: ChequeMedia,
     val type: Type,
     var persons: List<RemoteChequeOwner>?,
-    @b_2("issuerCredit")
+    @SerializedName("issuerCredit")
     val chequeIssuerCreditInfo: RemoteChequeIssuerInfo?,
     val sheetStatus: ChequeStatus?,
     val sheetNumber: String?,
     val registerDateFa: String?,
     val reasonCode: String?,
-    @b_2("reason")
+    @SerializedName("reason")
     val reasonDescription: String?,
 ) {
     enum class BlockedStatus {

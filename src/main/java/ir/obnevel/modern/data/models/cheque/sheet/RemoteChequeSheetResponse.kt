@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.cheque.sheet
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.modern.data.models.cheque.RemoteChequeSheet
 import ir.obnevel.modern.data.models.cheque.chequebook.RemoteChequeBook
 
@@ -8,8 +8,8 @@ import ir.obnevel.modern.data.models.cheque.chequebook.RemoteChequeBook
  * Both fields are non-null: chequeSheets may be empty, but chequeBook must be present.
  */
 data class RemoteChequeSheetResponse(
-    @b_2("chequeSheets")
+    @SerializedName("chequeSheets")
     val chequeSheets: List<RemoteChequeSheet>,
-    @b_2("chequeBook")
+    @SerializedName("chequeBook")
     val chequeBook: RemoteChequeBook,
 )

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.data.models.cheque.sheet
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one non-null sayadId; this type does not reject an empty string.
  */
 data class RemoteChequeSheetSayadId(
-    @b_2("sayadId")
+    @SerializedName("sayadId")
     val sayadId: String,
 )

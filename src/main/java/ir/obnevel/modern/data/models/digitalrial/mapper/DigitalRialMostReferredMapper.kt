@@ -5,8 +5,7 @@ import ir.obnevel.modern.data.models.digitalrial.RemoteDigitalRialWalletMostRefe
 import ir.obnevel.modern.domain.models.digitalrial.DigitalRialWalletMostReferred
 
 /**
- * Builds the domain entry for a most-referred wallet. The remote `id` becomes `walletId`, and
- * `title` is turned into a string.
+ * Builds the domain entry for a most-referred wallet; `title` is turned into a string.
  */
 class DigitalRialMostReferredMapper :
     EntityMapper<RemoteDigitalRialWalletMostReferred, DigitalRialWalletMostReferred> {
@@ -15,8 +14,8 @@ class DigitalRialMostReferredMapper :
         return DigitalRialWalletMostReferred(
             walletAddress = entity.walletAddress,
             walletType = DigitalRialWalletTypeMapper().mapFromEntity(entity.walletType),
-            walletId = entity.id,
-            walletTitle = entity.title.toString()
+            id = entity.id,
+            title = entity.title.toString()
         )
     }
 }

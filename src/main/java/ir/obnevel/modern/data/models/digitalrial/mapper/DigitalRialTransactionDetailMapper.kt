@@ -19,15 +19,15 @@ class DigitalRialTransactionDetailMapper :
             otherSideAccountInfo = RemoteDigitalRialTransactionAccountInfoMapper().mapFromEntity(
                 entity.otherSideAccountInfo
             ),
-            createdAt = entity.persianDate,
+            persianDate = entity.persianDate,
             amount = entity.amount,
             userDescription = entity.userDescription ?: "",
             details = entity.details.map { TransactionReportDetailMapper().mapFromEntity(it) },
-            referralNumber = entity.referralNumber,
+            trackerId = entity.referralNumber,
             receipt = ReceiptMapper().mapFromEntity(entity.receipt),
             isWithdrawal = entity.isWithdrawal,
-            showDescriptionSheet = entity.isWithinRefundPeriod,
-            createdAtZoned = entity.longDate,
+            isWithinRefundPeriod = entity.isWithinRefundPeriod,
+            longDate = entity.longDate,
             transactionType = RemoteDigitalRialTransactionTypeMapper().mapFromEntity(entity.transactionType)
         )
     }

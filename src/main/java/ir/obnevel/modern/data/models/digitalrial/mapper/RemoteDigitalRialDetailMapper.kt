@@ -18,11 +18,11 @@ class RemoteDigitalRialDetailMapper :
                 null
             }
         return DigitalRialDetail(
-            hasInActiveWallet = entity.countOfInactive > 0,
-            hasCustomerWallet = entity.hasCustomerWallet,
-            hasBusinessWallet = entity.hasBusinessWallet,
+            hasInactive = entity.countOfInactive > 0,
+            hasRegular = entity.hasCustomerWallet,
+            hasBusiness = entity.hasBusinessWallet,
             wallet = wallet,
-            walletsCount = entity.wallets.elements.size
+            walletCount = entity.wallets.elements.size
         )
     }
 }

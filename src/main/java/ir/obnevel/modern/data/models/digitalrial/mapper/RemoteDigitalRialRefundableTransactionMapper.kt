@@ -5,7 +5,7 @@ import ir.obnevel.modern.data.models.digitalrial.RemoteDigitalRialRefundableTran
 import ir.obnevel.modern.domain.models.digitalrial.DigitalRialRefundableTransaction
 
 /**
- * Maps a refundable transaction. Its id becomes a string, and the bank logo becomes `bankUrl`.
+ * Maps a refundable transaction. Its id becomes a string.
  */
 class RemoteDigitalRialRefundableTransactionMapper :
     EntityMapper<RemoteDigitalRialRefundableTransaction, DigitalRialRefundableTransaction> {
@@ -13,11 +13,11 @@ class RemoteDigitalRialRefundableTransactionMapper :
     override fun mapFromEntity(entity: RemoteDigitalRialRefundableTransaction): DigitalRialRefundableTransaction {
         return DigitalRialRefundableTransaction(
             transactionId = entity.transactionId.toString(),
-            fullName = entity.userFullName,
+            userFullName = entity.userFullName,
             amount = entity.amount,
             walletAddress = entity.walletAddress,
             transactionTime = entity.transactionTime,
-            bankUrl = entity.bankLogo
+            bankLogo = entity.bankLogo
         )
     }
 }

@@ -14,8 +14,8 @@ class RemoteDigitalRialTransactionAccountInfoMapper :
     override fun mapFromEntity(entity: RemoteDigitalRialTransactionAccountInfo): DigitalRialTransactionAccountInfo {
         return DigitalRialTransactionAccountInfo(
             bankUrl = entity.bankUrl,
-            walletName = entity.name ?: "",
-            walletNumber = entity.number ?: "",
+            name = entity.name ?: "",
+            number = entity.number ?: "",
             walletType = DigitalRialWalletTypeMapper().mapFromEntity(entity.walletType)
         )
     }

@@ -5,18 +5,18 @@ import ir.obnevel.modern.data.models.digitalrial.RemoteDigitalRialTransaction
 import ir.obnevel.modern.domain.models.digitalrial.DigitalRialTransaction
 
 /**
- * Maps a list transaction. The remote `transactionId` becomes the string `rrn`, and the other
- * fields pass through unchanged.
+ * Maps a list transaction. The remote `transactionId` becomes a string, and the other fields
+ * pass through unchanged.
  */
 class RemoteDigitalRialTransactionMapper :
     EntityMapper<RemoteDigitalRialTransaction, DigitalRialTransaction> {
 
     override fun mapFromEntity(entity: RemoteDigitalRialTransaction): DigitalRialTransaction {
         return DigitalRialTransaction(
-            rrn = entity.transactionId.toString(),
+            transactionId = entity.transactionId.toString(),
             title = entity.title,
             amount = entity.amount,
-            dateTime = entity.transactionDate,
+            transactionDate = entity.transactionDate,
             isWithdrawal = entity.isWithdrawal
         )
     }

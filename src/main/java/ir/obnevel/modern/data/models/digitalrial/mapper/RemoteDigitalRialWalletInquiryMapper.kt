@@ -9,14 +9,14 @@ class RemoteDigitalRialWalletInquiryMapper :
 
     /**
      * A missing user gives a null `fullName`. The wallet type and bank URL must be present in the
-     * response.
+     * response; the response holds no address, so the repository sets `walletAddress`.
      */
     override fun mapFromEntity(entity: RemoteDigitalRialWalletInquiryResponse): DigitalRialWalletInquiryDetail {
         return DigitalRialWalletInquiryDetail(
             fullName = entity.walletIdDetailInfo.user?.fullName,
             walletType = DigitalRialWalletTypeMapper().mapFromEntity(entity.walletIdDetailInfo.walletType),
-            bankUrl = entity.walletIdDetailInfo.bank.bankUrl,
-            bankName = "",
+            bankLogo = entity.walletIdDetailInfo.bank.bankUrl,
+            walletAddress = "",
         )
     }
 }

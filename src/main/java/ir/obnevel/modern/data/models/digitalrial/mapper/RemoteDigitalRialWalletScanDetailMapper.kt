@@ -9,24 +9,24 @@ class RemoteDigitalRialWalletScanDetailMapper :
 
     /**
      * Defaults for optional parts: a missing wallet list gives an empty list, no expiration detail
-     * gives a null time and false, and no tracking detail gives null city and province.
+     * gives a null time and false, and no tracking detail gives null payment and Borna ids.
      */
     override fun mapFromEntity(entity: RemoteDigitalRialScanDetailResponse): DigitalRialWalletScanDetail {
         return DigitalRialWalletScanDetail(
-            walletsDetail = entity.walletsDetail?.map {
+            walletList = entity.walletsDetail?.map {
                 DigitalRialWalletScanDetail.DetailWallet(
-                    accountOwnerName = it.walletAddress,
+                    walletAddress = it.walletAddress,
                     bankName = it.bankName,
-                    bankUrl = it.bankLogo,
-                    accountOwnerFullName = it.fullName
+                    bankLogo = it.bankLogo,
+                    fullName = it.fullName
                 )
             } ?: emptyList(),
             amount = entity.extraInfo.amount,
             walletType = DigitalRialWalletTypeMapper().mapFromEntity(entity.extraInfo.walletType),
-            expireTime = entity.extraInfo.expirationDetail?.expirationTime,
+            expireDate = entity.extraInfo.expirationDetail?.expirationTime,
             isExpired = entity.extraInfo.expirationDetail?.isExpired?: false,
-            cityName = entity.extraInfo.trackingDetail?.cityName,
-            provinceName = entity.extraInfo.trackingDetail?.provinceName
+            paymentId = entity.extraInfo.trackingDetail?.paymentId,
+            bornaId = entity.extraInfo.trackingDetail?.bornaId
         )
     }
 }

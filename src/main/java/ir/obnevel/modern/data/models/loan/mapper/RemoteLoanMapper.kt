@@ -24,7 +24,7 @@ class RemoteLoanMapper : EntityMapper<RemoteLoan, Loan> {
                 (if (RemoteLoan.Status.valueOf(it) == RemoteLoan.Status.SETTLEMENT_READY) true else entity.isPayable) == true
             } ?: false,
             loanNumber = entity.loanNumber ?: "",
-            remoteLoanRows = entity.remoteLoanRows?.map { RemoteLoanRowMapper().mapFromEntity(it) }
+            instalments = entity.remoteLoanRows?.map { RemoteLoanRowMapper().mapFromEntity(it) }
                 ?: emptyList(),
             name = entity.name ?: "",
             penalty = entity.penalty ?: 0.0,
@@ -43,9 +43,9 @@ class RemoteLoanMapper : EntityMapper<RemoteLoan, Loan> {
             totalUnpaidAmount = entity.totalUnpaidAmount ?: 0.0,
             beginDate = entity.beginDate ?: 0L,
             endDate = entity.endDate ?: 0L,
-            branch = "${entity.branchName} ${entity.branchCode}",
-            reminder = entity.loanReminder,
-            settlementReminder = entity.name ?: "",
+            branchName = "${entity.branchName} ${entity.branchCode}",
+            loanReminder = entity.loanReminder,
+            typeDescription = entity.name ?: "",
         )
     }
 }

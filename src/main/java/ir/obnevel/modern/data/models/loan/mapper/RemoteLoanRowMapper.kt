@@ -12,7 +12,7 @@ class RemoteLoanRowMapper : EntityMapper<RemoteLoanRow, Instalment> {
         return Instalment(
             delayDay = entity.delayDay ?: 0,
             payDate = entity.payDate ?: 0L,
-            status = entity.payStatus?.let {
+            payStatus = entity.payStatus?.let {
                 // valueOf throws on a payStatus outside RemoteLoanRow.State; only null falls back
                 // to NotDueUnpaid.
                 RemoteLoanRowStatusMapper().mapFromEntity(

@@ -7,15 +7,14 @@ import ir.obnevel.modern.data.models.payment.RemoteBillPaymentRequest
 class RemoteBillPaymentRequestMapper : EntityMapper<BasePaymentRequest.Bill, RemoteBillPaymentRequest> {
 
     override fun mapFromEntity(entity: BasePaymentRequest.Bill): RemoteBillPaymentRequest {
-        // billIdentifier takes the entity's inquiringParameter. paymentType is always the fixed
-        // "BILL" tag, whatever the bill type.
+        // paymentType is always the fixed "BILL" tag, whatever the bill type.
         return RemoteBillPaymentRequest(
             billId = entity.billId,
             billType = entity.billType,
             payId = entity.payId,
             isMostReferredDestination = entity.isMostReferred,
             amount = entity.amount,
-            billIdentifier = entity.inquiringParameter,
+            inquiringParameter = entity.inquiringParameter,
             payment = RemotePaymentMapper().mapFromEntity(entity.payment),
             paymentType = "BILL",
             transactionPin = entity.transactionPin

@@ -7,12 +7,11 @@ import ir.obnevel.modern.data.models.payment.RemoteInternetPaymentRequest
 class RemoteInternetPaymentRequestMapper : EntityMapper<BasePaymentRequest.Internet, RemoteInternetPaymentRequest> {
 
     override fun mapFromEntity(entity: BasePaymentRequest.Internet): RemoteInternetPaymentRequest {
-        // The internet package goes in the same chargePackage field that sim charges use.
         // paymentType is always "INTERNET_PACKAGE", and a fresh RemotePaymentMapper is built on
         // each call.
         return RemoteInternetPaymentRequest(
             operatorId = entity.operatorId,
-            chargePackage = entity.internetPackage,
+            internetPackage = entity.internetPackage,
             receiverMobileNumber = entity.receiverMobileNumber,
             isMostReferredDestination = entity.isMostReferred,
             packageId = entity.packageId,

@@ -11,37 +11,37 @@ class RemotePaymentMapper : EntityMapper<Payment, RemotePayment> {
         // not compile.
         return when (entity) {
             is Payment.Card -> {
-                // For cards, the PAN fills both sourceAccountDetail.number and pan, and both type
+                // For cards, the PAN fills both accountDetail.number and number, and both type
                 // fields hold the Card type string.
                 RemotePayment(
-                    sourceAccountDetail = RemoteAccountDetail(
+                    accountDetail = RemoteAccountDetail(
                         number = entity.pan,
-                        bankId = entity.bank,
+                        bank = entity.bank,
                         type = RemoteAccountDetail.Type.Card.toString(),
                         fullName = entity.fullName
                     ),
-                    cardUniqId = entity.cardId,
-                    pin2 = entity.cardType,
+                    cardId = entity.cardId,
+                    cardType = entity.cardType,
                     cvv2 = entity.cvv2,
-                    pan = entity.pan,
+                    number = entity.pan,
                     type = RemoteAccountDetail.Type.Card.toString(),
-                    expiredAt = entity.expiryDate
+                    expireDate = entity.expiryDate
                 )
             }
 
             is Payment.Deposit -> {
-                // Deposits put the deposit number in pan and send no expiry. Card-only fields are
+                // Deposits put the deposit number in number and send no expiry. Card-only fields are
                 // omitted, so they take the constructor defaults.
                 RemotePayment(
-                    sourceAccountDetail = RemoteAccountDetail(
+                    accountDetail = RemoteAccountDetail(
                         number = entity.depositNumber,
-                        bankId = entity.bank,
+                        bank = entity.bank,
                         type = RemoteAccountDetail.Type.Deposit.toString(),
                         fullName = entity.fullName
                     ),
-                    pan = entity.depositNumber,
+                    number = entity.depositNumber,
                     type = RemoteAccountDetail.Type.Deposit.toString(),
-                    expiredAt = null
+                    expireDate = null
                 )
             }
         }

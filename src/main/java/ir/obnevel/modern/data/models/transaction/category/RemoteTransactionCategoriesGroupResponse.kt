@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.transaction.category
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionCategory
 
@@ -9,5 +9,5 @@ import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionCategor
  * "categoryGroups".
  */
 data class RemoteTransactionCategoriesGroupResponse(
-    @field:b_2("categoryGroups") val categories: List<RemoteTransactionCategory>
+    @field:SerializedName("categoryGroups") val categories: List<RemoteTransactionCategory>
 ) : BaseResponse()

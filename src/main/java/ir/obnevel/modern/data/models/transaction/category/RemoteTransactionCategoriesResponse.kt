@@ -1,6 +1,6 @@
 package ir.obnevel.modern.data.models.transaction.category
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionCategory
 
@@ -8,5 +8,5 @@ import ir.obnevel.modern.data.models.transaction.detail.RemoteTransactionCategor
  * Flat list labelled "categories"; its elements share the group response's type.
  */
 data class RemoteTransactionCategoriesResponse(
-    @field:b_2("categories") val categories: List<RemoteTransactionCategory>
+    @field:SerializedName("categories") val categories: List<RemoteTransactionCategory>
 ) : BaseResponse()

@@ -7,7 +7,7 @@ import ir.obnevel.modern.domain.models.cartable.detail.CartableDetail
 class CartableDetailMapper : EntityMapper<RemoteCartableDetailResponse, CartableDetail> {
     override fun mapFromEntity(entity: RemoteCartableDetailResponse): CartableDetail {
         // Null remote values get defaults: strings become "", amount becomes 0.0, and lists become
-        // empty. Only uiCartableSourceDetail stays null when the remote value is null.
+        // empty. Only sourceDetail stays null when the remote value is null.
         return CartableDetail(
             title = entity.remoteCartableDetail.title.orEmpty(),
             amount = entity.remoteCartableDetail.amount ?: 0.0,
@@ -20,19 +20,19 @@ class CartableDetailMapper : EntityMapper<RemoteCartableDetailResponse, Cartable
                 // one action per entry.
                 CartableActionMapper().mapFromEntity(it)
             } ?: listOf(),
-            uiCartableSourceDetail = entity.remoteCartableDetail.uiCartableSourceDetail?.let {
+            sourceDetail = entity.remoteCartableDetail.uiCartableSourceDetail?.let {
                 // Mapped only when present, so consumers must handle a null source detail.
                 CartableSourceDetailMapper().mapFromEntity(
                     it
                 )
             },
-            cartableDestinations = entity.remoteCartableDetail.cartableDestinations?.map {
+            destinations = entity.remoteCartableDetail.cartableDestinations?.map {
                 CartableDestinationMapper().mapFromEntity(
                     it
                 )
             } ?: listOf(),
-            detailDescription = entity.remoteCartableDetail.description.orEmpty(),
-            userDestinations = entity.remoteCartableDetail.userDestinations?.map {
+            userDescription = entity.remoteCartableDetail.description.orEmpty(),
+            users = entity.remoteCartableDetail.userDestinations?.map {
                 CartableUserMapper().mapFromEntity(
                     it
                 )
@@ -40,7 +40,7 @@ class CartableDetailMapper : EntityMapper<RemoteCartableDetailResponse, Cartable
             expireDate = entity.remoteCartableDetail.expireDate.orEmpty(),
             id = entity.remoteCartableDetail.id.orEmpty(),
             modificationDate = entity.remoteCartableDetail.modificationDate.orEmpty(),
-            sourceAccount = entity.remoteCartableDetail.sourceAccount.orEmpty(),
+            sourceAccountNumber = entity.remoteCartableDetail.sourceAccount.orEmpty(),
         )
     }
 }

@@ -14,8 +14,8 @@ class CartableSourceDetailMapper :
         return CartableSourceDetail(
             logoUrl = entity.logoUrl,
             creator = entity.creator,
-            deposit = entity.deposit,
-            status = entity.status.orEmpty(),
+            depositNumber = entity.deposit,
+            transferStatus = entity.status.orEmpty(),
         )
     }
 }

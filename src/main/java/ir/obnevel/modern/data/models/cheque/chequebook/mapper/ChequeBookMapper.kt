@@ -6,20 +6,19 @@ import ir.obnevel.modern.domain.models.cheque.ChequeBook
 
 class ChequeBookMapper : EntityMapper<RemoteChequeBook, ChequeBook> {
     /**
-     * Counts and dates are copied unchanged. Only two fields are renamed: number becomes
-     * chequeBookNumber and pageCount becomes sheetCount.
+     * Counts and dates are copied unchanged.
      */
     override fun mapFromEntity(entity: RemoteChequeBook): ChequeBook {
         return ChequeBook(
             issueDate = entity.issueDate,
-            chequeBookNumber = entity.number,
+            number = entity.number,
             numberOfPartialCashCheque = entity.numberOfPartialCashCheque,
             numberOfPassCheque = entity.numberOfPassCheque,
             numberOfPermanentBlockedCheque = entity.numberOfPermanentBlockedCheque,
             numberOfRejectedCheque = entity.numberOfRejectedCheque,
             numberOfTemporaryBlockCheque = entity.numberOfTemporaryBlockCheque,
             numberOfUnusedCheque = entity.numberOfUnusedCheque,
-            sheetCount = entity.pageCount,
+            pageCount = entity.pageCount,
             depositNumber = entity.depositNumber
         )
     }

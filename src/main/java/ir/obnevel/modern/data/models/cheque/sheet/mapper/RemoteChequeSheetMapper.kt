@@ -8,9 +8,9 @@ class RemoteChequeSheetMapper : EntityMapper<RemoteChequeSheet, ChequeSheet> {
     override fun mapFromEntity(entity: RemoteChequeSheet): ChequeSheet {
         return ChequeSheet(
             status = RemoteChequeSheetStatusMapper().mapFromEntity(entity.status),
-            number = entity.number,
-            chequeIdentifier = entity.chequeIdentifier,
-            registerDate = entity.registerChequeDate?.toLong()
+            sheetNumber = entity.number,
+            sayadId = entity.chequeIdentifier,
+            date = entity.registerChequeDate?.toLong()
         )
     }
 }

@@ -20,7 +20,7 @@ class ReceiptMapper : EntityMapper<RemoteReceipt, Receipt> {
             isTransfer = false,
             description = entity.description,
             trackingCode = entity.trackingCode,
-            transactionCategory = entity.remoteTransactionCategory?.let { PfmCategoryMapper().mapFromEntity(it) },
+            category = entity.remoteTransactionCategory?.let { PfmCategoryMapper().mapFromEntity(it) },
             shareText = entity.shareText.orEmpty(),
         )
     }

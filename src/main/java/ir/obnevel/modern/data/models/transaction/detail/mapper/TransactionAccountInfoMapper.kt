@@ -9,11 +9,11 @@ class TransactionAccountInfoMapper :
 
     override fun mapFromEntity(entity: RemoteTransactionAccountInfo): TransactionAccountInfo {
         // A missing type maps to Unknown, the same value TransactionTypeMapper returns for
-        // unlisted types, so type is never null.
+        // unlisted types, so transferType is never null.
         return TransactionAccountInfo(
             avatarUrl = entity.avatarUrl,
             name = entity.name,
-            type = entity.type?.let { TransactionTypeMapper().mapFromEntity(it) }
+            transferType = entity.type?.let { TransactionTypeMapper().mapFromEntity(it) }
                 ?: TransactionAccountInfo.TransferType.Unknown,
             bankUrl = entity.bankUrl,
         )

@@ -7,12 +7,12 @@ import ir.obnevel.modern.domain.models.transaction.TransactionCategory
 
 class TransactionCategoryMapper : EntityMapper<RemoteTransactionCategory, TransactionCategory> {
     override fun mapFromEntity(entity: RemoteTransactionCategory): TransactionCategory {
-        // A null groupEnName falls back to OTHER, so pfmCategory is never null here. isWithdrawal
+        // A null groupEnName falls back to OTHER, so type is never null here. isWithdrawal
         // is copied as is and is not derived from the category.
         return TransactionCategory(
             id = entity.id,
             name = entity.name,
-            pfmCategory = PfmCategoryMapper().mapFromEntity(
+            type = PfmCategoryMapper().mapFromEntity(
                 entity.groupEnName ?: RemoteTransactionPfmCategory.OTHER
             ),
             isWithdrawal = entity.isWithdrawal

@@ -14,14 +14,14 @@ class TransactionDetailMapper : EntityMapper<RemoteTransactionDetailResponse, Tr
                 entity.remoteTransactionAccountInfo
             ),
             amount = entity.amount,
-            entity.amount,
+            balance = entity.balance,
             category = TransactionCategoryMapper().mapFromEntity(entity.remoteTransactionCategory),
             currency = entity.currency,
             depositNumber = entity.depositNumber,
             description = entity.description,
             isWithdrawal = entity.isWithdrawal,
             paymentNumber = entity.paymentNumber,
-            formattedDate = PersianCalendarUtils.getPersianLongDateAndTime((entity.longDate * 1000).toString()),
+            date = PersianCalendarUtils.getPersianLongDateAndTime((entity.longDate * 1000).toString()),
             referralNumber = entity.referralNumber,
             terminalCode = entity.terminalCode,
             title = entity.title,
@@ -33,7 +33,7 @@ class TransactionDetailMapper : EntityMapper<RemoteTransactionDetailResponse, Tr
                 // The receipt is kept only when it and the account info's type are both present. A
                 // null type (or null isTransfer) drops it. The type's isTransfer replaces
                 // ReceiptMapper's default false.
-                entity.remoteTransactionAccountInfo.type?.isTransfer?.let { isTransfer ->
+                entity.remoteTransactionAccountInfo.type?.isTransfer()?.let { isTransfer ->
                     ReceiptMapper().mapFromEntity(it).copy(
                         isTransfer = isTransfer
                     )

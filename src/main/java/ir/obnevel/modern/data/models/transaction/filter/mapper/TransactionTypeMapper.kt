@@ -9,6 +9,6 @@ class TransactionTypeMapper : EntityMapper<RemoteTransactionType, TransactionTyp
      * Direct one-to-one copy with no defaults, because both remote fields are non-null.
      */
     override fun mapFromEntity(entity: RemoteTransactionType): TransactionType {
-        return TransactionType(type = entity.type, name = entity.typeName)
+        return TransactionType(id = entity.type, name = entity.typeName)
     }
 }
