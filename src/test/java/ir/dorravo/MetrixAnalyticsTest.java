@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import metrix.MetrixGateway;
 
@@ -39,8 +41,6 @@ public class MetrixAnalyticsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Android creates the manifest's providers when the app starts; Robolectric only on demand
-        Robolectric.setupContentProvider(MetrixInitializer.class, "ir.obnevel.app.metrixinitializer");
         gateway = new MetrixGateway();
     }
 
@@ -52,6 +52,7 @@ public class MetrixAnalyticsTest {
     @Test
     public void anEventReachesTheGatewayWithTheAppsKeys() throws Exception {
         configure();
+        start();
         MetrixAnalytics.newEvent("jzriz", Collections.singletonMap("DepositType", "12"));
 
         JsonObject event = awaitEvents(1).get(0);
@@ -66,6 +67,7 @@ public class MetrixAnalyticsTest {
     @Test
     public void revenueWithoutACurrencyIsInRialsAndUserAttributesGoAsTheirOwnEvents() throws Exception {
         configure();
+        start();
         MetrixAnalytics.newRevenue("fee", 25000);
         MetrixAnalytics.User.setEmail("sara@bank.example");
 
@@ -81,6 +83,7 @@ public class MetrixAnalyticsTest {
 
     @Test
     public void eventsWaitUntilTheAppHasItsKeysAndAreNotLost() throws Exception {
+        start();
         MetrixAnalytics.newEvent("early");
         Thread.sleep(1000);
         assertTrue(gateway.payloads().isEmpty());
@@ -93,8 +96,32 @@ public class MetrixAnalyticsTest {
     }
 
     @Test
+    public void theUserIdThatTheGatewayGivesReachesTheListener() throws Exception {
+        configure();
+        // the gateway's config kept from an earlier run: capture the user id at once
+        context.getSharedPreferences("metrix_sdk_storage", Context.MODE_PRIVATE).edit()
+                .putString("metrix_config", "{\"userIdCaptureInitialDelay\":\"0\"}").commit();
+        start();
+        AtomicReference<String> userId = new AtomicReference<>();
+        MetrixAnalytics.setUserIdListener(userId::set);
+
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (userId.get() == null) {
+            assertTrue("no user id", System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("user-1", userId.get());
+    }
+
+    @Test
     public void aMissingSlugIsRefused() {
         assertThrows(NullPointerException.class, () -> MetrixAnalytics.newEvent(null));
+    }
+
+    /** Android creates the manifest's providers when the app starts; Robolectric only on demand. */
+    private void start() {
+        Robolectric.setupContentProvider(MetrixInitializer.class, "ir.obnevel.app.metrixinitializer");
     }
 
     /** The app's manifest settings: its keys, and the gateway's URL (here the stand-in). */
