@@ -1,13 +1,14 @@
 package ir.obnevel.core.util;
 
-import androidx.dynamicanimation.animation.b_2;
-import androidx.dynamicanimation.animation.g_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import java.util.ArrayList;
 
-import rl.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import sl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This provides a listener for developers to get notified when all provided springs have finished
@@ -15,19 +16,19 @@ import sl.o;
  */
 public final class MultiSpringEndListener {
   public static final int $stable = 8;
-  private final ArrayList<b_2.p_2> listeners;
+  private final ArrayList<DynamicAnimation.OnAnimationEndListener> listeners;
   private boolean wasCancelled;
 
-  public MultiSpringEndListener(l_2 onEnd, g_2... springs) {
-    o.g(onEnd, "onEnd");
-    o.g(springs, "springs");
+  public MultiSpringEndListener(Function1<? super Boolean, Unit> onEnd, SpringAnimation... springs) {
+    Intrinsics.checkNotNullParameter(onEnd, "onEnd");
+    Intrinsics.checkNotNullParameter(springs, "springs");
     listeners = new ArrayList<>(springs.length);
-    for (final g_2 spring: springs) {
-      b_2.p_2 listener = new b_2.p_2() {
+    for (final SpringAnimation spring: springs) {
+      DynamicAnimation.OnAnimationEndListener listener = new DynamicAnimation.OnAnimationEndListener() {
 
         @Override
-        public void onAnimationEnd(b_2 animation, boolean canceled, float value, float velocity) {
-          if (animation != null) animation.g(this);
+        public void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
+          if (animation != null) animation.removeEndListener(this);
           // One cancelled spring is enough to make the flag passed to onEnd true.
           wasCancelled |= canceled;
           // Removal is by identity, because each spring gets its own listener instance.
@@ -37,7 +38,7 @@ public final class MultiSpringEndListener {
           if (listeners.isEmpty()) onEnd.invoke(wasCancelled);
         }
       };
-      spring.b(listener);
+      spring.addEndListener(listener);
       listeners.add(listener);
     }
   }

@@ -1,7 +1,7 @@
 package ir.obnevel.core.analytics.event.model;
 
-import ll.a_2;
-import ll.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ClubButtonType {
     Signup, Score;
@@ -10,9 +10,9 @@ public enum ClubButtonType {
      * Built once from values() when the enum class loads, so every caller shares one entries
      * object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ClubButtonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ClubButtonType> getEntries() {
         return $ENTRIES;
     }
 }
