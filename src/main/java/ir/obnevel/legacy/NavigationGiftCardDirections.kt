@@ -1,31 +1,30 @@
 package ir.obnevel.legacy
 
-import Y2.o0_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
 class NavigationGiftCardDirections private constructor() {
     private data class ActionGlobalGiftCardOrdersFragment(
         val selectTab: Int,
-    ) : o0_2 {
-        private val actionId: Int = R.id.action_global_giftCardOrdersFragment
+    ) : NavDirections {
+        // Id of the navigation action
+        override val actionId: Int = R.id.action_global_giftCardOrdersFragment
 
         // Arguments passed with the navigation action
-        override fun a(): Bundle {
-            val result = Bundle()
-            result.putInt("selectTab", this.selectTab)
-            return result
-        }
-
-        // Id of the navigation action
-        override fun b(): Int = actionId
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("selectTab", this.selectTab)
+                return result
+            }
     }
 
     companion object {
         /**
-         * selectTab defaults to 0 when omitted, and a() always writes it to the bundle, so the
+         * selectTab defaults to 0 when omitted, and arguments always writes it to the bundle, so the
          * receiving side never finds the key missing.
          */
-        fun actionGlobalGiftCardOrdersFragment(selectTab: Int = 0): o0_2 =
+        fun actionGlobalGiftCardOrdersFragment(selectTab: Int = 0): NavDirections =
             ActionGlobalGiftCardOrdersFragment(selectTab)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy
 
-import Y2.y_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -9,7 +9,7 @@ import java.io.Serializable
 
 data class NavigationNestedGraphAccountArgs(
     val navModel: OpenNewAccountNavModel
-) : y_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // These checks test the declared model class, not the runtime value. If the model

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy
 
-import Y2.o0_2
+import androidx.navigation.NavDirections
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 
 /**
@@ -11,44 +11,44 @@ import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 class NavigationNestedGraphAccountDirections private constructor() {
     companion object {
         fun actionGlobalEnterNationalCardSerialNumberFragment(navModel: OpenNewAccountNavModel):
-                o0_2 = NavigationOpenNewAccountDirections.Companion.actionGlobalEnterNationalCardSerialNumberFragment(navModel)
+                NavDirections = NavigationOpenNewAccountDirections.Companion.actionGlobalEnterNationalCardSerialNumberFragment(navModel)
 
-        fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): o0_2 =
+        fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalEnterNationalIdFragment(navModel)
 
         /**
          * The default of false set here is the one that applies, because the value is always
          * passed on explicitly.
          */
-        fun actionGlobalEnterPhoneNumberFragment(navModel: OpenNewAccountNavModel, seenTerm: Boolean = false): o0_2 =
+        fun actionGlobalEnterPhoneNumberFragment(navModel: OpenNewAccountNavModel, seenTerm: Boolean = false): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalEnterPhoneNumberFragment(navModel, seenTerm)
 
-        fun actionGlobalOpenNewAccountDepositFragment(navModel: OpenNewAccountNavModel): o0_2 =
+        fun actionGlobalOpenNewAccountDepositFragment(navModel: OpenNewAccountNavModel): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountDepositFragment(navModel)
 
-        fun actionGlobalOpenNewAccountIntroFragment(): o0_2 =
+        fun actionGlobalOpenNewAccountIntroFragment(): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountIntroFragment()
 
         fun actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel: OpenNewAccountNavModel):
-                o0_2 = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
+                NavDirections = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
 
         fun actionGlobalOpenNewAccountScanSignatureFragment(navModel: OpenNewAccountNavModel):
-                o0_2 = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountScanSignatureFragment(navModel)
+                NavDirections = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountScanSignatureFragment(navModel)
 
         fun actionGlobalOpenNewAccountSendDocumentFragment(navModel: OpenNewAccountNavModel):
-                o0_2 = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountSendDocumentFragment(navModel)
+                NavDirections = NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountSendDocumentFragment(navModel)
 
         /**
          * otpNeeded defaults to false here and is forwarded unchanged.
          */
         fun actionGlobalOpenNewAccountStepStateFragment(navModel: OpenNewAccountNavModel,
-                otpNeeded: Boolean = false): o0_2 =
+                otpNeeded: Boolean = false): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountStepStateFragment(navModel, otpNeeded)
 
-        fun actionGlobalOpenNewAccountUsernameFragment(navModel: OpenNewAccountNavModel): o0_2 =
+        fun actionGlobalOpenNewAccountUsernameFragment(navModel: OpenNewAccountNavModel): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalOpenNewAccountUsernameFragment(navModel)
 
-        fun actionGlobalVideoRecordingFragment(navModel: OpenNewAccountNavModel): o0_2 =
+        fun actionGlobalVideoRecordingFragment(navModel: OpenNewAccountNavModel): NavDirections =
                 NavigationOpenNewAccountDirections.Companion.actionGlobalVideoRecordingFragment(navModel)
     }
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import ir.obnevel.core.authenticating.ObnevelAccount;
 import ir.obnevel.legacy.ui.launcher.LauncherActivity;
 
-import sl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account authenticator that sends both account creation and token requests without a cached token
@@ -24,17 +24,17 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
    public AccountAuthenticator(Context mContext) {
       super(mContext);
-      o.g(mContext, "mContext");
+      Intrinsics.checkNotNullParameter(mContext, "mContext");
       this.mContext = mContext;
    }
 
    @Override
    public Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(accountType, "accountType");
-      o.g(authTokenType, "authTokenType");
-      o.g(requiredFeatures, "requiredFeatures");
-      o.g(options, "options");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(accountType, "accountType");
+      Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
+      Intrinsics.checkNotNullParameter(requiredFeatures, "requiredFeatures");
+      Intrinsics.checkNotNullParameter(options, "options");
       // Returning a bundle with an "intent" key makes AccountManager start this activity instead
       // of getting a result.
       Intent intent = new Intent(this.mContext, LauncherActivity.class);
@@ -53,25 +53,25 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
    @Override
    public Bundle confirmCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, Bundle bundle) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(account, "account");
-      o.g(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       return null;
    }
 
    @Override
    public Bundle editProperties(AccountAuthenticatorResponse accountAuthenticatorResponse, String s) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(s, "s");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(s, "s");
       return null;
    }
 
    @Override
    public Bundle getAuthToken(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String authTokenType, Bundle options) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(account, "account");
-      o.g(authTokenType, "authTokenType");
-      o.g(options, "options");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
+      Intrinsics.checkNotNullParameter(options, "options");
       AccountManager am = AccountManager.get(this.mContext);
       // peekAuthToken only reads the token cached for this account and type. It does not fetch a
       // new one.
@@ -99,24 +99,24 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
    @Override
    public String getAuthTokenLabel(String s) {
-      o.g(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       return null;
    }
 
    @Override
    public Bundle hasFeatures(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String[] strings) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(account, "account");
-      o.g(strings, "strings");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(strings, "strings");
       return null;
    }
 
    @Override
    public Bundle updateCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String s, Bundle bundle) {
-      o.g(accountAuthenticatorResponse, "accountAuthenticatorResponse");
-      o.g(account, "account");
-      o.g(s, "s");
-      o.g(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(s, "s");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       return null;
    }
 }

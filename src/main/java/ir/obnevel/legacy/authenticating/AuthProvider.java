@@ -3,7 +3,7 @@ package ir.obnevel.legacy.authenticating;
 import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 
-import ge.n;
+import io.reactivex.Single;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,7 +11,7 @@ import ir.obnevel.core.data.BusEvent;
 
 import java.io.IOException;
 
-import wh.o_2;
+import kotlin.Pair;
 
 /**
  * Token failures never reach callers as exceptions: cancellation, I/O and authenticator errors all
@@ -28,16 +28,16 @@ public final class AuthProvider {
     }
 
     // Header name paired with the current auth token
-    public final o_2 get() {
+    public final Pair<String, String> get() {
         // When no token could be read, the header still goes out, carrying EMPTY_RESULT as its
         // value.
-        o_2 result = new o_2("Authorization", authToken());
+        Pair<String, String> result = new Pair<>("Authorization", authToken());
         return result;
     }
 
-    public final n<String> getAuthTokenAsync() {
-        n<String> single = n.b(() -> {
-            return n.i(authToken());
+    public final Single<String> getAuthTokenAsync() {
+        Single<String> single = Single.defer(() -> {
+            return Single.just(authToken());
         });
         return single;
     }

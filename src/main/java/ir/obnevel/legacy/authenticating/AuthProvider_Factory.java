@@ -3,19 +3,19 @@ package ir.obnevel.legacy.authenticating;
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AuthProvider on every get(), reading both providers each time; nothing is cached
  * here.
  */
-public final class AuthProvider_Factory implements a_2<AuthProvider> {
-    private final a_2<AccountHelper> accountHelperProvider;
+public final class AuthProvider_Factory implements Provider<AuthProvider> {
+    private final Provider<AccountHelper> accountHelperProvider;
 
-    private final a_2<RxBus> rxBusProvider;
+    private final Provider<RxBus> rxBusProvider;
 
-    public AuthProvider_Factory(a_2<AccountHelper> accountHelperProvider,
-            a_2<RxBus> rxBusProvider) {
+    public AuthProvider_Factory(Provider<AccountHelper> accountHelperProvider,
+            Provider<RxBus> rxBusProvider) {
         this.accountHelperProvider = accountHelperProvider;
         this.rxBusProvider = rxBusProvider;
     }
@@ -25,8 +25,8 @@ public final class AuthProvider_Factory implements a_2<AuthProvider> {
         return newInstance(accountHelperProvider.get(), rxBusProvider.get());
     }
 
-    public static AuthProvider_Factory create(a_2<AccountHelper> accountHelperProvider,
-             a_2<RxBus> rxBusProvider) {
+    public static AuthProvider_Factory create(Provider<AccountHelper> accountHelperProvider,
+             Provider<RxBus> rxBusProvider) {
         return new AuthProvider_Factory(accountHelperProvider, rxBusProvider);
     }
 

@@ -12,7 +12,7 @@ import ir.obnevel.legacy.data.remote.BankRemoteService
 import ir.obnevel.legacy.injection.ModuleLegacy
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import wa.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds the bank Retrofit and BankRemoteService on top of the shared RetrofitHelper setup. Both
@@ -59,7 +59,7 @@ class LegacyRetrofitHelper(
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory
                     .createWithScheduler(
-                        a_2.b()
+                        Schedulers.io()
                     )
             )
             .build()

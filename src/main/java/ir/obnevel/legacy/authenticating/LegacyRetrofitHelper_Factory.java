@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.authenticating;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 

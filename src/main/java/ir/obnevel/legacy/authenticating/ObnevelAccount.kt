@@ -3,7 +3,7 @@ package ir.obnevel.legacy.authenticating
 import android.accounts.Account
 import android.os.Parcel
 import android.os.Parcelable
-import ir.obnevel.legacy.ApplicationProp
+import ir.obnevel.core.application.ApplicationProp
 
 class ObnevelAccount : Account {
     /**

@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.authenticating;
 
-import ck.h_2;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.google.gson.Gson;
 
@@ -78,7 +79,7 @@ public final class RetrofitHelper {
 
     private final void initBankHttpClient(String str) {
         HttpLoggingInterceptor httpLoginInterceptor = new HttpLoggingInterceptor();
-        httpLoginInterceptor.b(HttpLoggingInterceptor.Level.NONE);
+        httpLoginInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder newClientBuilder = new OkHttpClient.Builder();
         // Certificates are pinned only for the known bank hosts
         if (Intrinsics.areEqual(str, "primary-host.example") || Intrinsics.areEqual(str, "secondary-host.example")) {
@@ -88,7 +89,7 @@ public final class RetrofitHelper {
         }
         // Request, remote-call and auth interceptors are chained before the logging one; keep this
         // order when adding another. All three timing values are 60 seconds.
-        newClientBuilder.a(this.requestInterceptor).a(this.remoteCallInterceptor).a(this.authInterceptor).a(httpLoginInterceptor).J(60, TimeUnit.SECONDS).Q(60, TimeUnit.SECONDS).d(60, TimeUnit.SECONDS);
+        newClientBuilder.addInterceptor(this.requestInterceptor).addInterceptor(this.remoteCallInterceptor).addInterceptor(this.authInterceptor).addInterceptor(httpLoginInterceptor).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS);
         setBankHttpClient(newClientBuilder.build());
     }
 
@@ -102,7 +103,7 @@ public final class RetrofitHelper {
 
     private final void initBankRetrofit(String str) {
         // Calls go through the current client, so a reconfigured client is picked up
-        Retrofit build = new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(h_2.d(af.a_2.b()))
+        Retrofit build = new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .callFactory(request -> {
                     return getBankHttpClient().newCall(request);
                 }).build();

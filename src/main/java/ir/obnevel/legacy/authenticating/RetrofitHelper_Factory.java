@@ -7,28 +7,28 @@ import ir.obnevel.legacy.data.remote.AuthInterceptor;
 import ir.obnevel.legacy.data.remote.RemoteCallInterceptor;
 import ir.obnevel.legacy.data.remote.RequestInterceptor;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new RetrofitHelper on every get(). Its constructor runs configRetrofit, so each
  * instance also builds its own client, Retrofit and service from the stored host and endpoint.
  */
-public final class RetrofitHelper_Factory implements a_2<RetrofitHelper> {
-    private final a_2<Gson> gsonProvider;
+public final class RetrofitHelper_Factory implements Provider<RetrofitHelper> {
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<LocalStorageManager> storageManagerProvider;
+    private final Provider<LocalStorageManager> storageManagerProvider;
 
-    private final a_2<AuthInterceptor> authInterceptorProvider;
+    private final Provider<AuthInterceptor> authInterceptorProvider;
 
-    private final a_2<RemoteCallInterceptor> remoteCallInterceptorProvider;
+    private final Provider<RemoteCallInterceptor> remoteCallInterceptorProvider;
 
-    private final a_2<RequestInterceptor> requestInterceptorProvider;
+    private final Provider<RequestInterceptor> requestInterceptorProvider;
 
-    public RetrofitHelper_Factory(a_2<Gson> gsonProvider,
-            a_2<LocalStorageManager> storageManagerProvider,
-            a_2<AuthInterceptor> authInterceptorProvider,
-            a_2<RemoteCallInterceptor> remoteCallInterceptorProvider,
-            a_2<RequestInterceptor> requestInterceptorProvider) {
+    public RetrofitHelper_Factory(Provider<Gson> gsonProvider,
+            Provider<LocalStorageManager> storageManagerProvider,
+            Provider<AuthInterceptor> authInterceptorProvider,
+            Provider<RemoteCallInterceptor> remoteCallInterceptorProvider,
+            Provider<RequestInterceptor> requestInterceptorProvider) {
         this.gsonProvider = gsonProvider;
         this.storageManagerProvider = storageManagerProvider;
         this.authInterceptorProvider = authInterceptorProvider;
@@ -45,11 +45,11 @@ public final class RetrofitHelper_Factory implements a_2<RetrofitHelper> {
     /**
      * Static entry point for wiring; it only calls the constructor.
      */
-    public static RetrofitHelper_Factory create(a_2<Gson> gsonProvider,
-             a_2<LocalStorageManager> storageManagerProvider,
-             a_2<AuthInterceptor> authInterceptorProvider,
-             a_2<RemoteCallInterceptor> remoteCallInterceptorProvider,
-             a_2<RequestInterceptor> requestInterceptorProvider) {
+    public static RetrofitHelper_Factory create(Provider<Gson> gsonProvider,
+             Provider<LocalStorageManager> storageManagerProvider,
+             Provider<AuthInterceptor> authInterceptorProvider,
+             Provider<RemoteCallInterceptor> remoteCallInterceptorProvider,
+             Provider<RequestInterceptor> requestInterceptorProvider) {
         return new RetrofitHelper_Factory(gsonProvider, storageManagerProvider,
                 authInterceptorProvider, remoteCallInterceptorProvider, requestInterceptorProvider);
     }

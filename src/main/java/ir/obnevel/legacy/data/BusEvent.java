@@ -3,7 +3,7 @@ package ir.obnevel.legacy.data;
 import ir.obnevel.legacy.data.model.Status;
 import ir.obnevel.legacy.data.model.Update;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event types for RxBus. Most are empty markers that subscribers match by class alone, so renaming
@@ -30,7 +30,7 @@ public final class BusEvent {
 		private final Update update;
 
 		public GetUpdate(Update update) {
-			m_2.g(update, "update");
+			Intrinsics.checkNotNullParameter(update, "update");
 			this.update = update;
 		}
 
@@ -47,7 +47,7 @@ public final class BusEvent {
 		private final Status status;
 
 		public OpenNewAccountReLogin(Status status) {
-			m_2.g(status, "status");
+			Intrinsics.checkNotNullParameter(status, "status");
 			this.status = status;
 		}
 

@@ -22,7 +22,9 @@ import ir.obnevel.legacy.util.rx.RxBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zd.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Routes events from the bus to screens shown over whichever activity was most recently created
@@ -34,7 +36,7 @@ class BusEventHandler(
     private val accountHelper: AccountHelper
 ) {
     private val activeActivityCallbacks = ActivityTracker()
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private fun goToLoginActivityWithClearTask() {
         activeActivityCallbacks.currentActivity?.applicationContext?.let {
@@ -159,9 +161,9 @@ class BusEventHandler(
     fun setup(application: Application) {
         application.registerActivityLifecycleCallbacks(activeActivityCallbacks)
         disposable = rxBus.toObservable()
-            .q(qe.a_2.b())
-            .i(yd.a_2.a())
-            .m { handleEvent(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { handleEvent(it) }
     }
 
     fun tearDown(application: Application) {

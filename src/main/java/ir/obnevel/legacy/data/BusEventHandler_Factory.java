@@ -4,25 +4,25 @@ import ir.obnevel.legacy.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.local.LocalStorageManager;
 import ir.obnevel.legacy.util.rx.RxBus;
 
-import yf.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BusEventHandler from three providers. Each get() call asks every provider again and
  * returns a new handler.
  */
-public final class BusEventHandler_Factory implements a_2 {
-	private final a_2 rxBusProvider;
+public final class BusEventHandler_Factory implements Provider {
+	private final Provider rxBusProvider;
 
-	private final a_2 storageManagerProvider;
+	private final Provider storageManagerProvider;
 
-	private final a_2 accountHelperProvider;
+	private final Provider accountHelperProvider;
 
 	/**
 	 * The providers are only stored here. Nothing is resolved until get() runs.
 	 */
-	public BusEventHandler_Factory(a_2 rxBusProvider,
-			a_2 storageManagerProvider,
-			a_2 accountHelperProvider) {
+	public BusEventHandler_Factory(Provider rxBusProvider,
+			Provider storageManagerProvider,
+			Provider accountHelperProvider) {
 		this.rxBusProvider = rxBusProvider;
 		this.storageManagerProvider = storageManagerProvider;
 		this.accountHelperProvider = accountHelperProvider;
@@ -41,9 +41,9 @@ public final class BusEventHandler_Factory implements a_2 {
 	/**
 	 * Static entry point. It does the same as the constructor.
 	 */
-	public static BusEventHandler_Factory create(a_2 rxBusProvider,
-			a_2 storageManagerProvider,
-			a_2 accountHelperProvider) {
+	public static BusEventHandler_Factory create(Provider rxBusProvider,
+			Provider storageManagerProvider,
+			Provider accountHelperProvider) {
 		return new BusEventHandler_Factory(rxBusProvider, storageManagerProvider, accountHelperProvider);
 	}
 

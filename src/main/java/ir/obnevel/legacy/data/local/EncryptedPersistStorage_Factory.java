@@ -2,20 +2,20 @@ package ir.obnevel.legacy.data.local;
 
 import android.app.Application;
 
-import yf.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new EncryptedPersistStorage and nothing is cached here, so any
  * single-instance scoping has to come from outside this class.
  */
-public final class EncryptedPersistStorage_Factory implements a_2 {
-    private final a_2 applicationProvider;
+public final class EncryptedPersistStorage_Factory implements Provider {
+    private final Provider applicationProvider;
 
-    public EncryptedPersistStorage_Factory(a_2 provider) {
+    public EncryptedPersistStorage_Factory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static EncryptedPersistStorage_Factory create(a_2 provider) {
+    public static EncryptedPersistStorage_Factory create(Provider provider) {
         return new EncryptedPersistStorage_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.remote
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
@@ -225,7 +225,7 @@ import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import vf.C_2
+import okhttp3.RequestBody
 
 /**
  * Retrofit endpoint declarations for the bank API, one HTTP call per method. Paths without a
@@ -240,10 +240,10 @@ interface BankRemoteService {
      * The trailing slash is part of the request URL.
      */
     @GET("user/")
-    fun getUser(): v_2<GetUserResponse>
+    fun getUser(): Single<GetUserResponse>
 
     @GET("user/reset-config")
-    fun resetConfig(): v_2<BaseResponse>
+    fun resetConfig(): Single<BaseResponse>
 
     /**
      * The Boolean header is sent as the string "true" or "false". It defaults to true, so a caller
@@ -251,22 +251,22 @@ interface BankRemoteService {
      */
     @POST("user/login")
     fun login(@Header("HEADER_NO_TOKEN_NEED") isTokenNeed: Boolean = true,
-              @Body request: LoginRequest): v_2<LoginResponse>
+              @Body request: LoginRequest): Single<LoginResponse>
 
     @GET("user/logout")
-    fun logout(): v_2<BaseResponse>
+    fun logout(): Single<BaseResponse>
 
     @DELETE("devices/{id}")
-    fun deleteDevice(@Path("id") id: Long?): v_2<BaseResponse>
+    fun deleteDevice(@Path("id") id: Long?): Single<BaseResponse>
 
     @POST("user/verify-mobile")
-    fun mobileVerification(@Body body: MobileVerificationRequest): v_2<GetMobileVerificationResponse>
+    fun mobileVerification(@Body body: MobileVerificationRequest): Single<GetMobileVerificationResponse>
 
     @POST("user/change-mobile")
-    fun changePhoneNumber(@Body body: ChangePhoneNumberRequest): v_2<ChangePhoneNumberResponse>
+    fun changePhoneNumber(@Body body: ChangePhoneNumberRequest): Single<ChangePhoneNumberResponse>
 
     @POST("verification/generate-code")
-    fun codeGeneration(@Body body: CodeGenerationRequest): v_2<CodeGenerationResponse>
+    fun codeGeneration(@Body body: CodeGenerationRequest): Single<CodeGenerationResponse>
 
     /**
      * Same defaulted HEADER_NO_TOKEN_NEED flag as login. ecPublicKey is non-null and goes out as a
@@ -274,53 +274,53 @@ interface BankRemoteService {
      */
     @GET("config")
     fun getConfig(@Header("HEADER_NO_TOKEN_NEED") isTokenNeed: Boolean = true,
-                  @Header("ecPublicKey") ecPublicKey: String): v_2<GetConfigResponse>
+                  @Header("ecPublicKey") ecPublicKey: String): Single<GetConfigResponse>
 
     /**
      * The type header defaults to "DEBIT", so callers pass cardType only for other card kinds.
      * orderId is always sent.
      */
     @GET("verification/generateCode")
-    fun getGenerateDebitActivationCode(@Header("orderId") orderId: Long, @Header("type") cardType: String = "DEBIT"): v_2<GenerateVerificationResponse>
+    fun getGenerateDebitActivationCode(@Header("orderId") orderId: Long, @Header("type") cardType: String = "DEBIT"): Single<GenerateVerificationResponse>
 
     @GET("config/changeLog")
-    fun getChangeLogs(@Header("appVersion") appVersion: String): v_2<GetChangeLogsResponse>
+    fun getChangeLogs(@Header("appVersion") appVersion: String): Single<GetChangeLogsResponse>
 
     @PATCH("cards/{id}/static-pin")
     fun changeCardSecondPasswordByFirstPin(
             @Path("id") cardId: String,
             @Body body: ChangeStaticSecondPinRequest,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     @POST("cards/{cardId}/generate-pin")
     fun generateFirstPin(
             @Path("cardId") cardId: String,
             @Body body: SelectDepositRequest,
-    ): v_2<GetFirstPinResponse>
+    ): Single<GetFirstPinResponse>
 
     @POST("cards/{id}/change-pin")
-    fun changeFirstPin(@Path("id") cardId: String, @Body body: ChangeFirstPinRequest): v_2<BaseResponse>
+    fun changeFirstPin(@Path("id") cardId: String, @Body body: ChangeFirstPinRequest): Single<BaseResponse>
 
     @POST("account/card/changePin")
-    fun changeCardSecondPassword(@Body changeCardSecondPasswordRequest: ChangeCardSecondPasswordRequest): v_2<BaseResponse>
+    fun changeCardSecondPassword(@Body changeCardSecondPasswordRequest: ChangeCardSecondPasswordRequest): Single<BaseResponse>
 
     @POST("account/card/changeFirstPin")
-    fun changeCardFirstPassword(@Body changeCardFirstPasswordRequest: ChangeCardFirstPasswordRequest): v_2<ChangeCardFirstPasswordResponse>
+    fun changeCardFirstPassword(@Body changeCardFirstPasswordRequest: ChangeCardFirstPasswordRequest): Single<ChangeCardFirstPasswordResponse>
 
     @POST("account/card/suspend")
-    fun obstructCard(@Body request: ObstructCardRequest): v_2<BaseResponse>
+    fun obstructCard(@Body request: ObstructCardRequest): Single<BaseResponse>
 
     @POST("cards/{id}/activate-dynamic-pin")
-    fun activateDynamicPass(@Path("id") cardId: String, @Body value: VerifyOtpRequest): v_2<BaseResponse>
+    fun activateDynamicPass(@Path("id") cardId: String, @Body value: VerifyOtpRequest): Single<BaseResponse>
 
     @POST("cards/{id}/deactivate-dynamic-pin")
-    fun deactivateDynamicPass(@Path("id") cardId: String, @Body value: VerifyOtpRequest): v_2<BaseResponse>
+    fun deactivateDynamicPass(@Path("id") cardId: String, @Body value: VerifyOtpRequest): Single<BaseResponse>
 
     @POST("account/card/generateOTP")
-    fun generateCardOTP(@Body body: GenerateCardOTPRequest): v_2<GenerateOTPResponse>
+    fun generateCardOTP(@Body body: GenerateCardOTPRequest): Single<GenerateOTPResponse>
 
     @POST("account/deposit/generateOTP")
-    fun generateDepositOTP(@Body body: GenerateDepositOTPRequest): v_2<GenerateOTPResponse>
+    fun generateDepositOTP(@Body body: GenerateDepositOTPRequest): Single<GenerateOTPResponse>
 
     /**
      * The static header HEADER_NO_TOKEN_NEED: true is attached to every call. The Authorization
@@ -329,257 +329,257 @@ interface BankRemoteService {
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @POST("cards/generate-otp")
     fun generateCardOtp(@Header("Authorization") accessToken: String,
-                        @Body body: GenerateOTPRequest): v_2<GenerateOTPResponse>
+                        @Body body: GenerateOTPRequest): Single<GenerateOTPResponse>
 
     @GET("account/cards")
-    fun getCards(): v_2<GetCardsResponse>
+    fun getCards(): Single<GetCardsResponse>
 
     @GET("/deposits/{depositNumber}/cards")
-    fun getCardsOfDeposit(@Path("depositNumber") depositNumber: String): v_2<GetCardsResponse>
+    fun getCardsOfDeposit(@Path("depositNumber") depositNumber: String): Single<GetCardsResponse>
 
     @HTTP(method = "DELETE", path = "cards/{id}/static-pin", hasBody = true)
-    fun deActiveCardSecondPasswordByFirstPin(@Path("id") cardId: String, @Body body: DeActiveStaticSecondPinRequest): v_2<BaseResponse>
+    fun deActiveCardSecondPasswordByFirstPin(@Path("id") cardId: String, @Body body: DeActiveStaticSecondPinRequest): Single<BaseResponse>
 
     @POST("cards/{pan}/balance")
-    fun getCardBalance(@Path("pan") pan: String, @Body body: GetBalanceRequest): v_2<GetBalanceResponse>
+    fun getCardBalance(@Path("pan") pan: String, @Body body: GetBalanceRequest): Single<GetBalanceResponse>
 
     @PATCH("cards/{id}/activation")
-    fun activeCard(@Path("id") cardId: String, @Body body: ActiveDebitCardRequest): v_2<BaseResponse>
+    fun activeCard(@Path("id") cardId: String, @Body body: ActiveDebitCardRequest): Single<BaseResponse>
 
     @PATCH("cards/{id}/deactivation")
-    fun deactivationCard(@Path("id") cardId: String): v_2<BaseResponse>
+    fun deactivationCard(@Path("id") cardId: String): Single<BaseResponse>
 
     @GET("cards/{cardId}/details/cvv2")
-    fun getCardInfo(@Path("cardId") cardId: String): v_2<GetCardCvv2Response>
+    fun getCardInfo(@Path("cardId") cardId: String): Single<GetCardCvv2Response>
 
     @POST("netPass/generateCodeAndGetCustomerDetailInfo")
-    fun getNetBankPasswordActivationCode(@Body body: GetNetBankPasswordActivationCodeRequest): v_2<GetNetBankPasswordActivationCodeResponse>
+    fun getNetBankPasswordActivationCode(@Body body: GetNetBankPasswordActivationCodeRequest): Single<GetNetBankPasswordActivationCodeResponse>
 
     @POST("netPass/validateCardAndGetCardBalanceInquiry")
-    fun confirmNetBankPasswordCard(@Body body: ConfirmNetBankPasswordCardRequest): v_2<BaseResponse>
+    fun confirmNetBankPasswordCard(@Body body: ConfirmNetBankPasswordCardRequest): Single<BaseResponse>
 
     @POST("netPass/validateCodeAndGetCards")
-    fun confirmNetBankPasswordPhone(@Body body: ConfirmNetBankPasswordPhoneRequest): v_2<ConfirmNetBankPasswordPhoneResponse>
+    fun confirmNetBankPasswordPhone(@Body body: ConfirmNetBankPasswordPhoneRequest): Single<ConfirmNetBankPasswordPhoneResponse>
 
     @POST("netPass/generatePassword")
-    fun generateNetBankPassword(@Body body: GenerateNetBankPasswordRequest): v_2<GenerateNetBankPasswordResponse>
+    fun generateNetBankPassword(@Body body: GenerateNetBankPasswordRequest): Single<GenerateNetBankPasswordResponse>
 
     /**
      * Paths are used verbatim, so "devices/" here and "devices" in getDevices are distinct URLs.
      */
     @DELETE("devices/")
-    fun deleteAllDevices(): v_2<BaseResponse>
+    fun deleteAllDevices(): Single<BaseResponse>
 
     @POST("user/changePassword")
-    fun changePassword(@Body request: ChangePasswordRequest): v_2<BaseResponse>
+    fun changePassword(@Body request: ChangePasswordRequest): Single<BaseResponse>
 
     /**
      * Same path and request body as changePassword. Only the response type differs, so this reply
      * is parsed as ChangePasswordResponse rather than BaseResponse.
      */
     @POST("user/changePassword")
-    fun forceChangePassword(@Body changePasswordRequest: ChangePasswordRequest): v_2<ChangePasswordResponse>
+    fun forceChangePassword(@Body changePasswordRequest: ChangePasswordRequest): Single<ChangePasswordResponse>
 
     @POST("user/changeUsername")
-    fun changeUsername(@Body request: ChangeUsernameRequest): v_2<BaseResponse>
+    fun changeUsername(@Body request: ChangeUsernameRequest): Single<BaseResponse>
 
     @POST("account/card/add")
-    fun addCard(@Body card: Card): v_2<AddCardResponse>
+    fun addCard(@Body card: Card): Single<AddCardResponse>
 
     @POST("account/card/update")
-    fun updateCard(@Body card: Card): v_2<AddCardResponse>
+    fun updateCard(@Body card: Card): Single<AddCardResponse>
 
     /**
      * DELETE with no body; both identifiers travel as headers.
      */
     @DELETE("account/card/delete")
-    fun deleteCard(@Header("paymentCardId") paymentCardId: String, @Header("cardId") cardId: String): v_2<BaseResponse>
+    fun deleteCard(@Header("paymentCardId") paymentCardId: String, @Header("cardId") cardId: String): Single<BaseResponse>
 
     @DELETE("transfer/destination/mostReferred")
-    fun deleteMostReferred(@Header("number") number: String): v_2<BaseResponse>
+    fun deleteMostReferred(@Header("number") number: String): Single<BaseResponse>
 
     @GET("transfer/availableBanks")
-    fun getAvailableBanks(): v_2<GetAvailableBanksResponse>
+    fun getAvailableBanks(): Single<GetAvailableBanksResponse>
 
     @GET("banks")
-    fun getAllBanks(): v_2<GetAllBanksResponse>
+    fun getAllBanks(): Single<GetAllBanksResponse>
 
     /**
      * The keyId path value is percent-encoded and the request carries no body.
      */
     @POST("cards/confirm-registration/{keyId}")
-    fun checkCardRegistration(@Path("keyId") id: String): v_2<BaseResponse>
+    fun checkCardRegistration(@Path("keyId") id: String): Single<BaseResponse>
 
     // sign setting
     @GET("digital-signature")
-    fun getAllDigitalSignatures(): v_2<DigitalSignaturesResponse>
+    fun getAllDigitalSignatures(): Single<DigitalSignaturesResponse>
 
     @POST("digital-signature/issue")
-    fun createDigitalSignature(@Body body: CreateDigitalSignatureRequest): v_2<CreateDigitalSignatureResponse>
+    fun createDigitalSignature(@Body body: CreateDigitalSignatureRequest): Single<CreateDigitalSignatureResponse>
 
     @POST("digital-signature/revoke")
-    fun revokeDigitalSignature(@Body body: RevokeDigitalSignatureRequest): v_2<BaseResponse>
+    fun revokeDigitalSignature(@Body body: RevokeDigitalSignatureRequest): Single<BaseResponse>
 
     @DELETE("user/image")
-    fun removeProfileImage(): v_2<BaseResponse>
+    fun removeProfileImage(): Single<BaseResponse>
 
     @GET("devices")
-    fun getDevices(): v_2<GetDevicesResponse>
+    fun getDevices(): Single<GetDevicesResponse>
 
     @GET("bill/mostReferred")
-    fun getMostReferredBill(): v_2<GetMostReferredBillResponse>
+    fun getMostReferredBill(): Single<GetMostReferredBillResponse>
 
     /**
      * The bill to delete is identified by the inquiringParameter header, not by a path or body.
      */
     @DELETE("bill/mostReferred/delete")
-    fun deleteMostReferredBill(@Header("inquiringParameter") inquiringParameter: String): v_2<BaseResponse>
+    fun deleteMostReferredBill(@Header("inquiringParameter") inquiringParameter: String): Single<BaseResponse>
 
     @POST("bill/mostReferred/edit")
-    fun editMostReferredBill(@Body body: EditMostReferredBillRequest): v_2<BaseResponse>
+    fun editMostReferredBill(@Body body: EditMostReferredBillRequest): Single<BaseResponse>
 
     @POST("user/sms-activation")
-    fun activateSMS(@Body body: SelectDepositRequest): v_2<BaseResponse>
+    fun activateSMS(@Body body: SelectDepositRequest): Single<BaseResponse>
 
     @POST("account/deposits/favorite")
-    fun favoriteDeposits(@Body body: FavoriteDepositRequest): v_2<BaseResponse>
+    fun favoriteDeposits(@Body body: FavoriteDepositRequest): Single<BaseResponse>
 
     @POST("cheque-books")
-    fun submitChequeBookReissue(@Body body: ChequeReissueRequest): v_2<ChequeBookReissueSubmitResponse>
+    fun submitChequeBookReissue(@Body body: ChequeReissueRequest): Single<ChequeBookReissueSubmitResponse>
 
     @GET("cheque-books/sheet-counts")
-    fun getChequeBookSheetCounts(): v_2<ChequeBookSheetCountResponse>
+    fun getChequeBookSheetCounts(): Single<ChequeBookSheetCountResponse>
 
     @GET("cheque-books/issuance-validation")
-    fun chequeBookIssuanceValidation(): v_2<ChequeBookUserStatusResponse>
+    fun chequeBookIssuanceValidation(): Single<ChequeBookUserStatusResponse>
 
     @GET("cheque-books/v2")
-    fun getChequeBooksReissuedHistory(): v_2<ChequeBookReissuedHistoryResponse>
+    fun getChequeBooksReissuedHistory(): Single<ChequeBookReissuedHistoryResponse>
 
     @GET("payment/charge-packages")
-    fun getChargePackageList(): v_2<GetChargeListResponse>
+    fun getChargePackageList(): Single<GetChargeListResponse>
 
     @POST("payment/charge/buy")
-    fun payChargePackage(@Body paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payChargePackage(@Body paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     /**
      * When number is left at null the header is omitted, and the request goes out with no number.
      */
     @GET("account/checkRevivalPossibility")
-    fun getCheckRevivalPossible(@Header("number") number: String? = null): v_2<RevivalPossibilityResponse>
+    fun getCheckRevivalPossible(@Header("number") number: String? = null): Single<RevivalPossibilityResponse>
 
     @POST("account/poap/propose")
-    fun poapSendSms(@Body body: PoapSendSmsRequest): v_2<PoapSentSmsResponse>
+    fun poapSendSms(@Body body: PoapSendSmsRequest): Single<PoapSentSmsResponse>
 
     @POST("account/poap/activate")
-    fun activePoap(@Body body: ActivePoapRequest): v_2<BaseResponse>
+    fun activePoap(@Body body: ActivePoapRequest): Single<BaseResponse>
 
     @POST("/guilds/edit")
-    fun editGuild(@Body body: EditGuildRequest): v_2<BaseResponse>
+    fun editGuild(@Body body: EditGuildRequest): Single<BaseResponse>
 
     @GET("account/deposits/types")
-    fun getDepositsType(): v_2<DepositTypesResponse>
+    fun getDepositsType(): Single<DepositTypesResponse>
 
     @POST("account/deposit/open")
-    fun openAccount(@Body body: OpenAccountRequest): v_2<OpenAccountResponse>
+    fun openAccount(@Body body: OpenAccountRequest): Single<OpenAccountResponse>
 
     @GET("bill/inquiry")
     fun getInquiryBill(@Header("typeId") typeId: Int,
-                       @Header("inquiringParameter") inquiringParameter: String): v_2<GetInquiryBillResponse>
+                       @Header("inquiringParameter") inquiringParameter: String): Single<GetInquiryBillResponse>
 
     @GET("bill/info")
     fun getBill(@Header("billId") billId: String,
-                @Header("payId") payId: String): v_2<GetBillResponse>
+                @Header("payId") payId: String): Single<GetBillResponse>
 
     @POST("bill/pay")
-    fun payBill(@Body paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payBill(@Body paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     @GET("shop/info")
-    fun getShopInfo(): v_2<GetShopInfoResponse>
+    fun getShopInfo(): Single<GetShopInfoResponse>
 
     @GET("shop/time/get")
-    fun getShopTimes(): v_2<GetShopTimesResponse>
+    fun getShopTimes(): Single<GetShopTimesResponse>
 
     @POST("shop/time/select")
-    fun selectShopTime(@Body body: SelectShopTimeRequest): v_2<BaseResponse>
+    fun selectShopTime(@Body body: SelectShopTimeRequest): Single<BaseResponse>
 
     @GET("shop/deliveryMethod/get")
-    fun getDeliveryMethods(@Header("type") type: String, @Header("shopAddressId") shopAddressID: Long): v_2<DeliveryMethodsResponse>
+    fun getDeliveryMethods(@Header("type") type: String, @Header("shopAddressId") shopAddressID: Long): Single<DeliveryMethodsResponse>
 
     @POST("shop/deliveryMethod/select")
-    fun selectDeliveryMethod(@Body body: SelectDeliveryMethodRequest): v_2<BaseResponse>
+    fun selectDeliveryMethod(@Body body: SelectDeliveryMethodRequest): Single<BaseResponse>
 
     @GET("shop/address/get")
-    fun getShopAddresses(@Header("addressType") addressType: String? = null): v_2<GetShopAddressesResponse>
+    fun getShopAddresses(@Header("addressType") addressType: String? = null): Single<GetShopAddressesResponse>
 
     @POST("shop/address/add")
-    fun addShopAddress(@Body body: AddShopAddressRequest): v_2<GetShopAddressesResponse>
+    fun addShopAddress(@Body body: AddShopAddressRequest): Single<GetShopAddressesResponse>
 
     @POST("shop/address/select")
-    fun selectShopAddress(@Body body: SelectShopAddressRequest): v_2<BaseResponse>
+    fun selectShopAddress(@Body body: SelectShopAddressRequest): Single<BaseResponse>
 
     @POST("shop/address/delete")
-    fun deleteShopAddress(@Body body: DeleteShopAddressRequest): v_2<BaseResponse>
+    fun deleteShopAddress(@Body body: DeleteShopAddressRequest): Single<BaseResponse>
 
     @PATCH("shop/address/{id}")
-    fun updateShopAddress(@Path("id") id: Long, @Body body: UpdateAddressRequest): v_2<BaseResponse>
+    fun updateShopAddress(@Path("id") id: Long, @Body body: UpdateAddressRequest): Single<BaseResponse>
 
     /**
      * Paging uses offset and length headers rather than the page/size query form used by the clubs
      * and cheque lists.
      */
     @GET("shop/items")
-    fun getShopItems(@Header("amount") amount: Long, @Header("categoryId") categoryId: Long, @Header("offset") offset: Int, @Header("length") length: Int): v_2<GetShopItemsResponse>
+    fun getShopItems(@Header("amount") amount: Long, @Header("categoryId") categoryId: Long, @Header("offset") offset: Int, @Header("length") length: Int): Single<GetShopItemsResponse>
 
     @GET("shop/item/info")
-    fun getShopItemInfo(): v_2<GetShopItemInfoResponse>
+    fun getShopItemInfo(): Single<GetShopItemInfoResponse>
 
     @POST("shop/item/select")
-    fun selectShopItem(@Body body: SelectShopItemRequest): v_2<BaseResponse>
+    fun selectShopItem(@Body body: SelectShopItemRequest): Single<BaseResponse>
 
     @POST("shop/pay")
-    fun payShop(@Body paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payShop(@Body paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     @GET("shop/orders")
-    fun getShopOrders(): v_2<GetShopOrdersResponse>
+    fun getShopOrders(): Single<GetShopOrdersResponse>
 
     @POST("shop/item/activate")
-    fun getVerifyActivationCode(@Body body: ActivateShopItemRequest): v_2<ActivateShopItemResponse>
+    fun getVerifyActivationCode(@Body body: ActivateShopItemRequest): Single<ActivateShopItemResponse>
 
     @GET("shop/item/status")
-    fun getShopItemStatus(@Header("orderId") orderId: Long): v_2<GetShopItemStatusResponse>
+    fun getShopItemStatus(@Header("orderId") orderId: Long): Single<GetShopItemStatusResponse>
 
     @GET("loans/payable-deposits")
-    fun getLoanPayableDeposits(): v_2<GetDepositsResponse>
+    fun getLoanPayableDeposits(): Single<GetDepositsResponse>
 
     @POST("/loans/init-pay")
-    fun loanInitPayment(@Body body: RemoteAmountLoanInitPaymentRequest): v_2<RemoteLoanConfirmPaymentDetail>
+    fun loanInitPayment(@Body body: RemoteAmountLoanInitPaymentRequest): Single<RemoteLoanConfirmPaymentDetail>
 
     @POST("loans/pay")
-    fun payInstalment(@Body paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payInstalment(@Body paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     /**
      * mobileNumber is sent as a URL-encoded query parameter rather than a header, unlike most
      * lookups here.
      */
     @GET("payment/internet-packages")
-    fun getInternetPackageList(@Query("mobileNumber") mobileNumber: String): v_2<GetInternetPackageListResponse>
+    fun getInternetPackageList(@Query("mobileNumber") mobileNumber: String): Single<GetInternetPackageListResponse>
 
     @POST("payment/internet/buy")
-    fun payInternetPackage(@Body paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payInternetPackage(@Body paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     @POST("institution/list")
-    fun getInstitutions(@Body body: GetInstitutionsRequest): v_2<GetInstitutionsResponse>
+    fun getInstitutions(@Body body: GetInstitutionsRequest): Single<GetInstitutionsResponse>
 
     @GET("merchant/terminals")
-    fun getMerchantTerminals(@Header("userId") userId: Long): v_2<MerchantTerminalsResponse>
+    fun getMerchantTerminals(@Header("userId") userId: Long): Single<MerchantTerminalsResponse>
 
     /**
      * All three headers are required. The header name here is transactionStates, plural, unlike
      * the singular transactionState in getMerchantTerminalTransactions.
      */
     @GET("merchant/summary")
-    fun getMerchantTerminalSummery(@Header("terminalId") terminalId: String, @Header("fromDate") fromDate: Long, @Header("transactionStates") transactionStates: String): v_2<MerchantTerminalSummeryResponse>
+    fun getMerchantTerminalSummery(@Header("terminalId") terminalId: String, @Header("fromDate") fromDate: Long, @Header("transactionStates") transactionStates: String): Single<MerchantTerminalSummeryResponse>
 
     /**
      * transactionState is optional and dropped when null. offset and count page the results
@@ -590,67 +590,67 @@ interface BankRemoteService {
                                         @Header("fromDate") fromDate: Long,
                                         @Header("transactionState") transactionState: String? = null,
                                         @Header("offset") offset: Int,
-                                        @Header("count") count: Int): v_2<MerchantTerminalTransactionsResponse>
+                                        @Header("count") count: Int): Single<MerchantTerminalTransactionsResponse>
 
     @GET("account/deposits/categorize")
-    fun getCategorizeDeposits(): v_2<GetCategorizeDepositsResponse>
+    fun getCategorizeDeposits(): Single<GetCategorizeDepositsResponse>
 
     @GET("iban/deposits")
-    fun getCategorizeIbanDeposits(): v_2<GetCategorizeDepositsResponse>
+    fun getCategorizeIbanDeposits(): Single<GetCategorizeDepositsResponse>
 
     @POST("branch/list")
-    fun getBranchesList(@Body body: BranchesListRequest): v_2<BranchesListResponse>
+    fun getBranchesList(@Body body: BranchesListRequest): Single<BranchesListResponse>
 
     @GET("clubs")
-    fun getClubScore(): v_2<ClubScoreResponse>
+    fun getClubScore(): Single<ClubScoreResponse>
 
     /**
      * Paged with page and size query parameters, and the reply is wrapped in LazyLoadableResponse.
      */
     @GET("clubs/samani-scores")
     fun getClubSamaniScoreHistory(@Query("page") page: Int,
-                                  @Query("size") size: Int): v_2<LazyLoadableResponse<SamaniHistory>>
+                                  @Query("size") size: Int): Single<LazyLoadableResponse<SamaniHistory>>
 
     /**
      * The id goes in the path and the type enum becomes the scoreType query value.
      */
     @GET("clubs/samani-scores/{id}")
     fun getClubSamaniScoreHistoryDetail(@Path("id") id: Long,
-                                        @Query("scoreType") type: SamaniHistory.Type): v_2<SamaniHistoryDetailResponse>
+                                        @Query("scoreType") type: SamaniHistory.Type): Single<SamaniHistoryDetailResponse>
 
     @GET("clubs/loyalty-scores")
     fun getClubLoyaltyScoreHistory(@Query("page") page: Int,
-                                   @Query("size") size: Int): v_2<LazyLoadableResponse<LoyaltyHistory>>
+                                   @Query("size") size: Int): Single<LazyLoadableResponse<LoyaltyHistory>>
 
     @GET("clubs/purchase/history")
     fun getClubPurchaseHistory(@Query("page") page: Int,
                                @Query("size") size: Int,
-                               @Query("type") type: ClubItemType): v_2<LazyLoadableResponse<ClubPurchaseHistoryItem>>
+                               @Query("type") type: ClubItemType): Single<LazyLoadableResponse<ClubPurchaseHistoryItem>>
 
     @GET("clubs/terms")
-    fun getClubTerms(): v_2<ClubTermsResponse>
+    fun getClubTerms(): Single<ClubTermsResponse>
 
     @POST("clubs")
-    fun registerClub(): v_2<BaseResponse>
+    fun registerClub(): Single<BaseResponse>
 
     @GET("clubs/packages")
-    fun getClubItemList(@Query("type") type: ClubItemType,
-                        @Query("tag") tag: String): v_2<ClubItemListResponse>
+    fun getClubItemList(@Query("type") type: ClubItemType?,
+                        @Query("tag") tag: String?): Single<ClubItemListResponse>
 
     @GET("clubs/packages/categories")
-    fun getClubItemCategories(): v_2<ClubItemCategoryResponse>
+    fun getClubItemCategories(): Single<ClubItemCategoryResponse>
 
     @GET("clubs/packages/{type}/{id}")
-    fun getClubItemDetail(@Path("type") type: ClubItemType, @Path("id") id: Int): v_2<ClubItemDetailResponse>
+    fun getClubItemDetail(@Path("type") type: ClubItemType, @Path("id") id: Int): Single<ClubItemDetailResponse>
 
     @POST("clubs/packages/purchase")
-    fun registerForClubItem(@Body body: RegisterClubItemRequest): v_2<ClubRegistrationResponse>
+    fun registerForClubItem(@Body body: RegisterClubItemRequest): Single<ClubRegistrationResponse>
 
     @GET("notification/count")
-    fun getNotificationCount(): v_2<NotificationsCountResponse>
+    fun getNotificationCount(): Single<NotificationsCountResponse>
 
     @GET("city/list")
-    fun getProvinceAndCities(@Header("type") type: String? = null): v_2<ProvinceCitiesResponse>
+    fun getProvinceAndCities(@Header("type") type: String? = null): Single<ProvinceCitiesResponse>
 
     /**
      * Opening-account calls carry the static HEADER_NO_TOKEN_NEED: true and take Authorization
@@ -658,51 +658,51 @@ interface BankRemoteService {
      */
     @GET("opening-account/card")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountCardInfo(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountCardInfoResponse>
+    fun getOpenAccountCardInfo(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountCardInfoResponse>
 
     @GET("opening-account/jobs")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountJobs(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountJobResponse>
+    fun getOpenAccountJobs(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountJobResponse>
 
     @GET("opening-account/terms")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountTerms(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountTermsResponse>
+    fun getOpenAccountTerms(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountTermsResponse>
 
     @GET("opening-account/wage")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountWage(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountWageResponse>
+    fun getOpenAccountWage(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountWageResponse>
 
     @GET("opening-account/deposit-types")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountDepositType(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountDepositTypeResponse>
+    fun getOpenAccountDepositType(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountDepositTypeResponse>
 
     @GET("opening-account/video-text")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountVideoText(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountVideoTextResponse>
+    fun getOpenAccountVideoText(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountVideoTextResponse>
 
     /**
      * No Authorization parameter here, so only the static header accompanies the OTP request.
      */
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @POST("opening-account/otp")
-    fun openAccountOtp(@Body body: OpenNewAccountOtpRequest): v_2<OpenNewAccountOtpResponse>
+    fun openAccountOtp(@Body body: OpenNewAccountOtpRequest): Single<OpenNewAccountOtpResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @POST("opening-account/otp/validate")
-    fun openAccountOtpValidate(@Body body: OpenNewAccountOtpValidateRequest): v_2<OpenNewAccountOtpValidateResponse>
+    fun openAccountOtpValidate(@Body body: OpenNewAccountOtpValidateRequest): Single<OpenNewAccountOtpValidateResponse>
 
     @GET("opening-account/customer")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun getOpenAccountCustomer(@Header("Authorization") accessToken: String? = null): v_2<OpenNewAccountCustomerResponse>
+    fun getOpenAccountCustomer(@Header("Authorization") accessToken: String? = null): Single<OpenNewAccountCustomerResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @PATCH("opening-account/customer")
-    fun patchOpenAccountCustomer(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountCustomerRequest): v_2<BaseResponse>
+    fun patchOpenAccountCustomer(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountCustomerRequest): Single<BaseResponse>
 
     @GET("opening-account/customer/{nationalCode}/inquiry")
     @Headers("HEADER_NO_TOKEN_NEED: true")
     fun getOpenAccountCustomerInquiry(@Header("Authorization") accessToken: String? = null,
-                                      @Path("nationalCode") nationalCode: String): v_2<OpenNewAccountCustomerInquiryResponse>
+                                      @Path("nationalCode") nationalCode: String): Single<OpenNewAccountCustomerInquiryResponse>
 
     /**
      * Multipart upload in which each map entry becomes a separate part named by its key. HashMap
@@ -711,32 +711,32 @@ interface BankRemoteService {
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @Multipart
     @POST("opening-account/file")
-    fun postOpenAccountFile(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, C_2>): v_2<BaseResponse>
+    fun postOpenAccountFile(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, RequestBody>): Single<BaseResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @PATCH("opening-account/active-card")
-    fun openAccountActiveCard(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountActiveCardRequest): v_2<OpenNewAccountActiveCardResponse>
+    fun openAccountActiveCard(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountActiveCardRequest): Single<OpenNewAccountActiveCardResponse>
 
     @POST("transfer/")
-    fun transfer(@Body transferRequest: TransferRequest): v_2<ReceiptResponse>
+    fun transfer(@Body transferRequest: TransferRequest): Single<ReceiptResponse>
 
     @GET("transaction/card")
-    fun getCardTransactions(@Header("cardId") cardId: String, @Header("offset") offset: Int, @Header("length") length: Int): v_2<GetAccountTransactionResponse>
+    fun getCardTransactions(@Header("cardId") cardId: String, @Header("offset") offset: Int, @Header("length") length: Int): Single<GetAccountTransactionResponse>
 
     @GET("transaction/deposit")
-    fun getDepositTransactions(@Header("depositId") depositId: String, @Header("offset") offset: Int, @Header("length") length: Int): v_2<GetAccountTransactionResponse>
+    fun getDepositTransactions(@Header("depositId") depositId: String, @Header("offset") offset: Int, @Header("length") length: Int): Single<GetAccountTransactionResponse>
 
     @GET("transaction/payment")
-    fun getPaymentTransaction(@Header("offset") offset: Int, @Header("length") length: Int, @Header("paymentTransactionType") paymentHistoryType: String): v_2<PaymentTransactionResponse>
+    fun getPaymentTransaction(@Header("offset") offset: Int, @Header("length") length: Int, @Header("paymentTransactionType") paymentHistoryType: String): Single<PaymentTransactionResponse>
 
     @POST("transaction/edit")
-    fun editTransactionDetail(@Body editTransactionDetailRequest: EditTransactionDetailRequest): v_2<BaseResponse>
+    fun editTransactionDetail(@Body editTransactionDetailRequest: EditTransactionDetailRequest): Single<BaseResponse>
 
     /**
      * transactionTypeId is dropped when null, while index and depositIds are always sent.
      */
     @GET("transaction/category")
-    fun getCategoryTransactions(@Header("transactionTypeId") transactionTypeId: Int? = null, @Header("index") index: Int, @Header("depositIds") depositIds: String): v_2<GetCategoryTransactionsResponse>
+    fun getCategoryTransactions(@Header("transactionTypeId") transactionTypeId: Int? = null, @Header("index") index: Int, @Header("depositIds") depositIds: String): Single<GetCategoryTransactionsResponse>
 
     /**
      * Every filter header is nullable. A call with all nulls sends none of them, and each non-null
@@ -747,13 +747,13 @@ interface BankRemoteService {
                            @Header("depositId") depositId: Long?,
                            @Header("cardId") cardId: Long?,
                            @Header("payaReferenceId") payaReferenceId: String?,
-                           @Header("transferType") transferType: String?): v_2<GetTransferHistoryResponse>
+                           @Header("transferType") transferType: String?): Single<GetTransferHistoryResponse>
 
     @GET("iban/card")
-    fun getCardIbanDetails(@Header("pan") cardNumber: String): v_2<GetIbanDetailsResponse>
+    fun getCardIbanDetails(@Header("pan") cardNumber: String): Single<GetIbanDetailsResponse>
 
     @GET("iban/deposit")
-    fun getDepositIbanDetails(@Header("depositNumber") depositNumber: String): v_2<GetIbanDetailsResponse>
+    fun getDepositIbanDetails(@Header("depositNumber") depositNumber: String): Single<GetIbanDetailsResponse>
 
     /**
      * Overloaded with the GET below under the same name. Retrofit treats each overload as its own
@@ -762,7 +762,7 @@ interface BankRemoteService {
     @POST("cards/owner")
     fun getTransferCardDestination(
             @Body cardRegistrationRequest: CardGetOwnerRequest,
-    ): v_2<GetTransferDestinationResponse>
+    ): Single<GetTransferDestinationResponse>
 
     /**
      * This overload sends the PAN as a cardPan header on a GET to a different path, and returns
@@ -771,81 +771,81 @@ interface BankRemoteService {
     @GET("transfer/destination/card")
     fun getTransferCardDestination(
             @Header("cardPan") cardPan: String,
-    ): v_2<GetTransferDestinationResponse>
+    ): Single<GetTransferDestinationResponse>
 
     @GET("transfer/destination/iban")
     fun getTransferShebaDestination(
             @Header("iban") iBan: String? = null,
-    ): v_2<GetTransferDestinationResponse>
+    ): Single<GetTransferDestinationResponse>
 
     @GET("transfer/destination/deposit")
-    fun getTransferDepositDestination(@Header("number") number: String): v_2<GetTransferDestinationResponse>
+    fun getTransferDepositDestination(@Header("number") number: String): Single<GetTransferDestinationResponse>
 
     @POST("cards/{id}/registration-link")
     fun registerCard(@Path("id") cardId: String,
-                     @Body cardRegistrationRequest: CardRegistrationRequest): v_2<CardRegistrationResponse>
+                     @Body cardRegistrationRequest: CardRegistrationRequest): Single<CardRegistrationResponse>
 
     /**
      * Here amount is required, unlike the card and IBAN variants below where it may be left out.
      */
     @GET("transfer/recent/deposit")
     fun getMostReferredDepositTransfers(@Header("amount") amount: Long,
-                                        @Header("currency") rialCurrency: String): v_2<GetMostReferredTransferResponse>
+                                        @Header("currency") rialCurrency: String): Single<GetMostReferredTransferResponse>
 
     /**
      * amount is optional and dropped when null. The currency header is always sent.
      */
     @GET("transfer/recent/card")
     fun getMostReferredCardTransfers(@Header("amount") amount: Long? = null,
-                                     @Header("currency") rialCurrency: String): v_2<GetMostReferredTransferResponse>
+                                     @Header("currency") rialCurrency: String): Single<GetMostReferredTransferResponse>
 
     /**
      * Same optional-amount rule as the card variant.
      */
     @GET("transfer/recent/iban")
     fun getMostReferredShebaTransfers(@Header("amount") amount: Long? = null,
-                                      @Header("currency") rialCurrency: String): v_2<GetMostReferredTransferResponse>
+                                      @Header("currency") rialCurrency: String): Single<GetMostReferredTransferResponse>
 
     @GET("most-referreds")
     fun getMostReferreds(
             @Query("type") identifierType: MostReferred.Type,
             @Query("page") page: Int,
             @Query("size") size: Int,
-    ): v_2<LazyLoadableResponse<MostReferred>>
+    ): Single<LazyLoadableResponse<MostReferred>>
 
     @DELETE("most-referred/{identifier}")
     fun deleteMostReferredByIdentifier(
             @Path("identifier") id: Long,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     @PATCH("most-referred/{id}/title")
     fun editMostReferredTitle(@Path("id") id: Long,
-                              @Body body: EditMostReferredTitleRequest): v_2<BaseResponse>
+                              @Body body: EditMostReferredTitleRequest): Single<BaseResponse>
 
     @PATCH("most-referred/order")
-    fun mostReferredOrder(@Body order: Order): v_2<BaseResponse>
+    fun mostReferredOrder(@Body order: Order): Single<BaseResponse>
 
     @PATCH("/cards/order")
-    fun reorderCards(@Body cardsRequest: ReorderCardsRequest): v_2<BaseResponse>
+    fun reorderCards(@Body cardsRequest: ReorderCardsRequest): Single<BaseResponse>
 
     @PATCH("/deposits/order")
-    fun reorderDeposit(@Body depositRequest: ReorderDepositRequest): v_2<BaseResponse>
+    fun reorderDeposit(@Body depositRequest: ReorderDepositRequest): Single<BaseResponse>
 
     @POST("cheque/block")
-    fun blockCheque(@Body chequeBlockRequest: ChequeBlockRequest): v_2<ChequeSheetResponse>
+    fun blockCheque(@Body chequeBlockRequest: ChequeBlockRequest): Single<ChequeSheetResponse>
 
     @GET("cheque/book")
-    fun getChequeBooks(): v_2<ChequeBookResponse>
+    fun getChequeBooks(): Single<ChequeBookResponse>
 
     @GET("cheque/bookSheet")
     fun getChequeSheets(@Header("depositNumber") depositNumber: String,
-                        @Header("chequeBookNumber") chequeBookNumber: String): v_2<ChequeSheetResponse>
+                        @Header("chequeBookNumber") chequeBookNumber: String): Single<ChequeSheetResponse>
 
     /**
      * The ReasonType enum fills the actionType path segment through Retrofit's string conversion.
      */
     @GET("transfer/reasons/{actionType}")
-    fun getChequeReasons(@Path("actionType") type: ReasonType): v_2<ChequeReasonsResponse>
+    fun getChequeReasons(@Path("actionType") type: ReasonType): Single<ChequeReasonsResponse>
 
     /**
      * The query string is fixed inside the relative URL, so this call always asks for
@@ -853,21 +853,21 @@ interface BankRemoteService {
      * because it holds no {} replacement block.
      */
     @GET("most-referreds?type=CHEQUE_RECEIVER")
-    fun getChequeMostReferreds(): v_2<LazyLoadableResponse<ChequeMostReferred>>
+    fun getChequeMostReferreds(): Single<LazyLoadableResponse<ChequeMostReferred>>
 
     @POST("most-referred")
-    fun saveMostReferred(@Body mostReferred: MostReferred): v_2<BaseResponse>
+    fun saveMostReferred(@Body mostReferred: MostReferred): Single<BaseResponse>
 
     /**
      * Shares POST most-referred with saveMostReferred. The body is a ChequeMostReferredRequest and
      * the reply is parsed as ChequeMostReferredSaveResponse.
      */
     @POST("most-referred")
-    fun saveChequeMostReferred(@Body request: ChequeMostReferredRequest): v_2<ChequeMostReferredSaveResponse>
+    fun saveChequeMostReferred(@Body request: ChequeMostReferredRequest): Single<ChequeMostReferredSaveResponse>
 
     @GET("cheque-history")
     fun getChequeHistory(@Query("page") page: Int,
-                         @Query("size") size: Int): v_2<LazyLoadableResponse<ChequeHistory>>
+                         @Query("size") size: Int): Single<LazyLoadableResponse<ChequeHistory>>
 
     /**
      * Multipart image check. Parts come from the map exactly as for postOpenAccountFile, and
@@ -876,7 +876,7 @@ interface BankRemoteService {
     @POST("media-processing/validate-national-card")
     @Multipart
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun isNationalCardValid(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, C_2>): v_2<OpenNewAccountNationalCardValidationResponse>
+    fun isNationalCardValid(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, RequestBody>): Single<OpenNewAccountNationalCardValidationResponse>
 
     /**
      * Same multipart shape as isNationalCardValid, sent to the serial-extraction path.
@@ -884,73 +884,73 @@ interface BankRemoteService {
     @POST("media-processing/extract-serial-number")
     @Multipart
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun extractNationalCardSerial(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, C_2>): v_2<OpenNewAccountCardSerialExtractionResponse>
+    fun extractNationalCardSerial(@Header("Authorization") accessToken: String? = null, @PartMap params: HashMap<String, RequestBody>): Single<OpenNewAccountCardSerialExtractionResponse>
 
     @POST("opening-account/sign-up")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun openAccountSignUp(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountSignUpRequest): v_2<BaseResponse>
+    fun openAccountSignUp(@Header("Authorization") accessToken: String? = null, @Body body: OpenNewAccountSignUpRequest): Single<BaseResponse>
 
     @POST("opening-account/login")
     @Headers("HEADER_NO_TOKEN_NEED: true")
-    fun openAccountLogin(@Header("Authorization") accessToken: String? = null, @Body body: LoginRequest): v_2<LoginResponse>
+    fun openAccountLogin(@Header("Authorization") accessToken: String? = null, @Body body: LoginRequest): Single<LoginResponse>
 
     @GET("advocacy-services")
-    fun getAdvocacyServices(): v_2<AdvocacyServicesResponse>
+    fun getAdvocacyServices(): Single<AdvocacyServicesResponse>
 
     @GET("user/advocacy-services")
-    fun getUserAdvocacyServices(): v_2<UserAdvocacyServicesResponse>
+    fun getUserAdvocacyServices(): Single<UserAdvocacyServicesResponse>
 
     @POST("user/advocacy-services/{id}")
     fun addUserAdvocacyService(@Path("id") id: String,
-                               @Body body: UserAdvocacyServiceRequest): v_2<BaseResponse>
+                               @Body body: UserAdvocacyServiceRequest): Single<BaseResponse>
 
     @PUT("user/advocacy-services/{id}")
     fun editUserAdvocacyService(@Path("id") id: String,
-                                @Body body: UserAdvocacyServiceRequest): v_2<BaseResponse>
+                                @Body body: UserAdvocacyServiceRequest): Single<BaseResponse>
 
     @DELETE("user/advocacy-services/{id}")
-    fun deleteUserAdvocacyService(@Path("id") id: String): v_2<UserAdvocacyServicesResponse>
+    fun deleteUserAdvocacyService(@Path("id") id: String): Single<UserAdvocacyServicesResponse>
 
     @GET("{type}/reasons/transfer")
-    fun getPayaSatnaTransferReasons(@Path("type") type: String): v_2<TransferReasonResponse>
+    fun getPayaSatnaTransferReasons(@Path("type") type: String): Single<TransferReasonResponse>
 
     @GET("account/deposits/signed")
-    fun getSignedDeposits(): v_2<GetDepositsResponse>
+    fun getSignedDeposits(): Single<GetDepositsResponse>
 
     @GET("account/deposits")
-    fun getDeposits(): v_2<GetDepositsResponse>
+    fun getDeposits(): Single<GetDepositsResponse>
 
     @GET("account/depositsWithCards")
-    fun getDepositsWithCard(): v_2<GetDepositsResponse>
+    fun getDepositsWithCard(): Single<GetDepositsResponse>
 
     @GET("cards/{pan}/deposits")
-    fun getDepositsOfCard(@Path("pan") pan: String): v_2<GetDepositsResponse>
+    fun getDepositsOfCard(@Path("pan") pan: String): Single<GetDepositsResponse>
 
     @POST("deposits/{depositNumber}/wake-up")
     fun depositDormantWakeUp(@Path("depositNumber") depositNumber: String,
-                             @Body body: DepositDormantRequest): v_2<BaseResponse>
+                             @Body body: DepositDormantRequest): Single<BaseResponse>
 
     @POST("deposits/{depositNumber}/topup")
     fun depositTopUp(@Path("depositNumber") depositNumber: String,
-                     @Body body: DepositTopUpRequest): v_2<BaseResponse>
+                     @Body body: DepositTopUpRequest): Single<BaseResponse>
 
     @GET("transfer/latest")
-    fun getLatestTransferSource(): v_2<LatestTransferSourceResponse>
+    fun getLatestTransferSource(): Single<LatestTransferSourceResponse>
 
     @PATCH("/deposits/{id}/label")
     fun editDepositLabel(@Path("id") id: String,
-                         @Body body: EditLabelRequest): v_2<BaseResponse>
+                         @Body body: EditLabelRequest): Single<BaseResponse>
 
     @PATCH("/cards/{id}/label")
     fun editCardLabel(@Path("id") id: String,
-                      @Body body: EditLabelRequest): v_2<BaseResponse>
+                      @Body body: EditLabelRequest): Single<BaseResponse>
 
 
     @POST("transfer/iban-methods")
-    fun getIbanTransferType(@Body ibanMethodsRequest: IbanTransferMethodsRequest): v_2<IbanTransferTypeResponse>
+    fun getIbanTransferType(@Body ibanMethodsRequest: IbanTransferMethodsRequest): Single<IbanTransferTypeResponse>
 
     @GET("cartable/count")
-    fun getCartableCount(): v_2<GetCartableCountResponse>
+    fun getCartableCount(): Single<GetCartableCountResponse>
 
     /**
      * The hyphenated path name is a valid Retrofit placeholder. fromDate and toDate are required
@@ -959,10 +959,10 @@ interface BankRemoteService {
     @GET("transactions/report/{deposit-number}")
     fun getGeneralReport(@Path("deposit-number") number: String,
                          @Query("fromDate") fromDate: Long,
-                         @Query("toDate") toDate: Long): v_2<GetGeneralReportResponse>
+                         @Query("toDate") toDate: Long): Single<GetGeneralReportResponse>
 
     @GET("media-processing/kyc/text/{flowName}")
-    fun getKycSpeechText(@Path("flowName") type: String): v_2<SpeechTextResponse>
+    fun getKycSpeechText(@Path("flowName") type: String): Single<SpeechTextResponse>
 
     /**
      * The part name smuggles a filename into the part header: Retrofit writes Content-Disposition
@@ -971,34 +971,34 @@ interface BankRemoteService {
      */
     @POST("media-processing/kyc/{flowName}")
     @Multipart
-    fun validateKycVideo(@Path("flowName") type: String, @Part("video\"; filename=\"video.mp4\"") video: C_2? = null): v_2<BaseResponse>
+    fun validateKycVideo(@Path("flowName") type: String, @Part("video\"; filename=\"video.mp4\"") video: RequestBody? = null): Single<BaseResponse>
 
     @GET("onboarding/latest")
-    fun getLatestOnboardingPackage(): v_2<LatestOnboardingPackageResponse>
+    fun getLatestOnboardingPackage(): Single<LatestOnboardingPackageResponse>
 
     @GET("app/home")
-    fun getUiItems(): v_2<GetUiItemsResponse>
+    fun getUiItems(): Single<GetUiItemsResponse>
 
     @POST("/paya/suspend/transfer")
-    fun suspendPayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): v_2<BaseResponse>
+    fun suspendPayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): Single<BaseResponse>
 
     @POST("/paya/suspend/transaction")
-    fun suspendPayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): v_2<BaseResponse>
+    fun suspendPayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): Single<BaseResponse>
 
     @POST("/paya/resume/transfer")
-    fun resumePayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): v_2<BaseResponse>
+    fun resumePayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): Single<BaseResponse>
 
     @POST("/paya/resume/transaction")
-    fun resumePayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): v_2<BaseResponse>
+    fun resumePayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): Single<BaseResponse>
 
     @POST("/paya/cancel/transfer")
-    fun cancelPayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): v_2<BaseResponse>
+    fun cancelPayaTransfer(@Body payaTransactionActionRequest: PayaTransferActionRequest): Single<BaseResponse>
 
     @POST("/paya/cancel/transaction")
-    fun cancelPayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): v_2<BaseResponse>
+    fun cancelPayaTransaction(@Body payaTransactionActionRequest: PayaTransactionActionRequest): Single<BaseResponse>
 
     @GET("loan/")
-    fun getLoans(): v_2<LoansResponse>
+    fun getLoans(): Single<LoansResponse>
 
     /**
      * hasDetail is the only header every call sends. The filter, loan number and paging headers
@@ -1009,7 +1009,7 @@ interface BankRemoteService {
                       @Header("loanNumber") loanNumber: String? = null,
                       @Header("offset") offset: Int? = null,
                       @Header("length") length: Int? = null,
-                      @Header("hasDetail") hasDetail: Boolean): v_2<LoanDetailResponse>
+                      @Header("hasDetail") hasDetail: Boolean): Single<LoanDetailResponse>
 
     /**
      * The image part uses the same name trick, so it goes out with filename="image.jpg". Retrofit
@@ -1018,10 +1018,10 @@ interface BankRemoteService {
     @Multipart
     @POST("user/update")
     fun updateProfile(
-            @Part("firstname") firstName: C_2,
-            @Part("lastname") lastName: C_2,
-            @Part("image\"; filename=\"image.jpg\"") image: C_2? = null,
-    ): v_2<CompleteProfileResponse>
+            @Part("firstname") firstName: RequestBody,
+            @Part("lastname") lastName: RequestBody,
+            @Part("image\"; filename=\"image.jpg\"") image: RequestBody? = null,
+    ): Single<CompleteProfileResponse>
 
     /**
      * depositNumber, page and size are always sent; every other filter is dropped when null. Enum
@@ -1039,7 +1039,7 @@ interface BankRemoteService {
         @Query("toAmount") toAmount: String? = null,
         @Query("status") status: ReceivedChequeFilter.Status? = null,
         @Query("type") chequeType: ChequeType? = null
-    ): v_2<LazyLoadableResponse<ReceivedCheque>>
+    ): Single<LazyLoadableResponse<ReceivedCheque>>
 
     /**
      * Only chequeBookNumber, page and size are always present; null filters are omitted. The two
@@ -1059,44 +1059,44 @@ interface BankRemoteService {
         @Query("query") query: String? = null,
         @Query("chequeStatus") chequeStatuses: ChequeSheet.ChequeStatus? = null,
         @Query("chequeType") chequeType: ChequeInquiryResponse.Type? = null,
-    ): v_2<LazyLoadableResponse<SheetFilter>>
+    ): Single<LazyLoadableResponse<SheetFilter>>
 
 
     @POST("cheques/{chequeIdentifier}/receiver-inquiry")
     fun getChequeReceiverInquiry(@Path("chequeIdentifier") chequeIdentifier: String,
-                                 @Body chequeReceiver: ChequeOwner): v_2<ChequeReceiverResponse>
+                                 @Body chequeReceiver: ChequeOwner): Single<ChequeReceiverResponse>
 
     @GET("cheques/{serialNumber}/sayad-id-retrieve")
-    fun getChequeSayadIdFromSerialNumber(@Path("serialNumber") serial: String): v_2<ChequeSayadIdResponse>
+    fun getChequeSayadIdFromSerialNumber(@Path("serialNumber") serial: String): Single<ChequeSayadIdResponse>
 
     @POST("cheques")
-    fun issuanceCheque(@Body chequeIssuance: ChequeIssuance): v_2<BaseResponse>
+    fun issuanceCheque(@Body chequeIssuance: ChequeIssuance): Single<BaseResponse>
 
     @GET("cheques/{chequeIdentifier}")
     fun inquiryCheque(
         @Path("chequeIdentifier") chequeIdentifier: String,
         @Query("chequeInquirer") chequeInquirer: ChequeInquirerType
-    ): v_2<ChequeInquiryResponse>
+    ): Single<ChequeInquiryResponse>
 
     @PATCH("cheques/{chequeIdentifier}/approve")
     fun confirmCheque(@Path("chequeIdentifier") chequeIdentifier: String,
-                      @Body chequeConfirm: ChequeConfirmOrRejectRequest): v_2<BaseResponse>
+                      @Body chequeConfirm: ChequeConfirmOrRejectRequest): Single<BaseResponse>
 
     @PATCH("cheques/{chequeIdentifier}/reject")
     fun rejectCheque(@Path("chequeIdentifier") chequeIdentifier: String,
-                     @Body chequeReject: ChequeConfirmOrRejectRequest): v_2<BaseResponse>
+                     @Body chequeReject: ChequeConfirmOrRejectRequest): Single<BaseResponse>
 
     @PATCH("cheques/{chequeIdentifier}/return")
     fun returnCheque(@Path("chequeIdentifier") chequeIdentifier: String,
-                     @Body chequeReturnNav: ChequeReturn): v_2<BaseResponse>
+                     @Body chequeReturnNav: ChequeReturn): Single<BaseResponse>
 
     @PATCH("/cheques/{chequeIdentifier}/transfer")
     fun transferCheque(@Path("chequeIdentifier") chequeIdentifier: String,
-                       @Body chequeTransfer: ChequeTransfer): v_2<BaseResponse>
+                       @Body chequeTransfer: ChequeTransfer): Single<BaseResponse>
 
     @PATCH("/cheques/{chequeIdentifier}/reject-transfer")
     fun rejectTransferCheque(@Path("chequeIdentifier") chequeIdentifier: String,
-                             @Body chequeReject: ChequeRejectTransfer): v_2<BaseResponse>
+                             @Body chequeReject: ChequeRejectTransfer): Single<BaseResponse>
 
     /**
      * Retrofit repeats a List query once per element, e.g. walletStates=A&walletStates=B. An empty
@@ -1109,12 +1109,12 @@ interface BankRemoteService {
         @Query("walletStates") walletStates : List<String>,
         @Query("walletTypes") walletTypes : List<String>
 
-    ): v_2<RemoteDigitalRialWalletListResponse>
+    ): Single<RemoteDigitalRialWalletListResponse>
 
     @GET("rapsa/{rapsaIdentifier}")
     fun getRapsaDetail(
         @Path("rapsaIdentifier") encryptedUrl : String,
-    ): v_2<RemoteDigitalRialScanDetailResponse>
+    ): Single<RemoteDigitalRialScanDetailResponse>
 
     /**
      * Same filter set as getReceivedCheques but with no page or size. The result is one
@@ -1129,13 +1129,13 @@ interface BankRemoteService {
         @Query("fromAmount") fromAmount: String? = null,
         @Query("toAmount") toAmount: String? = null,
         @Query("status") status: ReceivedChequeFilter.Status? = null,
-    ): v_2<ReceivedDigitalChequeResponse>
+    ): Single<ReceivedDigitalChequeResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @GET("opening-account/education-levels")
     fun getEducationalLevels(
         @Header("Authorization") accessToken: String,
-    ): v_2<OpenNewAccountEducationalLevelsResponse>
+    ): Single<OpenNewAccountEducationalLevelsResponse>
 
     /**
      * Parameter order has no effect on the request: the body and the Authorization header are
@@ -1146,33 +1146,33 @@ interface BankRemoteService {
     fun getReferralCodeValidation(
         @Body body: OpenNewAccountReferralCodeValidationRequest,
         @Header("Authorization") accessToken: String,
-    ): v_2<OpenNewAccountReferralCodeValidationResponse>
+    ): Single<OpenNewAccountReferralCodeValidationResponse>
 
     @POST("opening-account/customer/card-delivery-address")
     @Headers("HEADER_NO_TOKEN_NEED: true")
     fun addDeliveryAddress(
         @Header("Authorization") accessToken: String,
         @Body body: OpenNewAccountDeliveryAddressRequest,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     @POST("opening-account/post/inquiry")
     @Headers("HEADER_NO_TOKEN_NEED: true")
     fun getOpenAccountPostAddress(@Header("Authorization") accessToken: String? = null,
-                                  @Body body: OpenNewAccountPostalCodeInquiryRequest): v_2<OpenNewAccountPostAddressResponse>
+                                  @Body body: OpenNewAccountPostalCodeInquiryRequest): Single<OpenNewAccountPostAddressResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @POST("opening-account/pay-wage")
     fun openAccountDepositPayWage(@Header("Authorization") accessToken: String? = null,
-                                  @Body body: OpenNewAccountPayWageRequest): v_2<BaseResponse>
+                                  @Body body: OpenNewAccountPayWageRequest): Single<BaseResponse>
 
     @Headers("HEADER_NO_TOKEN_NEED: true")
     @POST("opening-account/skip-payment")
     fun skipOpenAccountPayment(
         @Header("Authorization") accessToken: String,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     @POST("recommender/recordCustomerAct")
-    fun setRecommenderCustomerAct(@Body body: RecommenderCustomerActRequest): v_2<BaseResponse>
+    fun setRecommenderCustomerAct(@Body body: RecommenderCustomerActRequest): Single<BaseResponse>
 
     /**
      * OPENING_ACCOUNT_PATH equals the prefix that the opening-account annotations spell out

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -28,6 +28,6 @@ public final class ApplicationModule_AccountManagerFactory implements Provider {
   public static AccountManager accountManager(Application application) {
     // checkNotNull guards against the module returning null, so callers never receive a null
     // AccountManager.
-    return (AccountManager) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.accountManager(application));
+    return (AccountManager) Preconditions.checkNotNull(ApplicationModule.INSTANCE.accountManager(application));
   }
 }

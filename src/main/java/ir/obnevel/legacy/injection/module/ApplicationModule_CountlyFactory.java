@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -38,6 +38,6 @@ public final class ApplicationModule_CountlyFactory implements Provider {
 
   public static Countly countly(DeviceInfo deviceInfo, Application application) {
     // A null Countly from the module is stopped here instead of reaching callers.
-    return (Countly) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.countly(deviceInfo, application));
+    return (Countly) Preconditions.checkNotNull(ApplicationModule.INSTANCE.countly(deviceInfo, application));
   }
 }

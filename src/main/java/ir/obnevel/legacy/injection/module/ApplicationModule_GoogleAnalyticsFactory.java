@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_GoogleAnalyticsFactory implements Provider 
 
   public static FirebaseAnalytics googleAnalytics(Context context) {
     // A null analytics instance from the module fails here rather than later at use sites.
-    return (FirebaseAnalytics) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.googleAnalytics(context));
+    return (FirebaseAnalytics) Preconditions.checkNotNull(ApplicationModule.INSTANCE.googleAnalytics(context));
   }
 }

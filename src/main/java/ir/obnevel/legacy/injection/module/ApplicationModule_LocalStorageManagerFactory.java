@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.core.data.local.PersistStorage;
@@ -27,6 +27,6 @@ public final class ApplicationModule_LocalStorageManagerFactory implements Provi
 
   public static LocalStorageManager localStorageManager(PersistStorage persistStorage) {
     // The module must not return null; checkNotNull rejects it before it reaches callers.
-    return (LocalStorageManager) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.localStorageManager(persistStorage));
+    return (LocalStorageManager) Preconditions.checkNotNull(ApplicationModule.INSTANCE.localStorageManager(persistStorage));
   }
 }

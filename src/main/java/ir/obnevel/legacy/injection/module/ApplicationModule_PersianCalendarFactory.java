@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_PersianCalendarFactory implements Provider 
 
   public static PersianCalendar persianCalendar() {
     // The factory holds no calendar; each call asks the module again for one.
-    return (PersianCalendar) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.persianCalendar());
+    return (PersianCalendar) Preconditions.checkNotNull(ApplicationModule.INSTANCE.persianCalendar());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideAppConfigFactory implements Provider
 
   public static AppConfig provideAppConfig(Application application) {
     // Null config from the module is rejected here rather than handed to consumers.
-    return (AppConfig) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideAppConfig(application));
+    return (AppConfig) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideAppConfig(application));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideContactsFactory implements Provider 
 
   public static Contacts provideContacts(Application application) {
     // Guards against a null Contacts from the module before it is returned.
-    return (Contacts) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideContacts(application));
+    return (Contacts) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideContacts(application));
   }
 }

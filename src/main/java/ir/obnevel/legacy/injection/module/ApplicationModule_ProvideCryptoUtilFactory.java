@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.CryptoUtil;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideCryptoUtilFactory implements Provide
 
   public static CryptoUtil provideCryptoUtil() {
     // The factory keeps no CryptoUtil; each call goes back to the module.
-    return (CryptoUtil) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideCryptoUtil());
+    return (CryptoUtil) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideCryptoUtil());
   }
 
   // Lazily created shared factory instance

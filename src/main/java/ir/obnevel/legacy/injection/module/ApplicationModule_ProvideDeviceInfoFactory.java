@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideDeviceInfoFactory implements Provide
 
   public static DeviceInfo provideDeviceInfo(Application application) {
     // A null DeviceInfo from the module is rejected here rather than at use sites.
-    return (DeviceInfo) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideDeviceInfo(application));
+    return (DeviceInfo) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideDeviceInfo(application));
   }
 }

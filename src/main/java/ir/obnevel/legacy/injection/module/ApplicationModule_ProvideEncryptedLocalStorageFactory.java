@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvideEncryptedLocalStorageFactory impleme
 
   public static EncryptedLocalStorage provideEncryptedLocalStorage(Application application) {
     // Null storage from the module is rejected before reaching crypto or other callers.
-    return (EncryptedLocalStorage) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideEncryptedLocalStorage(application));
+    return (EncryptedLocalStorage) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideEncryptedLocalStorage(application));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideEventBusFactory implements Provider 
 
   public static RxBus provideEventBus() {
     // Each call asks the module for the bus; a null result is rejected here.
-    return (RxBus) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideEventBus());
+    return (RxBus) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideEventBus());
   }
 
   // Lazily created shared factory instance

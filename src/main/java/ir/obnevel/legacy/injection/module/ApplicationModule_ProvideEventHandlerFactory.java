@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -30,6 +30,6 @@ public final class ApplicationModule_ProvideEventHandlerFactory implements Provi
 
   public static EventHandlerInterface provideEventHandler(FirebaseAnalytics firebaseAnalytics) {
     // The module's handler must be non-null; checkNotNull rejects null before callers see it.
-    return (EventHandlerInterface) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideEventHandler(firebaseAnalytics));
+    return (EventHandlerInterface) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideEventHandler(firebaseAnalytics));
   }
 }

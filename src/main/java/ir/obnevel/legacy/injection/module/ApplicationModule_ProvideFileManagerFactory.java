@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideFileManagerFactory implements Provid
 
   public static FileManager provideFileManager(Application application) {
     // A null FileManager from the module is rejected here instead of being returned.
-    return (FileManager) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideFileManager(application));
+    return (FileManager) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideFileManager(application));
   }
 }

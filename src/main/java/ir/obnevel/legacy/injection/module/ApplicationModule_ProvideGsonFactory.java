@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideGsonFactory implements Provider {
 
   public static Gson provideGson() {
     // Each call asks the module for Gson; null is rejected.
-    return (Gson) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideGson());
+    return (Gson) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideGson());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideKeystoreManagerFactory implements Pr
 
   public static KeystoreManager provideKeystoreManager() {
     // Each call goes back to the module; a null manager is rejected here.
-    return (KeystoreManager) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideKeystoreManager());
+    return (KeystoreManager) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideKeystoreManager());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.CryptoUtil;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -39,6 +39,6 @@ public final class ApplicationModule_ProvideObnevelCryptoManagerFactory implemen
   public static ObnevelCryptoManager provideObnevelCryptoManager(CryptoUtil cryptoUtil,
       EncryptedLocalStorage localStorage) {
     // A null crypto manager from the module is rejected here rather than at use sites.
-    return (ObnevelCryptoManager) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideObnevelCryptoManager(cryptoUtil, localStorage));
+    return (ObnevelCryptoManager) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideObnevelCryptoManager(cryptoUtil, localStorage));
   }
 }

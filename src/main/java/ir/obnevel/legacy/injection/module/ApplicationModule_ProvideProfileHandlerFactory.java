@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.profile.ProfileHandlerInterface;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideProfileHandlerFactory implements Pro
 
   public static ProfileHandlerInterface provideProfileHandler() {
     // Each call asks the module for a handler; a null one is rejected here.
-    return (ProfileHandlerInterface) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provideProfileHandler());
+    return (ProfileHandlerInterface) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provideProfileHandler());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.analytics.push.PushHandlerInterface;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvidePushHandlerFactory implements Provid
 
   public static PushHandlerInterface providePushHandler() {
     // The module is asked on each call; a null handler fails here.
-    return (PushHandlerInterface) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.providePushHandler());
+    return (PushHandlerInterface) Preconditions.checkNotNull(ApplicationModule.INSTANCE.providePushHandler());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvidesFactory implements Provider {
 
   public static Context provides(Application application) {
     // Null from the module is rejected, so injected Context is never null.
-    return (Context) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.provides(application));
+    return (Context) Preconditions.checkNotNull(ApplicationModule.INSTANCE.provides(application));
   }
 }

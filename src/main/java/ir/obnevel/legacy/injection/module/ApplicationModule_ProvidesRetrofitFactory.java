@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 
@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvidesRetrofitFactory implements Provider
 
   public static Retrofit providesRetrofit(LegacyRetrofitHelper retrofitHelper) {
     // A null Retrofit from the module is rejected before callers use it.
-    return (Retrofit) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.providesRetrofit(retrofitHelper));
+    return (Retrofit) Preconditions.checkNotNull(ApplicationModule.INSTANCE.providesRetrofit(retrofitHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_SchedulerProviderFactory implements Provide
 
   public static SchedulerProvider schedulerProvider() {
     // Each call asks the module anew; a null scheduler provider is rejected here.
-    return (SchedulerProvider) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.schedulerProvider());
+    return (SchedulerProvider) Preconditions.checkNotNull(ApplicationModule.INSTANCE.schedulerProvider());
   }
 
   // Lazily created shared factory instance

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.injection.module;
 
-import SingleCheckProviders.NonNullCheck;
-import SingleCheckProviders.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_StorageFactory implements Provider {
 
   public static PersistStorage storage(Application application) {
     // A null PersistStorage from the module is rejected here instead of being returned.
-    return (PersistStorage) NonNullCheck.checkNotNull(ApplicationModule.INSTANCE.storage(application));
+    return (PersistStorage) Preconditions.checkNotNull(ApplicationModule.INSTANCE.storage(application));
   }
 }

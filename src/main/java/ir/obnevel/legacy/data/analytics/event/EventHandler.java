@@ -2,7 +2,7 @@ package ir.obnevel.legacy.data.analytics.event;
 
 import static ir.obnevel.legacy.data.analytics.event.EventConstants.*;
 
-import ag.d0_2;
+import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 
@@ -18,21 +18,21 @@ import ir.obnevel.legacy.data.analytics.event.model.TransferSourceActionEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import jh.g_2;
+import ly.count.android.sdk.Countly;
 
-import lg.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.u_2;
+import kotlin.TuplesKt;
 
 /**
- * Sends transfer and dashboard analytics to Firebase and to a second sink reached through g_2.
+ * Sends transfer and dashboard analytics to Firebase and to a second sink reached through Countly.
  * Every event goes through sendTrack.
  */
 public final class EventHandler implements EventHandlerInterface {
 	private final FirebaseAnalytics firebaseAnalytics;
 
 	public EventHandler(FirebaseAnalytics firebaseAnalytics) {
-		m_2.g(firebaseAnalytics, "firebaseAnalytics");
+		Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
 		this.firebaseAnalytics = firebaseAnalytics;
 	}
 
@@ -59,7 +59,7 @@ public final class EventHandler implements EventHandlerInterface {
 		// Firebase is called first. If it throws, the second sink never sees the event.
 		firebaseAnalytics.logEvent(eventName, bundle);
 		// This sink gets the same map as Firebase, now holding PLATFORM, or null.
-		g_2.o().b().a(eventName, properties);
+		Countly.sharedInstance().events().recordEvent(eventName, properties);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendDashboardClickedTransactionType(TransactionTypeEvent transactionType) {
-		m_2.g(transactionType, "transactionType");
+		Intrinsics.checkNotNullParameter(transactionType, "transactionType");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(TRANSFER_TYPE, transactionType);
 		sendTrack(EVENT_DASHBOARD_TRANSACTION_TYPE, properties);
@@ -89,9 +89,9 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendDashboardSelectMonthEvent(String month) {
-		m_2.g(month, "month");
+		Intrinsics.checkNotNullParameter(month, "month");
 		// The map holds one entry: SELECTED_MONTH with the month text.
-		Map<String, Object> properties = d0_2.g(u_2.a(SELECTED_MONTH, month));
+		Map<String, Object> properties = MapsKt.hashMapOf(TuplesKt.to(SELECTED_MONTH, month));
 		sendTrack(EVENT_DASHBOARD_SELECT_MONTH, properties);
 	}
 
@@ -103,7 +103,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendDashboardClickedStatement(String selectedMonth) {
-		m_2.g(selectedMonth, "selectedMonth");
+		Intrinsics.checkNotNullParameter(selectedMonth, "selectedMonth");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(SELECTED_MONTH, selectedMonth);
 
@@ -112,7 +112,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendDashboardClickedTransactionCategory(String name) {
-		m_2.g(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(PFM_CATEGORY_GROUP, name);
 
@@ -126,13 +126,13 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendDashboardGetDepositList(int statusCode) {
-		Map<String, Object> properties = d0_2.g(u_2.a(STATUS_CODE, statusCode));
+		Map<String, Object> properties = MapsKt.hashMapOf(TuplesKt.to(STATUS_CODE, statusCode));
 		sendTrack(EVENT_DASHBOARD_GET_DEPOSIT_LIST, properties);
 	}
 
 	@Override
 	public void sendDashboardCloseDepositListBottomSheet(DenyActionEvent denyActionEvent) {
-		m_2.g(denyActionEvent, "denyActionEvent");
+		Intrinsics.checkNotNullParameter(denyActionEvent, "denyActionEvent");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(DENY_ACTION, denyActionEvent);
 
@@ -166,16 +166,16 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferDestinationTypeSelected(TransferDestinationType type) {
-		m_2.g(type, "type");
-		Map<String, Object> properties = d0_2.e(u_2.a(TRANSFER_DESTINATION_TYPE, type));
+		Intrinsics.checkNotNullParameter(type, "type");
+		Map<String, Object> properties = MapsKt.mutableMapOf(TuplesKt.to(TRANSFER_DESTINATION_TYPE, type));
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_TYPE, properties);
 	}
 
 	@Override
 	public void sendEventSelectSource(boolean hasNeedRegister, PaymentTypeEvent paymentType,
 			String bankName) {
-		m_2.g(paymentType, "paymentType");
-		m_2.g(bankName, "bankName");
+		Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+		Intrinsics.checkNotNullParameter(bankName, "bankName");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(HAS_NEED_REGISTER, hasNeedRegister);
 		properties.put(TRANSFER_SOURCE_TYPE, paymentType);
@@ -190,7 +190,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferAddCard(int statusCode, String bankName) {
-		m_2.g(bankName, "bankName");
+		Intrinsics.checkNotNullParameter(bankName, "bankName");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(STATUS_CODE, statusCode);
 		properties.put(SOURCE_BANK_NAME, bankName);
@@ -209,7 +209,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferSelectSourceType(PaymentTypeEvent paymentTypeEvent) {
-		m_2.g(paymentTypeEvent, "paymentTypeEvent");
+		Intrinsics.checkNotNullParameter(paymentTypeEvent, "paymentTypeEvent");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(TRANSFER_SOURCE_TYPE, paymentTypeEvent);
 		sendTrack(EVENT_TRANSFER_SELECT_SOURCE_TYPE, properties);
@@ -217,15 +217,15 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferNewDestinationClicked(TransferDestinationType transferType) {
-		m_2.g(transferType, "transferType");
-		Map<String, Object> properties = d0_2.e(u_2.a(TRANSFER_DESTINATION_TYPE, transferType));
+		Intrinsics.checkNotNullParameter(transferType, "transferType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(TuplesKt.to(TRANSFER_DESTINATION_TYPE, transferType));
 		sendTrack(EVENT_TRANSFER_SELECT_ADD_NEW, properties);
 	}
 
 	@Override
 	public void sendTransferSelectSourceShaparakRegisterCard(boolean isNewCard, int statusCode,
 			String bankName) {
-		m_2.g(bankName, "bankName");
+		Intrinsics.checkNotNullParameter(bankName, "bankName");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(STATUS_CODE, statusCode);
 		properties.put(IS_NEW_CARD, isNewCard);
@@ -240,7 +240,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferSaveCardInfoDenied(DenyActionEvent denyActionEvent) {
-		m_2.g(denyActionEvent, "denyActionEvent");
+		Intrinsics.checkNotNullParameter(denyActionEvent, "denyActionEvent");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(DENY_ACTION, denyActionEvent);
 		sendTrack(EVENT_TRANSFER_SAVE_CARD_INFO_DENIED, properties);
@@ -248,7 +248,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferCloseRegistration(DenyActionEvent denyAction) {
-		m_2.g(denyAction, "denyAction");
+		Intrinsics.checkNotNullParameter(denyAction, "denyAction");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(DENY_ACTION, denyAction);
 		sendTrack(EVENT_TRANSFER_SELECT_SOURCE_DENY_ACTION, properties);
@@ -264,7 +264,7 @@ public final class EventHandler implements EventHandlerInterface {
 	@Override
 	public void sendTransferClickedSelectSource(TransferSourceActionEvent
 			transferSourceActionEvent) {
-		m_2.g(transferSourceActionEvent, "transferSourceActionEvent");
+		Intrinsics.checkNotNullParameter(transferSourceActionEvent, "transferSourceActionEvent");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(TRANSFER_SOURCE_ACTION, transferSourceActionEvent);
 		sendTrack(EVENT_TRANSFER_SELECT_SOURCE_CLICKED, properties);
@@ -272,7 +272,7 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferSelectSource(PaymentTypeEvent paymentTypeEvent, int statusCode) {
-		m_2.g(paymentTypeEvent, "paymentTypeEvent");
+		Intrinsics.checkNotNullParameter(paymentTypeEvent, "paymentTypeEvent");
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put(TRANSFER_SOURCE_TYPE, paymentTypeEvent);
 		properties.put(STATUS_CODE, statusCode);
@@ -282,24 +282,24 @@ public final class EventHandler implements EventHandlerInterface {
 	@Override
 	public void sendTransferSelectDestination(boolean isSelfDestination,
 			TransferDestinationType destinationType, String bankName) {
-		m_2.g(destinationType, "destinationType");
-		m_2.g(bankName, "bankName");
+		Intrinsics.checkNotNullParameter(destinationType, "destinationType");
+		Intrinsics.checkNotNullParameter(bankName, "bankName");
 		// Three entries, all keyed by constants. A repeated key would keep only one value.
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(IS_SELF_DESTINATION, isSelfDestination),
-				u_2.a(TRANSFER_DESTINATION_TYPE, destinationType),
-				u_2.a(SOURCE_BANK_NAME, bankName)
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(IS_SELF_DESTINATION, isSelfDestination),
+				TuplesKt.to(TRANSFER_DESTINATION_TYPE, destinationType),
+				TuplesKt.to(SOURCE_BANK_NAME, bankName)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION, properties);
 	}
 
 	@Override
 	public void sendTransferAddMostReferredBottomSheetDismissed(AddMostReferredType mostReferredType, DenyActionEvent actionEvent) {
-		m_2.g(mostReferredType, "mostReferredType");
-		m_2.g(actionEvent, "denyActionEvent");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType),
-				u_2.a(DENY_ACTION, actionEvent)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Intrinsics.checkNotNullParameter(actionEvent, "denyActionEvent");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType),
+				TuplesKt.to(DENY_ACTION, actionEvent)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_ADD_MOST_REFERRED_BOTTOM_SHEET_DENIED,
 				properties);
@@ -307,78 +307,78 @@ public final class EventHandler implements EventHandlerInterface {
 
 	@Override
 	public void sendTransferMostReferredMoreClicked(AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_MORE, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredRemoveClicked(int statusCode, AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType),
-				u_2.a(STATUS_CODE, statusCode)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType),
+				TuplesKt.to(STATUS_CODE, statusCode)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_REMOVE, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredDialogDenied(DenyActionEvent denyAction, AddMostReferredType mostReferredType) {
-		m_2.g(denyAction, "denyAction");
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType),
-				u_2.a(DENY_ACTION, denyAction)
+		Intrinsics.checkNotNullParameter(denyAction, "denyAction");
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType),
+				TuplesKt.to(DENY_ACTION, denyAction)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_DIALOG_DENIED, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredAdded(int statusCode, AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(STATUS_CODE, statusCode),
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(STATUS_CODE, statusCode),
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_ADD_MOST_REFERRED, properties);
 	}
 
 	@Override
 	public void sendAddMostReferredDestinationButton(AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_ADD_MOST_REFERRED_TAPPED, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredShareClicked(AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_MORE_SHARE, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredMoreBottomSheetDenied(AddMostReferredType mostReferredType, DenyActionEvent actionEvent) {
-		m_2.g(mostReferredType, "mostReferredType");
-		m_2.g(actionEvent, "denyActionEvent");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType),
-				u_2.a(DENY_ACTION, actionEvent)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Intrinsics.checkNotNullParameter(actionEvent, "denyActionEvent");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType),
+				TuplesKt.to(DENY_ACTION, actionEvent)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_MORE_DENIED, properties);
 	}
 
 	@Override
 	public void sendTransferMostReferredMoreRemoveClicked(AddMostReferredType mostReferredType) {
-		m_2.g(mostReferredType, "mostReferredType");
-		Map<String, Object> properties = d0_2.e(
-				u_2.a(MOST_REFERRED_TYPE, mostReferredType)
+		Intrinsics.checkNotNullParameter(mostReferredType, "mostReferredType");
+		Map<String, Object> properties = MapsKt.mutableMapOf(
+				TuplesKt.to(MOST_REFERRED_TYPE, mostReferredType)
 		);
 		sendTrack(EVENT_TRANSFER_SELECT_DESTINATION_MOST_REFERRED_MORE_REMOVE, properties);
 	}

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.data.analytics.profile;
 
-import gj.g_2;
-import gj.s0_2;
+import ly.count.android.sdk.Countly;
+import ly.count.android.sdk.ModuleUserProfile;
 
 public final class ProfileHandler implements ProfileHandlerInterface {
 
@@ -13,27 +13,27 @@ public final class ProfileHandler implements ProfileHandlerInterface {
     public void sendProfile(String userName, String name, String email, String phone,
                             String profilePic,String appVersion, String os, String osVersion) {
 
-        s0_2.a_2 people = g_2.o().r();
+        ModuleUserProfile.UserProfile people = Countly.sharedInstance().userProfile();
 
-        people.b(ProfileConstants.USERNAME, userName);
-        people.b(ProfileConstants.NAME, name);
+        people.setProperty(ProfileConstants.USERNAME, userName);
+        people.setProperty(ProfileConstants.NAME, name);
 
         // Optional attributes are only sent when present
         if (email != null) {
-            people.b(ProfileConstants.EMAIL, email);
+            people.setProperty(ProfileConstants.EMAIL, email);
         }
 
-        people.b(ProfileConstants.PHONE, phone);
+        people.setProperty(ProfileConstants.PHONE, phone);
 
         if (profilePic != null) {
-            people.b(ProfileConstants.PICTURE, profilePic);
+            people.setProperty(ProfileConstants.PICTURE, profilePic);
         }
 
-        people.b(ProfileConstants.OS, os);
-        people.b(ProfileConstants.OS_VERSION, osVersion);
-        people.b(ProfileConstants.APP_VERSION, appVersion);
+        people.setProperty(ProfileConstants.OS, os);
+        people.setProperty(ProfileConstants.OS_VERSION, osVersion);
+        people.setProperty(ProfileConstants.APP_VERSION, appVersion);
 
         // Runs after every attribute is set.
-        people.a();
+        people.save();
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.data.model.directdebit.AdvocacyServicesResponse
 import ir.obnevel.legacy.data.model.directdebit.UserAdvocacyServiceRequest
@@ -15,16 +15,16 @@ interface AdvocacyServicesDataManager : BaseDataManager {
     fun addUserAdvocacyService(
         advocacyServiceId: String,
         request: UserAdvocacyServiceRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun deleteUserAdvocacyService(advocacyId: String): v_2<UserAdvocacyServicesResponse>
+    fun deleteUserAdvocacyService(advocacyId: String): Single<UserAdvocacyServicesResponse>
 
     fun editUserAdvocacyService(
         advocacyServiceId: String,
         request: UserAdvocacyServiceRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun getAdvocacyServices(): v_2<AdvocacyServicesResponse>
+    fun getAdvocacyServices(): Single<AdvocacyServicesResponse>
 
-    fun getUserAdvocacyServices(): v_2<UserAdvocacyServicesResponse>
+    fun getUserAdvocacyServices(): Single<UserAdvocacyServicesResponse>
 }

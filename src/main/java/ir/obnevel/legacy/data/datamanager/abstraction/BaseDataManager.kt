@@ -6,14 +6,13 @@ import java.util.ArrayList
 
 interface BaseDataManager {
 
-    fun getRetrofitHelper(): LegacyRetrofitHelper
+    val retrofitHelper: LegacyRetrofitHelper
 
     /**
      * Reads the property on each call, so it always reflects the latest configRetrofit.
      */
-    fun getBankRemoteService(): BankRemoteService {
-        return getRetrofitHelper().bankRemoteService
-    }
+    val bankRemoteService: BankRemoteService
+        get() = retrofitHelper.bankRemoteService
 
     /**
      * Joins with commas and no trailing comma. ["1","2","3"] gives "1,2,3". Null or empty gives

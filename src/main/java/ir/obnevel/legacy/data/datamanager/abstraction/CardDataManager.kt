@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.data.model.VerifyOtpRequest
 import ir.obnevel.legacy.data.model.accountdetail.AddCardResponse
@@ -14,21 +14,21 @@ import ir.obnevel.legacy.data.model.transfer.CardRegistrationResponse
 import ir.obnevel.legacy.data.model.wallet.GetCardCvv2Response
 
 interface CardDataManager : BaseDataManager {
-    fun getCards(): v_2<GetCardsResponse>
+    fun getCards(): Single<GetCardsResponse>
 
-    fun reorderCards(request: ReorderCardsRequest): v_2<BaseResponse>
+    fun reorderCards(request: ReorderCardsRequest): Single<BaseResponse>
 
-    fun getCardInfo(cardId: String): v_2<GetCardCvv2Response>
+    fun getCardInfo(cardId: String): Single<GetCardCvv2Response>
 
     fun editCardLabel(
         cardId: String,
         label: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     /**
      * Keyed by card number (pan), not by cardId like the label and activation calls.
      */
-    fun getDepositsOfCard(pan: String): v_2<GetDepositsResponse>
+    fun getDepositsOfCard(pan: String): Single<GetDepositsResponse>
 
     /**
      * cvv2 and expireDate are passed as given, as strings.
@@ -37,43 +37,43 @@ interface CardDataManager : BaseDataManager {
         pan: String,
         cvv2: String,
         expireDate: String
-    ): v_2<GetBalanceResponse>
+    ): Single<GetBalanceResponse>
 
-    fun ibanCardDetails(cardNumber: String): v_2<GetIbanDetailsResponse>
+    fun ibanCardDetails(cardNumber: String): Single<GetIbanDetailsResponse>
 
-    fun addCard(card: Card): v_2<AddCardResponse>
+    fun addCard(card: Card): Single<AddCardResponse>
 
     fun registerCard(
         cardId: String,
         url: String
-    ): v_2<CardRegistrationResponse>
+    ): Single<CardRegistrationResponse>
 
-    fun checkCardRegistration(keyId: String): v_2<BaseResponse>
+    fun checkCardRegistration(keyId: String): Single<BaseResponse>
 
     /**
      * Delete and obstruct take the whole Card, while the other calls take only cardId.
      */
-    fun deleteCard(card: Card): v_2<BaseResponse>
-    fun obstructCard(card: Card): v_2<BaseResponse>
+    fun deleteCard(card: Card): Single<BaseResponse>
+    fun obstructCard(card: Card): Single<BaseResponse>
 
-    fun updateCard(card: Card): v_2<AddCardResponse>
+    fun updateCard(card: Card): Single<AddCardResponse>
 
     fun activateDynamicPass(
         cardId: String,
         request: VerifyOtpRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun deactivateDynamicPass(
         cardId: String,
         request: VerifyOtpRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun deactivationCard(cardId: String): v_2<BaseResponse>
+    fun deactivationCard(cardId: String): Single<BaseResponse>
     /**
      * depositNumber is optional and defaults to null.
      */
     fun activeCard(
         cardId: String,
         depositNumber: String? = null
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 }

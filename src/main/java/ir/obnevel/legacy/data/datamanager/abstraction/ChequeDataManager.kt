@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner
@@ -32,14 +32,14 @@ import ir.obnevel.legacy.data.model.cheque.SheetFilter
 
 interface ChequeDataManager : BaseDataManager {
     /**
-     * These three return plain lists synchronously, with no v_2 wrapper.
+     * These three return plain lists synchronously, with no Single wrapper.
      */
     fun getTypeList(): List<ChequeType>
     fun getChequeSheetTypeList(): List<ChequeInquiryResponse.Type>
     fun getSheetStatusList(): List<ChequeSheet.ChequeStatus>
 
-    fun chequeBookIssuanceValidation(): v_2<ChequeBookUserStatusResponse>
-    fun getChequeBooks(): v_2<ChequeBookResponse>
+    fun chequeBookIssuanceValidation(): Single<ChequeBookUserStatusResponse>
+    fun getChequeBooks(): Single<ChequeBookResponse>
 
     /**
      * Paged through page and size. Every filter is nullable and defaults to null, so callers pass
@@ -56,7 +56,7 @@ interface ChequeDataManager : BaseDataManager {
         toAmount: String? = null,
         status: ReceivedChequeFilter.Status? = null,
         type: ChequeType? = null
-    ): v_2<LazyLoadableResponse<ReceivedCheque>>
+    ): Single<LazyLoadableResponse<ReceivedCheque>>
 
 
     /**
@@ -71,23 +71,23 @@ interface ChequeDataManager : BaseDataManager {
         fromAmount: String? = null,
         toAmount: String? = null,
         status: ReceivedChequeFilter.Digital.Status? = null
-    ): v_2<ReceivedDigitalChequeResponse>
+    ): Single<ReceivedDigitalChequeResponse>
 
     fun inquiryCheque(
         chequeId: String,
         inquirerType: ChequeInquirerType
-    ): v_2<ChequeInquiryResponse>
+    ): Single<ChequeInquiryResponse>
 
     fun getChequeSheets(
         depositNumber: String,
         chequeBookNumber: String
-    ): v_2<ChequeSheetResponse>
+    ): Single<ChequeSheetResponse>
 
     fun blockChequeSheet(
         depositNumber: String,
         chequeSheetNumber: String,
         chequeBlockReason: String
-    ): v_2<ChequeSheetResponse>
+    ): Single<ChequeSheetResponse>
 
     /**
      * Paged like getReceivedCheques. All range, text, status and type filters are optional.
@@ -106,14 +106,14 @@ interface ChequeDataManager : BaseDataManager {
         query: String? = null,
         chequeStatuses: ChequeSheet.ChequeStatus? = null,
         chequeType: ChequeInquiryResponse.Type? = null
-    ): v_2<LazyLoadableResponse<SheetFilter>>
+    ): Single<LazyLoadableResponse<SheetFilter>>
 
     fun getChequeReceiverInquiry(
         chequeIdentifier: String,
         chequeReceiver: ChequeOwner
-    ): v_2<ChequeReceiverResponse>
+    ): Single<ChequeReceiverResponse>
 
-    fun getChequeReasons(reasonType: ReasonType): v_2<ChequeReasonsResponse>
+    fun getChequeReasons(reasonType: ReasonType): Single<ChequeReasonsResponse>
 
     /**
      * Reject and confirm share the same request type, ChequeConfirmOrRejectRequest.
@@ -121,47 +121,47 @@ interface ChequeDataManager : BaseDataManager {
     fun rejectCheque(
         chequeId: String,
         request: ChequeConfirmOrRejectRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun returnCheque(
         chequeId: String,
         chequeReturn: ChequeReturn
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun rejectChequeTransfer(
         chequeId: String,
         request: ChequeRejectTransfer
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun transferCheque(
         chequeId: String,
         chequeTransfer: ChequeTransfer
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun confirmCheque(
         chequeId: String,
         request: ChequeConfirmOrRejectRequest
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun getChequeHistory(
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<ChequeHistory>>
+    ): Single<LazyLoadableResponse<ChequeHistory>>
 
-    fun getChequeBookSheetCounts(): v_2<ChequeBookSheetCountResponse>
+    fun getChequeBookSheetCounts(): Single<ChequeBookSheetCountResponse>
 
-    fun getChequeSayadIdFromSerialNumber(serial: String): v_2<ChequeSayadIdResponse>
+    fun getChequeSayadIdFromSerialNumber(serial: String): Single<ChequeSayadIdResponse>
 
-    fun submitChequeBookReissue(request: ChequeReissueRequest): v_2<ChequeBookReissueSubmitResponse>
+    fun submitChequeBookReissue(request: ChequeReissueRequest): Single<ChequeBookReissueSubmitResponse>
 
-    fun getChequeBooksReissuedHistory(): v_2<ChequeBookReissuedHistoryResponse>
+    fun getChequeBooksReissuedHistory(): Single<ChequeBookReissuedHistoryResponse>
 
     fun issuanceCheque(
         chequeIssuance: ChequeIssuance
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     /**
-     * Synchronous, unlike getChequeBooksReissuedHistory, which returns a v_2.
+     * Synchronous, unlike getChequeBooksReissuedHistory, which returns a Single.
      */
     fun getCachedChequeBooksReissuedHistory():
             List<ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory>

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.legacy.data.model.club.ClubItemCategoryResponse
@@ -16,9 +16,9 @@ import ir.obnevel.legacy.data.model.club.SamaniHistory
 import ir.obnevel.legacy.data.model.club.SamaniHistoryDetailResponse
 
 interface ClubDataManager : BaseDataManager {
-    fun registerClub(): v_2<BaseResponse>
+    fun registerClub(): Single<BaseResponse>
 
-    fun getClubScore(): v_2<ClubScoreResponse>
+    fun getClubScore(): Single<ClubScoreResponse>
 
     /**
      * The two score histories page separately. The id and type from a SamaniHistory entry feed
@@ -27,31 +27,31 @@ interface ClubDataManager : BaseDataManager {
     fun getClubLoyaltyScoreHistory(
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<LoyaltyHistory>>
+    ): Single<LazyLoadableResponse<LoyaltyHistory>>
 
     fun getClubSamaniScoreHistory(
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<SamaniHistory>>
+    ): Single<LazyLoadableResponse<SamaniHistory>>
 
     fun getClubSamaniScoreHistoryDetail(
         id: Long,
         type: SamaniHistory.Type
-    ): v_2<SamaniHistoryDetailResponse>
+    ): Single<SamaniHistoryDetailResponse>
 
-    fun getTerm(): v_2<ClubTermsResponse>
+    fun getTerm(): Single<ClubTermsResponse>
 
-    fun getClubItemCategories(): v_2<ClubItemCategoryResponse>
+    fun getClubItemCategories(): Single<ClubItemCategoryResponse>
 
     fun getClubItems(
-        type: ClubItemType,
-        tag: String
-    ): v_2<ClubItemListResponse>
+        type: ClubItemType?,
+        tag: String?
+    ): Single<ClubItemListResponse>
 
     fun getClubItemDetail(
         type: ClubItemType,
         id: Int
-    ): v_2<ClubItemDetailResponse>
+    ): Single<ClubItemDetailResponse>
 
     /**
      * count is the number of items bought in this purchase.
@@ -60,16 +60,16 @@ interface ClubDataManager : BaseDataManager {
         clubId: String,
         type: ClubItemType,
         count: Int
-    ): v_2<ClubRegistrationResponse>
+    ): Single<ClubRegistrationResponse>
 
     fun getPurchaseHistoryItems(
         clubItemType: ClubItemType,
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<ClubPurchaseHistoryItem>>
+    ): Single<LazyLoadableResponse<ClubPurchaseHistoryItem>>
 
     /**
-     * getUserScore and minusClubScore are plain synchronous calls, not v_2 results like the rest.
+     * getUserScore and minusClubScore are plain synchronous calls, not Single results like the rest.
      */
     fun getUserScore(): Int
 

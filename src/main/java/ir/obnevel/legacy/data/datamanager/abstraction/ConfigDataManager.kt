@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.config.GetConfigResponse
 
 /**
- * Every method in these data managers returns its response wrapped in v_2.
+ * Every method in these data managers returns its response wrapped in Single.
  */
 interface ConfigDataManager : BaseDataManager {
-    fun getConfig(): v_2<GetConfigResponse>
+    fun getConfig(): Single<GetConfigResponse>
 }

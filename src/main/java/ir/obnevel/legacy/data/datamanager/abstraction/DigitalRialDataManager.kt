@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialScanDetailResponse
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialWalletListResponse
 
 /**
- * Both calls return a v_2, and the wallet list call takes no arguments.
+ * Both calls return a Single, and the wallet list call takes no arguments.
  */
 interface DigitalRialDataManager : BaseDataManager {
     // digital rial
     fun getActiveDigitalRialWalletList(
-    ): v_2<RemoteDigitalRialWalletListResponse>
+    ): Single<RemoteDigitalRialWalletListResponse>
 
     // digital rial
-    fun getRapsaLinkDetail(link: String): v_2<RemoteDigitalRialScanDetailResponse>
+    fun getRapsaLinkDetail(link: String): Single<RemoteDigitalRialScanDetailResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.config.GetChangeLogsResponse
 import ir.obnevel.legacy.data.model.GetAllBanksResponse
@@ -18,13 +18,13 @@ import ir.obnevel.legacy.data.model.recommender.RecommenderCustomerActRequest
 import ir.obnevel.legacy.data.model.transfer.GetAvailableBanksResponse
 
 /**
- * This interface groups assorted calls, and every one returns a v_2.
+ * This interface groups assorted calls, and every one returns a Single.
  */
 interface GeneralDataManager : BaseDataManager {
-    fun getChangeLogs(appVersion: String): v_2<GetChangeLogsResponse>
-    fun getProvincesAndCities(type: AddressType): v_2<ProvinceCitiesResponse>
-    fun getAllBanks(): v_2<GetAllBanksResponse>
-    fun getAvailableBanks(): v_2<GetAvailableBanksResponse>
+    fun getChangeLogs(appVersion: String): Single<GetChangeLogsResponse>
+    fun getProvincesAndCities(type: AddressType?): Single<ProvinceCitiesResponse>
+    fun getAllBanks(): Single<GetAllBanksResponse>
+    fun getAvailableBanks(): Single<GetAvailableBanksResponse>
     /**
      * query defaults to null here, and Kotlin overrides inherit that default but cannot redeclare
      * it. offset and length page the branch list.
@@ -34,10 +34,10 @@ interface GeneralDataManager : BaseDataManager {
         length: Int,
         type: BranchType,
         query: String? = null,
-    ): v_2<BranchesListResponse>
+    ): Single<BranchesListResponse>
 
-    fun openAccount(request: OpenAccountRequest): v_2<OpenAccountResponse>
-    fun resetConfig(): v_2<BaseResponse>
+    fun openAccount(request: OpenAccountRequest): Single<OpenAccountResponse>
+    fun resetConfig(): Single<BaseResponse>
     /**
      * Takes the same AddressType as getProvincesAndCities. shopAddressId is a Long, unlike the
      * String keys used by the other methods here.
@@ -45,10 +45,10 @@ interface GeneralDataManager : BaseDataManager {
     fun getDeliveryMethods(
         type: AddressType,
         shopAddressId: Long,
-    ): v_2<DeliveryMethodsResponse>
+    ): Single<DeliveryMethodsResponse>
 
-    fun getCheckRevivalPossibility(number: String): v_2<RevivalPossibilityResponse>
-    fun getHomeUiItems(): v_2<GetUiItemsResponse>
-    fun getLatestOnboardingPackage(): v_2<LatestOnboardingPackageResponse>
-    fun setRecommenderCustomerAct(request: RecommenderCustomerActRequest): v_2<BaseResponse>
+    fun getCheckRevivalPossibility(number: String?): Single<RevivalPossibilityResponse>
+    fun getHomeUiItems(): Single<GetUiItemsResponse>
+    fun getLatestOnboardingPackage(): Single<LatestOnboardingPackageResponse>
+    fun setRecommenderCustomerAct(request: RecommenderCustomerActRequest): Single<BaseResponse>
 }

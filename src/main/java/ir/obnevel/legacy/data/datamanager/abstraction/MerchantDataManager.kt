@@ -1,13 +1,13 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.legacy.data.model.merchant.MerchantTerminalSummeryResponse
 import ir.obnevel.legacy.data.model.merchant.MerchantTerminalTransactionsResponse
 import ir.obnevel.legacy.data.model.merchant.MerchantTerminalsResponse
 import ir.obnevel.legacy.data.model.transaction.TransactionType
 
 interface MerchantDataManager : BaseDataManager {
-    fun getMerchantTerminals(): v_2<MerchantTerminalsResponse>
+    fun getMerchantTerminals(): Single<MerchantTerminalsResponse>
     /**
      * Takes the transaction states as one String, whereas getMerchantTerminalTransactions takes a
      * single TransactionType.TransactionState and adds offset and length paging.
@@ -16,13 +16,13 @@ interface MerchantDataManager : BaseDataManager {
         terminalId: String,
         fromDate: Long,
         transactionStates: String,
-    ): v_2<MerchantTerminalSummeryResponse>
+    ): Single<MerchantTerminalSummeryResponse>
 
     fun getMerchantTerminalTransactions(
         terminalId: String,
         fromDate: Long,
-        transactionState: TransactionType.TransactionState,
+        transactionState: TransactionType.TransactionState?,
         offset: Int,
         length: Int,
-    ): v_2<MerchantTerminalTransactionsResponse>
+    ): Single<MerchantTerminalTransactionsResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
@@ -21,15 +21,15 @@ interface MostReferredDataManager : BaseDataManager {
         type: MostReferred.Type,
         page: Int,
         size: Int,
-    ): v_2<LazyLoadableResponse<MostReferred>>
+    ): Single<LazyLoadableResponse<MostReferred>>
 
-    fun deleteMostReferred(number: String): v_2<BaseResponse>
+    fun deleteMostReferred(number: String): Single<BaseResponse>
     fun saveMostReferred(
         identifier: String,
         identifierType: MostReferred.IdentifierType,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun getMostReferredBill(): v_2<GetMostReferredBillResponse>
+    fun getMostReferredBill(): Single<GetMostReferredBillResponse>
     /**
      * amount may be null for sheba and card lookups, but getMostReferredDepositTransfers requires
      * it.
@@ -37,25 +37,25 @@ interface MostReferredDataManager : BaseDataManager {
     fun getMostReferredShebaTransfers(
         amount: Long?,
         currency: String,
-    ): v_2<GetMostReferredTransferResponse>
+    ): Single<GetMostReferredTransferResponse>
 
     fun getMostReferredCardTransfers(
         amount: Long?,
         currency: String,
-    ): v_2<GetMostReferredTransferResponse>
+    ): Single<GetMostReferredTransferResponse>
 
     fun getMostReferredDepositTransfers(
         amount: Long,
         currency: String,
-    ): v_2<GetMostReferredTransferResponse>
+    ): Single<GetMostReferredTransferResponse>
 
-    fun mostReferredOrder(order: Order): v_2<BaseResponse>
-    fun getChequeMostReferreds(): v_2<LazyLoadableResponse<ChequeMostReferred>>
-    fun editMostReferredTitle(mostReferredId: Long, title: String): v_2<BaseResponse>
+    fun mostReferredOrder(order: Order): Single<BaseResponse>
+    fun getChequeMostReferreds(): Single<LazyLoadableResponse<ChequeMostReferred>>
+    fun editMostReferredTitle(mostReferredId: Long, title: String): Single<BaseResponse>
     /**
      * Keyed by a Long id, whereas deleteMostReferred takes a String number.
      */
-    fun deleteMostReferredByMostReferredId(id: Long): v_2<BaseResponse>
+    fun deleteMostReferredByMostReferredId(id: Long): Single<BaseResponse>
     /**
      * title has a default but comes before identifierType, so a caller that omits title must pass
      * identifierType by name.
@@ -64,8 +64,8 @@ interface MostReferredDataManager : BaseDataManager {
         identifier: String,
         title: String? = null,
         identifierType: ChequeIdentifierType,
-    ): v_2<ChequeMostReferredSaveResponse>
+    ): Single<ChequeMostReferredSaveResponse>
 
-    fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): v_2<BaseResponse>
-    fun deleteMostReferredBill(inquiringParameter: String): v_2<BaseResponse>
+    fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): Single<BaseResponse>
+    fun deleteMostReferredBill(inquiringParameter: String): Single<BaseResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.data.model.authentication.LoginRequest
 import ir.obnevel.legacy.data.model.authentication.LoginResponse
@@ -27,11 +27,11 @@ import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountSignUpRequest
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountTermsResponse
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountVideoTextResponse
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountWageResponse
-import vf.x_2
+import okhttp3.MediaType
 import java.io.File
 
 /**
- * Each network step returns a v_2. hasSeenAdminCommentOnce and markSeenAdminCommentOnce are the
+ * Each network step returns a Single. hasSeenAdminCommentOnce and markSeenAdminCommentOnce are the
  * only members that return plain values.
  */
 interface OpenNewAccountDataManager : BaseDataManager {
@@ -39,21 +39,21 @@ interface OpenNewAccountDataManager : BaseDataManager {
      * The two sides of the national card go to separate calls: this one takes the front, and
      * extractNationalCardSerial takes the back.
      */
-    fun isNationalCardValid(frontSide: File): v_2<OpenNewAccountNationalCardValidationResponse>
+    fun isNationalCardValid(frontSide: File): Single<OpenNewAccountNationalCardValidationResponse>
     fun extractNationalCardSerial(
         nationalCardBackSide: File,
-    ): v_2<OpenNewAccountCardSerialExtractionResponse>
+    ): Single<OpenNewAccountCardSerialExtractionResponse>
 
-    fun getOpenAccountCustomerInquiry(nationalCode: String): v_2<OpenNewAccountCustomerInquiryResponse>
+    fun getOpenAccountCustomerInquiry(nationalCode: String): Single<OpenNewAccountCustomerInquiryResponse>
     /**
      * Takes the code together with phoneNumber, while openAccountOtp takes phoneNumber alone.
      */
     fun openAccountAuth(
         code: String,
         phoneNumber: String,
-    ): v_2<OpenNewAccountOtpValidateResponse>
+    ): Single<OpenNewAccountOtpValidateResponse>
 
-    fun openAccountOtp(phoneNumber: String): v_2<OpenNewAccountOtpResponse>
+    fun openAccountOtp(phoneNumber: String): Single<OpenNewAccountOtpResponse>
     /**
      * The caller supplies fileMediaType alongside the File, because this signature does not derive
      * it from the file.
@@ -61,53 +61,53 @@ interface OpenNewAccountDataManager : BaseDataManager {
     fun postOpenAccountFile(
         fileTag: FileTag,
         file: File,
-        fileMediaType: x_2,
-    ): v_2<BaseResponse>
+        fileMediaType: MediaType,
+    ): Single<BaseResponse>
 
     /**
-     * This pair works synchronously and returns no v_2.
+     * This pair works synchronously and returns no Single.
      */
     fun hasSeenAdminCommentOnce(): Boolean
     fun markSeenAdminCommentOnce()
 
-    fun getOpenAccountVideoText(): v_2<OpenNewAccountVideoTextResponse>
-    fun getOpenAccountCardInfo(): v_2<OpenNewAccountCardInfoResponse>
-    fun getOpenAccountEducationalLevels(): v_2<OpenNewAccountEducationalLevelsResponse>
-    fun getOpenAccountJobs(): v_2<OpenNewAccountJobResponse>
-    fun getOpenAccountCustomer(): v_2<OpenNewAccountCustomerResponse>
-    fun patchOpenAccountCustomer(request: OpenNewAccountCustomerRequest): v_2<BaseResponse>
-    fun getOpenAccountDepositType(): v_2<OpenNewAccountDepositTypeResponse>
+    fun getOpenAccountVideoText(): Single<OpenNewAccountVideoTextResponse>
+    fun getOpenAccountCardInfo(): Single<OpenNewAccountCardInfoResponse>
+    fun getOpenAccountEducationalLevels(): Single<OpenNewAccountEducationalLevelsResponse>
+    fun getOpenAccountJobs(): Single<OpenNewAccountJobResponse>
+    fun getOpenAccountCustomer(): Single<OpenNewAccountCustomerResponse>
+    fun patchOpenAccountCustomer(request: OpenNewAccountCustomerRequest): Single<BaseResponse>
+    fun getOpenAccountDepositType(): Single<OpenNewAccountDepositTypeResponse>
     fun getOpenAccountPostAddress(
         postalCode: String,
         nationalCode: String,
-    ): v_2<OpenNewAccountPostAddressResponse>
+    ): Single<OpenNewAccountPostAddressResponse>
 
     fun addDeliveryAddress(
         address: String,
         postalCode: String,
         deliveryAddressTitle: DeliveryAddressTitle,
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun getOpenAccountWage(): v_2<OpenNewAccountWageResponse>
-    fun getOpenAccountTerms(): v_2<OpenNewAccountTermsResponse>
+    fun getOpenAccountWage(): Single<OpenNewAccountWageResponse>
+    fun getOpenAccountTerms(): Single<OpenNewAccountTermsResponse>
 
     /**
      * Uses the same GenerateOTPRequest and GenerateOTPResponse types as
      * OtpDataManager.generateCardOTP.
      */
-    fun openNewAccountGenerateCardOTP(request: GenerateOTPRequest): v_2<GenerateOTPResponse>
-    fun openNewAccountSignUp(request: OpenNewAccountSignUpRequest): v_2<BaseResponse>
+    fun openNewAccountGenerateCardOTP(request: GenerateOTPRequest): Single<GenerateOTPResponse>
+    fun openNewAccountSignUp(request: OpenNewAccountSignUpRequest): Single<BaseResponse>
 
-    fun getReferralCodeValidation(referralCode: String): v_2<OpenNewAccountReferralCodeValidationResponse>
+    fun getReferralCodeValidation(referralCode: String): Single<OpenNewAccountReferralCodeValidationResponse>
 
-    fun openAccountActiveCard(cardNumber: String): v_2<OpenNewAccountActiveCardResponse>
+    fun openAccountActiveCard(cardNumber: String): Single<OpenNewAccountActiveCardResponse>
 
-    fun openAccountDepositPayWage(request: OpenNewAccountPayWageRequest): v_2<BaseResponse>
+    fun openAccountDepositPayWage(request: OpenNewAccountPayWageRequest): Single<BaseResponse>
 
-    fun skipOpenAccountPayment(): v_2<BaseResponse>
+    fun skipOpenAccountPayment(): Single<BaseResponse>
 
     /**
      * Uses the shared LoginRequest and LoginResponse types from the authentication models.
      */
-    fun login(request: LoginRequest): v_2<LoginResponse>
+    fun login(request: LoginRequest): Single<LoginResponse>
 }

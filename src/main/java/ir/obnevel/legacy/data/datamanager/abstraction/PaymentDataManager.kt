@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.loan.RemoteLoanConfirmPaymentDetail
 import ir.obnevel.core.data.model.receipt.ReceiptResponse
@@ -17,14 +17,14 @@ import ir.obnevel.legacy.data.model.paymentid.GetInstitutionsResponse
  * internet packages and instalments can share one payment flow.
  */
 interface PaymentDataManager : BaseDataManager {
-    fun getInstitutions(getInstitutionsRequest: GetInstitutionsRequest): v_2<GetInstitutionsResponse>
+    fun getInstitutions(getInstitutionsRequest: GetInstitutionsRequest): Single<GetInstitutionsResponse>
 
     fun getBill(
         billId: String,
         billPaymentId: String
-    ): v_2<GetBillResponse>
+    ): Single<GetBillResponse>
 
-    fun payBill(paymentRequest: PaymentRequest): v_2<ReceiptResponse>
+    fun payBill(paymentRequest: PaymentRequest): Single<ReceiptResponse>
 
     /**
      * An inquiry is keyed by a numeric typeId plus one free-form parameter string, unlike getBill,
@@ -33,18 +33,18 @@ interface PaymentDataManager : BaseDataManager {
     fun getInquiryBill(
         typeId: Int,
         inquiringParameter: String
-    ): v_2<GetInquiryBillResponse>
+    ): Single<GetInquiryBillResponse>
 
-    fun getChargePackageList():v_2<GetChargeListResponse>
-    fun payChargePackage(paymentRequest: PaymentRequest):v_2<ReceiptResponse>
-    fun getInternetPackageList(phoneNumber: String):v_2<GetInternetPackageListResponse>
-    fun payInternetPackage(paymentRequest: PaymentRequest):v_2<ReceiptResponse>
+    fun getChargePackageList():Single<GetChargeListResponse>
+    fun payChargePackage(paymentRequest: PaymentRequest):Single<ReceiptResponse>
+    fun getInternetPackageList(phoneNumber: String):Single<GetInternetPackageListResponse>
+    fun payInternetPackage(paymentRequest: PaymentRequest):Single<ReceiptResponse>
 
     /**
      * Returns a confirmation detail rather than a receipt; among the loan calls, the receipt comes
      * from payInstalment.
      */
-    fun loanInitPayment(amount:Double, loanNumber:String):v_2<RemoteLoanConfirmPaymentDetail>
+    fun loanInitPayment(amount:Double, loanNumber:String):Single<RemoteLoanConfirmPaymentDetail>
 
-    fun payInstalment(paymentRequest: PaymentRequest):v_2<ReceiptResponse>
+    fun payInstalment(paymentRequest: PaymentRequest):Single<ReceiptResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.kyc.KycTypeRequest
@@ -15,8 +15,8 @@ import java.io.File
  * take a KycTypeRequest.
  */
 interface PoapDataManager : BaseDataManager {
-    fun sendSms(otpType: RemotePoapTypeRequest): v_2<PoapSentSmsResponse>
-    fun validateCode(otpType: RemotePoapTypeRequest, code:String): v_2<BaseResponse>
-    fun getPoapSpeechText(type: KycTypeRequest): v_2<SpeechTextResponse>
-    fun validateVideo(file: File, type: KycTypeRequest): v_2<BaseResponse>
+    fun sendSms(otpType: RemotePoapTypeRequest): Single<PoapSentSmsResponse>
+    fun validateCode(otpType: RemotePoapTypeRequest, code:String): Single<BaseResponse>
+    fun getPoapSpeechText(type: KycTypeRequest): Single<SpeechTextResponse>
+    fun validateVideo(file: File, type: KycTypeRequest): Single<BaseResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.receipt.ReceiptResponse
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.data.model.payment.PaymentRequest
 
 interface ShopDataManager : BaseDataManager {
 
-    fun getShopInfo(): v_2<GetShopInfoResponse>
+    fun getShopInfo(): Single<GetShopInfoResponse>
     /**
      * offset and length select a window of items for paging; amount and categoryId are sent with
      * every page.
@@ -33,36 +33,36 @@ interface ShopDataManager : BaseDataManager {
         categoryId: Long,
         offset: Int,
         length: Int
-    ): v_2<GetShopItemsResponse>
+    ): Single<GetShopItemsResponse>
 
-    fun payShop(paymentRequest: PaymentRequest): v_2<ReceiptResponse>
-    fun getShopOrders(): v_2<GetShopOrdersResponse>
-    fun getShopItemInfo(): v_2<GetShopItemInfoResponse>
+    fun payShop(paymentRequest: PaymentRequest): Single<ReceiptResponse>
+    fun getShopOrders(): Single<GetShopOrdersResponse>
+    fun getShopItemInfo(): Single<GetShopItemInfoResponse>
     fun getShopAddresses(
         type: AddressType
-    ): v_2<GetShopAddressesResponse>
+    ): Single<GetShopAddressesResponse>
 
-    fun getShopItemStatus(orderId: Long): v_2<GetShopItemStatusResponse>
+    fun getShopItemStatus(orderId: Long): Single<GetShopItemStatusResponse>
     /**
      * Returns GetShopAddressesResponse, the same type as getShopAddresses, rather than a bare
      * BaseResponse.
      */
-    fun addShopAddress(addShopAddressRequest: AddShopAddressRequest): v_2<GetShopAddressesResponse>
-    fun deleteShopAddress(deleteShopAddressRequest: DeleteShopAddressRequest): v_2<BaseResponse>
-    fun selectDeliveryMethod(shopDeliveryMethodId: Long): v_2<BaseResponse>
+    fun addShopAddress(addShopAddressRequest: AddShopAddressRequest): Single<GetShopAddressesResponse>
+    fun deleteShopAddress(deleteShopAddressRequest: DeleteShopAddressRequest): Single<BaseResponse>
+    fun selectDeliveryMethod(shopDeliveryMethodId: Long): Single<BaseResponse>
     fun getShopTimes(
-    ):v_2<GetShopTimesResponse>
+    ):Single<GetShopTimesResponse>
 
     /**
      * code defaults to null, so callers may leave it out. A Kotlin default declared on an
      * interface applies to every implementation, and overrides cannot declare their own.
      */
     fun getVerifyActivationCode(orderId: Long, pan: String, code: String? = null):
-            v_2<ActivateShopItemResponse>
+            Single<ActivateShopItemResponse>
 
-    fun selectShopItem(selectShopItemRequest: SelectShopItemRequest):v_2<BaseResponse>
-    fun selectShopAddress(selectShopAddressRequest: SelectShopAddressRequest):v_2<BaseResponse>
-    fun selectShopTime(selectShopTimeRequest: SelectShopTimeRequest):v_2<BaseResponse>
+    fun selectShopItem(selectShopItemRequest: SelectShopItemRequest):Single<BaseResponse>
+    fun selectShopAddress(selectShopAddressRequest: SelectShopAddressRequest):Single<BaseResponse>
+    fun selectShopTime(selectShopTimeRequest: SelectShopTimeRequest):Single<BaseResponse>
     /**
      * The address id is passed apart from the request body, so the body alone does not say which
      * address changes.
@@ -70,5 +70,5 @@ interface ShopDataManager : BaseDataManager {
     fun updateShopAddress(
         id: Long,
         address: UpdateAddressRequest
-    ):v_2<BaseResponse>
+    ):Single<BaseResponse>
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.data.model.transaction.GetAccountTransactionResponse
@@ -15,17 +15,17 @@ interface TransactionsDataManager: BaseDataManager {
      * offset and length page the card's transactions; getDepositTransactions pages the same way
      * and returns the same response type.
      */
-    fun getCardTransactions(cardId:String,offset:Int,length:Int): v_2<GetAccountTransactionResponse>
+    fun getCardTransactions(cardId:String,offset:Int,length:Int): Single<GetAccountTransactionResponse>
 
-    fun getDepositTransactions(depositId:String,offset:Int,length:Int): v_2<GetAccountTransactionResponse>
+    fun getDepositTransactions(depositId:String,offset:Int,length:Int): Single<GetAccountTransactionResponse>
 
     fun editTransactionDetail(
         transactionId: String, userDescription: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun editGuild(
         merchantCode: String, tagId: Long, transactionId: String
-    ):v_2<BaseResponse>
+    ):Single<BaseResponse>
 
     /**
      * This call pages by index rather than offset and length. It takes a java.util.ArrayList, so a
@@ -35,11 +35,11 @@ interface TransactionsDataManager: BaseDataManager {
         typeId: Int,
         index:Int,
         deposits: ArrayList<String>
-    ): v_2<GetCategoryTransactionsResponse>
+    ): Single<GetCategoryTransactionsResponse>
 
     fun getPaymentTransactions(
         offset: Int, length: Int, paymentHistoryType: String
-    ): v_2<PaymentTransactionResponse>
+    ): Single<PaymentTransactionResponse>
 
 
 }

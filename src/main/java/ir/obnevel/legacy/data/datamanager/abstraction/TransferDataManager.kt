@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.notification.NotificationsCountResponse
@@ -16,18 +16,18 @@ import ir.obnevel.legacy.data.model.transfer.TransferRequest
 
 interface TransferDataManager : BaseDataManager {
 
-    fun transfer(transferRequest: TransferRequest): v_2<ReceiptResponse>
+    fun transfer(transferRequest: TransferRequest): Single<ReceiptResponse>
 
-    fun getTransferShebaDestination(number: String): v_2<GetTransferDestinationResponse>
+    fun getTransferShebaDestination(number: String?): Single<GetTransferDestinationResponse>
 
     /**
      * Overloads are chosen at compile time by argument type: a plain pan string or a
      * CardGetOwnerRequest. Both return the same destination response.
      */
-    fun getTransferCardDestination(cardPan: String): v_2<GetTransferDestinationResponse>
-    fun getTransferCardDestination(cardGetOwnerRequest: CardGetOwnerRequest):v_2<GetTransferDestinationResponse>
+    fun getTransferCardDestination(cardPan: String): Single<GetTransferDestinationResponse>
+    fun getTransferCardDestination(cardGetOwnerRequest: CardGetOwnerRequest):Single<GetTransferDestinationResponse>
 
-    fun getTransferDepositDestination(number: String): v_2<GetTransferDestinationResponse>
+    fun getTransferDepositDestination(number: String): Single<GetTransferDestinationResponse>
 
     /**
      * Every filter defaults to null, so callers pass only the ones they need, best by name.
@@ -39,30 +39,30 @@ interface TransferDataManager : BaseDataManager {
         cardId: Long? = null,
         payaReferenceId: String? = null,
         transferType: String? = null
-    ): v_2<GetTransferHistoryResponse>
+    ): Single<GetTransferHistoryResponse>
 
-    fun getLatestTransferSource(): v_2<LatestTransferSourceResponse>
+    fun getLatestTransferSource(): Single<LatestTransferSourceResponse>
 
-    fun getNotificationsCount(): v_2<NotificationsCountResponse>
+    fun getNotificationsCount(): Single<NotificationsCountResponse>
 
     /**
      * Each Paya action comes in two forms, one keyed by transactionId and one by referenceId. Both
      * ids are Strings, so passing the wrong kind still compiles.
      */
-    fun suspendPayaTransaction(transactionId: String): v_2<BaseResponse>
-    fun suspendPayaTransfer(referenceId: String): v_2<BaseResponse>
+    fun suspendPayaTransaction(transactionId: String): Single<BaseResponse>
+    fun suspendPayaTransfer(referenceId: String): Single<BaseResponse>
 
-    fun resumePayaTransaction(transactionId: String): v_2<BaseResponse>
-    fun resumePayaTransfer(referenceId: String): v_2<BaseResponse>
+    fun resumePayaTransaction(transactionId: String): Single<BaseResponse>
+    fun resumePayaTransfer(referenceId: String): Single<BaseResponse>
 
-    fun cancelPayaTransaction(transactionId: String):v_2<BaseResponse>
-    fun cancelPayaTransfer(referenceId: String):v_2<BaseResponse>
+    fun cancelPayaTransaction(transactionId: String):Single<BaseResponse>
+    fun cancelPayaTransfer(referenceId: String):Single<BaseResponse>
 
-    fun getCartableCount() :v_2<GetCartableCountResponse>
+    fun getCartableCount() :Single<GetCartableCountResponse>
     /**
      * amount is a Long here, while loanInitPayment in PaymentDataManager takes a Double.
      */
-    fun getIbanTransferType(iban: String, amount:Long):v_2<IbanTransferTypeResponse>
-    fun getPayaSatnaReasons(type:String):v_2<TransferReasonResponse>
+    fun getIbanTransferType(iban: String, amount:Long):Single<IbanTransferTypeResponse>
+    fun getPayaSatnaReasons(type:String):Single<TransferReasonResponse>
 
 }

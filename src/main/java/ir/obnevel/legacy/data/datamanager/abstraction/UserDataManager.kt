@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.abstraction
 
-import Z9.v_2
+import io.reactivex.Single
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,10 +36,10 @@ interface UserDataManager : BaseDataManager, ConfigDataManager {
         ubaUserName: String,
         ubaPassword: String,
         useOtp: Boolean
-    ): v_2<LoginResponse>
+    ): Single<LoginResponse>
 
-    fun logout(): v_2<BaseResponse>
-    fun getUser(): v_2<GetUserResponse>
+    fun logout(): Single<BaseResponse>
+    fun getUser(): Single<GetUserResponse>
     /**
      * This four-argument changePassword returns ChangePasswordResponse. The two-argument overload
      * below returns BaseResponse, and argument count picks between them.
@@ -48,18 +48,18 @@ interface UserDataManager : BaseDataManager, ConfigDataManager {
                        currentPassword: String,
                        newPassword: String,
                        userName:String):
-            v_2<ChangePasswordResponse>
+            Single<ChangePasswordResponse>
 
     fun getNetBankPasswordActivationCode(
         nationalCode: String,
         phoneNumber: String
-    ): v_2<GetNetBankPasswordActivationCodeResponse>
+    ): Single<GetNetBankPasswordActivationCodeResponse>
 
     fun confirmNetBankPasswordPhone(
         code: String,
         ubaUsername: String,
         phoneNumber: String
-    ): v_2<ConfirmNetBankPasswordPhoneResponse>
+    ): Single<ConfirmNetBankPasswordPhoneResponse>
 
     /**
      * All card details, including expireDate and cvv2, are passed as Strings, so any formatting
@@ -71,76 +71,76 @@ interface UserDataManager : BaseDataManager, ConfigDataManager {
         cvv2: String,
         expireDate: String,
         ubaUsername: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun generateNetBankPassword(
         password: String,
         ubaUsername: String
-    ): v_2<GenerateNetBankPasswordResponse>
+    ): Single<GenerateNetBankPasswordResponse>
 
     fun activateSMS(
         depositNumber: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun changeCardSecondPassword(
         cardId: Long,
         cvv2: String,
         currentPassword: String,
         newPassword: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun changePassword(
         currentPassword: String,
         newPassword: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
-    fun getProfileInfo(): v_2<Bundle>
+    fun getProfileInfo(): Single<Bundle>
     fun updateProfile(
-        imageFile: File
-    ): v_2<CompleteProfileResponse>
+        imageFile: File?
+    ): Single<CompleteProfileResponse>
 
     /**
-     * Both temp-image helpers return plain values rather than v_2, so their result is ready as
+     * Both temp-image helpers return plain values rather than Single, so their result is ready as
      * soon as the call returns.
      */
     fun getTempImageUri(context: Context): Uri
     @Throws(IOException::class)
-    fun saveProfileImage(image: Bitmap, context: Context): v_2<File>
+    fun saveProfileImage(image: Bitmap, context: Context): Single<File>
 
-    fun removeProfileImage(userMini: UserMini): v_2<BaseResponse>
+    fun removeProfileImage(userMini: UserMini): Single<BaseResponse>
 
     fun deleteTempImage(context: Context): Boolean
 
-    fun generateUserFirstPin(cardId: String, depositNumber: String): v_2<GetFirstPinResponse>
+    fun generateUserFirstPin(cardId: String, depositNumber: String): Single<GetFirstPinResponse>
 
     /**
      * Takes a java.util.ArrayList, so callers holding a read-only List must copy it first.
      */
-    fun favoriteDeposits(deposits: ArrayList<Deposit>): v_2<BaseResponse>
+    fun favoriteDeposits(deposits: ArrayList<Deposit>): Single<BaseResponse>
 
-    fun getSignedDeposits(): v_2<GetDepositsResponse>
-    fun getUserFilteredDepositNumbers(): v_2<ArrayList<String>>
+    fun getSignedDeposits(): Single<GetDepositsResponse>
+    fun getUserFilteredDepositNumbers(): Single<ArrayList<String>>
     fun changePhoneNumber(
         mobileNumber: String,
         verificationCode: String,
         accountNumber: String
-    ): v_2<ChangePhoneNumberResponse>
+    ): Single<ChangePhoneNumberResponse>
 
-    fun getDevices(): v_2<GetDevicesResponse>
-    fun deleteDevice(deviceId: Long): v_2<BaseResponse>
-    fun deleteAllDevices(): v_2<BaseResponse>
+    fun getDevices(): Single<GetDevicesResponse>
+    fun deleteDevice(deviceId: Long): Single<BaseResponse>
+    fun deleteAllDevices(): Single<BaseResponse>
 
     /**
      * Both cardId and pan are required, along with cvv2, expDate and the deposit number.
      */
     fun changeFirstPin(
         cardId: String,
-        cvv2: String,
+        cvv2: String?,
         expDate: String,
         pan: String,
         pin: String,
         depositNumber: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     /**
      * The first credential is named firstPassword here but firstPin in
@@ -149,22 +149,22 @@ interface UserDataManager : BaseDataManager, ConfigDataManager {
     fun deActiveCardSecondPasswordByFirstPin(
         cardId: String,
         firstPassword: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun changeCardSecondPasswordByFirstPin(
         cardId: String,
         firstPin: String,
         newSecondPin: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun changeUsername(
         currentUsername: String,
         newUsername: String
-    ): v_2<BaseResponse>
+    ): Single<BaseResponse>
 
     fun changeCardFirstPassword(
         verificationCode: String,
         cardNumber: String
-    ): v_2<ChangeCardFirstPasswordResponse>
+    ): Single<ChangeCardFirstPasswordResponse>
 
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.AdvocacyServicesDataManager
@@ -9,20 +9,19 @@ import ir.obnevel.legacy.data.model.directdebit.UserAdvocacyServiceRequest
 import ir.obnevel.legacy.data.model.directdebit.UserAdvocacyServicesResponse
 
 /**
- * Every call goes straight through getBankRemoteService() with arguments unchanged; nothing is
+ * Every call goes straight through bankRemoteService with arguments unchanged; nothing is
  * cached or transformed here.
  */
-class AdvocacyServicesDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) :
+class AdvocacyServicesDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) :
     AdvocacyServicesDataManager {
 
-    override fun getRetrofitHelper() = retrofitHelper
 
-    override fun getAdvocacyServices(): v_2<AdvocacyServicesResponse> {
-        return getBankRemoteService().getAdvocacyServices()
+    override fun getAdvocacyServices(): Single<AdvocacyServicesResponse> {
+        return bankRemoteService.getAdvocacyServices()
     }
 
-    override fun getUserAdvocacyServices(): v_2<UserAdvocacyServicesResponse> {
-        return getBankRemoteService().getUserAdvocacyServices()
+    override fun getUserAdvocacyServices(): Single<UserAdvocacyServicesResponse> {
+        return bankRemoteService.getUserAdvocacyServices()
     }
 
     /**
@@ -31,22 +30,22 @@ class AdvocacyServicesDataManagerImpl(private val retrofitHelper: LegacyRetrofit
     override fun addUserAdvocacyService(
         advocacyServiceId: String,
         request: UserAdvocacyServiceRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().addUserAdvocacyService(advocacyServiceId, request)
+    ): Single<BaseResponse> {
+        return bankRemoteService.addUserAdvocacyService(advocacyServiceId, request)
     }
 
     override fun editUserAdvocacyService(
         advocacyServiceId: String,
         request: UserAdvocacyServiceRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().editUserAdvocacyService(advocacyServiceId, request)
+    ): Single<BaseResponse> {
+        return bankRemoteService.editUserAdvocacyService(advocacyServiceId, request)
     }
 
     /**
      * Unlike add and edit, delete returns the user-services response type rather than
      * BaseResponse.
      */
-    override fun deleteUserAdvocacyService(advocacyId: String): v_2<UserAdvocacyServicesResponse> {
-        return getBankRemoteService().deleteUserAdvocacyService(advocacyId)
+    override fun deleteUserAdvocacyService(advocacyId: String): Single<UserAdvocacyServicesResponse> {
+        return bankRemoteService.deleteUserAdvocacyService(advocacyId)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
@@ -24,26 +24,25 @@ import ir.obnevel.legacy.data.model.wallet.GetCardCvv2Response
  * Only getCards changes the server response; every other method passes its arguments straight
  * through.
  */
-class CardDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : CardDataManager {
+class CardDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : CardDataManager {
 
-    override fun getRetrofitHelper(): LegacyRetrofitHelper = retrofitHelper
 
-    override fun getCards(): v_2<GetCardsResponse> {
+    override fun getCards(): Single<GetCardsResponse> {
         // map the response, ordering the cards by their order field
-        return getBankRemoteService().getCards().l { getCardsResponse ->
+        return bankRemoteService.getCards().map { getCardsResponse ->
             if (getCardsResponse.cards.size > 1) getCardsResponse.cards.sortBy { it.order }
-            return@l getCardsResponse
+            return@map getCardsResponse
         }
     }
 
-    override fun ibanCardDetails(cardNumber: String): v_2<GetIbanDetailsResponse> {
-        return getBankRemoteService().getCardIbanDetails(cardNumber)
+    override fun ibanCardDetails(cardNumber: String): Single<GetIbanDetailsResponse> {
+        return bankRemoteService.getCardIbanDetails(cardNumber)
     }
 
-    override fun registerCard(cardId: String, url: String): v_2<CardRegistrationResponse> {
+    override fun registerCard(cardId: String, url: String): Single<CardRegistrationResponse> {
         // Example: url "base" and cardId "42" give callbackUrl "base/42/?keyId={}". The "{}" is
         // sent literally. A url ending in "/" would produce a double slash.
-        return getBankRemoteService().registerCard(
+        return bankRemoteService.registerCard(
             cardId,
             CardRegistrationRequest(
                 callbackUrl = "$url/$cardId/?keyId={}"
@@ -51,72 +50,72 @@ class CardDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : Ca
         )
     }
 
-    override fun checkCardRegistration(keyId: String): v_2<BaseResponse> {
-        return getBankRemoteService().checkCardRegistration(keyId)
+    override fun checkCardRegistration(keyId: String): Single<BaseResponse> {
+        return bankRemoteService.checkCardRegistration(keyId)
     }
 
-    override fun getDepositsOfCard(pan: String): v_2<GetDepositsResponse> {
-        return getBankRemoteService().getDepositsOfCard(pan)
+    override fun getDepositsOfCard(pan: String): Single<GetDepositsResponse> {
+        return bankRemoteService.getDepositsOfCard(pan)
     }
 
-    override fun addCard(card: Card): v_2<AddCardResponse> {
-        return getBankRemoteService().addCard(card)
+    override fun addCard(card: Card): Single<AddCardResponse> {
+        return bankRemoteService.addCard(card)
     }
 
-    override fun updateCard(card: Card): v_2<AddCardResponse> {
-        return getBankRemoteService().updateCard(card)
+    override fun updateCard(card: Card): Single<AddCardResponse> {
+        return bankRemoteService.updateCard(card)
     }
 
-    override fun deleteCard(card: Card): v_2<BaseResponse> {
+    override fun deleteCard(card: Card): Single<BaseResponse> {
         // A null paymentId is sent as an empty string, so the delete request is still made.
-        return getBankRemoteService().deleteCard(card.paymentId ?: "", card.id)
+        return bankRemoteService.deleteCard(card.paymentId ?: "", card.id)
     }
 
-    override fun getCardInfo(cardId: String): v_2<GetCardCvv2Response> {
-        return getBankRemoteService().getCardInfo(cardId)
+    override fun getCardInfo(cardId: String): Single<GetCardCvv2Response> {
+        return bankRemoteService.getCardInfo(cardId)
     }
 
-    override fun obstructCard(card: Card): v_2<BaseResponse> {
+    override fun obstructCard(card: Card): Single<BaseResponse> {
         // Only the card's pan reaches the request; other Card fields are ignored.
-        return getBankRemoteService().obstructCard(ObstructCardRequest(card.pan))
+        return bankRemoteService.obstructCard(ObstructCardRequest(card.pan))
     }
 
-    override fun activeCard(cardId: String, depositNumber: String?): v_2<BaseResponse> {
+    override fun activeCard(cardId: String, depositNumber: String?): Single<BaseResponse> {
         // depositNumber may be null and is wrapped in the request as is.
-        return getBankRemoteService().activeCard(cardId, ActiveDebitCardRequest(depositNumber))
+        return bankRemoteService.activeCard(cardId, ActiveDebitCardRequest(depositNumber))
     }
 
-    override fun deactivationCard(cardId: String): v_2<BaseResponse> {
-        return getBankRemoteService().deactivationCard(cardId)
+    override fun deactivationCard(cardId: String): Single<BaseResponse> {
+        return bankRemoteService.deactivationCard(cardId)
     }
 
     override fun getCardBalance(
         pan: String,
         cvv2: String,
         expireDate: String
-    ): v_2<GetBalanceResponse> {
+    ): Single<GetBalanceResponse> {
         // The pan goes as a separate argument while cvv2 and expiry go in the request body. The
         // named arguments keep the two strings from being swapped.
-        return getBankRemoteService().getCardBalance(
+        return bankRemoteService.getCardBalance(
             pan, GetBalanceRequest(
-                cvv2 = cvv2, expire = expireDate
+                cvv2 = cvv2, expireDate = expireDate
             )
         )
     }
 
-    override fun reorderCards(request: ReorderCardsRequest): v_2<BaseResponse> {
-        return getBankRemoteService().reorderCards(request)
+    override fun reorderCards(request: ReorderCardsRequest): Single<BaseResponse> {
+        return bankRemoteService.reorderCards(request)
     }
 
-    override fun editCardLabel(cardId: String, label: String): v_2<BaseResponse> {
-        return getBankRemoteService().editCardLabel(cardId, EditLabelRequest(label))
+    override fun editCardLabel(cardId: String, label: String): Single<BaseResponse> {
+        return bankRemoteService.editCardLabel(cardId, EditLabelRequest(label))
     }
 
-    override fun activateDynamicPass(cardId: String, request: VerifyOtpRequest): v_2<BaseResponse> {
-        return getBankRemoteService().activateDynamicPass(cardId, request)
+    override fun activateDynamicPass(cardId: String, request: VerifyOtpRequest): Single<BaseResponse> {
+        return bankRemoteService.activateDynamicPass(cardId, request)
     }
 
-    override fun deactivateDynamicPass(cardId: String, request: VerifyOtpRequest): v_2<BaseResponse> {
-        return getBankRemoteService().deactivateDynamicPass(cardId, request)
+    override fun deactivateDynamicPass(cardId: String, request: VerifyOtpRequest): Single<BaseResponse> {
+        return bankRemoteService.deactivateDynamicPass(cardId, request)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner
@@ -37,9 +37,8 @@ import ir.obnevel.legacy.data.model.cheque.SheetFilter
  * Besides forwarding remote calls, this class keeps the last reissued-history response, for the
  * lifetime of this manager instance.
  */
-class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : ChequeDataManager {
+class ChequeDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : ChequeDataManager {
 
-    override fun getRetrofitHelper(): LegacyRetrofitHelper = retrofitHelper
 
     /**
      * Null until getChequeBooksReissuedHistory has delivered a response. After that it holds the
@@ -47,15 +46,15 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
      */
     private var chequeBookReissuedHistoryResponse: ChequeBookReissuedHistoryResponse? = null
 
-    override fun getChequeBooks(): v_2<ChequeBookResponse> {
-        return getBankRemoteService().getChequeBooks()
+    override fun getChequeBooks(): Single<ChequeBookResponse> {
+        return bankRemoteService.getChequeBooks()
     }
 
     override fun getChequeHistory(
         page: Int,
         size: Int,
-    ): v_2<LazyLoadableResponse<ChequeHistory>> {
-        return getBankRemoteService().getChequeHistory(page, size)
+    ): Single<LazyLoadableResponse<ChequeHistory>> {
+        return bankRemoteService.getChequeHistory(page, size)
     }
 
     /**
@@ -70,44 +69,44 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         return ChequeInquiryResponse.Type.entries
     }
 
-    override fun issuanceCheque(chequeIssuance: ChequeIssuance): v_2<BaseResponse> {
-        return getBankRemoteService().issuanceCheque(chequeIssuance)
+    override fun issuanceCheque(chequeIssuance: ChequeIssuance): Single<BaseResponse> {
+        return bankRemoteService.issuanceCheque(chequeIssuance)
     }
 
     override fun inquiryCheque(
         chequeId: String,
         inquirerType: ChequeInquirerType
-    ): v_2<ChequeInquiryResponse> {
-        return getBankRemoteService().inquiryCheque(chequeId, inquirerType)
+    ): Single<ChequeInquiryResponse> {
+        return bankRemoteService.inquiryCheque(chequeId, inquirerType)
     }
 
     override fun confirmCheque(
         chequeId: String,
         request: ChequeConfirmOrRejectRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().confirmCheque(chequeId, request)
+    ): Single<BaseResponse> {
+        return bankRemoteService.confirmCheque(chequeId, request)
     }
 
     override fun rejectCheque(
         chequeId: String,
         request: ChequeConfirmOrRejectRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().rejectCheque(chequeId, request)
+    ): Single<BaseResponse> {
+        return bankRemoteService.rejectCheque(chequeId, request)
     }
 
     override fun rejectChequeTransfer(
         chequeId: String,
         request: ChequeRejectTransfer
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The interface name rejectChequeTransfer maps to the remote method rejectTransferCheque.
-        return getBankRemoteService().rejectTransferCheque(chequeId, request)
+        return bankRemoteService.rejectTransferCheque(chequeId, request)
     }
 
     override fun transferCheque(
         chequeId: String,
         chequeTransfer: ChequeTransfer
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().transferCheque(chequeId, chequeTransfer)
+    ): Single<BaseResponse> {
+        return bankRemoteService.transferCheque(chequeId, chequeTransfer)
     }
 
     override fun getTypeList(): List<ChequeType> {
@@ -120,21 +119,21 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         return chequeBookReissuedHistoryResponse?.chequeBookRequests ?: emptyList()
     }
 
-    override fun chequeBookIssuanceValidation(): v_2<ChequeBookUserStatusResponse> {
-        return getBankRemoteService().chequeBookIssuanceValidation()
+    override fun chequeBookIssuanceValidation(): Single<ChequeBookUserStatusResponse> {
+        return bankRemoteService.chequeBookIssuanceValidation()
     }
 
-    override fun getChequeBookSheetCounts(): v_2<ChequeBookSheetCountResponse> {
-        return getBankRemoteService().getChequeBookSheetCounts()
+    override fun getChequeBookSheetCounts(): Single<ChequeBookSheetCountResponse> {
+        return bankRemoteService.getChequeBookSheetCounts()
     }
 
     /**
      * getCachedChequeBooksReissuedHistory reads what this call stores, so the cache only fills
      * when this call runs.
      */
-    override fun getChequeBooksReissuedHistory(): v_2<ChequeBookReissuedHistoryResponse> {
+    override fun getChequeBooksReissuedHistory(): Single<ChequeBookReissuedHistoryResponse> {
         // keep the latest response for getCachedChequeBooksReissuedHistory
-        return getBankRemoteService().getChequeBooksReissuedHistory().f {
+        return bankRemoteService.getChequeBooksReissuedHistory().doOnSuccess {
             chequeBookReissuedHistoryResponse = it
         }
     }
@@ -142,8 +141,8 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
     override fun getChequeReceiverInquiry(
         chequeIdentifier: String,
         chequeReceiver: ChequeOwner
-    ): v_2<ChequeReceiverResponse> {
-        return getBankRemoteService().getChequeReceiverInquiry(
+    ): Single<ChequeReceiverResponse> {
+        return bankRemoteService.getChequeReceiverInquiry(
             chequeIdentifier,
             chequeReceiver
         )
@@ -152,12 +151,12 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
     override fun returnCheque(
         chequeId: String,
         chequeReturn: ChequeReturn
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().returnCheque(chequeId, chequeReturn)
+    ): Single<BaseResponse> {
+        return bankRemoteService.returnCheque(chequeId, chequeReturn)
     }
 
-    override fun submitChequeBookReissue(request: ChequeReissueRequest): v_2<ChequeBookReissueSubmitResponse> {
-        return getBankRemoteService().submitChequeBookReissue(request)
+    override fun submitChequeBookReissue(request: ChequeReissueRequest): Single<ChequeBookReissueSubmitResponse> {
+        return bankRemoteService.submitChequeBookReissue(request)
     }
 
     /**
@@ -176,8 +175,8 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         toAmount: String?,
         status: ReceivedChequeFilter.Status?,
         type: ChequeType?
-    ): v_2<LazyLoadableResponse<ReceivedCheque>> {
-        return getBankRemoteService().getReceivedCheques(
+    ): Single<LazyLoadableResponse<ReceivedCheque>> {
+        return bankRemoteService.getReceivedCheques(
             depositNumber,
             page,
             size,
@@ -203,8 +202,8 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         fromAmount: String?,
         toAmount: String?,
         status: ReceivedChequeFilter.Digital.Status?,
-    ): v_2<ReceivedDigitalChequeResponse> {
-        return getBankRemoteService().getDigitalReceivedCheques(
+    ): Single<ReceivedDigitalChequeResponse> {
+        return bankRemoteService.getDigitalReceivedCheques(
             depositNumber,
             bankCode,
             fromDate,
@@ -215,18 +214,18 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         )
     }
 
-    override fun getChequeReasons(reasonType: ReasonType): v_2<ChequeReasonsResponse> {
-        return getBankRemoteService().getChequeReasons(reasonType)
+    override fun getChequeReasons(reasonType: ReasonType): Single<ChequeReasonsResponse> {
+        return bankRemoteService.getChequeReasons(reasonType)
     }
 
-    override fun getChequeSheets(depositNumber: String, chequeBookNumber: String): v_2<ChequeSheetResponse> {
-        return getBankRemoteService().getChequeSheets(depositNumber, chequeBookNumber)
+    override fun getChequeSheets(depositNumber: String, chequeBookNumber: String): Single<ChequeSheetResponse> {
+        return bankRemoteService.getChequeSheets(depositNumber, chequeBookNumber)
     }
 
-    override fun blockChequeSheet(depositNumber: String, chequeSheetNumber: String, chequeBlockReason: String): v_2<ChequeSheetResponse> {
+    override fun blockChequeSheet(depositNumber: String, chequeSheetNumber: String, chequeBlockReason: String): Single<ChequeSheetResponse> {
         // ChequeBlockRequest is built positionally from three Strings. Its argument order must
         // match the constructor, because a mix-up would compile silently.
-        return getBankRemoteService().blockCheque(
+        return bankRemoteService.blockCheque(
             ChequeBlockRequest(
                 depositNumber,
                 chequeSheetNumber,
@@ -252,8 +251,8 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         query: String?,
         chequeStatuses: ChequeSheet.ChequeStatus?,
         chequeType: ChequeInquiryResponse.Type?,
-    ): v_2<LazyLoadableResponse<SheetFilter>> {
-        return getBankRemoteService().filterChequeSheet(
+    ): Single<LazyLoadableResponse<SheetFilter>> {
+        return bankRemoteService.filterChequeSheet(
             bookNumbers,
             page,
             size,
@@ -269,7 +268,7 @@ class ChequeDataManagerImpl(private val retrofitHelper: LegacyRetrofitHelper) : 
         )
     }
 
-    override fun getChequeSayadIdFromSerialNumber(serial: String): v_2<ChequeSayadIdResponse> {
-        return getBankRemoteService().getChequeSayadIdFromSerialNumber(serial)
+    override fun getChequeSayadIdFromSerialNumber(serial: String): Single<ChequeSayadIdResponse> {
+        return bankRemoteService.getChequeSayadIdFromSerialNumber(serial)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
@@ -25,53 +25,54 @@ internal class ClubDataManagerImpl(override val retrofitHelper: LegacyRetrofitHe
      * Local copy of the score, refreshed from the server only by getClubScore and lowered only by
      * minusClubScore.
      */
-    override var userScore: Int = 0
-        private set
+    private var userScore: Int = 0
 
-    override fun getClubItemCategories(): v_2<ClubItemCategoryResponse> {
-        return getBankRemoteService().getClubItemCategories()
+    override fun getUserScore(): Int = userScore
+
+    override fun getClubItemCategories(): Single<ClubItemCategoryResponse> {
+        return bankRemoteService.getClubItemCategories()
     }
 
     override fun getClubItemDetail(
         type: ClubItemType,
         id: Int
-    ): v_2<ClubItemDetailResponse> {
-        return getBankRemoteService().getClubItemDetail(type, id)
+    ): Single<ClubItemDetailResponse> {
+        return bankRemoteService.getClubItemDetail(type, id)
     }
 
     override fun getClubItems(
         type: ClubItemType?,
         tag: String?
-    ): v_2<ClubItemListResponse> {
-        return getBankRemoteService().getClubItemList(type, tag)
+    ): Single<ClubItemListResponse> {
+        return bankRemoteService.getClubItemList(type, tag)
     }
 
     override fun getClubLoyaltyScoreHistory(
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<LoyaltyHistory>> {
-        return getBankRemoteService().getClubLoyaltyScoreHistory(page, size)
+    ): Single<LazyLoadableResponse<LoyaltyHistory>> {
+        return bankRemoteService.getClubLoyaltyScoreHistory(page, size)
     }
 
     override fun getClubSamaniScoreHistory(
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<SamaniHistory>> {
-        return getBankRemoteService().getClubSamaniScoreHistory(page, size)
+    ): Single<LazyLoadableResponse<SamaniHistory>> {
+        return bankRemoteService.getClubSamaniScoreHistory(page, size)
     }
 
     override fun getClubSamaniScoreHistoryDetail(
         id: Long,
         type: SamaniHistory.Type
-    ): v_2<SamaniHistoryDetailResponse> {
-        return getBankRemoteService().getClubSamaniScoreHistoryDetail(id, type)
+    ): Single<SamaniHistoryDetailResponse> {
+        return bankRemoteService.getClubSamaniScoreHistoryDetail(id, type)
     }
 
     /**
      * userScore changes only when the call succeeds; on error it keeps its previous value.
      */
-    override fun getClubScore(): v_2<ClubScoreResponse> {
-        return getBankRemoteService().getClubScore()
+    override fun getClubScore(): Single<ClubScoreResponse> {
+        return bankRemoteService.getClubScore()
             .doOnSuccess { userScore = it.score }
     }
 
@@ -79,16 +80,16 @@ internal class ClubDataManagerImpl(override val retrofitHelper: LegacyRetrofitHe
         clubItemType: ClubItemType,
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<ClubPurchaseHistoryItem>> {
-        return getBankRemoteService().getClubPurchaseHistory(
+    ): Single<LazyLoadableResponse<ClubPurchaseHistoryItem>> {
+        return bankRemoteService.getClubPurchaseHistory(
             page = page,
             size = size,
             type = clubItemType
         )
     }
 
-    override fun getTerm(): v_2<ClubTermsResponse> {
-        return getBankRemoteService().getClubTerms()
+    override fun getTerm(): Single<ClubTermsResponse> {
+        return bankRemoteService.getClubTerms()
     }
 
     /**
@@ -107,17 +108,17 @@ internal class ClubDataManagerImpl(override val retrofitHelper: LegacyRetrofitHe
         clubId: String,
         type: ClubItemType,
         count: Int
-    ): v_2<ClubRegistrationResponse> {
-        return getBankRemoteService().registerForClubItem(
+    ): Single<ClubRegistrationResponse> {
+        return bankRemoteService.registerForClubItem(
             RegisterClubItemRequest(
-                clubId = clubId,
+                id = clubId,
                 type = type,
-                itemNumberToRegister = count
+                count = count
             )
         )
     }
 
-    override fun registerClub(): v_2<BaseResponse> {
-        return getBankRemoteService().registerClub()
+    override fun registerClub(): Single<BaseResponse> {
+        return bankRemoteService.registerClub()
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 
 import ir.obnevel.core.common.utils.extension.base64Encoded
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -15,7 +15,7 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ConfigDataManager
 import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLPeerUnverifiedException
 
-internal open class ConfigDataManagerImpl(
+open class ConfigDataManagerImpl(
     override val retrofitHelper: LegacyRetrofitHelper,
     private val storageManager: LocalStorageManager,
     private val rxBus: RxBus,
@@ -79,14 +79,14 @@ internal open class ConfigDataManagerImpl(
         }
     }
 
-    override fun getConfig(): v_2<GetConfigResponse> {
+    override fun getConfig(): Single<GetConfigResponse> {
         // A new key pair is made on every call. The private key stays in this closure to derive
         // the shared secret from the server's EC public key.
         val keyPair = obnevelCryptoManager.generateECKeyPair()
 
         val ecPublicKey = keyPair.public.encoded.base64Encoded()
 
-        return getBankRemoteService().getConfig(ecPublicKey = ecPublicKey)
+        return bankRemoteService.getConfig(ecPublicKey = ecPublicKey)
             .flatMap {
                 // Keys and config are stored only for an okay status, but the update check below
                 // runs whatever the status.
@@ -103,9 +103,9 @@ internal open class ConfigDataManagerImpl(
                     rxBus.send(BusEvent.GetUpdate(update))
 
                     // A mandatory update stops the config flow with an error
-                    if (update.isMandatory) return@flatMap v_2.error(Throwable())
+                    if (update.isMandatory) return@flatMap Single.error(Throwable())
                 }
-                v_2.just(it)
+                Single.just(it)
             }
             .doOnError {
                 // The error still propagates; these branches only post a bus event. Other errors,

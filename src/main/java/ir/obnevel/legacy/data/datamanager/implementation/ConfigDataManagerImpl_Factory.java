@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;

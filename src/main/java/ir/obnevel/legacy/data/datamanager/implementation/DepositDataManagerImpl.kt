@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
@@ -21,15 +21,15 @@ class DepositDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
     override fun editDepositLabel(
         depositId: String,
         label: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The label travels in the request body, while the deposit id is passed separately.
         val request = EditLabelRequest(label)
-        return getBankRemoteService().editDepositLabel(depositId, request)
+        return bankRemoteService.editDepositLabel(depositId, request)
     }
 
-    override fun getCategorizeIbanDeposits(): v_2<GetCategorizeDepositsResponse> {
-        return getBankRemoteService().getCategorizeIbanDeposits()
-            .l {
+    override fun getCategorizeIbanDeposits(): Single<GetCategorizeDepositsResponse> {
+        return bankRemoteService.getCategorizeIbanDeposits()
+            .map {
                 // The response is copied and the copy's lists are sorted in place, so any list the
                 // copy shares with the original is reordered as well.
                 it.copy()
@@ -49,9 +49,9 @@ class DepositDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
             }
     }
 
-    override fun getCategorizeDeposits(): v_2<GetCategorizeDepositsResponse> {
-        return getBankRemoteService().getCategorizeDeposits()
-            .l {
+    override fun getCategorizeDeposits(): Single<GetCategorizeDepositsResponse> {
+        return bankRemoteService.getCategorizeDeposits()
+            .map {
                 // Same sorting rule as the IBAN categories: each category's deposits are sorted
                 // ascending by order, and the categories themselves are left as they are.
                 it.copy()
@@ -66,13 +66,13 @@ class DepositDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
             }
     }
 
-    override fun getCardsOfDeposit(depositNumber: String): v_2<GetCardsResponse> {
-        return getBankRemoteService().getCardsOfDeposit(depositNumber)
+    override fun getCardsOfDeposit(depositNumber: String): Single<GetCardsResponse> {
+        return bankRemoteService.getCardsOfDeposit(depositNumber)
     }
 
-    override fun getDeposits(): v_2<GetDepositsResponse> {
-        return getBankRemoteService().getDeposits()
-            .l { response ->
+    override fun getDeposits(): Single<GetDepositsResponse> {
+        return bankRemoteService.getDeposits()
+            .map { response ->
                 response.copy()
                     .apply {
                         // Lists with zero or one deposit are left untouched, since sorting could
@@ -84,10 +84,10 @@ class DepositDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
             }
     }
 
-    override fun getDepositsWithCards(): v_2<GetDepositsResponse> {
-        return getBankRemoteService()
+    override fun getDepositsWithCards(): Single<GetDepositsResponse> {
+        return bankRemoteService
             .getDepositsWithCard()
-            .l { response ->
+            .map { response ->
                 response.copy()
                     .apply {
                         // Same ascending, stable sort by order as getDeposits, applied to the list
@@ -99,41 +99,41 @@ class DepositDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
             }
     }
 
-    override fun getDepositTypes(): v_2<DepositTypesResponse> {
-        return getBankRemoteService().getDepositsType()
+    override fun getDepositTypes(): Single<DepositTypesResponse> {
+        return bankRemoteService.getDepositsType()
     }
 
-    override fun getLoanDeposits(): v_2<GetDepositsResponse> {
-        return getBankRemoteService().getLoanPayableDeposits()
+    override fun getLoanDeposits(): Single<GetDepositsResponse> {
+        return bankRemoteService.getLoanPayableDeposits()
     }
 
     override fun getPieReport(
         depositNumber: String,
         fromDate: Long,
         toDate: Long
-    ): v_2<GetGeneralReportResponse> {
-        return getBankRemoteService().getGeneralReport(depositNumber, fromDate, toDate)
+    ): Single<GetGeneralReportResponse> {
+        return bankRemoteService.getGeneralReport(depositNumber, fromDate, toDate)
     }
 
-    override fun ibanDepositDetails(depositNumber: String): v_2<GetIbanDetailsResponse> {
-        return getBankRemoteService().getDepositIbanDetails(depositNumber)
+    override fun ibanDepositDetails(depositNumber: String): Single<GetIbanDetailsResponse> {
+        return bankRemoteService.getDepositIbanDetails(depositNumber)
     }
 
-    override fun reorderDeposits(request: ReorderDepositRequest): v_2<BaseResponse> {
-        return getBankRemoteService().reorderDeposit(request)
+    override fun reorderDeposits(request: ReorderDepositRequest): Single<BaseResponse> {
+        return bankRemoteService.reorderDeposit(request)
     }
 
     override fun depositTopUp(
         depositNumber: String,
         depositTopUpRequest: DepositTopUpRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().depositTopUp(depositNumber, depositTopUpRequest)
+    ): Single<BaseResponse> {
+        return bankRemoteService.depositTopUp(depositNumber, depositTopUpRequest)
     }
 
     override fun depositDormantWakeUp(
         depositNumber: String,
         depositDormantRequest: DepositDormantRequest
-    ): v_2<BaseResponse> {
-        return getBankRemoteService().depositDormantWakeUp(depositNumber, depositDormantRequest)
+    ): Single<BaseResponse> {
+        return bankRemoteService.depositDormantWakeUp(depositNumber, depositDormantRequest)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.common.utils.extension.base64Encoded
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialScanDetailResponse
 import ir.obnevel.core.data.model.digitalrial.RemoteDigitalRialWalletListResponse
@@ -12,7 +12,7 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DigitalRialDataManager
 class DigitalRialDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) :
     DigitalRialDataManager {
 
-    override fun getActiveDigitalRialWalletList(): v_2<RemoteDigitalRialWalletListResponse> {
+    override fun getActiveDigitalRialWalletList(): Single<RemoteDigitalRialWalletListResponse> {
 
         // Only wallets in the Active or Ban state are requested. Any other state is filtered out
         // by this list.
@@ -28,7 +28,7 @@ class DigitalRialDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelp
             RemoteDigitalRialWalletType.Customer.toString()
         )
 
-        return getBankRemoteService().getDigitalRialWalletList(
+        return bankRemoteService.getDigitalRialWalletList(
             0,
             5,
             walletStateFilters,
@@ -36,9 +36,9 @@ class DigitalRialDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelp
         )
     }
 
-    override fun getRapsaLinkDetail(link: String): v_2<RemoteDigitalRialScanDetailResponse> {
+    override fun getRapsaLinkDetail(link: String): Single<RemoteDigitalRialScanDetailResponse> {
         // The link is converted to bytes with Kotlin's default UTF-8 charset and then
         // Base64-encoded before it is sent.
-        return retrofitHelper.getBankRemoteService().getRapsaDetail(link.toByteArray().base64Encoded())
+        return retrofitHelper.bankRemoteService.getRapsaDetail(link.toByteArray().base64Encoded())
     }
 }

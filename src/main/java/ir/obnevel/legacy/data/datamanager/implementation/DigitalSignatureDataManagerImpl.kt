@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
@@ -13,27 +13,27 @@ import ir.obnevel.legacy.data.model.digitalsignature.RevokeDigitalSignatureReque
 class DigitalSignatureDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) :
     DigitalSignatureDataManager {
 
-    override fun getSignatures(): v_2<List<DigitalSignature>> {
-        return getBankRemoteService().getAllDigitalSignatures()
-            .l {
+    override fun getSignatures(): Single<List<DigitalSignature>> {
+        return bankRemoteService.getAllDigitalSignatures()
+            .map {
                 // Only the signatures list is passed on to callers, so every other field of the
                 // response is dropped here.
                 it.signatures
             }
     }
 
-    override fun revokeSignature(signatureId: String): v_2<BaseResponse> {
+    override fun revokeSignature(signatureId: String): Single<BaseResponse> {
         // The id goes inside a request body rather than into the path.
         val request = RevokeDigitalSignatureRequest(signatureId)
-        return getBankRemoteService().revokeDigitalSignature(request)
+        return bankRemoteService.revokeDigitalSignature(request)
     }
 
     override fun createSignature(
         depositNumber: String,
         contractDuration: DigitalSignatureContractDuration
-    ): v_2<CreateDigitalSignatureResponse> {
+    ): Single<CreateDigitalSignatureResponse> {
         // The deposit number and the contract duration are combined into one request object.
         val request = CreateDigitalSignatureRequest(depositNumber, contractDuration)
-        return getBankRemoteService().createDigitalSignature(request)
+        return bankRemoteService.createDigitalSignature(request)
     }
 }

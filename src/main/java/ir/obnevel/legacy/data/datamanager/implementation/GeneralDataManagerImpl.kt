@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.config.GetChangeLogsResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
@@ -22,16 +22,16 @@ import ir.obnevel.legacy.data.model.transfer.GetAvailableBanksResponse
 
 class GeneralDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : GeneralDataManager {
 
-    override fun getAvailableBanks(): v_2<GetAvailableBanksResponse> {
-        return getBankRemoteService().getAvailableBanks()
+    override fun getAvailableBanks(): Single<GetAvailableBanksResponse> {
+        return bankRemoteService.getAvailableBanks()
     }
 
-    override fun getAllBanks(): v_2<GetAllBanksResponse> {
-        return getBankRemoteService().getAllBanks()
+    override fun getAllBanks(): Single<GetAllBanksResponse> {
+        return bankRemoteService.getAllBanks()
     }
 
-    override fun getHomeUiItems(): v_2<GetUiItemsResponse> {
-        return getBankRemoteService().getUiItems()
+    override fun getHomeUiItems(): Single<GetUiItemsResponse> {
+        return bankRemoteService.getUiItems()
     }
 
     override fun getBranchesList(
@@ -39,7 +39,7 @@ class GeneralDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
         length: Int,
         type: BranchType,
         query: String?
-    ): v_2<BranchesListResponse> {
+    ): Single<BranchesListResponse> {
         // Arguments go into the request in the same order they arrive. A null query is kept as
         // null and is not replaced by an empty string.
         val request = BranchesListRequest(
@@ -48,46 +48,46 @@ class GeneralDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) 
             type,
             query
         )
-        return getBankRemoteService().getBranchesList(request)
+        return bankRemoteService.getBranchesList(request)
     }
 
-    override fun getLatestOnboardingPackage(): v_2<LatestOnboardingPackageResponse> {
-        return getBankRemoteService().getLatestOnboardingPackage()
+    override fun getLatestOnboardingPackage(): Single<LatestOnboardingPackageResponse> {
+        return bankRemoteService.getLatestOnboardingPackage()
     }
 
-    override fun setRecommenderCustomerAct(request: RecommenderCustomerActRequest): v_2<BaseResponse>{
-        return getBankRemoteService().setRecommenderCustomerAct(request)
+    override fun setRecommenderCustomerAct(request: RecommenderCustomerActRequest): Single<BaseResponse>{
+        return bankRemoteService.setRecommenderCustomerAct(request)
     }
 
-    override fun getChangeLogs(appVersion: String): v_2<GetChangeLogsResponse> {
-        return getBankRemoteService().getChangeLogs(appVersion)
+    override fun getChangeLogs(appVersion: String): Single<GetChangeLogsResponse> {
+        return bankRemoteService.getChangeLogs(appVersion)
     }
 
-    override fun getProvincesAndCities(type: AddressType?): v_2<ProvinceCitiesResponse> {
+    override fun getProvincesAndCities(type: AddressType?): Single<ProvinceCitiesResponse> {
         // A null type is sent as null. Otherwise the enum constant's name is sent.
-        return getBankRemoteService().getProvinceAndCities(type?.name)
+        return bankRemoteService.getProvinceAndCities(type?.name)
     }
 
     override fun getDeliveryMethods(
         type: AddressType,
         shopAddressId: Long
-    ): v_2<DeliveryMethodsResponse> {
+    ): Single<DeliveryMethodsResponse> {
         // The type is sent by its enum constant name, so renaming a constant changes the value the
         // server receives.
-        return getBankRemoteService().getDeliveryMethods(type.name, shopAddressId)
+        return bankRemoteService.getDeliveryMethods(type.name, shopAddressId)
     }
 
-    override fun getCheckRevivalPossibility(number: String?): v_2<RevivalPossibilityResponse> {
+    override fun getCheckRevivalPossibility(number: String?): Single<RevivalPossibilityResponse> {
         // A null number is passed through unchanged.
-        return getBankRemoteService().getCheckRevivalPossible(number)
+        return bankRemoteService.getCheckRevivalPossible(number)
     }
 
-    override fun openAccount(request:OpenAccountRequest):v_2<OpenAccountResponse> {
-        return getBankRemoteService().openAccount(request)
+    override fun openAccount(request:OpenAccountRequest):Single<OpenAccountResponse> {
+        return bankRemoteService.openAccount(request)
     }
 
-    override fun resetConfig():v_2<BaseResponse>{
-        return getBankRemoteService().resetConfig()
+    override fun resetConfig():Single<BaseResponse>{
+        return bankRemoteService.resetConfig()
     }
 
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 

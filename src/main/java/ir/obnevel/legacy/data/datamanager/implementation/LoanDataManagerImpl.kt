@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager
 import ir.obnevel.legacy.data.model.loan.LoanDetailResponse
@@ -10,9 +10,9 @@ class LoanDataManagerImpl(
     override val retrofitHelper: LegacyRetrofitHelper,
 ) : LoanDataManager {
 
-    override fun getLoanDashboard(loanNumber: String): v_2<LoanDetailResponse> {
+    override fun getLoanDashboard(loanNumber: String): Single<LoanDetailResponse> {
         // The dashboard needs only the loan summary, so transactions are not requested.
-        return bankRemoteService.getLoanDetail(loanNumber = loanNumber, withTransactions = false)
+        return bankRemoteService.getLoanDetail(loanNumber = loanNumber, hasDetail = false)
     }
 
     override fun getLoanDetail(
@@ -20,13 +20,13 @@ class LoanDataManagerImpl(
         loanNumber: String?,
         offset: Int,
         length: Int
-    ): v_2<LoanDetailResponse> {
+    ): Single<LoanDetailResponse> {
         // A filter of "UNKNOWN" is sent as null so the server applies no filter. Detail pages
         // always ask for transactions, with offset and length paging them.
         return bankRemoteService.getLoanDetail(loanFilter.takeIf { it != "UNKNOWN" }, loanNumber, offset, length, true)
     }
 
-    override fun getLoans(): v_2<LoansResponse> {
+    override fun getLoans(): Single<LoansResponse> {
         return bankRemoteService.getLoans()
     }
 

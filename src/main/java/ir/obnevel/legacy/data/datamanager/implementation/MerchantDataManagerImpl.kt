@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager
@@ -18,7 +18,7 @@ class MerchantDataManagerImpl(
         terminalId: String,
         fromDate: Long,
         transactionStates: String,
-    ): v_2<MerchantTerminalSummeryResponse> {
+    ): Single<MerchantTerminalSummeryResponse> {
         // The states go through as one preformatted string, unlike the transaction query, which
         // takes a single enum state.
         return bankRemoteService.getMerchantTerminalSummery(terminalId, fromDate, transactionStates)
@@ -30,14 +30,14 @@ class MerchantDataManagerImpl(
         transactionState: TransactionType.TransactionState?,
         offset: Int,
         length: Int,
-    ): v_2<MerchantTerminalTransactionsResponse> {
+    ): Single<MerchantTerminalTransactionsResponse> {
         // A null state, or one with an empty name, becomes null, so no state filter is sent and
         // all states are returned.
         val state = transactionState?.name?.takeIf { it.isNotEmpty() }
         return bankRemoteService.getMerchantTerminalTransactions(terminalId, fromDate, state, offset, length)
     }
 
-    override fun getMerchantTerminals(): v_2<MerchantTerminalsResponse> {
+    override fun getMerchantTerminals(): Single<MerchantTerminalsResponse> {
         // A missing user id is sent as -1 instead of failing the call, so the server gets to
         // answer for an unknown user.
         return bankRemoteService.getMerchantTerminals(userId = accountHelper.getUserId()?.toLong() ?: -1)

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
@@ -35,42 +35,42 @@ class MostReferredDataManagerImpl(
         }
     }
 
-    override fun deleteMostReferred(number: String): v_2<BaseResponse> {
+    override fun deleteMostReferred(number: String): Single<BaseResponse> {
         return bankRemoteService.deleteMostReferred(number)
     }
 
-    override fun deleteMostReferredBill(inquiringParameter: String): v_2<BaseResponse> {
+    override fun deleteMostReferredBill(inquiringParameter: String): Single<BaseResponse> {
         return bankRemoteService.deleteMostReferredBill(inquiringParameter)
     }
 
-    override fun deleteMostReferredByMostReferredId(id: Long): v_2<BaseResponse> {
+    override fun deleteMostReferredByMostReferredId(id: Long): Single<BaseResponse> {
         return bankRemoteService.deleteMostReferredByIdentifier(id)
     }
 
-    override fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): v_2<BaseResponse> {
+    override fun editMostReferredBill(editMostReferredBillRequest: EditMostReferredBillRequest): Single<BaseResponse> {
         return bankRemoteService.editMostReferredBill(editMostReferredBillRequest)
     }
 
     override fun editMostReferredTitle(
         mostReferredId: Long,
         title: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         val request = EditMostReferredTitleRequest(title = title)
         return bankRemoteService.editMostReferredTitle(mostReferredId, request)
     }
 
-    override fun getChequeMostReferreds(): v_2<LazyLoadableResponse<ChequeMostReferred>> {
+    override fun getChequeMostReferreds(): Single<LazyLoadableResponse<ChequeMostReferred>> {
         return bankRemoteService.getChequeMostReferreds()
     }
 
-    override fun getMostReferredBill(): v_2<GetMostReferredBillResponse> {
+    override fun getMostReferredBill(): Single<GetMostReferredBillResponse> {
         return bankRemoteService.getMostReferredBill()
     }
 
     override fun getMostReferredCardTransfers(
         amount: Long?,
         currency: String
-    ): v_2<GetMostReferredTransferResponse> {
+    ): Single<GetMostReferredTransferResponse> {
         // The map runs on each emitted response before subscribers see it, so they always get
         // sorted lists and adjusted loyalty banks.
         return bankRemoteService.getMostReferredCardTransfers(amount, currency)
@@ -91,7 +91,7 @@ class MostReferredDataManagerImpl(
     override fun getMostReferredDepositTransfers(
         amount: Long,
         currency: String
-    ): v_2<GetMostReferredTransferResponse> {
+    ): Single<GetMostReferredTransferResponse> {
         return bankRemoteService.getMostReferredDepositTransfers(amount, currency)
             .map { mostReferredResponse ->
                 // sort deposits by order
@@ -103,7 +103,7 @@ class MostReferredDataManagerImpl(
     override fun getMostReferredShebaTransfers(
         amount: Long?,
         currency: String
-    ): v_2<GetMostReferredTransferResponse> {
+    ): Single<GetMostReferredTransferResponse> {
         return bankRemoteService.getMostReferredShebaTransfers(amount, currency)
             .map { mostReferredResponse ->
                 // sort IBANs by order
@@ -116,11 +116,11 @@ class MostReferredDataManagerImpl(
         type: MostReferred.Type,
         page: Int,
         size: Int
-    ): v_2<LazyLoadableResponse<MostReferred>> {
+    ): Single<LazyLoadableResponse<MostReferred>> {
         return bankRemoteService.getMostReferreds(type, page, size)
     }
 
-    override fun mostReferredOrder(order: Order): v_2<BaseResponse> {
+    override fun mostReferredOrder(order: Order): Single<BaseResponse> {
         return bankRemoteService.mostReferredOrder(order)
     }
 
@@ -128,7 +128,7 @@ class MostReferredDataManagerImpl(
         identifier: String,
         title: String?,
         identifierType: ChequeIdentifierType
-    ): v_2<ChequeMostReferredSaveResponse> {
+    ): Single<ChequeMostReferredSaveResponse> {
         return bankRemoteService.saveChequeMostReferred(
             ChequeMostReferredRequest(identifier, identifierType, title)
         )
@@ -137,7 +137,7 @@ class MostReferredDataManagerImpl(
     override fun saveMostReferred(
         identifier: String,
         identifierType: MostReferred.IdentifierType,
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The new entry carries only the identifier and its type. Both remaining fields are left
         // null.
         return bankRemoteService.saveMostReferred(MostReferred(identifier, identifierType, null, null))

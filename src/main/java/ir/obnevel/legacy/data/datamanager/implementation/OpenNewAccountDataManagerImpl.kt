@@ -2,7 +2,7 @@ package ir.obnevel.legacy.data.datamanager.implementation
 
 import androidx.core.os.bundleOf
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.FileUtils
@@ -97,7 +97,7 @@ class OpenNewAccountDataManagerImpl(
     ): Single<BaseResponse> {
         // The title is sent as the enum constant name, so renaming a DeliveryAddressTitle constant
         // changes the request.
-        return getBankRemoteService().addDeliveryAddress(
+        return bankRemoteService.addDeliveryAddress(
             getOpenNewAccountAccessToken(),
             OpenNewAccountDeliveryAddressRequest(
                 address,
@@ -115,42 +115,42 @@ class OpenNewAccountDataManagerImpl(
         val map = HashMap<String, RequestBody>()
         // The part name carries the file name of the multipart upload
         map["image\"; filename=\"${nationalCardBackSide.name}\""] =
-            nationalCardBackSide.asRequestBody(FileUtils.getImageMediaType())
-        return getBankRemoteService().extractNationalCardSerial(getOpenNewAccountAccessToken(), map)
+            nationalCardBackSide.asRequestBody(FileUtils.imageMediaType)
+        return bankRemoteService.extractNationalCardSerial(getOpenNewAccountAccessToken(), map)
     }
 
     override fun getOpenAccountCardInfo(): Single<OpenNewAccountCardInfoResponse> {
-        return getBankRemoteService().getOpenAccountCardInfo(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountCardInfo(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountCustomer(): Single<OpenNewAccountCustomerResponse> {
-        return getBankRemoteService().getOpenAccountCustomer(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountCustomer(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountCustomerInquiry(nationalCode: String): Single<OpenNewAccountCustomerInquiryResponse> {
-        return getBankRemoteService().getOpenAccountCustomerInquiry(
+        return bankRemoteService.getOpenAccountCustomerInquiry(
             getOpenNewAccountAccessToken(),
             nationalCode
         )
     }
 
     override fun getOpenAccountDepositType(): Single<OpenNewAccountDepositTypeResponse> {
-        return getBankRemoteService().getOpenAccountDepositType(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountDepositType(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountEducationalLevels(): Single<OpenNewAccountEducationalLevelsResponse> {
-        return getBankRemoteService().getEducationalLevels(getOpenNewAccountAccessToken())
+        return bankRemoteService.getEducationalLevels(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountJobs(): Single<OpenNewAccountJobResponse> {
-        return getBankRemoteService().getOpenAccountJobs(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountJobs(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountPostAddress(
         postalCode: String,
         nationalCode: String
     ): Single<OpenNewAccountPostAddressResponse> {
-        return getBankRemoteService().getOpenAccountPostAddress(
+        return bankRemoteService.getOpenAccountPostAddress(
             getOpenNewAccountAccessToken(),
             OpenNewAccountPostalCodeInquiryRequest(
                 postalCode,
@@ -163,20 +163,20 @@ class OpenNewAccountDataManagerImpl(
      * Sent without a token, so terms can be shown before authentication.
      */
     override fun getOpenAccountTerms(): Single<OpenNewAccountTermsResponse> {
-        return getBankRemoteService().getOpenAccountTerms()
+        return bankRemoteService.getOpenAccountTerms()
     }
 
     override fun getOpenAccountVideoText(): Single<OpenNewAccountVideoTextResponse> {
-        return getBankRemoteService().getOpenAccountVideoText(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountVideoText(getOpenNewAccountAccessToken())
     }
 
     override fun getOpenAccountWage(): Single<OpenNewAccountWageResponse> {
-        return getBankRemoteService().getOpenAccountWage(getOpenNewAccountAccessToken())
+        return bankRemoteService.getOpenAccountWage(getOpenNewAccountAccessToken())
     }
 
     override fun getReferralCodeValidation(referralCode: String): Single<OpenNewAccountReferralCodeValidationResponse> {
         // The request body comes before the token here, unlike the other calls in this class.
-        return getBankRemoteService().getReferralCodeValidation(
+        return bankRemoteService.getReferralCodeValidation(
             OpenNewAccountReferralCodeValidationRequest(referralCode),
             getOpenNewAccountAccessToken()
         )
@@ -186,15 +186,15 @@ class OpenNewAccountDataManagerImpl(
         val map = HashMap<String, RequestBody>()
         // The part name carries the file name of the multipart upload
         map["image\"; filename=\"${frontSide.name}\""] =
-            frontSide.asRequestBody(FileUtils.getImageMediaType())
-        return getBankRemoteService().isNationalCardValid(getOpenNewAccountAccessToken(), map)
+            frontSide.asRequestBody(FileUtils.imageMediaType)
+        return bankRemoteService.isNationalCardValid(getOpenNewAccountAccessToken(), map)
     }
 
     /**
      * The login request itself is authorized with the account-opening token, not a user session.
      */
     override fun login(request: LoginRequest): Single<LoginResponse> {
-        return getBankRemoteService().openAccountLogin(getOpenNewAccountAccessToken(), request)
+        return bankRemoteService.openAccountLogin(getOpenNewAccountAccessToken(), request)
             .doOnSuccess { (accessToken, user) ->
                 deleteFingerPrintPrefs(user.id.toString())
                 // Runs after deleteFingerPrintPrefs so the user-id comparison sees the account
@@ -214,7 +214,7 @@ class OpenNewAccountDataManagerImpl(
     }
 
     override fun openAccountActiveCard(cardNumber: String): Single<OpenNewAccountActiveCardResponse> {
-        return getBankRemoteService().openAccountActiveCard(
+        return bankRemoteService.openAccountActiveCard(
             getOpenNewAccountAccessToken(),
             OpenNewAccountActiveCardRequest(cardNumber)
         )
@@ -225,10 +225,10 @@ class OpenNewAccountDataManagerImpl(
         phoneNumber: String
     ): Single<OpenNewAccountOtpValidateResponse> {
         // No token is sent here because this call is what obtains it.
-        return getBankRemoteService().openAccountOtpValidate(
+        return bankRemoteService.openAccountOtpValidate(
             OpenNewAccountOtpValidateRequest(
-                username = phoneNumber,
-                verificationCode = code
+                mobileNumber = phoneNumber,
+                otp = code
             )
         )
             .doOnSuccess {
@@ -241,7 +241,7 @@ class OpenNewAccountDataManagerImpl(
     override fun openAccountDepositPayWage(
         request: OpenNewAccountPayWageRequest
     ): Single<BaseResponse> {
-        return getBankRemoteService().openAccountDepositPayWage(
+        return bankRemoteService.openAccountDepositPayWage(
             getOpenNewAccountAccessToken(),
             request
         )
@@ -249,11 +249,11 @@ class OpenNewAccountDataManagerImpl(
 
     override fun openAccountOtp(phoneNumber: String): Single<OpenNewAccountOtpResponse> {
         // Starts the flow and needs no token, so it can run before openAccountAuth.
-        return getBankRemoteService().openAccountOtp(OpenNewAccountOtpRequest(phoneNumber))
+        return bankRemoteService.openAccountOtp(OpenNewAccountOtpRequest(phoneNumber))
     }
 
     override fun openNewAccountSignUp(request: OpenNewAccountSignUpRequest): Single<BaseResponse> {
-        return getBankRemoteService().openAccountSignUp(
+        return bankRemoteService.openAccountSignUp(
             getOpenNewAccountAccessToken(),
             request
         )
@@ -272,7 +272,7 @@ class OpenNewAccountDataManagerImpl(
     }
 
     override fun patchOpenAccountCustomer(request: OpenNewAccountCustomerRequest): Single<BaseResponse> {
-        return getBankRemoteService().patchOpenAccountCustomer(getOpenNewAccountAccessToken(), request)
+        return bankRemoteService.patchOpenAccountCustomer(getOpenNewAccountAccessToken(), request)
     }
 
     override fun postOpenAccountFile(
@@ -286,15 +286,15 @@ class OpenNewAccountDataManagerImpl(
         map["fileTag"] = fileTag.name.toRequestBody("text/plain".toMediaTypeOrNull())
         // The part name carries the file name of the multipart upload
         map["file\"; filename=\"${file.name}\""] = file.asRequestBody(fileMediaType)
-        return getBankRemoteService().postOpenAccountFile(getOpenNewAccountAccessToken(), map)
+        return bankRemoteService.postOpenAccountFile(getOpenNewAccountAccessToken(), map)
     }
 
     override fun skipOpenAccountPayment(): Single<BaseResponse> {
-        return getBankRemoteService().skipOpenAccountPayment(getOpenNewAccountAccessToken())
+        return bankRemoteService.skipOpenAccountPayment(getOpenNewAccountAccessToken())
     }
 
 
     override fun openNewAccountGenerateCardOTP(request: GenerateOTPRequest): Single<GenerateOTPResponse> {
-        return getBankRemoteService().generateCardOtp(getOpenNewAccountAccessToken() ?: "", request)
+        return bankRemoteService.generateCardOtp(getOpenNewAccountAccessToken() ?: "", request)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,25 +10,25 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Builds a new OpenNewAccountDataManagerImpl on every get(). Nothing is cached here, so any
  * sharing has to come from the holders passed in.
  */
-public final class OpenNewAccountDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class OpenNewAccountDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public OpenNewAccountDataManagerImpl_Factory(d_2 retrofitHelperProvider,
-      d_2 accountHelperProvider,
-      d_2 storageManagerProvider) {
+  public OpenNewAccountDataManagerImpl_Factory(Provider retrofitHelperProvider,
+      Provider accountHelperProvider,
+      Provider storageManagerProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
     this.accountHelperProvider = accountHelperProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
 
   public static OpenNewAccountDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider,
-      d_2 accountHelperProvider,
-      d_2 storageManagerProvider) {
+      Provider retrofitHelperProvider,
+      Provider accountHelperProvider,
+      Provider storageManagerProvider) {
     return new OpenNewAccountDataManagerImpl_Factory(retrofitHelperProvider, accountHelperProvider, storageManagerProvider);
   }
 

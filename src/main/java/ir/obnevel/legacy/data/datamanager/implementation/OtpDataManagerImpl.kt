@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 import ir.obnevel.core.data.network.AuthProvider
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
@@ -25,22 +25,22 @@ class OtpDataManagerImpl(
      * The mobile number may be null and is passed into the request unchanged.
      */
     override fun codeGeneration(mobileNumber: String?, reasonType: ReasonType): Single<CodeGenerationResponse> {
-        return getBankRemoteService().codeGeneration(
+        return bankRemoteService.codeGeneration(
             CodeGenerationRequest(mobileNumber, reasonType)
         )
     }
 
     override fun generateCardOTP(generateCardOTPRequest: GenerateCardOTPRequest) =
-        getBankRemoteService().generateCardOTP(generateCardOTPRequest)
+        bankRemoteService.generateCardOTP(generateCardOTPRequest)
 
     override fun generateDepositOTP(generateDepositOTPRequest: GenerateDepositOTPRequest) =
-        getBankRemoteService().generateDepositOTP(generateDepositOTPRequest)
+        bankRemoteService.generateDepositOTP(generateDepositOTPRequest)
 
     override fun getGenerateDebitActivationCode(
         orderId: Long
     ): Single<GenerateVerificationResponse> {
         // The activation-code type is always "DEBIT" here, whatever the order.
-        return getBankRemoteService().getGenerateDebitActivationCode(
+        return bankRemoteService.getGenerateDebitActivationCode(
             orderId,
             "DEBIT"
         )
@@ -56,13 +56,13 @@ class OtpDataManagerImpl(
         // fetching the token fails, the Single errors and no OTP request is sent.
         return authProvider.getAuthTokenAsync()
             .flatMap { token ->
-                getBankRemoteService()
+                bankRemoteService
                     .generateCardOtp(token, request)
             }
     }
 
     override fun mobileVerification(verificationCode: String, reasonType: ReasonType): Single<GetMobileVerificationResponse> {
-        return getBankRemoteService()
+        return bankRemoteService
             .mobileVerification(MobileVerificationRequest(verificationCode, reasonType))
     }
 }

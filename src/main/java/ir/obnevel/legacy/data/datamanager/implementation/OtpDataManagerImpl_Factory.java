@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.network.AuthProvider;
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
@@ -8,19 +8,19 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 /**
  * Builds a fresh OtpDataManagerImpl from its two holders every time get() runs.
  */
-public final class OtpDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class OtpDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  private final d_2 authProvider;
+  private final Provider authProvider;
 
-  public OtpDataManagerImpl_Factory(d_2 retrofitHelperProvider,
-      d_2 authProvider) {
+  public OtpDataManagerImpl_Factory(Provider retrofitHelperProvider,
+      Provider authProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
     this.authProvider = authProvider;
   }
 
   public static OtpDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider, d_2 authProvider) {
+      Provider retrofitHelperProvider, Provider authProvider) {
     return new OtpDataManagerImpl_Factory(retrofitHelperProvider, authProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import reactive.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.data.model.loan.RemoteAmountLoanInitPaymentRequest
 import ir.obnevel.core.data.model.loan.RemoteLoanConfirmPaymentDetail
 import ir.obnevel.core.data.model.receipt.ReceiptResponse
@@ -22,12 +22,12 @@ class PaymentDataManagerImpl(
     override val retrofitHelper: LegacyRetrofitHelper,
     ) : PaymentDataManager {
 
-    override fun getBill(billId: String, billPaymentId: String): RxSingle<GetBillResponse> {
+    override fun getBill(billId: String, billPaymentId: String): Single<GetBillResponse> {
         return bankRemoteService
             .getBill(billId, billPaymentId)
     }
 
-    override fun getChargePackageList(): RxSingle<GetChargeListResponse> {
+    override fun getChargePackageList(): Single<GetChargeListResponse> {
         return bankRemoteService
             .getChargePackageList()
     }
@@ -39,17 +39,17 @@ class PaymentDataManagerImpl(
     override fun getInquiryBill(
         typeId: Int,
         inquiringParameter: String,
-    ): RxSingle<GetInquiryBillResponse> {
+    ): Single<GetInquiryBillResponse> {
         return bankRemoteService
             .getInquiryBill(typeId, inquiringParameter)
     }
 
-    override fun getInstitutions(getInstitutionsRequest: GetInstitutionsRequest): RxSingle<GetInstitutionsResponse> {
+    override fun getInstitutions(getInstitutionsRequest: GetInstitutionsRequest): Single<GetInstitutionsResponse> {
         return bankRemoteService
             .getInstitutions(getInstitutionsRequest)
     }
 
-    override fun getInternetPackageList(phoneNumber: String): RxSingle<GetInternetPackageListResponse> {
+    override fun getInternetPackageList(phoneNumber: String): Single<GetInternetPackageListResponse> {
         return bankRemoteService
             .getInternetPackageList(phoneNumber)
     }
@@ -62,7 +62,7 @@ class PaymentDataManagerImpl(
     override fun loanInitPayment(
         amount: Double,
         loanNumber: String,
-    ): RxSingle<RemoteLoanConfirmPaymentDetail> {
+    ): Single<RemoteLoanConfirmPaymentDetail> {
         return bankRemoteService
             .loanInitPayment(
                 RemoteAmountLoanInitPaymentRequest(
@@ -76,22 +76,22 @@ class PaymentDataManagerImpl(
      * payBill, payChargePackage, payInstalment and payInternetPackage all take the same
      * PaymentRequest. The method called, not the request, decides which service call is made.
      */
-    override fun payBill(paymentRequest: PaymentRequest): RxSingle<ReceiptResponse> {
+    override fun payBill(paymentRequest: PaymentRequest): Single<ReceiptResponse> {
         return bankRemoteService
             .payBill(paymentRequest)
     }
 
-    override fun payChargePackage(paymentRequest: PaymentRequest): RxSingle<ReceiptResponse> {
+    override fun payChargePackage(paymentRequest: PaymentRequest): Single<ReceiptResponse> {
         return bankRemoteService
             .payChargePackage(paymentRequest)
     }
 
-    override fun payInstalment(paymentRequest: PaymentRequest): RxSingle<ReceiptResponse> {
+    override fun payInstalment(paymentRequest: PaymentRequest): Single<ReceiptResponse> {
         return bankRemoteService
             .payInstalment(paymentRequest)
     }
 
-    override fun payInternetPackage(paymentRequest: PaymentRequest): RxSingle<ReceiptResponse> {
+    override fun payInternetPackage(paymentRequest: PaymentRequest): Single<ReceiptResponse> {
         return bankRemoteService
             .payInternetPackage(paymentRequest)
     }

@@ -1,21 +1,21 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 
 /**
  * One-dependency factory that constructs a new PaymentDataManagerImpl on every get() call.
  */
-public final class PaymentDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class PaymentDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  public PaymentDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+  public PaymentDataManagerImpl_Factory(Provider retrofitHelperProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
 
   public static PaymentDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new PaymentDataManagerImpl_Factory(retrofitHelperProvider);
   }
 

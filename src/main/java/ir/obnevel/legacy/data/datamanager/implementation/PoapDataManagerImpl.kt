@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import reactive.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.common.utils.FileUtils
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.kyc.KycTypeRequest
@@ -25,7 +25,7 @@ class PoapDataManagerImpl(
     override val retrofitHelper: LegacyRetrofitHelper
 ) : PoapDataManager {
 
-    override fun getPoapSpeechText(type: KycTypeRequest): RxSingle<SpeechTextResponse> {
+    override fun getPoapSpeechText(type: KycTypeRequest): Single<SpeechTextResponse> {
         return bankRemoteService
             .getKycSpeechText(type.toString())
     }
@@ -33,7 +33,7 @@ class PoapDataManagerImpl(
     /**
      * The OTP type goes out as its toString() text, so changing that text changes the request.
      */
-    override fun sendSms(otpType: RemotePoapTypeRequest): RxSingle<PoapSentSmsResponse> {
+    override fun sendSms(otpType: RemotePoapTypeRequest): Single<PoapSentSmsResponse> {
         return bankRemoteService
             .poapSendSms(PoapSendSmsRequest(otpType.toString()))
     }
@@ -41,7 +41,7 @@ class PoapDataManagerImpl(
     override fun validateCode(
         otpType: RemotePoapTypeRequest,
         code: String
-    ): RxSingle<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.activePoap(
             ActivePoapRequest(
                 otpType.toString(),
@@ -54,7 +54,7 @@ class PoapDataManagerImpl(
      * asRequestBody wraps the file without reading it now. Its bytes are read when the body is
      * written.
      */
-    override fun validateVideo(file: File, type: KycTypeRequest): RxSingle<BaseResponse> {
+    override fun validateVideo(file: File, type: KycTypeRequest): Single<BaseResponse> {
         // The key doubles as the multipart part name and carries the file name
         val requestFiles = HashMap<String, RequestBody>()
         requestFiles.put(

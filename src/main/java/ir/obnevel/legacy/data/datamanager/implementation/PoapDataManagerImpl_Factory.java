@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 
@@ -8,15 +8,15 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Every get() yields a new PoapDataManagerImpl around whatever the single holder currently
  * returns.
  */
-public final class PoapDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class PoapDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  public PoapDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+  public PoapDataManagerImpl_Factory(Provider retrofitHelperProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
 
   public static PoapDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new PoapDataManagerImpl_Factory(retrofitHelperProvider);
   }
 

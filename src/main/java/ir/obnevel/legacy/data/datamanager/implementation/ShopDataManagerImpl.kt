@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import reactive.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.receipt.ReceiptResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
@@ -33,12 +33,12 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
      * Adding an address returns GetShopAddressesResponse, while delete, update and the select
      * calls return only BaseResponse.
      */
-    override fun addShopAddress(addShopAddressRequest: AddShopAddressRequest): RxSingle<GetShopAddressesResponse> {
+    override fun addShopAddress(addShopAddressRequest: AddShopAddressRequest): Single<GetShopAddressesResponse> {
         return bankRemoteService
             .addShopAddress(addShopAddressRequest)
     }
 
-    override fun deleteShopAddress(deleteShopAddressRequest: DeleteShopAddressRequest): RxSingle<BaseResponse> {
+    override fun deleteShopAddress(deleteShopAddressRequest: DeleteShopAddressRequest): Single<BaseResponse> {
         return bankRemoteService
             .deleteShopAddress(deleteShopAddressRequest)
     }
@@ -46,20 +46,20 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
     /**
      * type.name is sent as the value, so changing that name changes the request.
      */
-    override fun getShopAddresses(type: AddressType): RxSingle<GetShopAddressesResponse> {
+    override fun getShopAddresses(type: AddressType): Single<GetShopAddressesResponse> {
         return bankRemoteService
             .getShopAddresses(type.name)
     }
 
-    override fun getShopInfo(): RxSingle<GetShopInfoResponse> {
+    override fun getShopInfo(): Single<GetShopInfoResponse> {
         return bankRemoteService.getShopInfo()
     }
 
-    override fun getShopItemInfo(): RxSingle<GetShopItemInfoResponse> {
+    override fun getShopItemInfo(): Single<GetShopItemInfoResponse> {
         return bankRemoteService.getShopItemInfo()
     }
 
-    override fun getShopItemStatus(orderId: Long): RxSingle<GetShopItemStatusResponse> {
+    override fun getShopItemStatus(orderId: Long): Single<GetShopItemStatusResponse> {
         return bankRemoteService
             .getShopItemStatus(orderId)
     }
@@ -73,16 +73,16 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
         categoryId: Long,
         offset: Int,
         length: Int
-    ): RxSingle<GetShopItemsResponse> {
+    ): Single<GetShopItemsResponse> {
         return bankRemoteService
             .getShopItems(amount, categoryId, offset, length)
     }
 
-    override fun getShopOrders(): RxSingle<GetShopOrdersResponse> {
+    override fun getShopOrders(): Single<GetShopOrdersResponse> {
         return bankRemoteService.getShopOrders()
     }
 
-    override fun getShopTimes(): RxSingle<GetShopTimesResponse> {
+    override fun getShopTimes(): Single<GetShopTimesResponse> {
         return bankRemoteService.getShopTimes()
     }
 
@@ -94,12 +94,12 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
         orderId: Long,
         pan: String,
         code: String?
-    ): RxSingle<ActivateShopItemResponse> {
+    ): Single<ActivateShopItemResponse> {
         return bankRemoteService
             .getVerifyActivationCode(ActivateShopItemRequest(orderId, pan, code))
     }
 
-    override fun payShop(paymentRequest: PaymentRequest): RxSingle<ReceiptResponse> {
+    override fun payShop(paymentRequest: PaymentRequest): Single<ReceiptResponse> {
         return bankRemoteService
             .payShop(paymentRequest)
     }
@@ -107,22 +107,22 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
     /**
      * Only the delivery method id is sent, wrapped in its own request object.
      */
-    override fun selectDeliveryMethod(shopDeliveryMethodId: Long): RxSingle<BaseResponse> {
+    override fun selectDeliveryMethod(shopDeliveryMethodId: Long): Single<BaseResponse> {
         return bankRemoteService
             .selectDeliveryMethod(SelectDeliveryMethodRequest(shopDeliveryMethodId))
     }
 
-    override fun selectShopAddress(selectShopAddressRequest: SelectShopAddressRequest): RxSingle<BaseResponse> {
+    override fun selectShopAddress(selectShopAddressRequest: SelectShopAddressRequest): Single<BaseResponse> {
         return bankRemoteService
             .selectShopAddress(selectShopAddressRequest)
     }
 
-    override fun selectShopItem(selectShopItemRequest: SelectShopItemRequest): RxSingle<BaseResponse> {
+    override fun selectShopItem(selectShopItemRequest: SelectShopItemRequest): Single<BaseResponse> {
         return bankRemoteService
             .selectShopItem(selectShopItemRequest)
     }
 
-    override fun selectShopTime(selectShopTimeRequest: SelectShopTimeRequest): RxSingle<BaseResponse> {
+    override fun selectShopTime(selectShopTimeRequest: SelectShopTimeRequest): Single<BaseResponse> {
         return bankRemoteService
             .selectShopTime(selectShopTimeRequest)
     }
@@ -134,7 +134,7 @@ class ShopDataManagerImpl(override val retrofitHelper: LegacyRetrofitHelper) : S
     override fun updateShopAddress(
         id: Long,
         address: UpdateAddressRequest
-    ): RxSingle<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService
             .updateShopAddress(id, address)
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 
@@ -8,15 +8,15 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Same shape as the other single-helper factories: no caching and one new ShopDataManagerImpl per
  * get().
  */
-public final class ShopDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class ShopDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  public ShopDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+  public ShopDataManagerImpl_Factory(Provider retrofitHelperProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
 
   public static ShopDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new ShopDataManagerImpl_Factory(retrofitHelperProvider);
   }
 

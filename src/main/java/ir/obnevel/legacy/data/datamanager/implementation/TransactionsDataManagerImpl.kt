@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import reactive.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper
 import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
@@ -24,7 +24,7 @@ class TransactionsDataManagerImpl(
         merchantCode: String,
         tagId: Long,
         transactionId: String,
-    ): RxSingle<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.editGuild(
             EditGuildRequest(
                 merchantCode,
@@ -37,7 +37,7 @@ class TransactionsDataManagerImpl(
     override fun editTransactionDetail(
         transactionId: String,
         userDescription: String,
-    ): RxSingle<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService
             .editTransactionDetail(
                 EditTransactionDetailRequest(
@@ -54,7 +54,7 @@ class TransactionsDataManagerImpl(
         cardId: String,
         offset: Int,
         length: Int,
-    ): RxSingle<GetAccountTransactionResponse> {
+    ): Single<GetAccountTransactionResponse> {
         return bankRemoteService
             .getCardTransactions(cardId, offset, length)
     }
@@ -66,7 +66,7 @@ class TransactionsDataManagerImpl(
         typeId: Int,
         index: Int,
         deposits: ArrayList<String>,
-    ): RxSingle<GetCategoryTransactionsResponse> {
+    ): Single<GetCategoryTransactionsResponse> {
         // A negative type id means no category filter
         return if (typeId < 0) {
             // null is sent instead of the negative value, so -1 and -5 produce the same request.
@@ -85,20 +85,17 @@ class TransactionsDataManagerImpl(
         depositId: String,
         offset: Int,
         length: Int,
-    ): RxSingle<GetAccountTransactionResponse> {
+    ): Single<GetAccountTransactionResponse> {
         return bankRemoteService
             .getDepositTransactions(depositId, offset, length)
     }
 
-    /**
-     * paymentHistoryType may be null and is forwarded as null.
-     */
     override fun getPaymentTransactions(
         offset: Int,
         length: Int,
-        paymentHistoryType: String?,
+        paymentHistoryType: String,
     ):
-            RxSingle<PaymentTransactionResponse> {
+            Single<PaymentTransactionResponse> {
         return bankRemoteService.getPaymentTransaction(offset,length,paymentHistoryType)
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
 
@@ -8,15 +8,15 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Creates a new TransactionsDataManagerImpl on each get(). The static newInstance lets callers
  * that already hold a helper skip the holder.
  */
-public final class TransactionsDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class TransactionsDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  public TransactionsDataManagerImpl_Factory(d_2 retrofitHelperProvider) {
+  public TransactionsDataManagerImpl_Factory(Provider retrofitHelperProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
 
   public static TransactionsDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider) {
+      Provider retrofitHelperProvider) {
     return new TransactionsDataManagerImpl_Factory(retrofitHelperProvider);
   }
 

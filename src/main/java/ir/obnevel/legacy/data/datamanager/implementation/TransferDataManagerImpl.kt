@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import reactive.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
@@ -29,7 +29,7 @@ class TransferDataManagerImpl(
 ) :
     TransferDataManager {
 
-    override fun getCartableCount(): RxSingle<GetCartableCountResponse> {
+    override fun getCartableCount(): Single<GetCartableCountResponse> {
         return bankRemoteService.getCartableCount()
     }
 
@@ -40,32 +40,32 @@ class TransferDataManagerImpl(
     override fun getIbanTransferType(
         iban: String,
         amount: Long
-    ): RxSingle<IbanTransferTypeResponse> {
+    ): Single<IbanTransferTypeResponse> {
         return bankRemoteService
             .getIbanTransferType(IbanTransferMethodsRequest(amount, iban))
     }
 
-    override fun getLatestTransferSource(): RxSingle<LatestTransferSourceResponse> {
+    override fun getLatestTransferSource(): Single<LatestTransferSourceResponse> {
         return bankRemoteService
             .getLatestTransferSource()
     }
 
-    override fun getNotificationsCount(): RxSingle<NotificationsCountResponse> {
+    override fun getNotificationsCount(): Single<NotificationsCountResponse> {
         return bankRemoteService
             .getNotificationCount()
     }
 
-    override fun getPayaSatnaReasons(type: String): RxSingle<TransferReasonResponse> {
+    override fun getPayaSatnaReasons(type: String): Single<TransferReasonResponse> {
         return bankRemoteService
             .getPayaSatnaTransferReasons(type)
     }
 
-    override fun getTransferCardDestination(cardPan: String): RxSingle<GetTransferDestinationResponse> {
+    override fun getTransferCardDestination(cardPan: String): Single<GetTransferDestinationResponse> {
         return bankRemoteService
             .getTransferCardDestination(cardPan)
     }
 
-    override fun getTransferDepositDestination(number: String): RxSingle<GetTransferDestinationResponse> {
+    override fun getTransferDepositDestination(number: String): Single<GetTransferDestinationResponse> {
         return bankRemoteService
             .getTransferDepositDestination(number)
     }
@@ -81,7 +81,7 @@ class TransferDataManagerImpl(
         payaReferenceId: String?,
         transferType: String?
     )
-            : RxSingle<GetTransferHistoryResponse> {
+            : Single<GetTransferHistoryResponse> {
         return bankRemoteService.getTransferHistory(
             index,
             depositId,
@@ -94,7 +94,7 @@ class TransferDataManagerImpl(
     /**
      * number is nullable here, unlike the card and deposit destination lookups.
      */
-    override fun getTransferShebaDestination(number: String?): RxSingle<GetTransferDestinationResponse> {
+    override fun getTransferShebaDestination(number: String?): Single<GetTransferDestinationResponse> {
         return bankRemoteService
             .getTransferShebaDestination(number)
     }
@@ -104,32 +104,32 @@ class TransferDataManagerImpl(
      * wrap a reference id in PayaTransferActionRequest. Mixing them up sends the id in the wrong
      * request type.
      */
-    override fun cancelPayaTransaction(transactionId: String): RxSingle<BaseResponse> {
+    override fun cancelPayaTransaction(transactionId: String): Single<BaseResponse> {
         return bankRemoteService
             .cancelPayaTransaction(PayaTransactionActionRequest(transactionId))
     }
 
-    override fun cancelPayaTransfer(referenceId: String): RxSingle<BaseResponse> {
+    override fun cancelPayaTransfer(referenceId: String): Single<BaseResponse> {
         return bankRemoteService
             .cancelPayaTransfer(PayaTransferActionRequest(referenceId))
     }
 
-    override fun resumePayaTransaction(transactionId: String): RxSingle<BaseResponse> {
+    override fun resumePayaTransaction(transactionId: String): Single<BaseResponse> {
         return bankRemoteService
             .resumePayaTransaction(PayaTransactionActionRequest(transactionId))
     }
 
-    override fun resumePayaTransfer(referenceId: String): RxSingle<BaseResponse> {
+    override fun resumePayaTransfer(referenceId: String): Single<BaseResponse> {
         return bankRemoteService
             .resumePayaTransfer(PayaTransferActionRequest(referenceId))
     }
 
-    override fun suspendPayaTransaction(transactionId: String): RxSingle<BaseResponse> {
+    override fun suspendPayaTransaction(transactionId: String): Single<BaseResponse> {
         return bankRemoteService
             .suspendPayaTransaction(PayaTransactionActionRequest(transactionId))
     }
 
-    override fun suspendPayaTransfer(referenceId: String): RxSingle<BaseResponse> {
+    override fun suspendPayaTransfer(referenceId: String): Single<BaseResponse> {
         return bankRemoteService
             .suspendPayaTransfer(PayaTransferActionRequest(referenceId))
     }
@@ -138,7 +138,7 @@ class TransferDataManagerImpl(
      * doOnSuccess runs only when the transfer single succeeds, so a failed transfer sends no bus
      * event.
      */
-    override fun transfer(transferRequest: TransferRequest): RxSingle<ReceiptResponse> {
+    override fun transfer(transferRequest: TransferRequest): Single<ReceiptResponse> {
         // Notify listeners on the bus once a transfer succeeds
         return bankRemoteService
             .transfer(transferRequest).doOnSuccess {
@@ -151,7 +151,7 @@ class TransferDataManagerImpl(
      * This overload takes a CardGetOwnerRequest instead of a bare card pan. Both overloads return
      * GetTransferDestinationResponse.
      */
-    override fun getTransferCardDestination(cardGetOwnerRequest: CardGetOwnerRequest): RxSingle<GetTransferDestinationResponse> {
+    override fun getTransferCardDestination(cardGetOwnerRequest: CardGetOwnerRequest): Single<GetTransferDestinationResponse> {
         return bankRemoteService
             .getTransferCardDestination(cardGetOwnerRequest)
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
@@ -9,19 +9,19 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Each get() asks both holders again, so every instance receives whatever the holders return at
  * that moment.
  */
-public final class TransferDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class TransferDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public TransferDataManagerImpl_Factory(d_2 retrofitHelperProvider,
-      d_2 rxBusProvider) {
+  public TransferDataManagerImpl_Factory(Provider retrofitHelperProvider,
+      Provider rxBusProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static TransferDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider, d_2 rxBusProvider) {
+      Provider retrofitHelperProvider, Provider rxBusProvider) {
     return new TransferDataManagerImpl_Factory(retrofitHelperProvider, rxBusProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation
 
-import Z9.v_2
+import io.reactivex.Single
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -50,12 +50,13 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.UUID
-import n2.c_2
-import vf.C_2
-import vf.x_2
+import androidx.core.os.bundleOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class UserDataManagerImpl(
-    private val retrofitHelper: LegacyRetrofitHelper,
+    override val retrofitHelper: LegacyRetrofitHelper,
     private val storageManager: LocalStorageManager,
     private val deviceInfo: DeviceInfo,
     private val accountHelper: AccountHelper,
@@ -66,14 +67,14 @@ class UserDataManagerImpl(
 ) : ConfigDataManagerImpl(retrofitHelper, storageManager, rxBus, appConfig, obnevelCryptoManager),
     UserDataManager {
 
-    override fun activateSMS(depositNumber: String): v_2<BaseResponse> {
+    override fun activateSMS(depositNumber: String): Single<BaseResponse> {
         return bankRemoteService.activateSMS(SelectDepositRequest(depositNumber))
     }
 
     override fun changeCardFirstPassword(
         verificationCode: String,
         cardNumber: String
-    ): v_2<ChangeCardFirstPasswordResponse> {
+    ): Single<ChangeCardFirstPasswordResponse> {
         return bankRemoteService.changeCardFirstPassword(
             ChangeCardFirstPasswordRequest(
                 verificationCode,
@@ -87,7 +88,7 @@ class UserDataManagerImpl(
         cvv2: String,
         currentPassword: String,
         newPassword: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.changeCardSecondPassword(
             ChangeCardSecondPasswordRequest(
                 cardId,
@@ -102,7 +103,7 @@ class UserDataManagerImpl(
         cardId: String,
         firstPin: String,
         newSecondPin: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.changeCardSecondPasswordByFirstPin(
             cardId,
             ChangeStaticSecondPinRequest(firstPin, newSecondPin)
@@ -116,7 +117,7 @@ class UserDataManagerImpl(
         pan: String,
         pin: String,
         depositNumber: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.changeFirstPin(
             cardId,
             ChangeFirstPinRequest(
@@ -132,7 +133,7 @@ class UserDataManagerImpl(
     override fun changePassword(
         currentPassword: String,
         newPassword: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.changePassword(
             ChangePasswordRequest(
                 obnevelCryptoManager.encryptWithRSA(currentPassword),
@@ -145,11 +146,11 @@ class UserDataManagerImpl(
         mobileNumber: String,
         verificationCode: String,
         accountNumber: String
-    ): v_2<ChangePhoneNumberResponse> {
+    ): Single<ChangePhoneNumberResponse> {
         return bankRemoteService.changePhoneNumber(
             ChangePhoneNumberRequest(mobileNumber, verificationCode, accountNumber)
-        ).f {
-            if (it.status.isOkay()) {
+        ).doOnSuccess {
+            if (it.status.isOkay) {
                 //Update account after changing phone number
                 val bundle = it.user.toAccountBundle()
                 accountHelper.updateAccount(bundle)
@@ -163,7 +164,7 @@ class UserDataManagerImpl(
     override fun changeUsername(
         currentUsername: String,
         newUsername: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.changeUsername(ChangeUsernameRequest(currentUsername, newUsername))
     }
 
@@ -173,7 +174,7 @@ class UserDataManagerImpl(
         cvv2: String,
         expireDate: String,
         ubaUsername: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.confirmNetBankPasswordCard(
             ConfirmNetBankPasswordCardRequest(
                 pan,
@@ -189,7 +190,7 @@ class UserDataManagerImpl(
         code: String,
         ubaUsername: String,
         phoneNumber: String
-    ): v_2<ConfirmNetBankPasswordPhoneResponse> {
+    ): Single<ConfirmNetBankPasswordPhoneResponse> {
         return bankRemoteService.confirmNetBankPasswordPhone(
             ConfirmNetBankPasswordPhoneRequest(
                 code,
@@ -202,18 +203,18 @@ class UserDataManagerImpl(
     override fun deActiveCardSecondPasswordByFirstPin(
         cardId: String,
         firstPassword: String
-    ): v_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return bankRemoteService.deActiveCardSecondPasswordByFirstPin(
             cardId,
             DeActiveStaticSecondPinRequest(firstPassword)
         )
     }
 
-    override fun deleteAllDevices(): v_2<BaseResponse> {
+    override fun deleteAllDevices(): Single<BaseResponse> {
         return bankRemoteService.deleteAllDevices()
     }
 
-    override fun deleteDevice(deviceId: Long): v_2<BaseResponse> {
+    override fun deleteDevice(deviceId: Long): Single<BaseResponse> {
         return bankRemoteService.deleteDevice(deviceId)
     }
 
@@ -221,7 +222,7 @@ class UserDataManagerImpl(
         return FileUtils.deleteTempImage(context)
     }
 
-    override fun favoriteDeposits(deposits: ArrayList<Deposit>): v_2<BaseResponse> {
+    override fun favoriteDeposits(deposits: ArrayList<Deposit>): Single<BaseResponse> {
         return bankRemoteService.favoriteDeposits(
             FavoriteDepositRequest(
                 ArrayList(deposits.map { it.id?.toLong() }.filterNotNull())
@@ -232,7 +233,7 @@ class UserDataManagerImpl(
     override fun generateNetBankPassword(
         password: String,
         ubaUsername: String
-    ): v_2<GenerateNetBankPasswordResponse> {
+    ): Single<GenerateNetBankPasswordResponse> {
         return bankRemoteService.generateNetBankPassword(
             GenerateNetBankPasswordRequest(
                 obnevelCryptoManager.encryptWithRSA(password),
@@ -240,8 +241,8 @@ class UserDataManagerImpl(
                 deviceInfo,
                 UUID.randomUUID().toString()
             )
-        ).f {
-            if (it.status.isOkay()) {
+        ).doOnSuccess {
+            if (it.status.isOkay) {
                 if (SdkUtil.is23AndAbove()) {
                     storageManager.deleteUserPassword()
                     storageManager.deleteFingerprint()
@@ -256,11 +257,11 @@ class UserDataManagerImpl(
                 bundle.putString("KEY_CUSTOMER_ID", ubaUsername)
 
                 accountHelper.addOrUpdateAccount(
-                    accountName = it.userMini.id.toString(),
+                    username = it.userMini.id.toString(),
                     password = it.authentication.accessHash,
                     userData = bundle,
                     tokenType = "KEY_TOKEN_TYPE",
-                    accessToken = it.authentication.token
+                    authToken = it.authentication.token
                 )
 
                 // Send profile info to our analytics tools
@@ -272,32 +273,31 @@ class UserDataManagerImpl(
     override fun generateUserFirstPin(
         cardId: String,
         depositNumber: String
-    ): v_2<GetFirstPinResponse> {
+    ): Single<GetFirstPinResponse> {
         return bankRemoteService.generateFirstPin(
             cardId,
             SelectDepositRequest(depositNumber)
         )
     }
 
-    override fun getDevices(): v_2<GetDevicesResponse> {
+    override fun getDevices(): Single<GetDevicesResponse> {
         return bankRemoteService.getDevices()
     }
 
     override fun getNetBankPasswordActivationCode(
         nationalCode: String,
         phoneNumber: String
-    ): v_2<GetNetBankPasswordActivationCodeResponse> {
+    ): Single<GetNetBankPasswordActivationCodeResponse> {
         return bankRemoteService.getNetBankPasswordActivationCode(
             GetNetBankPasswordActivationCodeRequest(nationalCode, phoneNumber)
         )
     }
 
-    override fun getProfileInfo(): v_2<Bundle> =
-        v_2.k(accountHelper.userData ?: c_2.a())
+    override fun getProfileInfo(): Single<Bundle> =
+        Single.just(accountHelper.getUserData() ?: bundleOf())
 
-    override fun getRetrofitHelper(): LegacyRetrofitHelper = retrofitHelper
 
-    override fun getSignedDeposits(): v_2<GetDepositsResponse> {
+    override fun getSignedDeposits(): Single<GetDepositsResponse> {
         return bankRemoteService.getSignedDeposits()
     }
 
@@ -305,26 +305,26 @@ class UserDataManagerImpl(
         return FileUtils.getImageUri(context, FileUtils.getTempImageFile(context))
     }
 
-    override fun getUser(): v_2<GetUserResponse> {
-        return getConfig().i {
+    override fun getUser(): Single<GetUserResponse> {
+        return getConfig().flatMap {
             bankRemoteService.getUser()
-        }.f {
-            if (it.status.isOkay()) {
+        }.doOnSuccess {
+            if (it.status.isOkay) {
                 // Send profile info to our analytics tools
                 sendProfileAnalytics(it.userMini)
             }
         }
     }
 
-    override fun getUserFilteredDepositNumbers(): v_2<ArrayList<String>> =
-        v_2.d { v_2.k(storageManager.getUserFilteredDepositIds(accountHelper.userName.orEmpty())) }
+    override fun getUserFilteredDepositNumbers(): Single<ArrayList<String>> =
+        Single.defer { Single.just(storageManager.getUserFilteredDepositIds(accountHelper.getUserName().orEmpty())) }
 
     override fun login(
         ubaUserName: String,
         ubaPassword: String,
         useOtp: Boolean
-    ): v_2<LoginResponse> {
-        return getConfig().i {
+    ): Single<LoginResponse> {
+        return getConfig().flatMap {
             bankRemoteService.login(
                 true,
                 LoginRequest(
@@ -333,7 +333,7 @@ class UserDataManagerImpl(
                     deviceInfo,
                     if (useOtp) "OTP1" else "STATIC"
                 )
-            ).f {
+            ).doOnSuccess {
                 updateAuthData(
                     user = it.user,
                     ubaUserName = ubaUserName,
@@ -344,29 +344,29 @@ class UserDataManagerImpl(
         }
     }
 
-    override fun logout(): v_2<BaseResponse> {
+    override fun logout(): Single<BaseResponse> {
         return bankRemoteService.logout()
     }
 
-    override fun removeProfileImage(userMini: UserMini): v_2<BaseResponse> {
-        return bankRemoteService.removeProfileImage().f {
+    override fun removeProfileImage(userMini: UserMini): Single<BaseResponse> {
+        return bankRemoteService.removeProfileImage().doOnSuccess {
             updateProfileImage(userMini)
         }
     }
 
     @Throws(IOException::class)
-    override fun saveProfileImage(image: Bitmap, context: Context): v_2<File> {
+    override fun saveProfileImage(image: Bitmap, context: Context): Single<File> {
         return FileUtils.saveImage(image, context, "image_profile.jpg")
     }
 
-    override fun updateProfile(imageFile: File?): v_2<CompleteProfileResponse> {
-        val profileImageRequestBody = imageFile?.let { C_2.Companion.b(it, x_2.e.b("image/jpeg")) }
+    override fun updateProfile(imageFile: File?): Single<CompleteProfileResponse> {
+        val profileImageRequestBody = imageFile?.let { it.asRequestBody("image/jpeg".toMediaType()) }
         return bankRemoteService.updateProfile(
-            C_2.Companion.c("", x_2.e.b("text/plain")),
-            C_2.Companion.c("", x_2.e.b("text/plain")),
+            "".toRequestBody("text/plain".toMediaType()),
+            "".toRequestBody("text/plain".toMediaType()),
             profileImageRequestBody
-        ).f {
-            if (it.status.isOkay()) {
+        ).doOnSuccess {
+            if (it.status.isOkay) {
                 //Update account after changing profile image
                 val bundle = it.userMini.toAccountBundle()
                 accountHelper.updateAccount(bundle)
@@ -378,7 +378,7 @@ class UserDataManagerImpl(
     }
 
     private fun deleteFingerPrintPrefs(userId: String) {
-        if (userId != accountHelper.userId) {
+        if (userId != accountHelper.getUserId()) {
             storageManager.deleteFingerprint()
         }
     }
@@ -408,20 +408,20 @@ class UserDataManagerImpl(
         //Update account after login
         val bundle = user.toAccountBundle()
         bundle.putString("KEY_CUSTOMER_ID", ubaUserName)
-        if (user.id?.toString() != accountHelper.userId)
+        if (user.id?.toString() != accountHelper.getUserId())
             storageManager.saveGeneralReportDepositNumber(null)
 
         accountHelper.addOrUpdateAccount(
-            accountName = user.id.toString(),
+            username = user.id.toString(),
             password = ubaPassword,
             userData = bundle,
             tokenType = "KEY_TOKEN_TYPE",
-            accessToken = "Bearer $accessToken"
+            authToken = "Bearer $accessToken"
         )
     }
 
     private fun updateProfileImage(user: UserMini) {
-        accountHelper.userData.apply {
+        accountHelper.getUserData().apply {
             this?.putString("KEY_IMAGE_URL", storageManager.getBankEndPoint() + "images/default.jpg")
             this?.let { accountHelper.updateAccount(it) }
         }
@@ -433,13 +433,13 @@ class UserDataManagerImpl(
         currentPassword: String,
         newPassword: String,
         userName: String
-    ): v_2<ChangePasswordResponse> {
+    ): Single<ChangePasswordResponse> {
         return bankRemoteService.forceChangePassword(
             ChangePasswordRequest(
                 obnevelCryptoManager.encryptWithRSA(currentPassword),
                 obnevelCryptoManager.encryptWithRSA(newPassword)
             )
-        ).f {
+        ).doOnSuccess {
             updateAuthData(userMini, userName, newPassword, it.accessToken)
         }
     }

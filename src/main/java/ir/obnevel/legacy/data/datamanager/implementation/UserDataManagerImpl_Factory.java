@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.datamanager.implementation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.profile.ProfileHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;
@@ -15,33 +15,33 @@ import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper;
  * Eight dependency holders, all resolved again on every get(). A new UserDataManagerImpl is built
  * per call.
  */
-public final class UserDataManagerImpl_Factory implements d_2 {
-  private final d_2 retrofitHelperProvider;
+public final class UserDataManagerImpl_Factory implements Provider {
+  private final Provider retrofitHelperProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 profileHandlerProvider;
+  private final Provider profileHandlerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * The holders are kept in the same order that get() passes them to newInstance. Swapping two
    * still compiles but fails with ClassCastException on the first get().
    */
-  public UserDataManagerImpl_Factory(d_2 retrofitHelperProvider,
-      d_2 storageManagerProvider,
-      d_2 deviceInfoProvider, d_2 accountHelperProvider,
-      d_2 profileHandlerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 appConfigProvider) {
+  public UserDataManagerImpl_Factory(Provider retrofitHelperProvider,
+      Provider storageManagerProvider,
+      Provider deviceInfoProvider, Provider accountHelperProvider,
+      Provider profileHandlerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider appConfigProvider) {
     this.retrofitHelperProvider = retrofitHelperProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -53,12 +53,12 @@ public final class UserDataManagerImpl_Factory implements d_2 {
   }
 
   public static UserDataManagerImpl_Factory create(
-      d_2 retrofitHelperProvider,
-      d_2 storageManagerProvider,
-      d_2 deviceInfoProvider, d_2 accountHelperProvider,
-      d_2 profileHandlerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 appConfigProvider) {
+      Provider retrofitHelperProvider,
+      Provider storageManagerProvider,
+      Provider deviceInfoProvider, Provider accountHelperProvider,
+      Provider profileHandlerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider appConfigProvider) {
     return new UserDataManagerImpl_Factory(retrofitHelperProvider, storageManagerProvider, deviceInfoProvider, accountHelperProvider, profileHandlerProvider, obnevelCryptoManagerProvider, rxBusProvider, appConfigProvider);
   }
 

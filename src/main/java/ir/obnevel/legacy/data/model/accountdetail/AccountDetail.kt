@@ -3,12 +3,12 @@ package ir.obnevel.legacy.data.model.accountdetail
 import android.os.Parcelable
 import ir.obnevel.core.data.model.accountdetail.Bank
 import kotlinx.parcelize.Parcelize
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 class AccountDetail(
 	var number: String?,
-	@b_2("type")
+	@SerializedName("type")
 	var accountType: AccountDetailType,
 	var bank: Bank?,
 	var fullName: String?

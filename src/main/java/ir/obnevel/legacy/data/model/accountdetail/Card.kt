@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.accountdetail
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -78,7 +79,8 @@ data class Card(
      * LOYALTY_PREFIX_NUMBER itself starts with "621986", so a loyalty pan also passes the first
      * test in isSamanBank. For example, "621986456..." makes both this and isSamanBank true.
      */
-    fun isLoyaltyCard() = cardType == CardType.LOYALTY ||
+    val isLoyaltyCard: Boolean
+        get() = cardType == CardType.LOYALTY ||
             pan.startsWith(LOYALTY_PREFIX_NUMBER)
 
     /**
@@ -150,7 +152,7 @@ data class Card(
         dest.writeInt(if (isCardOtpActivated) 1 else 0)
 
         // Deposit is written inline after a presence flag, not with writeParcelable, so it is read
-        // back through Deposit.CREATOR directly.
+        // back through parcelableCreator<Deposit>() directly.
         if (deposit == null) dest.writeInt(0) else {
             dest.writeInt(1)
             deposit.writeToParcel(dest, flags)
@@ -193,7 +195,7 @@ data class Card(
                 parcel.readLong(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else Deposit.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Deposit>().createFromParcel(parcel),
                 parcel.readSerializable() as BalanceState?
             )
         }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.accountdetail
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.Hmacable
 
 class ChangeCardSecondPasswordRequest(
@@ -9,10 +9,10 @@ class ChangeCardSecondPasswordRequest(
 
 	val cvv2: String,
 
-	@b_2("pin")
+	@SerializedName("pin")
 	val currentSecondPassword: String,
 
-	@b_2("newPin")
+	@SerializedName("newPin")
 	val newSecondPassword: String
 
 ) : Hmacable {

@@ -8,6 +8,8 @@ import ir.obnevel.core.data.model.accountdetail.Restriction
 import ir.obnevel.core.data.model.openaccount.CurrencyMap
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import ir.obnevel.core.presentation.component.AccountCardView
+import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 
 @Parcelize
 data class Deposit(val id: String? = null,
@@ -207,4 +209,44 @@ data class Deposit(val id: String? = null,
             return CoreResources.drawable.ic_unknown_bank
         }
     }
+}
+
+/**
+ * Null id, number and title become empty strings, a missing currency gets a fixed default, and
+ * label wins over title.
+ */
+fun Deposit.toAccountViewDepositModel(): AccountCardView.DepositModel {
+    return AccountCardView.DepositModel(
+        id = id ?: "",
+        depositNumber = number ?: "",
+        balance = balance,
+        currency = currency ?: "ریال",
+        title = label ?: title ?: "",
+        bankLogoRes = CoreResources.drawable.ic_saman_bank,
+        backgroundPatternRes = CoreResources.drawable.bg_diamond,
+        backgroundPatternTint = CoreResources.attr.colorCTA,
+        status = when (depositStatus) {
+            // Only RESTING maps to Resting; every other status, null included, shows as Ok.
+            Deposit.DepositStatus.RESTING -> AccountCardView.DepositModel.Status.Resting
+            else -> AccountCardView.DepositModel.Status.Ok
+        },
+        isCommercial = isCommercial
+    )
+}
+
+/**
+ * A null receiver gives UiDepositInfo.empty; any non-null deposit is marked isSelected.
+ */
+fun Deposit?.toUiDepositInfo(): UiDepositInfo {
+    return if (this != null) {
+        UiDepositInfo(
+            id = id ?: "",
+            title = title ?: "",
+            label = label,
+            number = number ?: "",
+            balance = balance,
+            currency = currency ?: "ریال",
+            isSelected = true,
+        )
+    } else UiDepositInfo.empty
 }

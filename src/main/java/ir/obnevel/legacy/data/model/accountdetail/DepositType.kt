@@ -54,7 +54,7 @@ class DepositType(
      * interestRate is a fraction, so 0.18 becomes 18.0 before formatting and is shown as a
      * percent.
      */
-    fun getInterestRatePercent(prefix: String) = "$prefix: ${twoDecimalFormat(interestRate * 100L)}%"
+    fun getInterestRatePercent(prefix: String) = "$prefix: ${(interestRate * 100L).twoDecimalFormat()}%"
     fun getMinimumAmountText(prefix: String, suffix: String) = "$prefix: ${FormatterUtil.getSeparatedValue(minimumOpeningAmount.toDouble())} $suffix"
 
     override fun describeContents() = 0

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.balance
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.legacy.data.model.transaction.TransactionType
 
 /**
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.model.transaction.TransactionType
  * title stay fixed.
  */
 data class GeneralReportChart(
-    @b_2("amount") val amount: Double,
-    @b_2("categoryGroupId") val id: Int,
-    @b_2("categoryGroupName") private var pfmCategory: String,
-    @b_2("color") val color: String,
-    @b_2("isWithdrawal") val isWithdrawal: Boolean,
-    @b_2("percentage") var percentage: Float,
-    @b_2("title") val title: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("categoryGroupId") val id: Int,
+    @SerializedName("categoryGroupName") private var pfmCategory: String,
+    @SerializedName("color") val color: String,
+    @SerializedName("isWithdrawal") val isWithdrawal: Boolean,
+    @SerializedName("percentage") var percentage: Float,
+    @SerializedName("title") val title: String,
 ) {
     // Always resolved from the category name, falling back to OTHER when it matches no entry
     var pfmCategoryEnum: TransactionType.PfmCategory = TransactionType.PfmCategory.OTHER

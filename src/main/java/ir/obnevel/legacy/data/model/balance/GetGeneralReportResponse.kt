@@ -1,15 +1,15 @@
 package ir.obnevel.legacy.data.model.balance
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 data class GetGeneralReportResponse(
-    @b_2("currency") val currency: String,
-    @b_2("balance") val balance: Double,
-    @b_2("totalCreditAmount") val totalCreditAmount: Double,
-    @b_2("totalDebitAmount") val totalDebitAmount: Double,
-    @b_2("debitChart") val debitChart: List<GeneralReportChart>,
-    @b_2("creditChart") val creditChart: List<GeneralReportChart>
+    @SerializedName("currency") val currency: String,
+    @SerializedName("balance") val balance: Double,
+    @SerializedName("totalCreditAmount") val totalCreditAmount: Double,
+    @SerializedName("totalDebitAmount") val totalDebitAmount: Double,
+    @SerializedName("debitChart") val debitChart: List<GeneralReportChart>,
+    @SerializedName("creditChart") val creditChart: List<GeneralReportChart>
 ) : BaseResponse() {
 
     /**

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.data.model.balance;
 
 import ir.obnevel.core.data.model.BaseResponse;
 
-import tl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The report is stored as passed and getReport returns that same instance.
@@ -11,7 +11,7 @@ public final class GetPieReportResponse extends BaseResponse {
     private final PieReport report;
 
     public GetPieReportResponse(PieReport report) {
-        o.g(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         this.report = report;
     }
 

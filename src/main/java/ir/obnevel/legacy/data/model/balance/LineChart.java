@@ -4,7 +4,7 @@ import ir.obnevel.legacy.data.model.transaction.Transaction;
 
 import java.util.ArrayList;
 
-import tl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This constructor sets neither amount nor currency, so both keep the defaults from Chart's no-arg
@@ -20,9 +20,9 @@ public final class LineChart extends Chart {
      * getTransactions.
      */
     public LineChart(String date, String title, ArrayList<Transaction> transactions) {
-        o.g(date, "date");
-        o.g(title, "title");
-        o.g(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
         this.date = date;
         this.title = title;
         this.transactions = transactions;

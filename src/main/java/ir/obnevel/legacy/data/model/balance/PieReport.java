@@ -2,15 +2,15 @@ package ir.obnevel.legacy.data.model.balance;
 
 import java.util.ArrayList;
 
-import tl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PieReport extends Report {
     private final ArrayList<PieChart> withdrawalPieCharts;
     private final ArrayList<PieChart> depositPieCharts;
 
     public PieReport(ArrayList<PieChart> withdrawalPieCharts, ArrayList<PieChart> depositPieCharts) {
-        o.g(withdrawalPieCharts, "withdrawalPieCharts");
-        o.g(depositPieCharts, "depositPieCharts");
+        Intrinsics.checkNotNullParameter(withdrawalPieCharts, "withdrawalPieCharts");
+        Intrinsics.checkNotNullParameter(depositPieCharts, "depositPieCharts");
         this.withdrawalPieCharts = withdrawalPieCharts;
         this.depositPieCharts = depositPieCharts;
     }

@@ -8,16 +8,16 @@ import ir.obnevel.legacy.R
 
 fun BillDetails.toPaymentDetails(): PaymentDetailView.UiModel = PaymentDetailView.UiModel(
     amount = PaymentDetailView.UiModel.KeyValue(
-        label = R.string.label_amount_title,
+        titleRes = R.string.label_amount_title,
         value = FormatterUtil.getPriceFormatNumber(amount.toDouble(), currency)
     ),
-    repeatablePaymentInfo = PaymentDetailView.UiModel.KeyValue(
-        label = R.string.label_add_to_most_referred_bill,
+    mostReferred = PaymentDetailView.UiModel.KeyValue(
+        titleRes = R.string.label_add_to_most_referred_bill,
         value = this.isMostReferredDestination == true
     ),
-    keyValueList = listOf(
+    contents = listOf(
         PaymentDetailView.UiModel.KeyValue(
-            label = R.string.label_pay_info_bill_id,
+            titleRes = R.string.label_pay_info_bill_id,
             value = PaymentDetailView.UiModel.KeyValue.TextType.Value(billId)
         )
     )

@@ -12,22 +12,22 @@ import ir.obnevel.legacy.R
  */
 fun ChargeDetails.toPaymentDetails(): PaymentDetailView.UiModel {
     val price = PaymentDetailView.UiModel.KeyValue(
-        title = if (chargePackage.tax > 0) R.string.label_pay_info_price
+        titleRes = if (chargePackage.tax > 0) R.string.label_pay_info_price
         else R.string.label_amount_title,
         value = FormatterUtil.getPriceFormatNumber(
-            chargePackage.amount + chargePackage.tax,
+            (chargePackage.amount + chargePackage.tax).toDouble(),
             chargePackage.currency
         )
     )
     val addToMostReferred = PaymentDetailView.UiModel.KeyValue(
-        title = ir.obnevel.core.R.string.label_add_to_most_referred,
+        titleRes = ir.obnevel.core.R.string.label_add_to_most_referred,
         value = isMostReferred
     )
 
     // The charge-type row shows magic or normal, taken from the package's isMagic flag.
-    val additionalInfo = listOf(
+    val additionalInfo = listOf<PaymentDetailView.UiModel.KeyValue<PaymentDetailView.UiModel.KeyValue.TextType>>(
         PaymentDetailView.UiModel.KeyValue(
-            title = R.string.label_pay_info_charge_type,
+            titleRes = R.string.label_pay_info_charge_type,
             value = if (chargePackage.isMagic)
                 PaymentDetailView.UiModel.KeyValue.TextType.Resource(R.string.msg_sim_charge_magic)
             else
@@ -39,7 +39,7 @@ fun ChargeDetails.toPaymentDetails(): PaymentDetailView.UiModel {
 
 
     return PaymentDetailView.UiModel(
-        price = price, isMostReferred = addToMostReferred,
-        additionalInfo = additionalInfo
+        amount = price, mostReferred = addToMostReferred,
+        contents = additionalInfo
     )
 }

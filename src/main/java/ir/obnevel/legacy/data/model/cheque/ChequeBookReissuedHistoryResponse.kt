@@ -10,6 +10,7 @@ import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import ir.obnevel.core.data.model.cheque.ArgModel
 import ir.obnevel.core.data.model.cheque.ChequeReissueStatusType
+import ir.obnevel.core.data.model.cheque.ChequeBookReissuedHistory
 
 data class ChequeBookReissuedHistoryResponse(
     @SerializedName("chequeBookInquiry") val chequeBookRequests: List<ChequeBookReissueHistory>
@@ -56,13 +57,13 @@ data class ChequeBookReissuedHistoryResponse(
 
                     // The READY message takes the branch name as its argument.
                     Status.Ready -> ChequeReissueStatusType.READY.apply {
-                        setArgs(ArgModel(branchName))
+                        args = ArgModel(branchName)
                     }
 
                     // The SUBMITTED argument is the month and day at the time of access, not a
                     // date from the response.
                     Status.Registered -> ChequeReissueStatusType.SUBMITTED.apply {
-                        setArgs(ArgModel(PersianCalendarUtils.getCurrentMonthAndDay()))
+                        args = ArgModel(PersianCalendarUtils.getCurrentMonthAndDay())
                     }
 
                     Status.Waiting -> ChequeReissueStatusType.IN_PROGRESS
@@ -71,7 +72,7 @@ data class ChequeBookReissuedHistoryResponse(
                         ChequeReissueStatusType.CONFIRMED.apply {
                             // Falls back to the requested sheet count when none was confirmed. For
                             // example, a null confirmedSheetCount with sheetCount 25 gives "25".
-                            setArgs(ArgModel((confirmedSheetCount ?: sheetCount).toString()))
+                            args = ArgModel((confirmedSheetCount ?: sheetCount).toString())
                         }
                     }
                 }
@@ -123,4 +124,26 @@ data class ChequeBookReissuedHistoryResponse(
             val CREATOR: Parcelable.Creator<ChequeBookReissueHistory> = Creator()
         }
     }
+}
+
+/**
+ * The `when` covers every core status, so adding a status to the core enum stops compilation here
+ * until it is mapped. Each status maps to the response status of the same name.
+ */
+fun ChequeBookReissuedHistory.toChequeBookReissueHistory(): ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory {
+    return ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory(
+        trackingCode = trackingCode,
+        branchName = branchName,
+        depositNumber = depositNumber,
+        sheetCount = sheetCount,
+        issuanceStatus = when (issuanceStatus) {
+            ChequeBookReissuedHistory.Status.Registered -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Registered
+            ChequeBookReissuedHistory.Status.Delivered -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Delivered
+            ChequeBookReissuedHistory.Status.Waiting -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Waiting
+            ChequeBookReissuedHistory.Status.Confirmed -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Confirmed
+            ChequeBookReissuedHistory.Status.Rejected -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Rejected
+            ChequeBookReissuedHistory.Status.Ready -> ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Ready
+        },
+        confirmedSheetCount = confirmedSheetCount
+    )
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.cheque
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
@@ -17,7 +17,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse.Type
  * together.
  */
 data class ChequeHistoryDetail(
-    @field:b_2(value = "sayadId")
+    @field:SerializedName(value = "sayadId")
     val chequeIdentifier: String?,
     val serialNumber: String?,
     val seriesNumber: String?,
@@ -32,9 +32,9 @@ data class ChequeHistoryDetail(
     val lockedStatus: LockedStatus?,
     val chequeMedia: ChequeMedia?,
     val type: Type?,
-    @field:b_2(value = "receivers") var persons: List<ChequeOwner>?,
-    @field:b_2(value = "signers") var signerPersons: List<Signer>?,
-    @field:b_2(value = "reasonDescription") var reason: String?,
+    @field:SerializedName(value = "receivers") var persons: List<ChequeOwner>?,
+    @field:SerializedName(value = "signers") var signerPersons: List<Signer>?,
+    @field:SerializedName(value = "reasonDescription") var reason: String?,
     val issuerCredit: IssuerInfo?
 ) : Parcelable {
 

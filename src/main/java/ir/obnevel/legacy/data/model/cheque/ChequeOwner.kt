@@ -3,15 +3,15 @@ package ir.obnevel.legacy.data.model.cheque
 import android.os.Parcel
 import android.os.Parcelable
 
-import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferred
+import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
 
-import mb.b_2
+import com.google.gson.annotations.SerializedName
 
 class ChequeOwner(
         var name: String = "",
         var personCode: String = "",
-        var personEntity: ChequeMostReferred.IdentifierType = ChequeMostReferred.IdentifierType.NATURAL,
-        @b_2("phoneNumber")
+        var personEntity: ChequeIdentifierType = ChequeIdentifierType.NATURAL,
+        @SerializedName("phoneNumber")
         var number: String? = ""
 ) : Parcelable {
 
@@ -22,7 +22,7 @@ class ChequeOwner(
             writeString(name)
             writeString(personCode)
             // The enum is parcelled by constant name, and createFromParcel resolves it with
-            // valueOf, which throws for a name that is not a constant of IdentifierType.
+            // valueOf, which throws for a name that is not a constant of ChequeIdentifierType.
             writeString(personEntity.name)
             writeString(number)
         }
@@ -32,7 +32,7 @@ class ChequeOwner(
         override fun createFromParcel(parcel: Parcel): ChequeOwner {
             return ChequeOwner(
                     parcel.readString()!!, parcel.readString()!!,
-                    ChequeMostReferred.IdentifierType.valueOf(parcel.readString()!!), parcel.readString())
+                    ChequeIdentifierType.valueOf(parcel.readString()!!), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<ChequeOwner?> {

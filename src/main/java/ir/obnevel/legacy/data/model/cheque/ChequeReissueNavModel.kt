@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.cheque
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.legacy.data.model.branch.Branch
@@ -15,7 +16,7 @@ class ChequeReissueNavModel(
             // nullable field reads its 0/1 flag before any value.
             ChequeReissueNavModel(
                 readString(),
-                if (readInt() == 0) null else Branch.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<Branch>().createFromParcel(this),
                 if (readInt() == 0) null else readInt()
             )
         }

@@ -7,7 +7,7 @@ import ir.obnevel.legacy.util.view.giftcard.StepView
 
 import kotlinx.parcelize.Parcelize
 
-import zf.t_2
+import kotlin.Triple
 
 /**
  * Each state fixes a message resource and exactly three step titles, each with its own step type.
@@ -16,12 +16,12 @@ sealed class ChequeReissueStatusType
 /**
  * The private constructor limits instances to the nested objects below.
  */
-private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.StatusTitle, StepView.StatusTitle>, titleArg: ArgModel? = null) :
+private constructor(integerRes: Int?, steps: Triple<StepView.StatusTitle, StepView.StatusTitle, StepView.StatusTitle>, titleArg: ArgModel? = null) :
     StatusStepType(integerRes, steps, titleArg) {
 
     @Parcelize
     data object SUBMITTED : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_request_submitted, t_2(
+        R.string.msg_cheque_reissue_request_submitted, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.NORMAL),
             StepView.StatusTitle(R.string.title_confirmed, StepView.StepType.NORMAL),
@@ -30,7 +30,7 @@ private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.
 
     @Parcelize
     data object CONFIRMED : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_preparing, t_2(
+        R.string.msg_cheque_reissue_preparing, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.label_cheque_prepared, StepView.StepType.CLOCK_PROGRESS),
@@ -39,7 +39,7 @@ private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.
 
     @Parcelize
     data object IN_PROGRESS : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_in_progress, t_2(
+        R.string.msg_cheque_reissue_in_progress, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.CLOCK_PROGRESS),
             StepView.StatusTitle(R.string.title_confirmed, StepView.StepType.NORMAL),
@@ -48,7 +48,7 @@ private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.
 
     @Parcelize
     data object READY : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_ready, t_2(
+        R.string.msg_cheque_reissue_ready, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_ready_for_deliver, StepView.StepType.PASSED),
@@ -57,7 +57,7 @@ private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.
 
     @Parcelize
     data object REJECTED : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_reject, t_2(
+        R.string.msg_cheque_reissue_reject, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_rejected, StepView.StepType.FAILED),
@@ -66,7 +66,7 @@ private constructor(integerRes: Int?, steps: t_2<StepView.StatusTitle, StepView.
 
     @Parcelize
     data object DONE : ChequeReissueStatusType(
-        R.string.msg_cheque_reissue_delivered, t_2(
+        R.string.msg_cheque_reissue_delivered, Triple(
             StepView.StatusTitle(R.string.title_was_submitted, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_check_branch, StepView.StepType.PASSED),
             StepView.StatusTitle(R.string.title_delivered, StepView.StepType.PASSED),

@@ -2,8 +2,8 @@ package ir.obnevel.legacy.data.model.cheque;
 
 import ir.obnevel.legacy.R;
 
-import ml.a_2;
-import ml.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a drawable id with a string id. Declaration order fixes the order of
@@ -21,11 +21,11 @@ public enum ChequeServiceActionEnum {
      * Built once from values() when the class loads. Adding or reordering constants changes what
      * getEntries returns.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int icon;
     private final int title;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

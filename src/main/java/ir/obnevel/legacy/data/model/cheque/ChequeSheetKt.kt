@@ -15,17 +15,17 @@ fun ChequeSheet.toObnevelListItem(context: Context): ItemData {
 
     // A balance of zero or less shows the "not registered" label instead of an amount.
     val value = if (balance > 0) {
-        ItemData.Value.Text(FormatterUtil.getPriceFormatNumber(balance, "\u0631\u06cc\u0627\u0644"))
+        ItemData.Value.Text(FormatterUtil.getPriceFormatNumber(balance.toDouble(), "\u0631\u06cc\u0627\u0644"))
     } else {
         ItemData.Value.Resource(ResourceIds.string.label_not_registered)
     }
 
     return ItemData(
         title = getTitle(context),
-        subtitle = subtitle,
+        description = subtitle,
         value = value,
-        imageType = ItemData.Image.Resource(this.status.drawableResource),
+        image = ItemData.Image.Resource(this.status.drawableResource),
         imageTint = this.status.iconTint,
-        iconTint = CoreResources.drawable.ic_more_vertical
+        leftIcon = CoreResources.drawable.ic_more_vertical
     )
 }

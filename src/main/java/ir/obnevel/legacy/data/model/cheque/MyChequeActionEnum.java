@@ -2,8 +2,8 @@ package ir.obnevel.legacy.data.model.cheque;
 
 import ir.obnevel.legacy.R;
 
-import ml.a_2;
-import ml.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Icon and title are resource ids. CHEQUE_BOOK takes its icon from the core module's R, and the
@@ -17,11 +17,11 @@ public enum MyChequeActionEnum {
     /**
      * Computed once from values(), so it follows the declaration order above.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int icon;
     private final int title;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -159,13 +159,13 @@ data class ReceivedCheque(
 }
 
 /**
- * Row data for a list item: the cheque number as title, the amount as suffix, and the status icon
+ * Row data for a list item: the cheque number as title, the amount as value, and the status icon
  * and tint.
  */
 fun ReceivedCheque.toObnevelListItem(context: Context) = ObnevelListItemView.ItemData(
     title = number,
     description = getDescription(context),
-    suffix = ObnevelListItemView.ItemData.Value.Text(getFormattedAmount(context)),
+    value = ObnevelListItemView.ItemData.Value.Text(getFormattedAmount(context)),
     image = ObnevelListItemView.ItemData.Image.Resource(status.imageResource),
-    imageTintAttr = status.iconTint
+    imageTint = status.iconTint
 )

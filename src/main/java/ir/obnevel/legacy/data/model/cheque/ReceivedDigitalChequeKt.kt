@@ -15,6 +15,6 @@ fun ReceivedDigitalCheque.toObnevelListItem(context: Context): ObnevelListItemVi
         description = getDescription(context),
         value = ObnevelListItemView.ItemData.Value.Text(getFormattedAmount(context)),
         image = ObnevelListItemView.ItemData.Image.Resource(status.iconRes),
-        imageTintAttr = status.iconTint
+        imageTint = status.iconTint
     )
 }

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.data.model.cheque
 import android.content.Context
 import android.os.Parcelable
 import android.text.SpannableString
-import ir.obnevel.legacy.util.spanStyle
+import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.util.view.giftcard.StepView
 
 sealed class StatusStepType(

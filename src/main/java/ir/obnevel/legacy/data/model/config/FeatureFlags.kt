@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.data.model.config
 
-import mb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to false, so FeatureFlags() with no arguments, or any flag a caller leaves
  * out, keeps that feature off. As a data class, two instances are equal only when every flag
- * matches, and copy() can switch single flags. Only the last flag's backing field carries a b_2
+ * matches, and copy() can switch single flags. Only the last flag's backing field carries a SerializedName
  * annotation, with a string that differs from its property name.
  */
 data class FeatureFlags(
@@ -44,6 +44,6 @@ data class FeatureFlags(
     val isTransactionFiltersAvailable: Boolean = false,
     val isDownloadTransactionsReportAvailable: Boolean = false,
     val isReferralProgramAvailable: Boolean = false,
-    @field:b_2("isNationalCardAutoCaptureAvailableInAndroid")
+    @field:SerializedName("isNationalCardAutoCaptureAvailableInAndroid")
     val isNationalCardAutoCaptureAvailable: Boolean = false
 )

@@ -10,11 +10,11 @@ import ir.obnevel.legacy.R
  * banking fee before the operation fee.
  */
 fun DebitCardDetails.toPaymentDetails(): PaymentDetailView.UiModel {
-    val bankingFee = PaymentDetailView.UiModel.KeyValue(
+    val bankingFee = PaymentDetailView.UiModel.KeyValue<PaymentDetailView.UiModel.KeyValue.TextType>(
         R.string.label_banking_fees,
         PaymentDetailView.UiModel.KeyValue.TextType.Value(bankingFeeTitle)
     )
-    val operationFee = PaymentDetailView.UiModel.KeyValue(
+    val operationFee = PaymentDetailView.UiModel.KeyValue<PaymentDetailView.UiModel.KeyValue.TextType>(
         R.string.label_delivery_and_operation_fee,
         PaymentDetailView.UiModel.KeyValue.TextType.Value(operationFeeTitle)
     )

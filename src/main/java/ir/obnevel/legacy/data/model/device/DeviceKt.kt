@@ -13,19 +13,19 @@ import ir.obnevel.legacy.R
 fun Device.toObnevelListItem(): ObnevelListItemView.ItemData {
     return ObnevelListItemView.ItemData(
         title = brandModel,
-        subTitle = subTitle,
+        description = subTitle,
         value = if (isCurrent) {
             ObnevelListItemView.ItemData.Value.Resource(R.string.label_online)
         } else {
             ObnevelListItemView.ItemData.Value.Text(updatedAtFa)
         },
-        imageLeft = ObnevelListItemView.ItemData.Image.Resource(platformIcon),
-        valueTextColor =
+        image = ObnevelListItemView.ItemData.Image.Resource(platformIcon),
+        valueTint =
         if (isCurrent) {
             CoreResources.attr.colorCTA
         } else {
             CoreResources.attr.colorIcon
         },
-        valueTextFont = CoreResources.font.iran_yekan_regular_english
+        textFont = CoreResources.font.iran_yekan_regular_english
     )
 }

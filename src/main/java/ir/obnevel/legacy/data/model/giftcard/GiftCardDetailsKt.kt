@@ -14,11 +14,11 @@ fun GiftCardDetails.toPaymentDetails(): UiModel {
         R.string.label_amount_title,
         amountTitle,
     )
-    val feesKeyValue = UiModel.KeyValue(
+    val feesKeyValue = UiModel.KeyValue<UiModel.KeyValue.TextType>(
         R.string.label_banking_fees,
         UiModel.KeyValue.TextType.Value(operationFeeTitle),
     )
-    val sendCostKeyValue = UiModel.KeyValue(
+    val sendCostKeyValue = UiModel.KeyValue<UiModel.KeyValue.TextType>(
         R.string.label_send_cost,
         UiModel.KeyValue.TextType.Value(productAndBankFeeTitle),
     )

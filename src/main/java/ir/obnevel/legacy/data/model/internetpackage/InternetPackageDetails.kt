@@ -2,7 +2,6 @@ package ir.obnevel.legacy.data.model.internetpackage
 
 import android.os.Parcel
 import android.os.Parcelable
-import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.legacy.data.model.PaymentDetails
 
 class InternetPackageDetails(

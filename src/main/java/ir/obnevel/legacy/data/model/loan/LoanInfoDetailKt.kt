@@ -13,7 +13,7 @@ fun LoanInfoDetail.toUiModel(): PaymentDetailView.UiModel {
     )
 
     // Each pair's first value is used as a label resource id and its second as the displayed text.
-    val list = this.keyValue.map {
+    val list = this.keyValue.map<Pair<Int, String>, KeyValue<KeyValue.TextType>> {
         KeyValue(
             it.first,
             KeyValue.TextType.Value(it.second)

@@ -78,4 +78,4 @@ fun MostReferred.getOperatorBasedOnIdentifierType(): Operator =
 /**
  * The enum constant's name is the lookup key, so renaming a constant changes which icon is found.
  */
-fun MostReferred.getOperatorIconUrl(mobileOperators: List<MobileOperator>): String = mobileOperators.getIconUrl(identifierType.name)
+fun MostReferred.getOperatorIconUrl(mobileOperators: List<MobileOperator>): String = mobileOperators.getIconUrl(identifierType.name).orEmpty()

@@ -27,5 +27,5 @@ data class OpenNewAccountCustomerResponse(
 
     // First blocked step, else first failed step, else first pending step
     val currentStep: StepState?
-        get() = state.find { it.status.isBlocked } ?: state.find { it.status.isFailed } ?: state.find { it.status.isPending }
+        get() = state.find { it.status.isBlocked() } ?: state.find { it.status.isFailed() } ?: state.find { it.status.isPending() }
 }

@@ -21,7 +21,7 @@ fun OpenNewAccountCustomerResponse.applyToNavModel(navModel: OpenNewAccountNavMo
 
     // Only the first failed step counts. Reasons without a fileTag are dropped, and the list stays
     // null when no step failed.
-    val firstFailedStep = this.state.find { it.status.isFailed }
+    val firstFailedStep = this.state.find { it.status.isFailed() }
     navModel.failureReasonTag = firstFailedStep?.failureReasons?.mapNotNull { it.fileTag }?.toMutableList()
 
     // Cleared on every call, so an earlier deposit choice never carries over.

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.data.model.openNewAccount
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so each must be supplied.
  */
 data class OpenNewAccountDeliveryAddressRequest(
-    @b_2("address") val address: String,
-    @b_2("postalCode") val postalCode: String,
-    @b_2("type") val type: String
+    @SerializedName("address") val address: String,
+    @SerializedName("postalCode") val postalCode: String,
+    @SerializedName("type") val type: String
 )

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.openNewAccount
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,10 +12,10 @@ data class OpenNewAccountDepositType(
     val title: String,
     var minimumOpeningAmount: Long,
     var interestRate: Double,
-    @b_2("isNeedReferral")
+    @SerializedName("isNeedReferral")
     val canUseReferralCode: Boolean,
     val description: String,
-    @b_2("isDefault")
+    @SerializedName("isDefault")
     val isSelected: Boolean,
     @Transient  var isExpanded: Boolean = false
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.openNewAccount
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.obnevel.core.data.model.BaseResponse
 
@@ -8,6 +8,6 @@ import ir.obnevel.core.data.model.BaseResponse
  * isValid holds the check result for the submitted national card.
  */
 data class OpenNewAccountNationalCardValidationResponse(
-    @b_2("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean
 ) : BaseResponse()

@@ -1,10 +1,10 @@
 package ir.obnevel.legacy.data.model.openNewAccount
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class, so two requests with the same code compare equal.
  */
 data class OpenNewAccountReferralCodeValidationRequest(
-    @b_2("code") val code: String,
+    @SerializedName("code") val code: String,
 )

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.openNewAccount
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.obnevel.core.data.model.BaseResponse
 
@@ -8,7 +8,7 @@ import ir.obnevel.core.data.model.BaseResponse
  * Title and subtitle are non-null whether isValidCode is true or false.
  */
 data class OpenNewAccountReferralCodeValidationResponse(
-    @b_2("title") val title: String,
-    @b_2("subtitle") val subtitle: String,
-    @b_2("isValidCode") val isValidCode: Boolean,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String,
+    @SerializedName("isValidCode") val isValidCode: Boolean,
 ) : BaseResponse()

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.openaccount
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.data.model.accountdetail.DepositType
@@ -71,7 +72,7 @@ data class OpenAccountArguments(
             val depositsCount: Int = parcel.readInt()
             val deposits = ArrayList<Deposit>(depositsCount)
             for (index in 0 until depositsCount) {
-                deposits.add(Deposit.CREATOR.createFromParcel(parcel))
+                deposits.add(parcelableCreator<Deposit>().createFromParcel(parcel))
             }
             val amount: Long = parcel.readLong()
             val currency: String? = parcel.readString()
@@ -103,7 +104,7 @@ data class OpenAccountArguments(
                 branchName = branchName!!,
                 depositType = depositType,
                 selectedCurrency = selectedCurrency,
-                respondedDeposit = Deposit.CREATOR.createFromParcel(parcel),
+                respondedDeposit = parcelableCreator<Deposit>().createFromParcel(parcel),
             )
         }
 

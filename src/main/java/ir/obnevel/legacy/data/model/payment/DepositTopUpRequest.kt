@@ -11,9 +11,9 @@ data class DepositTopUpRequest(
 ) : Hmacable {
 
     /**
-     * Lists cvv2 then pin, either possibly null; amount, pan and expireDate are excluded.
+     * Lists cvv2 then pin, a null one as empty text; amount, pan and expireDate are excluded.
      */
-    override fun hmacAttrs(): Array<String?> {
-        return arrayOf(cvv2, pin)
+    override fun hmacAttrs(): Array<String> {
+        return arrayOf(cvv2.orEmpty(), pin.orEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.payment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
@@ -96,7 +97,7 @@ class Payment(
                     readString()!!, // cardId
                     readString(), // expireDate
                     readString(), // cvv2
-                    AccountDetail.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AccountDetail>().createFromParcel(parcel),
                     Card.CardType.valueOf(readString()!!)
                 )
             }
@@ -124,7 +125,7 @@ class Payment(
             writeString(expireDate)
             writeString(cvv2)
             // Written inline without a class name, so it is read back through
-            // AccountDetail.CREATOR rather than readParcelable.
+            // parcelableCreator<AccountDetail>() rather than readParcelable.
             accountDetail.writeToParcel(this, flags)
             // Stored by name; Card.CardType.valueOf throws on read if the name matches no
             // constant.

@@ -2,8 +2,9 @@ package ir.obnevel.legacy.data.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import ir.obnevel.core.data.model.BasePaymentRequest
 import ir.obnevel.core.data.model.Hmacable
-import ir.obnevel.core.data.model.internet.InternetPackage
+import ir.obnevel.legacy.data.model.internetpackage.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.data.model.paymentid.PaymentIdDetails
 
@@ -110,14 +111,14 @@ data class PaymentRequest(
     }
 
     /**
-     * Only these four values are returned, in this order, and null entries stay null.
+     * Only these four values are returned, in this order, a null one as empty text.
      */
-    override fun hmacAttrs(): Array<String?> =
+    override fun hmacAttrs(): Array<String> =
         arrayOf(
-            amount,
-            receiverMobileNumber,
-            billId,
-            payId,
+            amount.orEmpty(),
+            receiverMobileNumber.orEmpty(),
+            billId.orEmpty(),
+            payId.orEmpty(),
         )
 
     companion object CREATOR : Parcelable.Creator<PaymentRequest> {
@@ -125,4 +126,82 @@ data class PaymentRequest(
 
         override fun newArray(size: Int): Array<PaymentRequest?> = arrayOfNulls(size)
     }
+}
+
+/**
+ * Requires payment, its accountDetail, that bank and cardType to be non-null, or
+ * NullPointerException is thrown. A null amount, billId, payId, billType or inquiringParameter
+ * becomes an empty string.
+ */
+fun PaymentRequest.toBillPaymentRequest(): BasePaymentRequest.Bill {
+    // The same account bank fills both bank fields, the request's and the card's.
+    return BasePaymentRequest.Bill(
+        bank = payment?.accountDetail?.bank!!,
+        isMostReferred = this.isMostReferredDestination,
+        amount = this.amount ?: "",
+        payment = ir.obnevel.core.data.model.Payment.Card(
+            bank = this.payment!!.accountDetail!!.bank!!,
+            fullName = this.payment!!.accountDetail!!.fullName,
+            cvv2 = this.payment!!.cvv2,
+            expiryDate = this.payment!!.expireDate,
+            cardId = this.payment!!.cardId,
+            cardType = this.payment!!.cardType!!.name,
+            pan = this.payment!!.number
+        ),
+        billId = this.billId ?: "",
+        payId = this.payId ?: "",
+        billType = this.billType ?: "",
+        inquiringParameter = this.inquiringParameter ?: ""
+    )
+}
+
+/**
+ * Has the same card preconditions as the bill mapping. receiverMobileNumber and internetPackage
+ * are also required, while amount, operatorId and packageId fall back to empty strings.
+ */
+fun PaymentRequest.toInternetPaymentRequest(): BasePaymentRequest.Internet {
+    return BasePaymentRequest.Internet(
+        bank = payment?.accountDetail?.bank!!,
+        isMostReferred = this.isMostReferredDestination,
+        amount = this.amount ?: "",
+        payment = ir.obnevel.core.data.model.Payment.Card(
+            bank = this.payment!!.accountDetail!!.bank!!,
+            fullName = this.payment!!.accountDetail!!.fullName,
+            cvv2 = this.payment!!.cvv2,
+            expiryDate = this.payment!!.expireDate,
+            cardId = this.payment!!.cardId,
+            cardType = this.payment!!.cardType!!.name,
+            pan = this.payment!!.number
+        ),
+        operatorId = this.operatorId ?: "",
+        packageId = this.packageId ?: "",
+        receiverMobileNumber = this.receiverMobileNumber!!,
+        internetPackage = this.internetPackage!!,
+    )
+}
+
+/**
+ * Unlike the internet mapping, a null receiverMobileNumber becomes an empty string here.
+ * chargePackage must be non-null or this throws.
+ */
+fun PaymentRequest.toSimChargePaymentRequest(): BasePaymentRequest.SimCharge {
+    return BasePaymentRequest.SimCharge(
+        bank = payment?.accountDetail?.bank!!,
+        isMostReferred = this.isMostReferredDestination,
+        amount = this.amount ?: "",
+        payment = ir.obnevel.core.data.model.Payment.Card(
+            bank = this.payment!!.accountDetail!!.bank!!,
+            fullName = this.payment!!.accountDetail!!.fullName,
+            cvv2 = this.payment!!.cvv2,
+            expiryDate = this.payment!!.expireDate,
+            cardId = this.payment!!.cardId,
+            cardType = this.payment!!.cardType!!.name,
+            pan = this.payment!!.number
+        ),
+        isMagic = this.isMagic,
+        operatorId = this.operatorId ?: "",
+        packageId = this.packageId ?: "",
+        receiverMobileNumber = this.receiverMobileNumber ?: "",
+        chargePackage = this.chargePackage!!,
+    )
 }

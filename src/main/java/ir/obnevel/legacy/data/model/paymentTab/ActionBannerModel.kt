@@ -1,10 +1,10 @@
 package ir.obnevel.legacy.data.model.paymentTab
 
-import md.v_2
+import kotlin.Pair
 
 /**
  * Wraps exactly one value of the imported type, which is never null.
  */
 data class ActionBannerModel(
-    val list: v_2
+    val list: Pair<BannerModel, BannerModel?>
 )

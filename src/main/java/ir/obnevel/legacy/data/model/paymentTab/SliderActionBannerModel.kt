@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.data.model.paymentTab
 
-import md.v_2
+import kotlin.Pair
 
 /**
  * The items list itself is non-null but may be empty.
  */
-data class SliderActionBannerModel(val items: List<v_2>)
+data class SliderActionBannerModel(val items: List<Pair<BannerModel, BannerModel?>>)

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.data.model.poap
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both values are non-null, and each b_2 key matches its property name.
+ * Both values are non-null, and each SerializedName key matches its property name.
  */
-data class ActivePoapRequest(@b_2("otpType") val otpType: String, @b_2("smsTicket") val smsTicket: String)
+data class ActivePoapRequest(@SerializedName("otpType") val otpType: String, @SerializedName("smsTicket") val smsTicket: String)

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.data.model.poap
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only otpType, under the same key ActivePoapRequest uses.
  */
-data class PoapSendSmsRequest(@b_2("otpType") val otpType: String)
+data class PoapSendSmsRequest(@SerializedName("otpType") val otpType: String)

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.data.model.receipt;
 
 import ir.obnevel.core.presentation.component.ReceiptView;
 
-import wh.Pair;
+import kotlin.Pair;
 
 /**
  * Null titles or values become empty strings, so the UI types never receive null text.

@@ -14,7 +14,7 @@ import ir.obnevel.core.presentation.component.ObnevelListItemView
  * SETTLED; null means no background tint.
  */
 private fun Transaction.getValueBackgroundTint(): Int? {
-    return if (transactionType.isWithdrawal()) {
+    return if (transactionType.isWithdrawal) {
         null
     } else {
         when (transactionType.state) {
@@ -32,7 +32,7 @@ private fun Transaction.getValueBackgroundTint(): Int? {
  * matches its background.
  */
 private fun Transaction.getValueTint(): Int {
-    return if (transactionType.isWithdrawal()) {
+    return if (transactionType.isWithdrawal) {
         R.attr.colorIcon
     } else {
         when (transactionType.state) {
@@ -61,22 +61,22 @@ fun Transaction.providesTextShare(context: Context): String {
 
 fun Transaction.toObnevelItemData(): ObnevelListItemView.ItemData = with(this) {
     // Computed once and reused for both the arrow icon and its tint.
-    val isWithdrawal = transactionType.isWithdrawal()
+    val isWithdrawal = transactionType.isWithdrawal
     ObnevelListItemView.ItemData(
         title = title,
-        subtitle = PersianCalendarUtils.getPersianLongDateAndTime(date),
+        description = PersianCalendarUtils.getPersianLongDateAndTime(date),
         value = ObnevelListItemView.ItemData.Value.Text(
-            text = FormatterUtil.getPriceFormatNumber(amount, currency)
+            value = FormatterUtil.getPriceFormatNumber(amount, currency)
 
         ),
-        suffix = ObnevelListItemView.ItemData.Image.Resource(
-            drawable = if (isWithdrawal) {
+        image = ObnevelListItemView.ItemData.Image.Resource(
+            res = if (isWithdrawal) {
                 R.drawable.ic_arrow_up_right
             } else {
                 R.drawable.ic_arrow_down_left
             }
         ),
-        suffixTint = if (isWithdrawal) R.attr.colorIcon else R.attr.colorSecondary4,
+        imageTint = if (isWithdrawal) R.attr.colorIcon else R.attr.colorSecondary4,
         valueBackgroundTint = getValueBackgroundTint(),
         valueTint = getValueTint(),
     )

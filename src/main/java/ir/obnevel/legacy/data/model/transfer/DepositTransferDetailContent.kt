@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -46,8 +47,8 @@ data class DepositTransferDetailContent(
                 // Arguments are read by position, so the first Deposit read is the destination,
                 // because it was written first.
                 return DepositTransferDetailContent(
-                    Deposit.CREATOR.createFromParcel(parcel),
-                    Deposit.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Deposit>().createFromParcel(parcel),
+                    parcelableCreator<Deposit>().createFromParcel(parcel),
                     UserMini.CREATOR.createFromParcel(parcel),
                     parcel.readDouble(),
                     parcel.readString()!!,

@@ -11,7 +11,7 @@ import ir.obnevel.legacy.R
  * and a fixed deposit-to-deposit transfer type row.
  */
 fun DepositTransferDetailContent.toPaymentDetail(): PaymentDetailView.UiModel {
-    val extraInfo = listOf(
+    val extraInfo = listOf<PaymentDetailView.UiModel.KeyValue<PaymentDetailView.UiModel.KeyValue.TextType>>(
         PaymentDetailView.UiModel.KeyValue(
             CoreResources.string.label_transfer_type,
             PaymentDetailView.UiModel.KeyValue.TextType.Resource(CoreResources.string.label_deposit_to_deposit),

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -62,7 +63,7 @@ class IbanSelectSourceContent(
         @JvmField
         val CREATOR = object : Parcelable.Creator<IbanSelectSourceContent> {
             override fun createFromParcel(parcel: Parcel): IbanSelectSourceContent {
-                val destinationDeposit = Deposit.CREATOR.createFromParcel(parcel)
+                val destinationDeposit = parcelableCreator<Deposit>().createFromParcel(parcel)
                 val destinationUser = UserMini.CREATOR.createFromParcel(parcel)
                 val transferAmount = parcel.readDouble()
                 val transferType = AccountDetail.AccountDetailType.valueOf(parcel.readString()!!)

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +48,7 @@ class IbanTransferConfirmContent(
                 // Only 0 means absent; any other flag value is read as present.
                 val transferReasons = when (parcel.readInt() == 0) {
                     true -> null
-                    false -> TransferReasonResponse.CREATOR.createFromParcel(parcel)
+                    false -> parcelableCreator<TransferReasonResponse>().createFromParcel(parcel)
                 }
                 val transferMessagesIsNotNull = parcel.readInt() != 0
                 var transferMessages: Map<String, String>? = null

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -30,8 +31,8 @@ data class IbanTransferDetailContent(
      * Mirrors writeToParcel field by field. Any reordering in one must be repeated in the other.
      */
     constructor(parcel: Parcel) : this(
-        destinationDeposit = Deposit.CREATOR.createFromParcel(parcel),
-        sourceDeposit = Deposit.CREATOR.createFromParcel(parcel),
+        destinationDeposit = parcelableCreator<Deposit>().createFromParcel(parcel),
+        sourceDeposit = parcelableCreator<Deposit>().createFromParcel(parcel),
         destinationUser = UserMini.CREATOR.createFromParcel(parcel),
         transferAmount = parcel.readDouble(),
         transferType = AccountDetailType.valueOf(parcel.readString()!!),

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import ir.obnevel.core.data.model.BaseResponse
 
 /**
@@ -8,6 +8,6 @@ import ir.obnevel.core.data.model.BaseResponse
  * string unchanged.
  */
 class IbanTransferTypeResponse(
-    @b_2("methods")
+    @SerializedName("methods")
     val transferTypes: ArrayList<IbanTransferType>
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three flags carry annotation strings spelled differently from their properties. Keep those
@@ -9,11 +9,11 @@ import T7.b_2
 class PayaTransaction(
     val amount: Long,
     val cancelable: Boolean,
-    @b_2("resumeable")
+    @SerializedName("resumeable")
     val resumeAble: Boolean,
-    @b_2("suspendable")
+    @SerializedName("suspendable")
     val suspendAble: Boolean,
-    @b_2("changable")
+    @SerializedName("changable")
     val changAble: Boolean,
     val currency: String,
     val description: String,

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.data.model.Hmacable
@@ -30,13 +31,13 @@ class TransferRequest(
 
     /**
      * Fields are signed in this fixed order: trackerId, amount as decimal text, then destination
-     * number. An amount of 150000 becomes "150000". A null trackerId or destination stays null in
-     * the array.
+     * number. An amount of 150000 becomes "150000". A null trackerId or destination is signed as empty
+     * text.
      */
-    override fun hmacAttrs(): Array<String?> {
+    override fun hmacAttrs(): Array<String> {
         val amount = amount.toString()
         val destination = destinationAccount?.number
-        return arrayOf(trackerId, amount, destination)
+        return arrayOf(trackerId.orEmpty(), amount, destination.orEmpty())
     }
 
     companion object {
@@ -46,8 +47,8 @@ class TransferRequest(
                 // Reads must match writeToParcel field for field. Each account is preceded by an
                 // int flag, where 0 means null.
                 override fun createFromParcel(source: Parcel): TransferRequest = TransferRequest(
-                    if (source.readInt() == 0) null else AccountDetail.CREATOR.createFromParcel(source),
-                    if (source.readInt() == 0) null else AccountDetail.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<AccountDetail>().createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<AccountDetail>().createFromParcel(source),
                     source.readLong(),
                     source.readString(),
                     source.readString(),

@@ -8,20 +8,20 @@ import ir.obnevel.legacy.data.model.accountdetail.toIbanType
 
 /**
  * Each !! throws NullPointerException when currency, trackerId, either account, an account number
- * or the source bank is null. fromDepositConfirm takes its value from isMostReferredDestination.
+ * or the source bank is null. isMostReferred takes its value from isMostReferredDestination.
  */
 fun TransferRequest.toDepositTransferRequest(): BaseTransferRequest.Deposit =
     BaseTransferRequest.Deposit(
-        fromDepositConfirm = isMostReferredDestination,
+        isMostReferred = isMostReferredDestination,
         amount = amount,
         currency = currency!!,
         trackerId = trackerId!!,
         userDescription = userDescription,
-        sourceAccountNumber = sourceAccount?.number!!,
-        destinationAccountNumber = destinationAccount?.number!!,
-        sourceAccountBankType = sourceAccount.bank!!,
-        sourceAccountFullName = sourceAccount.fullName,
-        destinationAccountFullName = destinationAccount.fullName
+        sourceDepositNumber = sourceAccount?.number!!,
+        destinationDepositNumber = destinationAccount?.number!!,
+        bank = sourceAccount.bank!!,
+        sourceFullName = sourceAccount.fullName,
+        destinationFullName = destinationAccount.fullName
     )
 
 /**
@@ -30,7 +30,7 @@ fun TransferRequest.toDepositTransferRequest(): BaseTransferRequest.Deposit =
  */
 fun TransferRequest.toIbanTransferRequest(): BaseTransferRequest.Iban =
     BaseTransferRequest.Iban(
-        fromDepositConfirm = isMostReferredDestination,
+        isMostReferred = isMostReferredDestination,
         amount = amount,
         currency = currency!!,
         trackerId = trackerId!!,
@@ -38,13 +38,13 @@ fun TransferRequest.toIbanTransferRequest(): BaseTransferRequest.Iban =
         paymentId = paymentId,
         ibanTransferReasonCode = ibanTransferReasonCode,
         ibanTransferReasonDescription = ibanTransferReasonDescription,
-        sourceAccountNumber = sourceAccount?.number!!,
-        destinationAccountNumber = destinationAccount!!.number!!,
-        destinationAccountIbanType = destinationAccount.accountType.toIbanType()!!,
-        sourceAccountBankType = sourceAccount.bank!!,
-        destinationAccountBankType = destinationAccount.bank!!,
-        sourceAccountFullName = sourceAccount.fullName,
-        destinationAccountFullName = destinationAccount.fullName
+        sourceDepositNumber = sourceAccount?.number!!,
+        destinationIban = destinationAccount!!.number!!,
+        ibanType = destinationAccount.accountType.toIbanType()!!,
+        sourceBank = sourceAccount.bank!!,
+        destinationBank = destinationAccount.bank!!,
+        sourceFullName = sourceAccount.fullName,
+        destinationFullName = destinationAccount.fullName
     )
 
 /**
@@ -53,34 +53,34 @@ fun TransferRequest.toIbanTransferRequest(): BaseTransferRequest.Iban =
  */
 fun TransferRequest.toCardTransferRequest(): BaseTransferRequest.Card =
     BaseTransferRequest.Card(
-        fromDepositConfirm = isMostReferredDestination,
+        isMostReferred = isMostReferredDestination,
         amount = amount,
         currency = currency!!,
         trackerId = trackerId!!,
         userDescription = userDescription,
-        sourceCardNumber = sourceAccount?.number!!,
-        sourceCardBankType = sourceAccount.bank!!,
-        destinationCardNumber = destinationAccount?.number!!,
-        destinationCardBankType = destinationAccount.bank!!,
+        sourcePan = sourceAccount?.number!!,
+        sourceBank = sourceAccount.bank!!,
+        destinationPan = destinationAccount?.number!!,
+        destinationBank = destinationAccount.bank!!,
         expireDate = expireDate,
         cvv2 = cvv2,
-        sourceCardFullName = sourceAccount.fullName,
-        destinationCardFullName = destinationAccount.fullName
+        sourceFullName = sourceAccount.fullName,
+        destinationFullName = destinationAccount.fullName
     )
 
 /**
- * A missing source number or paymentId becomes "" instead of throwing. sourceBankType still throws
- * on a null source account, and destinationDepositNumber throws on a null destination or
+ * A missing source number or paymentId becomes "" instead of throwing. sourceBank still throws
+ * on a null source account, and number throws on a null destination or
  * destination number.
  */
 fun TransferRequest.toPaymentIdTransferRequest(): BaseTransferRequest.PaymentWithId =
     BaseTransferRequest.PaymentWithId(
-        fromDepositConfirm = isMostReferredDestination,
+        isMostReferred = isMostReferredDestination,
         amount = amount,
         currency = currency!!,
         trackerId = trackerId!!,
         userDescription = userDescription,
-        type = when (sourceAccount?.accountType) {
+        paymentType = when (sourceAccount?.accountType) {
             // Only a DEPOSIT source gives a deposit payment. CARD, any other type and a null
             // source all fall back to the card form.
             AccountDetail.AccountDetailType.DEPOSIT ->
@@ -102,9 +102,9 @@ fun TransferRequest.toPaymentIdTransferRequest(): BaseTransferRequest.PaymentWit
                 cvv2 = cvv2
             )
         },
-        destinationDepositNumber = destinationAccount?.number!!,
+        number = destinationAccount?.number!!,
         paymentId = paymentId ?: "",
-        sourceBankType = sourceAccount?.bank!!,
+        sourceBank = sourceAccount?.bank!!,
         sourceFullName = sourceAccount.fullName,
         destinationFullName = destinationAccount?.fullName,
     )
