@@ -152,7 +152,7 @@ class DrawableHelper(internal var mContext: Context) {
     }
 
     fun withColorAttr(@AttrRes attr: Int): DrawableHelper {
-        this.mColor = getColorAttr(mContext, attr)
+        this.mColor = mContext.getColorAttr(attr)
         return this
     }
 

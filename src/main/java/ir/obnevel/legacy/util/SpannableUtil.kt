@@ -18,7 +18,7 @@ object SpannableUtil {
     fun getBoldSpans(context: Context): List<CharacterStyle> {
         val boldTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_bold)
         // Returns an empty list if the font cannot be loaded.
-        return listOfNotNull(boldTypeface?.let { FontSpan(typeface = boldTypeface) })
+        return listOfNotNull(boldTypeface?.let { FontSpan(boldTypeface) })
     }
 
     fun getColorBoldSpans(@ColorInt colorPrimary: Int): List<CharacterStyle> {
@@ -32,7 +32,7 @@ object SpannableUtil {
         // The color span is kept even when the font fails to load.
         return listOfNotNull(
             ForegroundColorSpan(colorPrimary),
-            mediumTypeface?.let { FontSpan(typeface = mediumTypeface) }
+            mediumTypeface?.let { FontSpan(mediumTypeface) }
         )
     }
 
@@ -41,7 +41,7 @@ object SpannableUtil {
         val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_bold)
         return listOfNotNull(
             ForegroundColorSpan(colorPrimary),
-            mediumTypeface?.let { FontSpan(typeface = mediumTypeface) }
+            mediumTypeface?.let { FontSpan(mediumTypeface) }
         )
     }
 

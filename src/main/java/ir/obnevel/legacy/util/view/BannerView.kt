@@ -23,7 +23,7 @@ class BannerView @JvmOverloads constructor(
         viewClickCallBack: ((String) -> Unit)
     ) {
         setOnClickListener {
-            viewClickCallBack(bannerModel.destinationUrl)
+            bannerModel.destinationUrl?.let(viewClickCallBack)
         }
         // The icon is only shown for a non-empty URL. Nothing here hides it again, so a reused
         // view keeps its earlier state.

@@ -130,7 +130,7 @@ class BarReportView @JvmOverloads constructor(context: Context, attrs: Attribute
     var onCategoryClickedListener: ((Int) -> Unit)? = null
     set(value) {
         field = value
-        binding.reportView.setOnCategoryClickedListener(value)
+        binding.reportView.onCategoryClickedListener = value?.let { listener -> { chart -> listener(chart.id) } }
     }
 
     fun setReport(

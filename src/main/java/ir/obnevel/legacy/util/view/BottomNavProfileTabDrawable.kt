@@ -24,7 +24,7 @@ data class BottomNavProfileTabDrawable(
     val withBorder: Boolean = false
 ) : Drawable() {
 
-    private val borderSize: Float = ViewUtil.dpToPx(8)
+    private val borderSize: Float = ViewUtil.dpToPx(8).toFloat()
 
     private val imagePaint = Paint()
         .apply {

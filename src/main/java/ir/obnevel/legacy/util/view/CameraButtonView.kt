@@ -27,7 +27,7 @@ class CameraButtonView @JvmOverloads constructor(
     private val strokePaint: Paint = Paint().apply {
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(context, android.R.color.white)
-        strokeWidth = ViewUtil.dpToPx(3)
+        strokeWidth = ViewUtil.dpToPx(3).toFloat()
     }
 
     private val fillPaint: Paint = Paint().apply {

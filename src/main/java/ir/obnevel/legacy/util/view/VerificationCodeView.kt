@@ -11,7 +11,7 @@ import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewVerificationCodeBinding
 
-class VerificationCodeView @JvmOverloads constructor(
+open class VerificationCodeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

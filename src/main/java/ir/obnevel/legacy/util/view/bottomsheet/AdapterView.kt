@@ -36,7 +36,7 @@ class AdapterView : LinearLayout {
     var divider: BaseRecyclerView.DividerType = BaseRecyclerView.DividerType.None
         set(value) {
             field = value
-            recyclerView.setDivider(value)
+            recyclerView.divider = value
         }
 
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {

@@ -21,10 +21,10 @@ class SecondPinEditTextView @JvmOverloads constructor(
     var textValidation: (text: String) -> Boolean = { it.isSecondPassword() }
 
     init {
-        this.hint = context.getString(R.string.hint_dynamic_pass)
+        this.setHint(context.getString(R.string.hint_dynamic_pass))
         this.setActionText(context.getString(R.string.action_get_password_poya))
         this.showResendCodeButton()
-        this.maxLength = context.resources.getInteger(R.integer.edit_text_pass_max_length)
+        this.setMaxLength(context.resources.getInteger(R.integer.edit_text_pass_max_length))
     }
 
     /**

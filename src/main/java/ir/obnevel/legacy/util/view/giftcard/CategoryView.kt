@@ -92,7 +92,7 @@ class CategoryView @JvmOverloads constructor(
                     binding.itemRowsContainer.addView(row)
                     // Dividers go only between items, so the last row has none below it.
                     if (index != category.items.lastIndex) {
-                        binding.itemRowsContainer.addView(TableRowView(context).divider(marginStart = 8, marginEnd = 8))
+                        binding.itemRowsContainer.addView(TableRowView(context).divider(marginLeft = 8, marginRight = 8))
                     }
                 }
                 is ItemText -> {
@@ -103,7 +103,7 @@ class CategoryView @JvmOverloads constructor(
                     textView.setPadding(sidePaddings, sidePaddings, sidePaddings, sidePaddings)
                     binding.itemRowsContainer.addView(textView)
                     if (index != category.items.lastIndex) {
-                        binding.itemRowsContainer.addView(TableRowView(context).divider(marginStart = 8, marginEnd = 8))
+                        binding.itemRowsContainer.addView(TableRowView(context).divider(marginLeft = 8, marginRight = 8))
                     }
                 }
             }

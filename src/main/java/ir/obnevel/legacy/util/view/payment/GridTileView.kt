@@ -117,7 +117,7 @@ class GridTileView @JvmOverloads constructor(
 
                         root.setOnClickListener {
                             // A tap reports this item's destinationUrl, not its image URL.
-                            viewClickCallBack.invoke(item.destinationUrl)
+                            item.destinationUrl?.let(viewClickCallBack)
                         }
 
                         val layoutParams = TableRow.LayoutParams(

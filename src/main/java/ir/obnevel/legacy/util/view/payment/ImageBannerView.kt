@@ -34,7 +34,7 @@ class ImageBannerView(context: Context, attrs: AttributeSet? = null) :
             }
         }
         // The whole card is the tap target, not just the image.
-        setOnClickListener { viewClickCallBack.invoke(imageBannerModel.destinationUrl) }
+        setOnClickListener { imageBannerModel.destinationUrl?.let(viewClickCallBack) }
     }
 
     init {

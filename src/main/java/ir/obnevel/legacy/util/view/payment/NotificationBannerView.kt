@@ -60,7 +60,7 @@ class NotificationBannerView(
         viewClickCallBack: (notificationBannerModel: String) -> Unit
     ) {
         // The callback receives the banner's destination URL, not the model.
-        setOnClickListener { viewClickCallBack(notificationBannerModel.destinationUrl) }
+        setOnClickListener { notificationBannerModel.destinationUrl?.let(viewClickCallBack) }
 
         // The logo is loaded only for a non-empty URL. Otherwise the icon keeps the visibility the
         // layout gives it.

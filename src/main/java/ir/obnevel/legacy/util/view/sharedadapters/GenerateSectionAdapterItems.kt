@@ -62,8 +62,8 @@ object GenerateSectionAdapterItems {
                             title = context.getString(R.string.title_cheque_issuer_credit),
                             items = listOf(
                                 CategoryView.Item(
-                                    itemTitle = context.getString(coreString.label_name_and_family),
-                                    itemValue = it.issuerName
+                                    key = context.getString(coreString.label_name_and_family),
+                                    value = it.issuerName
                                 )
                             )
                         )
@@ -86,16 +86,16 @@ object GenerateSectionAdapterItems {
                     title = context.getString(coreString.label_cheque_info),
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_bank_name),
-                            itemValue = info.bank.title
+                            key = context.getString(coreString.label_cheque_bank_name),
+                            value = info.bank.title
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_branch),
-                            itemValue = info.bank.branchCode
+                            key = context.getString(coreString.label_branch),
+                            value = info.bank.branchCode
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.label_deposit_sheba),
-                            itemValue = info.sourceIban
+                            key = context.getString(R.string.label_deposit_sheba),
+                            value = info.sourceIban
                         ),
                     )
                 )
@@ -108,21 +108,21 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOfNotNull(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_serial_number),
-                            itemValue = info.serialNumber
+                            key = context.getString(coreString.label_serial_number),
+                            value = info.serialNumber
                         ),
                         info.seriesNumber?.let {
                             // When `seriesNumber` is null this yields null and `listOfNotNull`
                             // drops it, so the section then shows only the serial number and the
                             // sayad id.
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_sereis_number),
-                                itemValue = it
+                                key = context.getString(coreString.label_sereis_number),
+                                value = it
                             )
                         },
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_sayad_id),
-                            itemValue = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
+                            key = context.getString(coreString.label_cheque_sayad_id),
+                            value = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
                         ),
                     )
                 )
@@ -135,14 +135,14 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_amount),
-                            itemValue = FormatterUtil.getPriceFormatNumber(
+                            key = context.getString(coreString.label_amount),
+                            value = FormatterUtil.getPriceFormatNumber(
                                 info.amount, info.currency
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.title_cheque_deadline_date),
-                            itemValue = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
+                            key = context.getString(R.string.title_cheque_deadline_date),
+                            value = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
                         )
                     )
                 )
@@ -155,18 +155,18 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_type),
-                            itemValue = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
+                            key = context.getString(coreString.label_cheque_type),
+                            value = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
                                 info.type.labelResId
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_guarantee_status),
-                            itemValue = context.getString(info.guaranteeStatus.labelResId)
+                            key = context.getString(coreString.label_guarantee_status),
+                            value = context.getString(info.guaranteeStatus.labelResId)
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_blocked_status),
-                            itemValue = context.getString(info.blockedStatus.labelResId)
+                            key = context.getString(coreString.label_blocked_status),
+                            value = context.getString(info.blockedStatus.labelResId)
                         ),
                     )
                 )
@@ -182,16 +182,16 @@ object GenerateSectionAdapterItems {
                     category = CategoryView.Category(
                         items = listOfNotNull(
                             CategoryView.Item(
-                                itemTitle = context.getString(R.string.label_locked_status),
-                                itemValue = context.getString(R.string.label_locked),
+                                key = context.getString(R.string.label_locked_status),
+                                value = context.getString(R.string.label_locked),
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(R.string.label_locked_bank),
-                                itemValue = info.locker?.bank,
+                                key = context.getString(R.string.label_locked_bank),
+                                value = info.locker?.bank,
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(R.string.label_locked_bank_branch),
-                                itemValue = info.locker?.branch,
+                                key = context.getString(R.string.label_locked_bank_branch),
+                                value = info.locker?.branch,
                             )
                         )
                     )
@@ -219,16 +219,16 @@ object GenerateSectionAdapterItems {
                         } else null,
                         items = listOf(
                             CategoryView.Item(
-                                itemTitle = context.getString(person.personEntity.nameHintResId),
-                                itemValue = person.name
+                                key = context.getString(person.personEntity.nameHintResId),
+                                value = person.name
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(person.personEntity.idHintResId),
-                                itemValue = person.personCode
+                                key = context.getString(person.personEntity.idHintResId),
+                                value = person.personCode
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_type),
-                                itemValue = context.getString(person.personEntity.labelResId)
+                                key = context.getString(coreString.label_type),
+                                value = context.getString(person.personEntity.labelResId)
                             )
                         )
                     )
@@ -248,15 +248,15 @@ object GenerateSectionAdapterItems {
                         ) else null,
                         items = listOfNotNull(
                             CategoryView.Item(
-                                itemTitle = context.resources.getQuantityString(
+                                key = context.resources.getQuantityString(
                                     R.plurals.title_cheque_signers,
                                     1
                                 ),
-                                itemValue = context.getString(if (signerEntity.isLegalStamp) R.string.label_actual_person else R.string.label_legal_person)
+                                value = context.getString(if (signerEntity.isLegalStamp) R.string.label_actual_person else R.string.label_legal_person)
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_name_and_family),
-                                itemValue = signerEntity.name
+                                key = context.getString(coreString.label_name_and_family),
+                                value = signerEntity.name
                             ),
                             if (!signerEntity.isLegalStamp) CategoryView.ItemText(
                                 context.getString(R.string.msg_legal_signature)
@@ -292,7 +292,7 @@ object GenerateSectionAdapterItems {
             else -> sectionList.add(
                 SectionTypeAdapter.SectionType.Description(
                     title = context.getString(coreString.label_cheque_description),
-                    description = info.description ?: ""
+                    text = info.description ?: ""
                 )
             )
         }
@@ -319,8 +319,8 @@ object GenerateSectionAdapterItems {
                     title = context.getString(R.string.msg_cheque_confirm_issuance),
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_sayad_id),
-                            itemValue = FormatterUtil.formatChequeSayadId(chequeIssuance.chequeIdentifier)
+                            key = context.getString(coreString.label_cheque_sayad_id),
+                            value = FormatterUtil.formatChequeSayadId(chequeIssuance.chequeIdentifier)
                         )
                     )
                 )
@@ -334,15 +334,15 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_amount),
-                            itemValue = FormatterUtil.getPriceFormatNumber(
+                            key = context.getString(coreString.label_amount),
+                            value = FormatterUtil.getPriceFormatNumber(
                                 chequeIssuance.amount,
                                 "\u0631\u06cc\u0627\u0644"
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.title_cheque_deadline_date),
-                            itemValue = chequeIssuance.selectedDueDate?.let {
+                            key = context.getString(R.string.title_cheque_deadline_date),
+                            value = chequeIssuance.selectedDueDate?.let {
                                 // `selectedDueDate` is converted to `Long` before formatting. When
                                 // it is null, the due date row still appears, with an empty value.
                                 PersianCalendarUtils.getFormattedDisplayDate(
@@ -371,12 +371,12 @@ object GenerateSectionAdapterItems {
                         } else null,
                         items = listOfNotNull(
                             CategoryView.Item(
-                                itemTitle = context.getString(receiver.personEntity.nameHintResId),
-                                itemValue = receiver.name
+                                key = context.getString(receiver.personEntity.nameHintResId),
+                                value = receiver.name
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(receiver.personEntity.idHintResId),
-                                itemValue = receiver.personCode
+                                key = context.getString(receiver.personEntity.idHintResId),
+                                value = receiver.personCode
                             ),
                             when (receiver.number.isNullOrEmpty()) {
                                 // The number row is added only when `number` is neither null nor
@@ -384,7 +384,7 @@ object GenerateSectionAdapterItems {
                                 // the `!!` below relies on. Otherwise the row is null and
                                 // `listOfNotNull` drops it.
                                 false -> CategoryView.Item(
-                                    itemTitle = context.getString(
+                                    key = context.getString(
                                         when (receiver.personEntity.isNatural) {
                                             // Natural persons get the phone number label. Every
                                             // other person type gets the land line label.
@@ -392,13 +392,13 @@ object GenerateSectionAdapterItems {
                                             else -> R.string.label_land_line_number
                                         }
                                     ),
-                                    itemValue = receiver.number!!
+                                    value = receiver.number!!
                                 )
                                 else -> null
                             },
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_type),
-                                itemValue = context.getString(receiver.personEntity.labelResId)
+                                key = context.getString(coreString.label_type),
+                                value = context.getString(receiver.personEntity.labelResId)
                             )
                         )
                     )
@@ -430,7 +430,7 @@ object GenerateSectionAdapterItems {
             else -> sectionList.add(
                 SectionTypeAdapter.SectionType.Description(
                     title = context.getString(coreString.label_cheque_description),
-                    description = chequeIssuance.description
+                    text = chequeIssuance.description
                 )
             )
         }
@@ -458,16 +458,16 @@ object GenerateSectionAdapterItems {
                     title = context.getString(R.string.title_cheque_confirm_return),
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_bank_name),
-                            itemValue = info.bank.title
+                            key = context.getString(coreString.label_cheque_bank_name),
+                            value = info.bank.title
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_branch),
-                            itemValue = info.bank.branchCode
+                            key = context.getString(coreString.label_branch),
+                            value = info.bank.branchCode
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.label_deposit_sheba),
-                            itemValue = info.sourceIban
+                            key = context.getString(R.string.label_deposit_sheba),
+                            value = info.sourceIban
                         ),
                     )
                 )
@@ -480,20 +480,20 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOfNotNull(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_serial_number),
-                            itemValue = info.serialNumber
+                            key = context.getString(coreString.label_serial_number),
+                            value = info.serialNumber
                         ),
                         info.seriesNumber?.let {
                             // When `seriesNumber` is null this row is dropped by `listOfNotNull`,
                             // as in the inquiry view.
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_sereis_number),
-                                itemValue = it
+                                key = context.getString(coreString.label_sereis_number),
+                                value = it
                             )
                         },
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_sayad_id),
-                            itemValue = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
+                            key = context.getString(coreString.label_cheque_sayad_id),
+                            value = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
                         ),
                     )
                 )
@@ -506,14 +506,14 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_amount),
-                            itemValue = FormatterUtil.getPriceFormatNumber(
+                            key = context.getString(coreString.label_amount),
+                            value = FormatterUtil.getPriceFormatNumber(
                                 info.amount, info.currency
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.title_cheque_deadline_date),
-                            itemValue = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
+                            key = context.getString(R.string.title_cheque_deadline_date),
+                            value = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
                         ),
                     )
                 )
@@ -526,18 +526,18 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_type),
-                            itemValue = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
+                            key = context.getString(coreString.label_cheque_type),
+                            value = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
                                 info.type.labelResId
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_guarantee_status),
-                            itemValue = context.getString(info.guaranteeStatus.labelResId)
+                            key = context.getString(coreString.label_guarantee_status),
+                            value = context.getString(info.guaranteeStatus.labelResId)
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_blocked_status),
-                            itemValue = context.getString(info.blockedStatus.labelResId)
+                            key = context.getString(coreString.label_blocked_status),
+                            value = context.getString(info.blockedStatus.labelResId)
                         ),
                     )
                 )
@@ -568,7 +568,7 @@ object GenerateSectionAdapterItems {
             else -> sectionList.add(
                 SectionTypeAdapter.SectionType.Description(
                     title = context.getString(coreString.label_cheque_description),
-                    description = info.description ?: ""
+                    text = info.description ?: ""
                 )
             )
         }
@@ -595,16 +595,16 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_bank_name),
-                            itemValue = info.bank.title
+                            key = context.getString(coreString.label_cheque_bank_name),
+                            value = info.bank.title
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_branch),
-                            itemValue = info.bank.branchCode
+                            key = context.getString(coreString.label_branch),
+                            value = info.bank.branchCode
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.label_deposit_sheba),
-                            itemValue = info.sourceIban
+                            key = context.getString(R.string.label_deposit_sheba),
+                            value = info.sourceIban
                         ),
                     )
                 )
@@ -617,14 +617,14 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_amount),
-                            itemValue = FormatterUtil.getPriceFormatNumber(
+                            key = context.getString(coreString.label_amount),
+                            value = FormatterUtil.getPriceFormatNumber(
                                 info.amount, info.currency
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(R.string.title_cheque_deadline_date),
-                            itemValue = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
+                            key = context.getString(R.string.title_cheque_deadline_date),
+                            value = PersianCalendarUtils.convertDateToDisplayDate(info.dueDateFa)
                         ),
                     )
                 )
@@ -637,20 +637,20 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOfNotNull(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_serial_number),
-                            itemValue = info.serialNumber
+                            key = context.getString(coreString.label_serial_number),
+                            value = info.serialNumber
                         ),
                         info.seriesNumber?.let {
                             // When `seriesNumber` is null this row is dropped by `listOfNotNull`,
                             // leaving serial number and sayad id.
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_sereis_number),
-                                itemValue = it
+                                key = context.getString(coreString.label_sereis_number),
+                                value = it
                             )
                         },
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_sayad_id),
-                            itemValue = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
+                            key = context.getString(coreString.label_cheque_sayad_id),
+                            value = FormatterUtil.formatChequeSayadId(info.chequeIdentifier)
                         ),
                     )
                 )
@@ -663,18 +663,18 @@ object GenerateSectionAdapterItems {
                 category = CategoryView.Category(
                     items = listOf(
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_cheque_type),
-                            itemValue = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
+                            key = context.getString(coreString.label_cheque_type),
+                            value = context.getString(info.chequeMedia.labelResId) + " " + context.getString(
                                 info.type.labelResId
                             )
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_guarantee_status),
-                            itemValue = context.getString(info.guaranteeStatus.labelResId)
+                            key = context.getString(coreString.label_guarantee_status),
+                            value = context.getString(info.guaranteeStatus.labelResId)
                         ),
                         CategoryView.Item(
-                            itemTitle = context.getString(coreString.label_blocked_status),
-                            itemValue = context.getString(info.blockedStatus.labelResId)
+                            key = context.getString(coreString.label_blocked_status),
+                            value = context.getString(info.blockedStatus.labelResId)
                         ),
                     )
                 )
@@ -701,16 +701,16 @@ object GenerateSectionAdapterItems {
                         } else null,
                         items = listOf(
                             CategoryView.Item(
-                                itemTitle = context.getString(person.personEntity.nameHintResId),
-                                itemValue = person.name
+                                key = context.getString(person.personEntity.nameHintResId),
+                                value = person.name
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(person.personEntity.idHintResId),
-                                itemValue = person.personCode
+                                key = context.getString(person.personEntity.idHintResId),
+                                value = person.personCode
                             ),
                             CategoryView.Item(
-                                itemTitle = context.getString(coreString.label_type),
-                                itemValue = context.getString(person.personEntity.labelResId)
+                                key = context.getString(coreString.label_type),
+                                value = context.getString(person.personEntity.labelResId)
                             ))
                     )
                 )
@@ -741,7 +741,7 @@ object GenerateSectionAdapterItems {
             else -> sectionList.add(
                 SectionTypeAdapter.SectionType.Description(
                     title = context.getString(coreString.label_cheque_description),
-                    description = info.description ?: ""
+                    text = info.description ?: ""
                 )
             )
         }

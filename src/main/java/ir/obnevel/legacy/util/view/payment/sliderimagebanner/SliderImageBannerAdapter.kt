@@ -54,7 +54,7 @@ class SliderImageBannerAdapter(
 
 
             // The whole item is the click target and reports its own destination URL.
-            binding.root.setOnClickListener { onClick(item.destinationUrl) }
+            binding.root.setOnClickListener { item.destinationUrl?.let(onClick) }
         }
     }
 }

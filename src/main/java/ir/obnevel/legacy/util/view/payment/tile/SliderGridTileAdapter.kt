@@ -74,7 +74,7 @@ class SliderGridTileAdapter(
             // The listener is replaced on every bind, so a recycled holder reports the current
             // tile's destination.
             binding.root.setOnClickListener {
-                onClick(tile.destinationUrl)
+                tile.destinationUrl?.let(onClick)
             }
             prepareTileBadge(tile.badge)
         }
