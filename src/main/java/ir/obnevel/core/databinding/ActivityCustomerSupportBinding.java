@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ir.obnevel.core.R;
 import ir.obnevel.core.common.utils.view.RtlToolbar;
 
-import z3.ViewBinding;
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the customer support layout. Every field is non-null once

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import i6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.obnevel.core.R;
 
 /**
  * View binding whose layout is a single MaterialButton, with no child views.
  */
-public final class PartialDialogButtonBinding implements a_2 {
+public final class PartialDialogButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.a_2;
-import i6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.obnevel.core.R;
 
@@ -19,7 +19,7 @@ import ir.obnevel.core.R;
  * View binding for R.layout.view_item_onboarding: the root ConstraintLayout plus two images and
  * two texts.
  */
-public final class ViewItemOnboardingBinding implements a_2 {
+public final class ViewItemOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ViewItemOnboardingBinding implements a_2 {
     // The first missing view in this order ends the block, and later ids are never checked.
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = b_2.a(rootView, id);
+      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = b_2.a(rootView, id);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = b_2.a(rootView, id);
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = b_2.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.core.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.core.CoreResources;
  * View binding for view_transaction_item. The root must be a ConstraintLayout, and once an
  * instance exists every child field is non-null.
  */
-public final class ViewTransactionItemBinding implements a_2 {
+public final class ViewTransactionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView iconBackImageView;
@@ -72,7 +72,7 @@ public final class ViewTransactionItemBinding implements a_2 {
   }
 
   /**
-   * Children are looked up in this fixed order, and a null from b_2.a stops at that id. A root
+   * Children are looked up in this fixed order, and a null from ViewBindings.findChildViewById stops at that id. A root
    * that is not a ConstraintLayout, or a child of another widget type, throws ClassCastException
    * instead.
    */
@@ -81,43 +81,43 @@ public final class ViewTransactionItemBinding implements a_2 {
     int id;
     missingId: {
       id = CoreResources.id.iconBackImageView;
-      AppCompatImageView iconBackImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconBackImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBackImageView == null) {
         break missingId;
       }
 
       id = CoreResources.id.leftArrowImageView;
-      AppCompatImageView leftArrowImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView leftArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftArrowImageView == null) {
         break missingId;
       }
 
       id = CoreResources.id.tagTextView;
-      AppCompatTextView tagTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tagTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
       id = CoreResources.id.transactionPriceText;
-      AppCompatTextView transactionPriceText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionPriceText == null) {
         break missingId;
       }
 
       id = CoreResources.id.transactionTimeText;
-      AppCompatTextView transactionTimeText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTimeText == null) {
         break missingId;
       }
 
       id = CoreResources.id.transactionTypeImageView;
-      AppCompatImageView transactionTypeImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView transactionTypeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeImageView == null) {
         break missingId;
       }
 
       id = CoreResources.id.transactionTypeText;
-      AppCompatTextView transactionTypeText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionTypeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeText == null) {
         break missingId;
       }

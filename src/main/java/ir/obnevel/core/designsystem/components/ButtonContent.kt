@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ir.obnevel.core.common.compose.ObnevelPreview
+import ir.obnevel.core.designsystem.R
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.core.designsystem.theme.obnevelDimens
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import ir.obnevel.core.designsystem.R
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 @Composable

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.obnevel.core.R
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
-import T1.j_2
-import T1.u_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Each lambda is built once when its object initializes and is then shared, so every caller passes
@@ -42,7 +42,7 @@ object ComposableSingletons {
             @Composable {
                 ObnevelText(
                     text = "این یک متن است",
-                    textAlign = j_2.h(j_2.b.a()),
+                    textAlign = TextAlign.Center,
                 )
             }
 
@@ -118,7 +118,7 @@ object ComposableSingletons {
                 ObnevelText(
                     text = "sddsd",
                     color = ObnevelTheme.colors.textPrimary,
-                    overflow = u_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = ObnevelTheme.typography.caption.regular,
                 )

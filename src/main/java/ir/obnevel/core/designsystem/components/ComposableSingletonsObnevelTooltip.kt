@@ -1,6 +1,6 @@
 package ir.obnevel.core.designsystem.components
 
-import T1.u_2
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Composable
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
@@ -16,7 +16,7 @@ internal object ComposableSingletonsObnevelTooltip {
 		ObnevelText(
 			"This is a very long tooltip text that should be displayed in a single line",
 			color = ObnevelTheme.colors.textPrimary,
-			overflow = u_2.a.b(),
+			overflow = TextOverflow.Ellipsis,
 			maxLines = 1,
 			style = regular
 		)
