@@ -17,8 +17,8 @@ internal fun CategoryImageColumn() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CategoryImage(
-            painter = R.drawable.ic_food,
-            color = R.attr.colorPFMFood
+            iconRes = R.drawable.ic_food,
+            colorAttr = R.attr.colorPFMFood
         )
     }
 }

@@ -17,9 +17,9 @@ internal fun CircleProfileImageColumn() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CircleProfileImage(
-            iconColor = R.attr.colorCTA,
-            iconPainter = R.drawable.ic_card_outline,
-            backgroundPainter = R.drawable.ic_saman_bank_big
+            colorAttr = R.attr.colorCTA,
+            vectorImageRes = R.drawable.ic_card_outline,
+            bankLogoRes = R.drawable.ic_saman_bank_big
         )
     }
 }

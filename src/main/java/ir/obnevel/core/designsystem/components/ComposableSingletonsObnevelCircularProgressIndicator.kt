@@ -29,9 +29,9 @@ internal object ComposableSingletonsObnevelCircularProgressIndicatorKt {
     @JvmField
     val indicatorContent: @Composable () -> Unit = {
         CircularProgressIndicatorContent(
-            sizeRadius = 10,
+            progress = 10,
             color = ColorUtil.getComposeColorFromAttr(R.attr.colorCTA),
-            drawable = R.drawable.ic_money,
+            iconId = R.drawable.ic_money,
         )
     }
 

@@ -20,8 +20,8 @@ object ComposableSingletonsObnevelGeneralRowKt {
         ObnevelGeneralRow(
             modifier = Modifier.fillMaxWidth(),
             title = "کاربر نمونه",
-            icon = R.drawable.ic_cheque,
-            description =
+            iconRes = R.drawable.ic_cheque,
+            subtitle =
             " تست متن " +
                     "تست متن " +
                     "تست متن " +

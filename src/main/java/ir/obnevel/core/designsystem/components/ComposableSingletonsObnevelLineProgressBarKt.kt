@@ -8,7 +8,7 @@ object ComposableSingletonsObnevelLineProgressBarKt {
     }
 
     internal val lambda_1249136637: @Composable () -> Unit = {
-        ObnevelLineProgressBar(min = 0, max = 100, progress = 99, downStartText = "قسط ۳۳")
+        ObnevelLineProgressBar(start = 0, end = 100, value = 99, label = "قسط ۳۳")
     }
 
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsObnevelNumberPadKt {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The key and close handlers do nothing, so pressing keys changes no state.
-            ObnevelNumberPad(onKey = { }, onClose = { })
+            ObnevelNumberPad(onClick = { }, onClear = { })
         }
     }
 

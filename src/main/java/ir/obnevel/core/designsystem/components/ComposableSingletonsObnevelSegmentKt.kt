@@ -1,18 +1,18 @@
 package ir.obnevel.core.designsystem.components
 
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsObnevelSegmentKt {
   internal var lambda_1056508381: @Composable () -> Unit = @Composable {
-    // The empty callback never changes selectedIndex, so the first item always stays selected.
+    // The empty callback never changes selectedTab, so the first item always stays selected.
     ObnevelSegment(modifier =
-        Modifier.r(180.dp),
-        items = listOf("عادی", "تجاری"),
-        selectedIndex = 0,
-        onItemSelection = {      },
+        Modifier.width(180.dp),
+        tabs = listOf("عادی", "تجاری"),
+        selectedTab = 0,
+        onTabSelected = {      },
     )
   }
 

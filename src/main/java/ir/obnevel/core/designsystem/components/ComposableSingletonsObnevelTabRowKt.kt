@@ -1,6 +1,6 @@
 package ir.obnevel.core.designsystem.components
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,9 +13,9 @@ internal object ComposableSingletonsObnevelTabRowKt {
     // stringResource works only during composition, so the tab labels are resolved inside this
     // lambda, not beforehand.
     ObnevelTabRow(modifier =
-        Modifier.h(),
+        Modifier.fillMaxWidth(),
         tabs = listOf(Tab(stringResource(R.string.action_ok)), Tab(stringResource(R.string.title_activity_loan))),
-        onTabSelected = {      },
+        onClick = {      },
     )
   }
 

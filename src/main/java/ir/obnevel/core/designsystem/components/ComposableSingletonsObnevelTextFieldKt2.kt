@@ -1,6 +1,6 @@
 package ir.obnevel.core.designsystem.components
 
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +15,6 @@ internal object ComposableSingletonsObnevelTextFieldKt2 {
    */
   internal var lambda_1635887890: @Composable (String) -> Unit = @Composable { title ->
     Text(modifier =
-        Modifier.l(top = 16.dp, bottom = 8.dp), text = title, color = ObnevelTheme.colors.textPrimary, style = ObnevelTheme.typography.title.medium)
+        Modifier.padding(top = 16.dp, bottom = 8.dp), text = title, color = ObnevelTheme.colors.textPrimary, style = ObnevelTheme.typography.title.medium)
   }
 }

@@ -5,23 +5,23 @@ import ir.obnevel.core.R
 
 internal object ComposableSingletonsObnevelTopSearchBar {
 	/**
-	 * isSearchMode stays false and the query empty; every callback is a no-op, so this sample's
+	 * showSearchState stays false and the query empty; every callback is a no-op, so this sample's
 	 * state never changes.
 	 */
 	internal var lambda419631155: @Composable () -> Unit = {
 		ObnevelTopSearchAppBar(
 			title = "اپ نمونه",
-			isSearchMode = false,
+			showSearchState = false,
 			searchHint = "جستجو",
 			query = "",
-			onSearchClick = {},
+			onSearchIconClicked = {},
 			actions = listOf(
 				ObnevelTopAppBarAction(R.drawable.ic_warning) {},
 				ObnevelTopAppBarAction(R.drawable.ic_warning) {}
 			),
-			navigationAction = ObnevelTopAppBarAction(R.drawable.ic_arrow_left) {},
-			onQueryChange = {},
-			onCloseSearch = {}
+			action = ObnevelTopAppBarAction(R.drawable.ic_arrow_left) {},
+			onSearchValueChanged = {},
+			onClearSearchActionClicked = {}
 		)
 	}
 

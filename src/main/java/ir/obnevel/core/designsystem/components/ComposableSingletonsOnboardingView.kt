@@ -19,7 +19,7 @@ internal object ComposableSingletonsOnboardingView {
 	 */
 	internal var lambda1835231600: @Composable () -> Unit = {
 		OnboardingView(
-			items = listOf(
+			models = listOf(
 
 				OnboardingItemModel(
 					OnboardingItemModel.BannerType.Image(""),

@@ -28,7 +28,7 @@ internal object ComposableSingletonsTryAgainView {
      * Empty click handler; the sample is for display only.
      */
     val tryAgainViewSample: @Composable () -> Unit = {
-        TryAgainView(onClick = {})
+        TryAgainView(onActionClick = {})
     }
 
 

@@ -8,7 +8,7 @@ internal fun FiltersChip() {
     // Filter icon before the label and close icon after it.
     ObnevelChips(
         label = "فیلترها",
-        iconEnd = R.drawable.ic_close,
-        iconStart = R.drawable.ic_filter
+        actionIcon = R.drawable.ic_close,
+        mainIcon = R.drawable.ic_filter
     )
 }

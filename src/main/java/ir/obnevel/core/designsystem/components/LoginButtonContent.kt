@@ -11,7 +11,7 @@ import ir.obnevel.core.R
 internal fun RowScope.LoginButtonContent() {
     ButtonContent(
         text = "ورود",
-        icon = R.drawable.ic_copy,
-        iconAlignment = IconAlignment.End,
+        iconId = R.drawable.ic_copy,
+        alignment = IconAlignment.End,
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.airbnb.lottie.compose.LottieComposition
+import com.airbnb.lottie.compose.LottieCompositionResult
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 /**
@@ -20,7 +20,7 @@ import ir.obnevel.core.designsystem.theme.ObnevelTheme
 fun LottieEmptyState(
     modifier: Modifier,
     message: String,
-    composition: LottieComposition,
+    composition: LottieCompositionResult,
 ) {
     // Content stays at the top of the column rather than being centred vertically.
     Column(

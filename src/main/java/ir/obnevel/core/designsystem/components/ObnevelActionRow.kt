@@ -25,7 +25,7 @@ fun ObnevelActionRow(
     // The card is made clickable even when onClick is null; such a click then invokes nothing.
     ObnevelCard(
         modifier = modifier.obnevelClickable(onClick = { onClick?.invoke() }),
-        backgroundColor = ObnevelTheme.colors.secondary7
+        color = ObnevelTheme.colors.secondary7
     ) {
         Row(
             modifier = Modifier.Companion.padding(ObnevelTheme.dimens.spacingMd),

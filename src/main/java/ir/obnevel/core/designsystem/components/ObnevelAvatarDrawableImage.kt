@@ -40,7 +40,7 @@ fun AvatarDrawableImage(
         // the Box keeps its fixed size. No logo is drawn when bankLogo is null.
         if (bankLogo != null) BankSideLogoImage(
             modifier.align(Alignment.BottomEnd),
-            source = bankLogo
+            bankUrl = bankLogo
         )
     }
 }
@@ -68,7 +68,7 @@ fun AvatarDrawableImage(
         )
         if (bankLogoRes != null) BankSideLogoImage(
             modifier.align(Alignment.BottomEnd),
-            drawableRes = bankLogoRes
+            drawableId = bankLogoRes
         )
     }
 }

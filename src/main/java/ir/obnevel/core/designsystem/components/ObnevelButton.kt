@@ -79,7 +79,7 @@ fun ObnevelOutlineButton(
     // Border color follows the enabled state of the button colors
     val outlineBorder = BorderStroke(
         2.dp,
-        if (enabled) colors.e() else colors.f()
+        if (enabled) colors.contentColor else colors.disabledContentColor
     )
     // Border width is fixed at 2.dp. Only its color comes from the colors argument.
     OutlinedButton(

@@ -55,8 +55,8 @@ fun ObnevelChips(
     }
     ObnevelText(
       text = label,
-      textColor = textColor,
-      textStyle = ObnevelTheme.typography.smallBody.regular
+      color = textColor,
+      style = ObnevelTheme.typography.smallBody.regular
     )
     if (actionIcon != null) {
       Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingXs))

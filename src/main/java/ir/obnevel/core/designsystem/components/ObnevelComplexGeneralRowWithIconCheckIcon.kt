@@ -12,7 +12,7 @@ internal object ObnevelComplexGeneralRowWithIconCheckIcon {
     @JvmField
     val content: @Composable () -> Unit = {
         RowLeadingIcon(
-            drawable = R.drawable.ic_check,
+            icon = R.drawable.ic_check,
             tint = ObnevelTheme.colors.icon,
         )
     }

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
+import ir.obnevel.core.common.compose.ObnevelPreview
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 @Composable
@@ -108,7 +109,7 @@ fun ObnevelLineProgressBar(
     }
 }
 
-@ThemePreviews
+@ObnevelPreview
 @Composable
 private fun ObnevelLineProgressBarPreview() {
     ObnevelTheme {

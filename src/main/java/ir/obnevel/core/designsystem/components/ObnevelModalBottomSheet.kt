@@ -92,7 +92,7 @@ fun ObnevelModalBottomSheet(
                         text = title,
                         color = ObnevelTheme.colors.textPrimary,
                         textAlign = TextAlign.Center,
-                        textStyle = ObnevelTheme.typography.body.medium,
+                        style = ObnevelTheme.typography.body.medium,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -104,7 +104,7 @@ fun ObnevelModalBottomSheet(
                             color = ObnevelTheme.colors.textPrimary,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
-                            textStyle = ObnevelTheme.typography.smallBody.regular
+                            style = ObnevelTheme.typography.smallBody.regular
                         )
                     }
                 }
@@ -195,7 +195,7 @@ fun ObnevelOnboardingBottomSheet(
                 text = title,
                 color = ObnevelTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                textStyle = ObnevelTheme.typography.body.medium,
+                style = ObnevelTheme.typography.body.medium,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -205,7 +205,7 @@ fun ObnevelOnboardingBottomSheet(
                     color = ObnevelTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
-                    textStyle = ObnevelTheme.typography.smallBody.regular
+                    style = ObnevelTheme.typography.smallBody.regular
                 )
             }
             // weight(1f, false) lets this scrollable block shrink to the space left after the
@@ -253,7 +253,7 @@ private fun BottomSheetItem(item: OnboardingItem) {
             modifier = Modifier
                 .padding(ObnevelTheme.dimens.spacingXs)
                 .size(ObnevelTheme.dimens.spacingXl),
-            tint = ColorUtil.getComposeColorFromAttr(attrColor = item.iconTint)
+            tint = ColorUtil.getComposeColorFromAttr(attr = item.iconTint)
         )
         Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingMd))
         // Regular descriptions are wrapped into an AnnotatedString so both text variants use the
@@ -271,7 +271,7 @@ private fun BottomSheetItem(item: OnboardingItem) {
                 ObnevelText(
                     text = item.title,
                     color = ObnevelTheme.colors.textPrimary,
-                    textStyle = ObnevelTheme.typography.smallBody.medium
+                    style = ObnevelTheme.typography.smallBody.medium
                 )
                 Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
             }
@@ -280,13 +280,13 @@ private fun BottomSheetItem(item: OnboardingItem) {
                 is OnboardingItem.Description.Regular -> ObnevelText(
                     text = AnnotatedString(description.text),
                     color = ObnevelTheme.colors.icon,
-                    textStyle = ObnevelTheme.typography.smallBody.regular
+                    style = ObnevelTheme.typography.smallBody.regular
                 )
 
                 is OnboardingItem.Description.Annotated -> ObnevelText(
                     text = description.text,
                     color = ObnevelTheme.colors.icon,
-                    textStyle = ObnevelTheme.typography.smallBody.regular
+                    style = ObnevelTheme.typography.smallBody.regular
                 )
 
                 is OnboardingItem.Description.CustomView -> description.view()

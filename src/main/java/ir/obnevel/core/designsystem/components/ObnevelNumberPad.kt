@@ -151,13 +151,13 @@ private fun NumberBox(
         ) {
             // The label is the digit itself, so the value shown always matches the value reported.
             ObnevelText(
-                value = number.toString(),
+                text = number.toString(),
                 modifier = Modifier.padding(
                     horizontal = dimens.spacingLg,
                     vertical = dimens.spacingMd
                 ),
-                textColor = colors.textPrimary,
-                textStyle  = typography.extendTitle.medium
+                color = colors.textPrimary,
+                style  = typography.extendTitle.medium
             )
         }
     }

@@ -15,10 +15,12 @@ import androidx.compose.ui.text.style.TextAlign
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import ir.obnevel.core.common.utils.extension.themeUrl
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ObnevelOnboardingItem(item: OnboardingItemModel) {
     val context = LocalContext.current
@@ -50,7 +52,7 @@ fun ObnevelOnboardingItem(item: OnboardingItemModel) {
 
                 is OnboardingItemModel.BannerType.Lottie -> {
                     // The `!!` throws if themeUrl returns null for the Lottie URL. It does not
-                    // fall back to errorImageRes.
+                    // fall back to the placeholder.
                     val lottieComposition = rememberLottieComposition(
                         LottieCompositionSpec.Url(context.themeUrl(banner.lottieUrl)!!)
                     )
@@ -61,8 +63,7 @@ fun ObnevelOnboardingItem(item: OnboardingItemModel) {
                             .aspectRatio(1f),
                         composition = lottieComposition,
                         iterations = LottieConstants.IterateForever,
-                        errorImageRes = banner.errorImageRes,
-                        isPlaying = true
+                        placeholder = banner.errorImageRes,
                     )
                 }
 
@@ -71,17 +72,17 @@ fun ObnevelOnboardingItem(item: OnboardingItemModel) {
             Spacer(modifier = Modifier.height(dimens.spacingMd))
 
             ObnevelText(
-                value = item.title,
-                textStyle = typography.title.medium,
-                textAlignment = TextAlign.Center
+                text = item.title,
+                style = typography.title.medium,
+                textAlign = TextAlign.Center
             )
 
             Spacer(modifier = Modifier.height(dimens.spacingRg))
 
             ObnevelText(
-                value = item.subTitle,
-                textAlignment = TextAlign.Center,
-                textStyle = typography.smallBody.regular,
+                text = item.subTitle,
+                textAlign = TextAlign.Center,
+                style = typography.smallBody.regular,
             )
 
 

@@ -100,14 +100,14 @@ fun <T : Any> ObnevelPagingLazyColumn(
                     // When isLoadingMore is false, a refresh in progress adds no indicator.
                     items.loadState.refresh is LoadState.Loading && isLoadingMore -> {
                         item {
-                            CenteredProgressIndicator()
+                            ObnevelCircularProgressIndicator()
                         }
                     }
 
                     // The append spinner is reached only when no branch above applies.
                     items.loadState.append is LoadState.Loading -> {
                         item {
-                            ProgressIndicator(
+                            ObnevelCircularProgressIndicator(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .wrapContentWidth(Alignment.CenterHorizontally),

@@ -84,7 +84,7 @@ private fun PdfWebView(
                 settings.builtInZoomControls = true
                 settings.displayZoomControls = false
                 settings.useWideViewPort = true
-                settings.supportZoom = true
+                settings.setSupportZoom(true)
                 setBackgroundColor(Color.WHITE)
                 this.isVerticalScrollBarEnabled = false
                 this.isHorizontalScrollBarEnabled = false

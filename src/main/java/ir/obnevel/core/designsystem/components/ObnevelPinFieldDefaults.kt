@@ -12,11 +12,11 @@ object ObnevelPinFieldDefaults {
     @Composable
     fun pinFiledColor() =
         DefaultObnevelPinFieldColor(
-            backgroundColor = ObnevelTheme.colors.border,
-            borderFocusedColor = ObnevelTheme.colors.cta,
-            borderUnfocusedColor = Color.Transparent,
-            borderErrorColor = ObnevelTheme.colors.error,
-            backgroundErrorColor = ObnevelTheme.colors.error.copy(alpha = 0.2f)
+            idleBackgroundColor = ObnevelTheme.colors.border,
+            backgroundColor = ObnevelTheme.colors.cta,
+            borderColor = Color.Transparent,
+            errorBorderColor = ObnevelTheme.colors.error,
+            errorBackgroundColor = ObnevelTheme.colors.error.copy(alpha = 0.2f)
         )
 
 }

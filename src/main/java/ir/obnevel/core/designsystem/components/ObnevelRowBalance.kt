@@ -34,9 +34,9 @@ fun ObnevelRowBalance(
         startText?.let {
             ObnevelText(
                 text = startText,
-                textColor = startTextColor,
+                color = startTextColor,
                 textAlign = TextAlign.Start,
-                textStyle = startTextStyle
+                style = startTextStyle
             )
         }
         // This gap is drawn even when startText is null, so the row then opens with an empty
@@ -47,8 +47,8 @@ fun ObnevelRowBalance(
         text?.let {
             ObnevelText(
                 text = text,
-                textColor = textColor,
-                textStyle = textStyle,
+                color = textColor,
+                style = textStyle,
                 textAlign = TextAlign.End,
                 modifier = Modifier
                     .weight(1f)
@@ -77,7 +77,7 @@ private fun ObnevelRowBalancePreview() {
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             startText = "موجودی کل",
             text = "۱۰۰ هزار تومان",
-            textStyle = ObnevelTheme.typography.largeBody.bold,
+            textStyle = ObnevelTheme.typography.title.bold,
             textColor = ObnevelTheme.colors.textPrimary,
             startTextStyle = ObnevelTheme.typography.body.regular,
             startTextColor = ObnevelTheme.colors.textSecondary

@@ -79,7 +79,7 @@ fun ObnevelRuleValidationRow(modifier: Modifier = Modifier, title: String, state
             )
         }
         Spacer(Modifier.width(ObnevelTheme.dimens.spacingSm))
-        ObnevelText(text = title, textColor = ruleColor, textStyle = fontStyle)
+        ObnevelText(text = title, color = ruleColor, style = fontStyle)
     }
 }
 

@@ -17,7 +17,7 @@ object ObnevelTextFieldDefaults {
         disabledTextColor: Color = ObnevelTheme.colors.disable,
         cursorColor: Color = ObnevelTheme.colors.cta,
         unfocusedIndicatorColor: Color = ObnevelTheme.colors.surface,
-        errorCursorColor: Color = ObnevelTheme.colors.cta,
+        containerColor: Color = ObnevelTheme.colors.surface,
         // Falls back to the unfocused indicator color when not given
         focusedIndicatorColor: Color = unfocusedIndicatorColor,
         errorIndicatorColor: Color = ObnevelTheme.colors.error,
@@ -27,10 +27,10 @@ object ObnevelTextFieldDefaults {
         textColor = textColor,
         disabledTextColor = disabledTextColor,
         cursorColor = cursorColor,
-        errorCursorColor = errorCursorColor,
-        focusedIndicatorColor = focusedIndicatorColor,
-        errorIndicatorColor = errorIndicatorColor,
-        unfocusedIndicatorColor = unfocusedIndicatorColor,
+        backgroundColor = containerColor,
+        focusedColor = focusedIndicatorColor,
+        errorColor = errorIndicatorColor,
+        unfocusedColor = unfocusedIndicatorColor,
         placeholderColor = placeholderColor,
         disabledPlaceholderColor = disabledPlaceholderColor,
     )

@@ -53,13 +53,13 @@ fun ObnevelTextFieldWithTimer(
     ObnevelTextField(
         modifier = modifier,
         text = text,
-        onTextChange = { onTextChange(it) },
-        hint = stringResource(CoreResources.string.accept_code),
-        textFieldState = error?.let { ObnevelTextFieldState.Error(it) } ?: ObnevelTextFieldState.Regular,
-        inputModel = InputModel.Number,
-        singleLine = true,
+        onValueChanged = { onTextChange(it) },
+        placeholder = stringResource(CoreResources.string.accept_code),
+        state = error?.let { ObnevelTextFieldState.Error(it) } ?: ObnevelTextFieldState.Regular,
+        model = InputModel.Number,
+        maxLines = 1,
         maxLength = 14,
-        regionState = {
+        trailingIcon = {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {

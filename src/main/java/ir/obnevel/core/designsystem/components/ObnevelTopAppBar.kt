@@ -87,7 +87,7 @@ fun ObnevelTopAppBarBackAction(
         colors = colors,
         actions = {
             actions.forEach { action ->
-                if (action.iconRes != CoreResources.drawable.ic_support || featureFlags?.isSupportAvailable() == true) {
+                if (action.iconRes != CoreResources.drawable.ic_support || featureFlags?.isSupportAvailable == true) {
                     // The keyboard is hidden and focus cleared before the action runs, so the
                     // action starts with no field focused.
                     IconButton(
@@ -149,7 +149,7 @@ fun ObnevelTopAppBar(
         colors = colors,
         actions = {
             actions.forEach { action ->
-                if (alwaysShowSupport || action.iconRes != CoreResources.drawable.ic_support || featureFlags?.isSupportAvailable() == true) {
+                if (alwaysShowSupport || action.iconRes != CoreResources.drawable.ic_support || featureFlags?.isSupportAvailable == true) {
                     // Unlike the back-action overload, action taps here call onClick directly,
                     // leaving the keyboard and focus as they are.
                     IconButton(onClick = action.onClick) {

@@ -129,8 +129,7 @@ fun ObnevelTopSearchAppBar(
                 containerColor = containerColor
             ),
             actions = actionsWithSearch,
-            action = action,
-            defaultHorizontalPadding = false,
+            navigationAction = action,
         )
     }
 

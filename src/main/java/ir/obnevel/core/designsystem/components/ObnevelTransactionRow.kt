@@ -53,8 +53,8 @@ fun ObnevelTransactionRow(
 
     val iconContent: @Composable () -> Unit = {
         RowLeadingIcon(
-            resId = iconRes,
-            tintColor = ColorUtil.getComposeColorFromAttr(iconTint),
+            icon = iconRes,
+            tint = ColorUtil.getComposeColorFromAttr(iconTint),
         )
     }
 
@@ -63,11 +63,11 @@ fun ObnevelTransactionRow(
     ObnevelComplexGeneralRow(
         modifier = modifier,
         title = title,
-        subtitle = date,
+        subTitle = date,
         showDivider = showDivider,
-        titleStartContent = iconContent,
+        startContent = iconContent,
         onClick = onClick,
-        titleEndContent = if (income) amountContent else null,
-        anyEndContent = if (income) null else amountContent
+        contentAfterTitle = if (income) amountContent else null,
+        titleContent = if (income) null else amountContent
     )
 }

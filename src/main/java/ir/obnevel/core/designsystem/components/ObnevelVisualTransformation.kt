@@ -97,7 +97,7 @@ object ObnevelVisualTransformation {
     }
 
     val amount: VisualTransformation = VisualTransformation { text ->
-        val inputText = FormatterUtil.getSeparatedValue(Ve.s_2.q(text.text))
+        val inputText = FormatterUtil.getSeparatedValue(text.text.toDoubleOrNull())
         val originalLength = text.text.length
 
         val formattedText = inputText

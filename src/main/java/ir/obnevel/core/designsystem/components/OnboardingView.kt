@@ -78,7 +78,7 @@ fun OnboardingView(
             state = pagerState,
             modifier = Modifier
         ) { page ->
-            ObnevelOnboardingItem(model = models[page])
+            ObnevelOnboardingItem(item = models[page])
         }
 
         // With one page or none, there are no dots, so the indicator is left out.

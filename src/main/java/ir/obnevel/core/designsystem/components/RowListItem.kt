@@ -32,13 +32,13 @@ fun RowListItem(
     Box(modifier) {
         ObnevelComplexGeneralRow(
             modifier = Modifier.background(backgroundColor, shape),
-            trailingIcon = icon,
+            icon = icon,
             title = title,
             subTitle = subTitle,
-            isDivided = isDivided,
+            showDivider = isDivided,
             onClick = onClick,
-            leadingIconContent = leadingIconContent,
-            trailingIconContent = trailingIconContent
+            startContent = leadingIconContent,
+            titleContent = trailingIconContent
         )
     }
 }

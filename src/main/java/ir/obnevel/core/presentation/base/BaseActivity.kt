@@ -157,7 +157,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
             // When support is unavailable, the action_got_it menu is not inflated and no click
             // listener is set.
-            if (menuResource == CoreResources.string.action_got_it && !appConfig.featureFlags.isSupportAvailable()) {
+            if (menuResource == CoreResources.string.action_got_it && !appConfig.featureFlags.isSupportAvailable) {
                 return
             }
 
@@ -166,7 +166,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
             // The support item is visible only while the feature flag allows it.
             menu?.findItem(CoreResources.id.buttonSupport)?.apply {
-                this.isVisible = appConfig.featureFlags.isSupportAvailable()
+                this.isVisible = appConfig.featureFlags.isSupportAvailable
             }
 
             setOnMenuItemClickListener(onMenuItemClickListener)

@@ -6,9 +6,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import ir.obnevel.core.designsystem.components.basewalletitem.models.BaseWalletImageModel
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun BaseWalletImage(
     modifier: Modifier,

@@ -32,26 +32,26 @@ fun BlueCard(
 ) {
     ObnevelBaseWalletItem(
         modifier,
-        AmountContent = {
+        amountContent = {
             ObnevelText(
                 text = FormatterUtil.getPriceFormatNumber(amount, currency),
-                fontStyle = ObnevelTheme.typography.body.medium,
+                style = ObnevelTheme.typography.body.medium,
                 color = ObnevelTheme.colors.textPrimary
             )
         },
-        DepositNumberContent = {
+        walletNumberContent = {
             ObnevelText(
                 text = depositNumber,
                 modifier = Modifier.fillMaxWidth(),
-                alignment = TextAlign.Start,
+                textAlign = TextAlign.Start,
                 color = ObnevelTheme.colors.textPrimary,
-                fontStyle = ObnevelTheme.typography.extendTitle.medium
+                style = ObnevelTheme.typography.extendTitle.medium
             )
         },
-        CaptionContent = {
-            BaseWalletCaptionContent(title = title)
+        captionContent = {
+            BaseWalletCaptionContent(name = title)
         },
-        ExtraContent = {
+        footerContent = {
             Box(
                 modifier = Modifier.fillMaxWidth().padding(ObnevelTheme.dimens.spacingRg),
                 contentAlignment = Alignment.Center
@@ -67,9 +67,8 @@ fun BlueCard(
                 )
             }
         },
-        baseModel = BaseWalletImageModel.Resource(CoreResources.drawable.ic_blue_bank),
-        bgModel = BaseWalletImageModel.Resource(CoreResources.drawable.bg_diamond_blu),
-        shouldShowCircle = true
+        smallLogoRes = BaseWalletImageModel.Resource(CoreResources.drawable.ic_blue_bank),
+        largeLogo = BaseWalletImageModel.Resource(CoreResources.drawable.bg_diamond_blu),
     )
 }
 

@@ -83,20 +83,19 @@ fun NormalCard(
                 ObnevelText(
                     text = FormatterUtil.getCardNumberPersianFormattedString(cardNumber, 7),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ObnevelTheme.typography.extendTitle.medium,
+                    style = ObnevelTheme.typography.extendTitle.medium.copy(textDirection = TextDirection.Ltr),
                     color = ObnevelTheme.colors.textPrimary,
-                    textDirection = TextDirection.Ltr
                 )
             },
             captionContent = {
                 BaseWalletCaptionContent(
-                    expireDate = expireDate,
+                    secondaryText = expireDate,
                     name = name
                 )
             },
             footerContent = {
                 BaseWalletFooterContent(
-                    uiBaseWalletStatus = uiBaseWalletStatus,
+                    status = uiBaseWalletStatus,
                     onPrimaryIconClicked = onPrimaryIconClicked,
                     onSecondaryIconClicked = onSecondaryIconClicked
                 )
@@ -124,9 +123,9 @@ fun NormalCard(
                 .clip(RoundedCornerShape(ObnevelTheme.dimens.radiusRg))
                 .matchParentSize(),
             composition = lottieComposition,
-            isFrozen = isFrozen,
-            isCardFrozen = isCardFrozen,
-            onFrozenAnimationEnd = { isCardFrozen = false }
+            frozen = isFrozen,
+            playAnimation = isCardFrozen,
+            onAnimationDone = { isCardFrozen = false }
         )
     }
 }
@@ -148,16 +147,16 @@ fun NormalCardPreview() {
                 isFrozen = isCardFrozen,
                 showShadow = false,
                 uiBaseWalletStatus = UiBaseWalletStatus(
-                    walletTitleModel = WalletTitleModel(
+                    primaryTitle = WalletTitleModel(
                         R.string.label_shop_order_selected,
                         R.attr.colorPlaceholder
                     ),
-                    iconSrc = R.drawable.ic_clock,
-                    iconTintSrc = R.attr.colorIcon,
-                    statusColorSrc = R.attr.colorCTA,
-                    actionTitleRes = R.string.action_track_order,
-                    actionButtonBackColor = R.attr.colorSecondary9,
-                    initButtonState = false
+                    primaryIcon = R.drawable.ic_clock,
+                    primaryIconTint = R.attr.colorIcon,
+                    secondaryTint = R.attr.colorCTA,
+                    secondaryTitle = R.string.action_track_order,
+                    footerColor = R.attr.colorSecondary9,
+                    showDivider = false
                 ),
                 onPrimaryIconClicked = {},
                 onSecondaryIconClicked = {}

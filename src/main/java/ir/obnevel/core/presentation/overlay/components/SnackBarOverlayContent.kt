@@ -57,7 +57,7 @@ fun SnackBarOverlayContent(
                 .fillMaxWidth()
                 .padding(horizontal = ObnevelTheme.dimens.spacingMd),
             color = ObnevelTheme.colors.textPrimary,
-            textAlignment = TextAlign.Right,
+            textAlign = TextAlign.Right,
             style = ObnevelTheme.typography.smallBody.medium
         )
         Spacer(modifier = Modifier.size(16.dp))

@@ -32,8 +32,8 @@ fun DepositMoreBottomSheet(
         sheetState = sheetState,
         modifier = Modifier,
         title = title,
-        onDismiss = onDismiss,
-        header = {
+        onDismissRequest = onDismiss,
+        titleTrailingContent = {
             ObnevelText(
                 text = stringResource(CoreR.string.action_copy),
                 modifier = Modifier

@@ -45,9 +45,9 @@ fun DepositMoreBottomSheetContent(
                     ObnevelGeneralRow(
                         title = stringResource(item.titleRes),
                         iconRes = item.iconRes,
-                        titleColor = item.titleTintAttr?.let { Color(context.getColorAttr(it)) }
+                        textColor = item.titleTintAttr?.let { Color(context.getColorAttr(it)) }
                             ?: ObnevelTheme.colors.textPrimary,
-                        iconColor = item.iconTintAttr?.let { Color(context.getColorAttr(it)) }
+                        iconTint = item.iconTintAttr?.let { Color(context.getColorAttr(it)) }
                             ?: ObnevelTheme.colors.icon,
                         onClick = { onItemClicked(item.id) }
                     )
@@ -60,14 +60,14 @@ fun DepositMoreBottomSheetContent(
                         modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
                         title = stringResource(item.titleRes),
                         checked = item.checked,
-                        iconRes = item.iconRes,
+                        icon = item.iconRes,
                         enabled = item.enabled,
                         onCheckedChange = { checked -> onToggleChanged(item.id, checked) }
                     )
                 }
 
                 is UiDepositMoreItem.Divider -> {
-                    ObnevelDivider(dashed = item.dashed)
+                    ObnevelDivider(isDashed = item.dashed)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * Sealed, so a `when` over the row kinds can cover ToggleRow, GeneralRow and Divider exhaustively
  * without an else branch.
  */
-internal sealed interface UiDepositMoreItem {
+sealed interface UiDepositMoreItem {
 
     data class ToggleRow(
         val id: DepositMoreItemId,
