@@ -12,7 +12,7 @@ import ir.obnevel.core.data.model.Theme
 class ActivityThemeManager(private val storageManager: LocalStorageManager) {
 
     private fun setupActivityTheme(activity: Activity) {
-        val theme = getThemeId(activity)
+        val theme = activity.getThemeId()
         // Only these two styles are reapplied; any other theme id leaves the activity's current
         // theme as it is.
         if (theme == CoreResources.style.AppTheme) {
@@ -26,16 +26,16 @@ class ActivityThemeManager(private val storageManager: LocalStorageManager) {
         // Light bar appearance gives dark icons, so it is enabled only while the current resources
         // are not in night mode.
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightNavigationBars =
-            !(activity.resources.isDarkMode)
+            !(activity.resources.isDarkMode())
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars =
-            !activity.resources.isDarkMode
+            !activity.resources.isDarkMode()
     }
 
     val localTheme: Theme
         get() = storageManager.localTheme
 
     fun isDarkMode(activity: Activity): Boolean {
-        return activity.resources.isDarkMode
+        return activity.resources.isDarkMode()
     }
 
     fun setProperTheme(activity: Activity) {

@@ -1,16 +1,16 @@
 package ir.obnevel.core.presentation.base;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
 /**
  * Each get() builds a new ActivityThemeManager. Nothing is cached here.
  */
-public final class ActivityThemeManager_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class ActivityThemeManager_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  public ActivityThemeManager_Factory(d_2 storageManagerProvider) {
+  public ActivityThemeManager_Factory(Provider storageManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ActivityThemeManager_Factory implements d_2 {
   }
 
   public static ActivityThemeManager_Factory create(
-      d_2 storageManagerProvider) {
+      Provider storageManagerProvider) {
     return new ActivityThemeManager_Factory(storageManagerProvider);
   }
 

@@ -109,7 +109,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             setTitle(title)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
             setSubtitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setSubtitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setSubtitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
         }
     }
 
@@ -130,9 +130,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         toolbar?.apply {
             setTitle(titleText)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setTitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setTitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
             setSubtitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setSubtitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setSubtitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
             overflowIcon =
                 AppCompatResources.getDrawable(
                     this@BaseActivity,
@@ -150,7 +150,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         (findViewById(CoreResources.id.toolbar) as Toolbar).apply {
             setTitle(title)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setTitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setTitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
 
             // Clears earlier items, so repeated calls replace the menu instead of adding to it.
             menu?.clear()

@@ -1,8 +1,8 @@
 package ir.obnevel.core.presentation.base;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 
@@ -10,19 +10,19 @@ import ir.obnevel.core.data.AppConfig;
  * Writes appConfig and themeManager straight into the activity, so both fields must stay
  * accessible from this package.
  */
-public final class BaseActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  public BaseActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider) {
+  public BaseActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider) {
     return new BaseActivity_MembersInjector(appConfigProvider, themeManagerProvider);
   }
 

@@ -92,7 +92,7 @@ abstract class BaseComponentActivity : Hilt_BaseComponentActivity() {
         super.onCreate(savedInstanceState)
         // The theme is read once here. A later change only affects bar style and background after
         // the activity is recreated.
-        val localeTheme = themeManager.getLocalTheme()
+        val localeTheme = themeManager.localTheme
         configureEdgeToEdge(localeTheme)
 
         themeManager.setProperTheme(this)

@@ -1,28 +1,28 @@
 package ir.obnevel.core.presentation.base;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 
-public final class BaseComponentActivity_MembersInjector implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class BaseComponentActivity_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * Takes the theme manager provider first, the reverse of BaseActivity_MembersInjector, so
    * callers must pass arguments in this order.
    */
-  public BaseComponentActivity_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider) {
+  public BaseComponentActivity_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static b_2 create(
-      d_2 themeManagerProvider, d_2 appConfigProvider) {
+  public static MembersInjector create(
+      Provider themeManagerProvider, Provider appConfigProvider) {
     return new BaseComponentActivity_MembersInjector(themeManagerProvider, appConfigProvider);
   }
 

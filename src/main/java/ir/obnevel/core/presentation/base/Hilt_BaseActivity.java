@@ -1,15 +1,21 @@
 package ir.obnevel.core.presentation.base;
 
-import U9.a_2;
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 implements W9.c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,7 +28,7 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
   private void _initHiltInternal() {
     // Injects when a context becomes available, so fields are set before subclass onCreate code
     // reads them.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,15 +41,15 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
     return componentManagerInternal().generatedComponent();
   }
 
-  public W9.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: volatile publishes the manager safely, and at most one is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,26 +65,26 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
     // The flag turns repeated context callbacks into no-ops.
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(((BaseActivity) (W9.e_2.a(this))));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(((BaseActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Only an application of type W9.b_2 gets a holder. Otherwise it stays null and onDestroy
+    // Only an application that is a GeneratedComponentManager gets a holder. Otherwise it stays null and onDestroy
     // skips it.
-    if (getApplication() instanceof W9.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public Z_2.c_2 getDefaultViewModelProviderFactory() {
-    return T9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +97,7 @@ public abstract class Hilt_BaseActivity extends androidx.appcompat.app.d_2 imple
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

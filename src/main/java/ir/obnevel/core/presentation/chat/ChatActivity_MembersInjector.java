@@ -2,7 +2,7 @@ package ir.obnevel.core.presentation.chat;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.model.DeviceInfo;

@@ -577,7 +577,7 @@ class AccountCardView : MaterialCardView {
                 onClicked?.let {
                     card.balanceStatus?.let { balanceState ->
                         binding.balanceStateView.setState(
-                            balanceState = balanceState,
+                            state = balanceState,
                             balance = when (balanceState) {
                                 is CardModel.LoyaltyCard.BalanceState.Balance -> balanceState.balance
                                 is CardModel.LoyaltyCard.BalanceState.Progress -> balanceState.balance
@@ -586,7 +586,7 @@ class AccountCardView : MaterialCardView {
                             onClicked = onClicked
                         )
                     } ?: binding.balanceStateView.setState(
-                        balanceState = CardModel.LoyaltyCard.BalanceState.ShowBalance,
+                        state = CardModel.LoyaltyCard.BalanceState.ShowBalance,
                         balance = card.balance,
                         onClicked = onClicked
                     )
@@ -659,7 +659,7 @@ class AccountCardView : MaterialCardView {
                     background = DrawableHelper
                         .withContext(context)
                         .withDrawable(R.drawable.shape_debit_status_bottom_round)
-                        .drawable
+                        .getDrawable()
                     visible()
                 }
 
@@ -750,7 +750,7 @@ class AccountCardView : MaterialCardView {
                     withColorAttr(tint).tint()
                 } ?: this
             }
-            .drawable
+            .getDrawable()
 
         return binding
     }
@@ -781,8 +781,8 @@ class AccountCardView : MaterialCardView {
         // Played forward at 1.5x speed. When it ends, the animation is hidden and the static
         // freeze icon takes its place, so the frozen look remains.
         binding.freezeLottie.speed = 1.5f
-        binding.freezeLottie.t()
-        binding.freezeLottie.i(object : Animator.AnimatorListener {
+        binding.freezeLottie.removeAllAnimatorListeners()
+        binding.freezeLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(p0: Animator) {
                 binding.freezeLottie.gone()
                 binding.freezeImageView.visible()
@@ -794,7 +794,7 @@ class AccountCardView : MaterialCardView {
                 binding.freezeLottie.visible()
             }
         })
-        binding.freezeLottie.s()
+        binding.freezeLottie.playAnimation()
     }
 
     /**
@@ -806,8 +806,8 @@ class AccountCardView : MaterialCardView {
         // Same animation with the speed negated. At the end only the animation is hidden and the
         // freeze icon stays gone, leaving the card looking unfrozen.
         binding.freezeLottie.speed = -1.5f
-        binding.freezeLottie.t()
-        binding.freezeLottie.i(object : Animator.AnimatorListener {
+        binding.freezeLottie.removeAllAnimatorListeners()
+        binding.freezeLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(p0: Animator) {
                 binding.freezeLottie.gone()
             }
@@ -818,7 +818,7 @@ class AccountCardView : MaterialCardView {
                 binding.freezeLottie.visible()
             }
         })
-        binding.freezeLottie.s()
+        binding.freezeLottie.playAnimation()
     }
 
     /**
@@ -969,7 +969,7 @@ class AccountCardView : MaterialCardView {
                 detailText.icon = DrawableHelper
                     .withContext(context)
                     .withDrawable(R.drawable.ic_chevron_left)
-                    .drawable
+                    .getDrawable()
                 detailText.text = context.getString(R.string.action_resume_paya_transaction)
                 divider.root.gone()
                 detailText.setTextColor(context.getColorAttr(R.attr.colorCTA2))
@@ -1100,7 +1100,7 @@ class AccountCardView : MaterialCardView {
         binding.detailText.icon = DrawableHelper
             .withContext(context)
             .withDrawable(R.drawable.ic_chevron_left)
-            .drawable
+            .getDrawable()
         binding.detailText.iconTint = ColorStateList.valueOf(context.getColorAttr(R.attr.colorCTA))
     }
 

@@ -166,8 +166,8 @@ class ObnevelCircularProgressView @JvmOverloads constructor(
         // Values below 5 are raised to 5, matching the floor of the progress field.
         val adjustedProgress = targetProgress.coerceAtLeast(5f)
         spring(progressProperty, 200f, 0.75f).apply {
-            i(progress)
-            n(adjustedProgress)
+            setStartValue(progress)
+            animateToFinalPosition(adjustedProgress)
         }
     }
     // endregion

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import g2.h_2
+import androidx.core.content.res.ResourcesCompat
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -86,10 +86,10 @@ class ObnevelListItemView @JvmOverloads constructor(
             binding.iconBackImageView.alpha = 0.06f
         }
 
-        binding.descriptionTextView.typeface = h_2.h(context, itemData.textFont)
+        binding.descriptionTextView.typeface = ResourcesCompat.getFont(context, itemData.textFont)
         binding.descriptionTextView.text = itemData.description
 
-        binding.titleTextView.typeface = h_2.h(context, itemData.textFont)
+        binding.titleTextView.typeface = ResourcesCompat.getFont(context, itemData.textFont)
         binding.titleTextView.text = itemData.title
 
         itemData.value?.let { value ->

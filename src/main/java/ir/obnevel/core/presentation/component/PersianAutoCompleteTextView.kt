@@ -2,9 +2,9 @@ package ir.obnevel.core.presentation.component
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.d_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-class PersianAutoCompleteTextView : d_2 {
+class PersianAutoCompleteTextView : AppCompatAutoCompleteTextView {
 
     constructor(context: Context) : super(context)
 

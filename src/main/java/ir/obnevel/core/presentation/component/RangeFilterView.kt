@@ -51,25 +51,25 @@ class RangeFilterView @JvmOverloads constructor(
     var fromState: ObnevelEditText.State = ObnevelEditText.State.Regular
         set(value) {
             field = value
-            binding.fromEditText.setState(value)
+            binding.fromEditText.state = value
         }
     var toState: ObnevelEditText.State = ObnevelEditText.State.Regular
         set(value) {
             field = value
-            binding.toEditText.setState(value)
+            binding.toEditText.state = value
         }
     var from: String
-        get() = binding.fromEditText.getText()
+        get() = binding.fromEditText.text
         set(value) {
-            binding.fromEditText.setText(value)
+            binding.fromEditText.text = value
             // Moves the cursor to the start after a programmatic set. Turn setSelection off to
             // keep the field's own cursor placement.
             if (setSelection) binding.fromEditText.setSelection(0)
         }
     var to: String
-        get() = binding.toEditText.getText()
+        get() = binding.toEditText.text
         set(value) {
-            binding.toEditText.setText(value)
+            binding.toEditText.text = value
             if (setSelection) binding.toEditText.setSelection(0)
         }
 
@@ -179,8 +179,8 @@ class RangeFilterView @JvmOverloads constructor(
             // When a click handler is given, typing is disabled and taps on either field go to the
             // handler.
             onInputClicked?.let {
-                fromEditText.isReadOnly = true
-                toEditText.isReadOnly = true
+                fromEditText.readOnly = true
+                toEditText.readOnly = true
                 fromEditText.setOnClickListener { onInputClicked(Input.From) }
                 toEditText.setOnClickListener { onInputClicked(Input.To) }
             }
@@ -205,16 +205,16 @@ class RangeFilterView @JvmOverloads constructor(
             }
 
             maxLength?.let {
-                fromEditText.setMaxLength(it)
-                toEditText.setMaxLength(it)
+                fromEditText.maxLength = it
+                toEditText.maxLength = it
             }
         }
     }
 
     private fun applyRegularState() {
         binding.apply {
-            fromEditText.setState(ObnevelEditText.State.Regular)
-            toEditText.setState(ObnevelEditText.State.Regular)
+            fromEditText.state = ObnevelEditText.State.Regular
+            toEditText.state = ObnevelEditText.State.Regular
             errorTextView.text = ""
             animateErrorMessageOut()
         }
@@ -222,8 +222,8 @@ class RangeFilterView @JvmOverloads constructor(
 
     private fun applyErrorState(message: String?) {
         binding.apply {
-            fromEditText.setState(ObnevelEditText.State.Error())
-            toEditText.setState(ObnevelEditText.State.Error())
+            fromEditText.state = ObnevelEditText.State.Error()
+            toEditText.state = ObnevelEditText.State.Error()
             errorTextView.text = message
             // An error with a null or empty message only marks both fields and leaves the message
             // area collapsed.

@@ -77,7 +77,7 @@ class ShareReceiptView @JvmOverloads constructor(
         // The dashed divider is added only together with the toggle, separating it from the share
         // rows below.
         HorizontalDivider(context).apply {
-            setDashLine(true)
+            dashLine = true
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -109,7 +109,7 @@ class ShareReceiptView @JvmOverloads constructor(
                         setOnClickListener {
                             onSelectListener?.invoke(
                                 item,
-                                descriptionSwitchRow?.isChecked ?: false,
+                                descriptionSwitchRow?.isChecked() ?: false,
                             )
                         }
                     }

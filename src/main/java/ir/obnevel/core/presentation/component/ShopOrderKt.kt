@@ -18,12 +18,12 @@ fun ShopOrder.toObnevelListItem(context: Context): ItemData {
     // Produces text such as "<amount title> | <date or status label>".
     val subtitle = String.format("%s | %s", amount.title, secondTitle)
     val image = ItemData.Image.Resource(
-        drawableId = orderStatus.getDrawableRes(),
+        res = orderStatus.getDrawableRes(),
     )
     return ItemData(
         title = title,
-        subtitle = subtitle,
+        description = subtitle,
         image = image,
-        tintColor = orderStatus.getDrawableTintColorAttr(),
+        imageTint = orderStatus.getDrawableTintColorAttr(),
     )
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.core.presentation.customersupport;
 
-import H9.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.AppConfig;
@@ -8,7 +8,7 @@ import ir.obnevel.core.data.model.DeviceInfo;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of CustomerSupportActivity from providers. Fields declared on the base

@@ -1,6 +1,6 @@
 package ir.obnevel.core.presentation.customersupport;
 
-import H9.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 

@@ -20,9 +20,9 @@ class BiometricUtil {
         activity: FragmentActivity,
         cipherText: String,
         promptInfo: BiometricPrompt.PromptInfo = BiometricPrompt.PromptInfo.Builder()
-            .f(activity.getString(CoreResources.string.title_activity_finger_print_hint))
-            .d(activity.getString(CoreResources.string.action_finger_print_hint_dismiss))
-            .c(activity.getString(CoreResources.string.hint_login_with_finger_print))
+            .setTitle(activity.getString(CoreResources.string.title_activity_finger_print_hint))
+            .setNegativeButtonText(activity.getString(CoreResources.string.action_finger_print_hint_dismiss))
+            .setDescription(activity.getString(CoreResources.string.hint_login_with_finger_print))
             .build(),
         onConfirm: ((String) -> Unit)? = null,
         onFailed: (() -> Unit)? = null,

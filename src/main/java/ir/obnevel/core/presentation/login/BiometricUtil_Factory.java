@@ -1,6 +1,6 @@
 package ir.obnevel.core.presentation.login;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 

@@ -2,7 +2,7 @@ package ir.obnevel.core.presentation.login;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 

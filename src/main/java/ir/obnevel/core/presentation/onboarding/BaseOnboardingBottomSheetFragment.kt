@@ -41,7 +41,7 @@ abstract class BaseOnboardingBottomSheetFragment : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireContext(), theme)
         // Matches the navigation bar to the sheet's surface colour.
         dialog.window?.navigationBarColor =
-            getColorAttr(context = requireContext(), attr = CoreR.attr.colorSurface)
+            requireContext().getColorAttr(CoreR.attr.colorSurface)
 
         val composeView = ComposeView(requireContext()).apply {
             // Keeps the composition until the hosting view tree's lifecycle is destroyed.
@@ -56,9 +56,9 @@ abstract class BaseOnboardingBottomSheetFragment : BottomSheetDialogFragment() {
                         rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
                     ObnevelOnboardingBottomSheet(
-                        modalBottomSheetState = onboardingBottomSheetState,
+                        sheetState = onboardingBottomSheetState,
                         title = getUiState.title,
-                        description = getUiState.subTitle,
+                        subTitle = getUiState.subTitle,
                         actionTitle = getUiState.actionTitle,
                         items = getUiState.item,
                         onDismissRequest = {
@@ -75,7 +75,7 @@ abstract class BaseOnboardingBottomSheetFragment : BottomSheetDialogFragment() {
                                 this@BaseOnboardingBottomSheetFragment.dismiss()
                             }
                         },
-                        footerContent = footerContent
+                        footer = footerContent
                     )
                 }
             }

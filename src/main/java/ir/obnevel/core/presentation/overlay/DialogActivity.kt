@@ -32,7 +32,7 @@ class DialogActivity : OverlayActivity() {
             @Composable (offsetY: Animatable<Float, AnimationVector1D>, boxSize: State<IntSize>, density: Density) -> Unit =
         { offsetY, boxSize, density ->
             OverlayManager.model?.let { model ->
-                setCancelable(model.isCancelable)
+                isCancelable = model.isCancelable
 
                 val coroutineScope = rememberCoroutineScope()
 

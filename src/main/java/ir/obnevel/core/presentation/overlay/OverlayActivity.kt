@@ -104,7 +104,7 @@ abstract class OverlayActivity : BaseComponentActivity() {
                 }
 
                 OverLayView(
-                    modifier = Modifier
+                    dragModifier = Modifier
                         .pointerInput(Unit) {
                             detectVerticalDragGestures(
                                 onDragStart = {
@@ -163,7 +163,7 @@ abstract class OverlayActivity : BaseComponentActivity() {
 
                         },
                     offsetY = offsetY,
-                    onLayoutChanged = { size -> boxSize.value = size }
+                    onGloballyPositioned = { size -> boxSize.value = size }
 
                 ) {
 

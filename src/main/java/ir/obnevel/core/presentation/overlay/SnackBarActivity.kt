@@ -27,9 +27,9 @@ class SnackBarActivity : OverlayActivity() {
 
                 SnackBarOverlayContent(
                     model = it,
-                    alphaChanged = { scope.launch { finish(offsetAnimated, contentSize.value, density) } },
-                    dragging = dragging,
-                    finish = { scope.launch { finish(offsetAnimated, contentSize.value, density) } }
+                    onTimerFinished = { scope.launch { finish(offsetAnimated, contentSize.value, density) } },
+                    isTimerRunning = dragging,
+                    onActionClicked = { scope.launch { finish(offsetAnimated, contentSize.value, density) } }
                 )
             }
         }

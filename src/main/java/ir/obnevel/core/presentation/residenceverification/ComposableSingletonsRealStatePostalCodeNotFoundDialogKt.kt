@@ -12,7 +12,7 @@ internal object ComposableSingletonsRealStatePostalCodeNotFoundDialogKt {
   val postalCodeNotFoundMessage: @Composable () -> Unit = {
     RealStateMessageWithClickableLink(
           modifier = Modifier,
-          messageResId = CoreResources.string.msg_postal_code_not_found_guide,
+          messageId = CoreResources.string.msg_postal_code_not_found_guide,
         )
   }
   /**

@@ -70,7 +70,7 @@ fun RealStateMessageWithClickableLink(
     ObnevelClickableText(
         modifier = modifier,
         text = dynamicString,
-        textStyle = ObnevelTheme.typography.smallBody.regular.copy(
+        style = ObnevelTheme.typography.smallBody.regular.copy(
             color = ObnevelTheme.colors.icon,
             textAlign = TextAlign.Start
         ),

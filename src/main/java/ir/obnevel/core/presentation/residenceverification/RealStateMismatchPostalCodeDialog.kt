@@ -19,7 +19,7 @@ fun realStateMismatchPostalCodeDialog(address: String, activity: Activity) {
     DialogFactory.showDialog(
         context = activity,
         title = activity.getString(CoreResources.string.title_postal_code_did_not_registered),
-        customizeContentView = ComposeView(activity).apply {
+        customView = ComposeView(activity).apply {
             // The composable content is hosted in a ComposeView so DialogFactory can take it as a
             // plain view.
             setContent {
@@ -36,7 +36,7 @@ fun realStateMismatchPostalCodeDialog(address: String, activity: Activity) {
                 }
             }
         },
-        buttons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_enter_real_estate_and_management_system),
                 style = DialogFactory.ActionButton.Style.CtaOutline,

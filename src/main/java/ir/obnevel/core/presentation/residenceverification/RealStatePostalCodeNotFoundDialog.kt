@@ -16,7 +16,7 @@ fun realStatePostalCodeNotFoundDialog(activity: Activity) {
         activity,
         headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning),
         title = activity.getString(CoreResources.string.title_postal_code_not_found),
-        customizeContentView = ComposeView(activity).apply {
+        customView = ComposeView(activity).apply {
             setContent {
                 // The theme wrapper is needed because the message reads ObnevelTheme colors and
                 // typography.
@@ -29,7 +29,7 @@ fun realStatePostalCodeNotFoundDialog(activity: Activity) {
                 }
             }
         },
-        buttons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                 style = DialogFactory.ActionButton.Style.Default

@@ -1,6 +1,6 @@
 package ir.obnevel.core.presentation.wallet;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class WalletDepositsListAdapter_Factory implements Provider<WalletDepositsListAdapter> {
   @Override

@@ -24,7 +24,7 @@ internal object ComposableSingletonsDialogContent {
     val `lambda-1898533776`: @Composable (() -> Unit) = {
         DialogContent(
             model = OverlayManager.Model(
-                icon =
+                headerIcon =
                 DialogFactory.HeaderIcon(
                     CoreResources.drawable.ic_success_outline,
                     CoreResources.attr.colorSuccess
@@ -34,7 +34,7 @@ internal object ComposableSingletonsDialogContent {
                     "as",
                     SpannableUtil.getColorSecondary4MediumSpans(LocalContext.current)
                 ),
-                actionButtons = listOf(
+                actions = listOf(
                     DialogFactory.ActionButton(
                         title = DialogFactory.ActionButton.Title.Resource(
                             CoreResources.string.action_got_it

@@ -86,7 +86,7 @@ private fun DialogButton(
                     }
                 },
                 colors = ObnevelButtonDefaults.obnevelButtonColors(
-                    backColor = ColorUtil.getComposeColorFromAttr(actionButton.style.backTintAttr),
+                    containerColor = ColorUtil.getComposeColorFromAttr(actionButton.style.backTintAttr),
                     contentColor = ColorUtil.getComposeColorFromAttr(actionButton.style.textColorAttr),
                 ),
                 content = content,
@@ -102,7 +102,7 @@ private fun DialogButtonContent(title: ActionButton.Title, icon: Int?) {
             is ActionButton.Title.Resource -> stringResource(title.resId)
             is ActionButton.Title.Text -> title.text
         },
-        endIcon = icon,
+        iconId = icon,
     )
 }
 

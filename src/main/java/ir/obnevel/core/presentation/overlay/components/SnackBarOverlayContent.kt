@@ -67,7 +67,7 @@ fun SnackBarOverlayContent(
             // The model's own handler runs first, then onActionClicked.
             ObnevelTextButton(
                 onClick = { it.onClick.invoke(); onActionClicked.invoke() },
-                textContent = {
+                content = {
                     ButtonContent(text = it.text)
                 }
             )

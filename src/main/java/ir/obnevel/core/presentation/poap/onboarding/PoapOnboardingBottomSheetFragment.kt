@@ -27,7 +27,7 @@ class PoapOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
             modifier = Modifier
                 .padding(ObnevelTheme.dimens.spacingMd)
                 .fillMaxWidth(),
-            fullText = getString(
+            text = getString(
                 CoreResources.string.label_accept_terms_conditions_after_click,
                 getString(CoreResources.string.label_terms_conditions_part1)
             ),
@@ -39,9 +39,9 @@ class PoapOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
                     onFooterClickedListener?.invoke()
                 }
             ),
-            textColor = ObnevelTheme.colors.textPrimary,
-            textStyle = ObnevelTheme.typography.smallBody.regular,
-            annotationStyle = SpanStyle(
+            color = ObnevelTheme.colors.textPrimary,
+            style = ObnevelTheme.typography.smallBody.regular,
+            spanStyle = SpanStyle(
                 color = ObnevelTheme.colors.cta,
                 textDecoration = TextDecoration.Underline
             ),
@@ -54,26 +54,26 @@ class PoapOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
     override val getUiState: UiState
         get() = UiState(
             title = getString(CoreResources.string.title_poap_activation_onboarding),
-            buttonText = getString(CoreResources.string.action_accept_and_continue),
-            footerDisclaimer = getString(CoreResources.string.msg_poap_onboarding),
-            onboardingItems = listOf(
+            actionTitle = getString(CoreResources.string.action_accept_and_continue),
+            subTitle = getString(CoreResources.string.msg_poap_onboarding),
+            item = listOf(
                 OnboardingItem(
                     title = getString(CoreResources.string.title_activation_way),
                     description = getString(CoreResources.string.label_poap_activation_way).toRegularText(),
-                    drawable = CoreResources.drawable.ic_mobile,
-                    tint = CoreResources.attr.colorCTA
+                    iconRes = CoreResources.drawable.ic_mobile,
+                    iconTint = CoreResources.attr.colorCTA
                 ),
                 OnboardingItem(
                     title = getString(CoreResources.string.title_ease_of_use),
                     description = getString(CoreResources.string.label_ease_of_use).toRegularText(),
-                    drawable = CoreResources.drawable.ic_card_swap_outline,
-                    tint = CoreResources.attr.colorOtherGiftCard
+                    iconRes = CoreResources.drawable.ic_card_swap_outline,
+                    iconTint = CoreResources.attr.colorOtherGiftCard
                 ),
                 OnboardingItem(
                     title = getString(CoreResources.string.title_security_of_deposit),
                     description = getString(CoreResources.string.label_security_of_deposit).toRegularText(),
-                    drawable = CoreResources.drawable.ic_set_pin,
-                    tint = CoreResources.attr.colorCTA2
+                    iconRes = CoreResources.drawable.ic_set_pin,
+                    iconTint = CoreResources.attr.colorCTA2
                 )
             )
         )
