@@ -64,9 +64,9 @@ val obnevelSpacing = ObnevelSpacing(
  */
 val obnevelDimens
     get() = ObnevelDimens(
-        spacing3xs = obnevelSpacing.spacing0_5,
-        spacing2xs = obnevelSpacing.spacing1,
-        spacingXs = obnevelSpacing.spacing1_5,
+        spacing3xs = 1.dp,
+        spacing2xs = obnevelSpacing.spacing0_5,
+        spacingXs = obnevelSpacing.spacing1,
         spacingSm = obnevelSpacing.spacing2,
         spacingRg = obnevelSpacing.spacing3,
         spacingMd = obnevelSpacing.spacing4,

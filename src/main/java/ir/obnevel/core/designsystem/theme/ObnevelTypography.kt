@@ -85,10 +85,10 @@ val obnevelTypography = ObnevelTypography(
         style(boldFont, 14.sp), style(mediumFont, 14.sp), style(regularFont, 14.sp)
     ),
     smallBody = ObnevelTypography.SmallBody(
-        style(boldFont, 13.sp), style(mediumFont, 13.sp), style(regularFont, 13.sp)
+        style(boldFont, 12.sp), style(mediumFont, 12.sp), style(regularFont, 12.sp)
     ),
     caption = ObnevelTypography.Caption(
-        style(boldFont, 12.sp), style(mediumFont, 12.sp), style(regularFont, 12.sp)
+        style(boldFont, 11.sp), style(mediumFont, 11.sp), style(regularFont, 11.sp)
     ),
     smallCaption = ObnevelTypography.SmallCaption(
         style(boldFont, 10.sp), style(mediumFont, 10.sp), style(regularFont, 10.sp)
