@@ -32,7 +32,7 @@ class ActivityThemeManager(private val storageManager: LocalStorageManager) {
     }
 
     val localTheme: Theme
-        get() = storageManager.localTheme
+        get() = storageManager.getLocalTheme()
 
     fun isDarkMode(activity: Activity): Boolean {
         return activity.resources.isDarkMode()
@@ -43,7 +43,7 @@ class ActivityThemeManager(private val storageManager: LocalStorageManager) {
         setupSystemBars(activity)
         // The stored preference is applied after the bars, which were set from the night state the
         // resources already have.
-        setTheme(storageManager.localTheme)
+        setTheme(storageManager.getLocalTheme())
     }
 
     fun setTheme(theme: Theme) {
