@@ -30,8 +30,12 @@ final class AccountRoutes {
     s.on("GET", "user/reset-config", r -> logout(r));
     s.on("GET", "user/logout", r -> logout(r));
     s.on("POST", "verification/generate-code", r -> {
+      String reason = r.need("reason");
       String mobile = r.s("mobileNumber") == null ? r.me().mobile : r.s("mobileNumber");
-      return o("expiration", bank.sendCode(r.me().id + "|" + r.need("reason"), mobile));
+      if (reason.equals("VERIFY_MOBILE_NUMBER") && !mobile.equals(r.me().mobile)) {
+        throw new Fail(Fail.MISMATCH_MOBILE_OWNER, "این شماره همراه به نام شما ثبت نشده است");
+      }
+      return o("expiration", bank.sendCode(r.me().id + "|" + reason, mobile));
     });
     s.on("GET", "verification/generateCode", r -> {
       String order = r.h("orderId");
@@ -215,8 +219,13 @@ final class AccountRoutes {
       Pay.checkCard(r, card, r.need("pin"), r.s("cvv2"), r.s("expireDate"), null);
       long amount = r.l("amount");
       Pay.spend(card, "CARD_TRANSFER", amount);
-      Bank.Tx t = bank.move(card.account, to, amount, "CARD_TRANSFER", "افزایش موجودی سپرده", to.ownerName,
-          to.number);
+      Bank.Tx t;
+      try {
+        t = bank.move(card.account, to, amount, "CARD_TRANSFER", "افزایش موجودی سپرده", to.ownerName, to.number);
+      } catch (Fail f) {
+        Pay.spend(card, "CARD_TRANSFER", -amount);
+        throw f;
+      }
       t.card = card;
       bank.receipt(t, "افزایش موجودی سپرده", "مبلغ", Pay.money(amount), "از کارت", card.pan, "به سپرده",
           to.number);

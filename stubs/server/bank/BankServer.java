@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,6 +64,7 @@ public final class BankServer {
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   private final Map<String, Device> devices = new ConcurrentHashMap<>();
   private final List<Route> routes = new ArrayList<>();
+  private final Map<String, HttpHandler> shared = new ConcurrentHashMap<>();
   private final KeyPair rsaKeys;
   private final KeyPair ecKeys;
   private volatile String appSignature;
@@ -124,10 +126,6 @@ public final class BankServer {
     return "127.0.0.1";
   }
 
-  public Bank bank() {
-    return bank;
-  }
-
   /**
    * The app's signing-certificate SHA-1 (hex, as DeviceInfo makes it) and APK checksum (as
    * ChecksumGenerator makes it, empty where the app runs from no APK) that go into the HMAC input.
@@ -136,6 +134,14 @@ public final class BankServer {
   public void setAppIdentity(String signature, String checksum) {
     appSignature = signature;
     appChecksum = checksum;
+  }
+
+  /**
+   * Hands the paths under a prefix (e.g. "ra/") to another stand-in that must share this host: the
+   * signature SDK's RA server has the bank's end point as its URL.
+   */
+  public void share(String prefix, HttpHandler handler) {
+    shared.put(prefix, handler);
   }
 
   /** The last code "sent by SMS" to this mobile number, or null. */
@@ -244,7 +250,13 @@ public final class BankServer {
         serveFile(ex, URLDecoder.decode(path.substring(7), StandardCharsets.UTF_8));
         return;
       }
-      String p = path.startsWith("/api/") ? path.substring(5) : path;
+      String p = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
+      for (Map.Entry<String, HttpHandler> e : shared.entrySet()) {
+        if (p.startsWith(e.getKey())) {
+          e.getValue().handle(ex);
+          return;
+        }
+      }
       String[] parts = split(p);
       for (int i = 0; i < parts.length; i++) {
         parts[i] = URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8);

@@ -16,6 +16,7 @@ final class Fail extends RuntimeException {
   static final int SHOP_ITEM_BUY_TIME_EXPIRED = 1008;
   static final int UNTRUSTED_DEVICE = 1403;
   static final int INSUFFICIENT_BALANCE = 4000;
+  static final int MISMATCH_MOBILE_OWNER = 4001;
   static final int CHEQUE_DATA_INVALID = 4003;
   static final int CHEQUE_BOOK_ERROR = 4005;
   static final int CHEQUE_DEPOSIT_ERROR = 4006;
@@ -61,6 +62,7 @@ final class Fail extends RuntimeException {
       case SHOP_ITEM_BUY_TIME_EXPIRED -> "SHOP_ITEM_BUY_TIME_EXPIRED";
       case UNTRUSTED_DEVICE -> "UN_AUTHORIZED_DEVICE_UN_TRUSTED";
       case INSUFFICIENT_BALANCE -> "INSUFFICIENT_BALANCE";
+      case MISMATCH_MOBILE_OWNER -> "MISMATCH_MOBILE_OWNER";
       case CHEQUE_DATA_INVALID -> "CHEQUE_DATA_INVALID";
       case CHEQUE_BOOK_ERROR -> "CHEQUE_BOOK_ERROR";
       case CHEQUE_DEPOSIT_ERROR -> "CHEQUE_DEPOSIT_ERROR";

@@ -69,7 +69,7 @@ final class Pay {
     }
   }
 
-  /** What a card may still spend today on this kind of use. */
+  /** Counts an amount against what a card may spend today on this kind of use (a negative one gives it back). */
   static void spend(Card card, String limit, long amount) {
     if (card == null) {
       return;

@@ -308,7 +308,15 @@ final class TransferRoutes {
     if (to == from) {
       throw new Fail(Fail.BAD_REQUEST, "مبدا و مقصد یکی است");
     }
-    Tx t = bank.move(from, to, amount, kind, title, otherName, target);
+    Tx t;
+    try {
+      t = bank.move(from, to, amount, kind, title, otherName, target);
+    } catch (Fail f) {
+      if (kind.equals("CARD_TRANSFER")) {
+        Pay.spend(card, "CARD_TRANSFER", -amount);
+      }
+      throw f;
+    }
     t.card = card;
     t.userDescription = r.s("userDescription");
     if (trackerId != null) {
