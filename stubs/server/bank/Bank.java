@@ -773,7 +773,7 @@ final class Bank {
   JsonObject legacyTx(Tx t) {
     Catalog.Category cat = Catalog.category(t.category);
     JsonObject type = o("id", cat.id(), "name", cat.name(), "color", "#3F51B5", "isWithdrawal", t.withdrawal,
-        "state", "SETTLED", "category", cat.group());
+        "state", "SETTLED", "category", cat.group().equals("DIGITAL_RIAL_CHARGE") ? "OTHER" : cat.group());
     return o("transactionType", type, "amount", t.amount, "date", iso(t.date), "settledDate", iso(t.date),
         "merchantTransaction", null, "currency", IRR, "source", t.account.number, "trackingCode", t.tracking,
         "description", t.title, "userDescription", t.userDescription, "title", t.title, "balance", t.balance,
