@@ -91,9 +91,11 @@ public final class RaServer implements AutoCloseable {
         server.stop(0);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Also mounted on the bank stand-in with BankServer.share("ra/", ...), where paths come as /api/ra/... */
+    public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            path = path.substring(path.indexOf("/ra/"));
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (path.equals("/ra/login")) {
                 login(exchange, JsonParser.parseString(body).getAsJsonObject());
