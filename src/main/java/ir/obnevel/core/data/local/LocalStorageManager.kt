@@ -171,7 +171,7 @@ interface LocalStorageManager {
     fun saveCreateCertificateOtpAndDeposit(otpCode: String, depositNumber: String)
     fun getCreateCertificateOtpAndDeposit(): Pair<String, String>
     fun saveIsTransactionPinActivated(isTransactionPinActivated: Boolean)
-    fun saveAppUpdateUrl(url: String)
+    fun saveAppUpdateUrl(url: String?)
     fun saveSeenSetLimitOnboarding()
     fun saveChequeBookReissuedTrackingCode(trackingCode: String)
     fun getSeenSetLimitOnboarding(): Boolean
@@ -202,11 +202,11 @@ interface LocalStorageManager {
     fun saveFeatureFlags(flags: Map<String, Boolean>)
     fun saveSamanSupportCallNumber(number: String)
     fun saveMaxTopupDepositAmount(amount: Double)
-    fun saveGeneralReportDepositNumber(deposit: UiDepositInfo)
+    fun saveGeneralReportDepositNumber(deposit: UiDepositInfo?)
     fun saveMobileOperators(operators: List<MobileOperator>)
     fun saveSMSActivationConfig(config: SMSActivationConfig)
 
-    fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig)
+    fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig?)
     fun saveDigitalRialSelectSource(identifier: String)
     fun saveBazaarRatingEligibleVersions(versions: List<String>)
     fun saveBazaarRatingRenewalPeriodInDays(period: Int)

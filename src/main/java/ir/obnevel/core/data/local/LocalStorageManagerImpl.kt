@@ -336,7 +336,7 @@ class LocalStorageManagerImpl(
         persistStorage.put(PREF_OBNEVEL_ONBOARDING_COUNT, 0)
     }
 
-    override fun saveAppUpdateUrl(url: String) {
+    override fun saveAppUpdateUrl(url: String?) {
         persistStorage.put(PREF_APP_UPDATE_URL, url)
     }
 
@@ -408,7 +408,7 @@ class LocalStorageManagerImpl(
     /**
      * The seven keys are written separately, not in one transaction.
      */
-    override fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig) {
+    override fun saveDigitalRialConfig(digitalRialConfig: DigitalRialConfig?) {
         persistStorage.put(
             PREF_DIGITAL_RIAL_MIN_TRANSACTION_AMOUNT,
             digitalRialConfig?.minTransactionAmount
@@ -471,7 +471,7 @@ class LocalStorageManagerImpl(
         }
     }
 
-    override fun saveGeneralReportDepositNumber(deposit: UiDepositInfo) {
+    override fun saveGeneralReportDepositNumber(deposit: UiDepositInfo?) {
         persistStorage.put(PREF_PIE_CHART_DEPOSIT, deposit)
     }
 

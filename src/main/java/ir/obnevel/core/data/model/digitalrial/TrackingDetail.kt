@@ -5,19 +5,20 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Where a digital rial wallet is registered. Both names may be missing.
+ * The tracking ids of a Rapsa payment link, passed on with the payment as trxRef and
+ * bornaTrxId. Either may be missing.
  */
 data class TrackingDetail(
-    @SerializedName("cityName")
-    val cityName: String?,
-    @SerializedName("provinceName")
-    val provinceName: String?
+    @SerializedName("paymentId")
+    val paymentId: String?,
+    @SerializedName("bornaId")
+    val bornaId: String?
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(cityName)
-        dest.writeString(provinceName)
+        dest.writeString(paymentId)
+        dest.writeString(bornaId)
     }
 
     companion object {

@@ -268,7 +268,7 @@ class RemoteEtemadSignRepository(
         return suspendCancellableCoroutine { cont ->
             Launcher().launch(
                 context,
-                AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint()).getEndpoint(), "", "",
+                AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint()).endpoint, "", "",
                 multiInterceptor
             )
             // The token request is issued after Launcher.launch, and the coroutine completes only

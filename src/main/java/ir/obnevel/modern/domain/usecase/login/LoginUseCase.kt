@@ -28,7 +28,7 @@ class LoginUseCase(
     private val encryptedLocalStorage: EncryptedLocalStorage
 ) {
     private fun deleteFingerPrintPrefs(newCif: String) {
-        val lastCif = accountHelper.userId
+        val lastCif = accountHelper.getUserId()
         // A repeat login by the same user keeps the fingerprint prefs. Any other id drops them.
         if (newCif != lastCif) {
             storageManager.deleteFingerprint()
@@ -81,7 +81,7 @@ class LoginUseCase(
                 }
                 // This must run before addOrUpdateAccount replaces the stored userId. The deposit
                 // number is cleared only when a different user logs in.
-                if (response.user.id?.toString() != accountHelper.userId) {
+                if (response.user.id?.toString() != accountHelper.getUserId()) {
                     storageManager.saveGeneralReportDepositNumber(null)
                 }
                 accountHelper.addOrUpdateAccount(
