@@ -57,7 +57,7 @@ fun SnackBarOverlayContent(
                 .fillMaxWidth()
                 .padding(horizontal = ObnevelTheme.dimens.spacingMd),
             color = ObnevelTheme.colors.textPrimary,
-            textAlignment = TextAlign.Right,
+            textAlign = TextAlign.Right,
             style = ObnevelTheme.typography.smallBody.medium
         )
         Spacer(modifier = Modifier.size(16.dp))
@@ -67,7 +67,7 @@ fun SnackBarOverlayContent(
             // The model's own handler runs first, then onActionClicked.
             ObnevelTextButton(
                 onClick = { it.onClick.invoke(); onActionClicked.invoke() },
-                textContent = {
+                content = {
                     ButtonContent(text = it.text)
                 }
             )
