@@ -3,13 +3,13 @@ package ir.obnevel.legacy.data.remote;
 import android.content.Context;
 
 import ir.obnevel.core.application.ApplicationProp;
-import ir.obnevel.core.common.utils.extension.ExtensionsKt;
+import ir.obnevel.core.common.utils.extension.ExtensionsKtKt;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.ChecksumGenerator;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.BusEvent;
 import ir.obnevel.core.data.model.DeviceInfo;
-import ir.obnevel.legacy.util.NetworkUtil;
+import ir.obnevel.core.common.utils.NetworkUtil;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -95,7 +95,7 @@ public final class RequestInterceptor implements Interceptor {
         Request.Builder header = newBuilder.addHeader("platform", os);
         String osVersion = this.deviceInfo.getOsVersion();
         // The Date header and the HMAC use the same instant, so both stay consistent.
-        header.addHeader("platformVersion", osVersion).addHeader("deviceModel", this.deviceInfo.getBrand() + " " + this.deviceInfo.getBrandModel()).addHeader("deviceUid", deviceUid).addHeader("Date", ExtensionsKt.formatToRFC1123(time)).addHeader("X-Authorization-Content-SHA256", this.obnevelCryptoManager.computeHMAC(hmacInput));
+        header.addHeader("platformVersion", osVersion).addHeader("deviceModel", this.deviceInfo.getBrand() + " " + this.deviceInfo.getBrandModel()).addHeader("deviceUid", deviceUid).addHeader("Date", ExtensionsKtKt.formatToRFC1123(time)).addHeader("X-Authorization-Content-SHA256", this.obnevelCryptoManager.computeHMAC(hmacInput));
         // The method is replaced only when the body was rebuilt without the hash field.
         if (create != null) {
             newBuilder.method(chain.request().method(), create);

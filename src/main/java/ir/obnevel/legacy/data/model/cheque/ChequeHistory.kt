@@ -192,11 +192,11 @@ fun ChequeHistory.providesTextShare(context: Context, name: String): String {
         title = context.getString(CoreResources.string.title_cheque_due_date),
         value = PersianCalendar().run {
             extractTimeMillisFromDateString(
-                details.dueDateFa
+                details.dueDateFa.orEmpty()
             )
         }.run {
             PersianCalendar(this).let {
-                it.getPersianLongDate(it.timeInMillis.toString())
+                it.getPersianLongDate()
             }
         }
     )

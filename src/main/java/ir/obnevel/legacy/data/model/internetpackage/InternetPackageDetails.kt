@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.internetpackage
 
+import ir.obnevel.core.data.model.internet.InternetPackage
 import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.legacy.data.model.PaymentDetails

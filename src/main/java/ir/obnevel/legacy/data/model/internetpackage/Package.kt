@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.data.model.internetpackage
 
+import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.legacy.data.Operator
 
 /**

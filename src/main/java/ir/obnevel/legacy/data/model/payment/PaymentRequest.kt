@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ir.obnevel.core.data.model.BasePaymentRequest
 import ir.obnevel.core.data.model.Hmacable
-import ir.obnevel.legacy.data.model.internetpackage.InternetPackage
+import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.data.model.paymentid.PaymentIdDetails
 
