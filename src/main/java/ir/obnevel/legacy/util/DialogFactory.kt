@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.util
 
 import android.app.Activity
+import ir.obnevel.core.common.utils.ViewUtil
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.SpannableString

@@ -357,7 +357,7 @@ object FormatterUtil {
      * Accepts 16 digits in a row, or four groups of four with separators. The separators are
      * removed.
      */
-    fun getPanFromClipBoard(context: Context): String = context.getTextFromClipboard()
+    fun getPanFromClipBoard(context: Context): String = getTextFromClipboard(context)
         .run {
             Regex(panNumberExtractionPattern).find(this)?.value
                 ?.replace(Regex("\\D+"), "")

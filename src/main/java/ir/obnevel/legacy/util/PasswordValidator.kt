@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.util
 
 import ir.obnevel.core.authenticating.Validator
-import ir.obnevel.core.common.utils.view.RuleValidationView
+import ir.obnevel.legacy.util.view.RuleValidationView
 
 object PasswordValidator {
     /**

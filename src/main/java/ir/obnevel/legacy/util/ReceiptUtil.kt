@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.util
 
 import android.content.Context
+import ir.obnevel.core.common.utils.ViewUtil
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaScannerConnection
@@ -82,7 +83,7 @@ object ReceiptUtil {
         val logoBitmap = ViewUtil.getBitmapFromDrawable(
             DrawableHelper.withContext(view.context)
                 .withDrawable(drawableRes)
-                .drawable
+                .getDrawable()
         )
         val spacing = view.resources.getDimensionPixelOffset(R.dimen.mid_medium)
         // Room for view, logo, spacing and bottom margin; view 1000, logo 80, spacing 24, margin 8

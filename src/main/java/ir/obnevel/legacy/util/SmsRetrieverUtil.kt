@@ -35,7 +35,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
         }
     }
 
-    fun setup(activity: Activity?, success: (String) -> Unit) {
+    fun setup(activity: Activity?, success: (Intent) -> Unit) {
         if (activity == null) return
         val action = {
             smsReceiver?.setSuccess(success)
@@ -64,7 +64,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
     }
 
     fun register(activity: Activity) {
-        val action = {
+        val action: () -> Unit = {
             // Instantiate a new BroadcastReceiver object.
             val mSmsReceiver = SmsReceiver()
             this@SmsRetrieverUtil.smsReceiver = mSmsReceiver

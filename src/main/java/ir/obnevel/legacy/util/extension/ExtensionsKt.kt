@@ -412,7 +412,7 @@ fun Activity.showPermissionPermanentlyDeniedDialog() {
         this,
         title = null,
         message = SpannableString(getString(R.string.error_permission_denied)),
-        positiveButton = listOf(DialogFactory.ActionButton(R.string.label_activation) {
+        actions = listOf(DialogFactory.ActionButton(R.string.label_activation) {
             PermissionUtil.openAppSettings(this)
         })
     )
@@ -444,7 +444,7 @@ fun View.showSnackBarWithDrawableAction(
             }
             .withColor(it.context.getColorAttr(R.attr.colorSurface))
             .tint()
-            .drawable
+            .getDrawable()
         it.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
         // A touch on the leading drawable dismisses the snackbar and runs the action

@@ -55,7 +55,7 @@ class ObnevelPermissionHandler {
             }) {
             showRationaleDialog()
         } else if (PermissionPrefs.isDeniedOnce(getFinalActivity(), permission)) {
-            showPermissionPermanentlyDeniedDialog(resolveActivity())
+            resolveActivity().showPermissionPermanentlyDeniedDialog()
         } else {
             launcher.launch(permission.permissions)
         }
@@ -102,9 +102,10 @@ class ObnevelPermissionHandler {
     private fun showRationaleDialog() {
         DialogFactory.showDialog(
             getFinalActivity(),
+            title = null,
             message = SpannableString(getFinalActivity().getString(R.string.msg_camera_permission)),
-            actionButtons = listOf(
-                DialogFactory.ActionButton(labelRes = R.string.label_action_approve) {
+            actions = listOf(
+                DialogFactory.ActionButton(title = R.string.label_action_approve) {
                     launcher.launch(permission.permissions)
                 }
             )

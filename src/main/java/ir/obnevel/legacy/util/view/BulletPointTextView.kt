@@ -42,8 +42,7 @@ class BulletPointTextView @JvmOverloads constructor(
         // Each bold text is styled on the result of the previous pass, so all spans build up. An
         // empty boldTexts returns the input unchanged.
         text.boldTexts.forEach { boldText ->
-            output = spanStyle(
-                output,
+            output = output.spanStyle(
                 boldText,
                 SpannableUtil.getColorBoldSpans(boldTextColor)
             )

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.util.view
 
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -26,7 +30,7 @@ class CustomSegmentView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private var changeColorDisposable: zd.b_2? = null
+    private var changeColorDisposable: Disposable? = null
     private lateinit var binding: ViewCustomSegmentBinding
     private val segmentsTextView: ArrayList<TextView> = arrayListOf()
 
@@ -87,10 +91,10 @@ class CustomSegmentView @JvmOverloads constructor(
         // Only the newest pending color change survives, so quick repeated selections end on the
         // last one.
         RxUtils.disposeIfNotNull(changeColorDisposable)
-        changeColorDisposable = wd.b_2.m(100, TimeUnit.MILLISECONDS)
-            .k(qe.a_2.b())
-            .g(yd.a_2.a())
-            .i {
+        changeColorDisposable = Completable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 segmentsTextView.forEachIndexed { index, textView ->
                     configSegmentTextView(textView, index == selectedPosition)
                 }

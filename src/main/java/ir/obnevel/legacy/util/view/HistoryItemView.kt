@@ -86,7 +86,7 @@ class HistoryItemView : LinearLayout {
         binding.secondTableRow
             .setRow(
                 mContext.getString(R.string.label_transfer_amount),
-                FormatterUtil.getPriceFormatNumber(transferHistory.amount, transferHistory.currency)
+                FormatterUtil.getPriceFormatNumber(transferHistory.amount.toDouble(), transferHistory.currency)
             )
             .setLabelBoldStyle(true)
             .setTextColor(CoreResources.attr.colorPlaceholder)
@@ -143,7 +143,7 @@ class HistoryItemView : LinearLayout {
         binding.secondTableRow
             .setRow(
                 mContext.getString(R.string.label_transfer_amount),
-                FormatterUtil.getPriceFormatNumber(transferHistory.amount, transferHistory.currency)
+                FormatterUtil.getPriceFormatNumber(transferHistory.amount.toDouble(), transferHistory.currency)
             )
             .setLabelBoldStyle(true)
             .setTextColor(CoreResources.attr.colorPlaceholder)
@@ -201,7 +201,7 @@ class HistoryItemView : LinearLayout {
         binding.secondTableRow
             .setRow(
                 mContext.getString(R.string.label_transfer_amount),
-                FormatterUtil.getPriceFormatNumber(payaTransaction.amount, payaTransaction.currency)
+                FormatterUtil.getPriceFormatNumber(payaTransaction.amount.toDouble(), payaTransaction.currency)
             )
             .setLabelBoldStyle(true)
             .setTextColor(CoreResources.attr.colorPlaceholder)
@@ -310,7 +310,7 @@ class HistoryItemView : LinearLayout {
             .setRow(
                 mContext.getString(R.string.label_transfer_amount),
                 FormatterUtil.getPriceFormatNumber(
-                    satnaTransferHistory.amount,
+                    satnaTransferHistory.amount.toDouble(),
                     satnaTransferHistory.currency
                 )
             )
@@ -412,7 +412,7 @@ class HistoryItemView : LinearLayout {
         binding.sixthTableRow
             .setRow(
                 sourceNumber,
-                FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency)
+                FormatterUtil.getPriceFormatNumber(transaction.amount.toDouble(), transaction.currency)
             )
             .setRightImageUrl(transaction.source.bank?.largeLogoUrl)
 
@@ -464,7 +464,7 @@ class HistoryItemView : LinearLayout {
         binding.sixthTableRow
             .setRow(
                 sourceNumber,
-                FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency)
+                FormatterUtil.getPriceFormatNumber(transaction.amount.toDouble(), transaction.currency)
             )
 
         binding.fifthTableRow
@@ -521,7 +521,7 @@ class HistoryItemView : LinearLayout {
         binding.sixthTableRow
             .setRow(
                 sourceNumber,
-                FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency)
+                FormatterUtil.getPriceFormatNumber(transaction.amount.toDouble(), transaction.currency)
             )
             .setRightImageUrl(transaction.source.bank?.largeLogoUrl)
 
@@ -585,7 +585,7 @@ class HistoryItemView : LinearLayout {
         binding.sixthTableRow
             .setRow(
                 sourceNumber,
-                FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency)
+                FormatterUtil.getPriceFormatNumber(transaction.amount.toDouble(), transaction.currency)
             )
             .setRightImageUrl(transaction.source.bank?.largeLogoUrl)
 
@@ -632,7 +632,7 @@ class HistoryItemView : LinearLayout {
         binding.sixthTableRow
             .setRow(
                 sourceNumber,
-                FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency)
+                FormatterUtil.getPriceFormatNumber(transaction.amount.toDouble(), transaction.currency)
             )
             .setRightImageUrl(transaction.source.bank?.largeLogoUrl)
 

@@ -66,7 +66,7 @@ class MerchantReportView : CardView {
             .values.sumOf { it.amount }
 
         binding.reportAmountTextView.text =
-            with(FormatterUtil) { overallSaleReport.getPriceFormatNumber("ریال") }
+            FormatterUtil.getPriceFormatNumber(overallSaleReport, "ریال")
 
         binding.amountLabelTextView.text = mContext.getString(R.string.label_overall_sale)
 
@@ -82,15 +82,13 @@ class MerchantReportView : CardView {
         }
 
         // A state missing from summaries is shown as a zero amount instead of being left blank.
-        binding.settledValueTextView.text = with(FormatterUtil) {
-            (allTerminalSummeryResponse.summaries[TransactionType.TransactionState.SETTLED]?.amount
-                ?: 0.0).getPriceFormatNumber("ریال")
-        }
+        binding.settledValueTextView.text = FormatterUtil.getPriceFormatNumber(
+            allTerminalSummeryResponse.summaries[TransactionType.TransactionState.SETTLED]?.amount ?: 0.0, "ریال"
+            )
 
-        binding.settledPendingValueTextView.text = with(FormatterUtil) {
-            (allTerminalSummeryResponse.summaries[TransactionType.TransactionState.PENDING]?.amount
-                ?: 0.0).getPriceFormatNumber("ریال")
-        }
+        binding.settledPendingValueTextView.text = FormatterUtil.getPriceFormatNumber(
+            allTerminalSummeryResponse.summaries[TransactionType.TransactionState.PENDING]?.amount ?: 0.0, "ریال"
+            )
 
         binding.reportActionButton.apply {
             text = mContext.getText(R.string.action_see_all_transactions)

@@ -21,7 +21,7 @@ class ObnevelCoreEditText : AppCompatEditText {
     val consumed = super.onTextContextMenuItem(id)
     if (id == android.R.id.paste) {
       // Reports the current clipboard text; the result of super is still returned unchanged.
-      onPaste?.invoke(context.getTextFromClipboard())
+      onPaste?.invoke(getTextFromClipboard(context))
     }
     return consumed
   }

@@ -81,8 +81,8 @@ class ReportView : ConstraintLayout {
                 categoryChart.percentage,
                 categoryChart.pfmCategoryEnum.iconRes,
                 categoryChart.takeIf { position < 4 }?.pfmCategoryEnum
-                    ?.getTintColor()
-                    ?: TransactionType.PfmCategory.OTHER.getTintColor(),
+                    ?.tintColor
+                    ?: TransactionType.PfmCategory.OTHER.tintColor,
                 context.getString(ResourceIds.string.label_percentage)
             )?.setOnClickListener { onCategoryClickedListener?.invoke(categoryChart) }
         }

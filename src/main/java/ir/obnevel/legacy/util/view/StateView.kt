@@ -67,7 +67,7 @@ class StateView : ScrollView {
         binding.stateImageView.setImageDrawable(
             DrawableHelper.withContext(context)
                 .withDrawable(drawableRes)
-                .drawable
+                .getDrawable()
         )
         binding.stateTextView.setText(messageRes)
         binding.stateButton.setText(buttonTextRes)

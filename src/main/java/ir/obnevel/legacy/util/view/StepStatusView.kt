@@ -25,7 +25,7 @@ class StepStatusView @JvmOverloads constructor(
         binding.itemTitle.setText(title)
         // The title view is hidden when the title is null or empty.
         binding.itemTitle.showVisible(!title.isNullOrEmpty())
-        binding.stepView.setStepByType(statusType.getStepsStatus())
+        binding.stepView.setStepByType(statusType.stepsStatus)
         binding.messageTextView.text = statusType.getTitle(binding.messageTextView.context)
         // The message view is hidden when the status gives no title text.
         binding.messageTextView.showVisible(

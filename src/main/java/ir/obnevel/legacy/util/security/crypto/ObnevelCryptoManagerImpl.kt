@@ -36,7 +36,7 @@ class ObnevelCryptoManagerImpl(
       algorithm = Algorithm.ECDH,
     )
 
-    encryptedLocalStorage.saveSharedSecretKey(value = secretKeyValue.base64Encoded())
+    encryptedLocalStorage.saveSharedSecretKey(secretKeyValue.base64Encoded())
   }
 
   override fun computeHMAC(value: String): String {

@@ -58,7 +58,7 @@ class ShareReceiptView @JvmOverloads constructor(
         }
 
         val dividerView = HorizontalDivider(context).apply {
-            setDashLine(true)
+            dashLine = true
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 setMargins(resources.getDimensionPixelSize(R.dimen.medium), resources.getDimensionPixelSize(R.dimen.medium), resources.getDimensionPixelSize(R.dimen.medium), 0)
             }
@@ -83,7 +83,7 @@ class ShareReceiptView @JvmOverloads constructor(
                 .apply {
                     setOnClickListener {
                         // Without the toggle this always passes false.
-                        onSelectListener?.invoke(item, descriptionSwitchRow?.isChecked ?: false)
+                        onSelectListener?.invoke(item, descriptionSwitchRow?.isChecked() ?: false)
                     }
                 }
         }

@@ -34,7 +34,7 @@ class ChequeReceiptView(context: Context, attrs: AttributeSet? = null, defStyleA
         setupHeader(chequeHistory)
         chequeHistory.details.amount?.let {
             binding.amountTextView.text =
-                FormatterUtil.getPriceFormatNumber(it.toLong(), "\u0631\u06cc\u0627\u0644")
+                FormatterUtil.getPriceFormatNumber(it.toLong().toDouble(), "\u0631\u06cc\u0627\u0644")
         } ?: binding.amountTextView.gone()
         setupStatusDetail(chequeHistory)
 

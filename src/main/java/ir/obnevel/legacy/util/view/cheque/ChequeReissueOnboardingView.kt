@@ -25,7 +25,7 @@ class ChequeReissueOnboardingView(context: Context, attrs: AttributeSet? = null,
         binding.chequeCountTextView.text = SpannableString(context.getString(CoreR.string.label_used_cheque_count)).also {
             it.spanStyle(
                 context.getString(R.string.label_eighty_percent),
-                SpannableUtil.getBoldSpans(context)
+                SpannableUtil.getBoldSpans(context).filterNotNull()
             )
         }
 

@@ -58,7 +58,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
                                 CategoryView.Item(
                                     context.getString(R.string.title_requesting_cheque_book_sheet_confirmed_count),
                                     "${chequeBookReissuedHistory.confirmedSheetCount} ${context.getString(R.string.label_sheet)}",
-                                    valueColorRes = CoreResources.attr.colorCTA
+                                    valueColorAttr = CoreResources.attr.colorCTA
                                 )
                             } else {
                                 null

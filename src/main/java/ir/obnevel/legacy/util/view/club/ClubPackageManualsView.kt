@@ -27,8 +27,8 @@ class ClubPackageManualsView @JvmOverloads constructor(
             manuals.forEachIndexed { index, manual ->
                 container.addView(
                     StepItemView(context).apply {
-                        title = manual
-                        titleStyle = UiR.style.SmallBody_Regular
+                        setTitle(manual)
+                        setTitleStyle(UiR.style.SmallBody_Regular)
                         setTitleColor(context, UiR.attr.colorIcon)
 
                         // With one manual, index 0 is also lastIndex, so that item gets both the

@@ -31,12 +31,12 @@ class DiscountCodesView @JvmOverloads constructor(
                 // An empty list still adds a table, just with no rows.
                 setTableViews(codes.map { code ->
                     TableRowView(context).apply {
-                        label = code
-                        color = UiR.attr.colorTextPrimary
+                        setLabel(code)
+                        setColor(UiR.attr.colorTextPrimary)
                         setLeftDrawable(
                             DrawableHelper.withContext(context)
                                 .withDrawable(UiR.drawable.ic_copy)
-                                .drawable
+                                .getDrawable()
                         ) {
                             // Each row captures its own code, so tapping a row's copy icon copies
                             // only that row's code.

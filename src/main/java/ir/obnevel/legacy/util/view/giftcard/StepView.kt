@@ -73,7 +73,7 @@ class StepView @JvmOverloads constructor(
                     .withColorAttr(type.iconTintColorAttr!!)
                     .tint().get()
         } else {
-            DrawableHelper.withContext(context).withDrawable(type.icon).drawable
+            DrawableHelper.withContext(context).withDrawable(type.icon).getDrawable()
         }
     }
 

@@ -47,9 +47,9 @@ class NotificationBannerView(
         }
 
         ViewUtil.setMarginWithDp(
-            start = 16,
+            left = 16,
             top = 0,
-            end = 16,
+            right = 16,
             bottom = 0,
             view = this
         )
@@ -68,7 +68,7 @@ class NotificationBannerView(
             binding.iconImageView.apply {
                 visible()
                 loadUrl(
-                    model = notificationBannerModel.logoUrl
+                    url = notificationBannerModel.logoUrl
                 )
             }
         }

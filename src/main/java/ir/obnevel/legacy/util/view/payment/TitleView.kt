@@ -23,9 +23,9 @@ class TitleView(context: Context) : AppCompatTextView(context) {
 
         // Only the end margin is set, to 12dp.
         ViewUtil.setMarginWithDp(
-            start = 0,
+            left = 0,
             top = 0,
-            end = 12,
+            right = 12,
             bottom = 0,
             view = this
         )

@@ -49,7 +49,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                 .withDrawable(R.drawable.ic_custom_radius_background)
                 .withColorAttr(image.imageBackgroundColor)
                 .tint()
-                .drawable
+                .getDrawable()
         )
 
         // Icon
@@ -123,7 +123,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                     .withDrawable(R.drawable.shape_rounded_rectangle_small_radius)
                     .withColorAttr(R.attr.colorSecondary9)
                     .tint()
-                    .drawable
+                    .getDrawable()
 
                 None -> null
             }

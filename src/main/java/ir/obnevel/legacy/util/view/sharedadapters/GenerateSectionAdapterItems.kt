@@ -137,7 +137,7 @@ object GenerateSectionAdapterItems {
                         CategoryView.Item(
                             key = context.getString(coreString.label_amount),
                             value = FormatterUtil.getPriceFormatNumber(
-                                info.amount, info.currency
+                                info.amount.toDouble(), info.currency
                             )
                         ),
                         CategoryView.Item(
@@ -336,7 +336,7 @@ object GenerateSectionAdapterItems {
                         CategoryView.Item(
                             key = context.getString(coreString.label_amount),
                             value = FormatterUtil.getPriceFormatNumber(
-                                chequeIssuance.amount,
+                                chequeIssuance.amount.toDouble(),
                                 "\u0631\u06cc\u0627\u0644"
                             )
                         ),
@@ -508,7 +508,7 @@ object GenerateSectionAdapterItems {
                         CategoryView.Item(
                             key = context.getString(coreString.label_amount),
                             value = FormatterUtil.getPriceFormatNumber(
-                                info.amount, info.currency
+                                info.amount.toDouble(), info.currency
                             )
                         ),
                         CategoryView.Item(
@@ -619,7 +619,7 @@ object GenerateSectionAdapterItems {
                         CategoryView.Item(
                             key = context.getString(coreString.label_amount),
                             value = FormatterUtil.getPriceFormatNumber(
-                                info.amount, info.currency
+                                info.amount.toDouble(), info.currency
                             )
                         ),
                         CategoryView.Item(

@@ -29,7 +29,7 @@ class MostReferredNumberAdapter(
                 rootLayout.setOnClickListener { onItemClickListener(item) }
                 titleTextView.text = item.title
                 numberTextView.text = item.identifier
-                imageView.loadUrl(url = getOperatorIconUrl(item, mobileOperators))
+                imageView.loadUrl(url = item.getOperatorIconUrl(mobileOperators))
                 moreButton.setOnClickListener { onMoreClickListener(item) }
             }
         }

@@ -39,10 +39,10 @@ class SliderImageBannerAdapter(
 
         fun bind(item: SliderImageBannerModel, onClick: (String) -> Unit) {
             binding.contentImageView.apply {
-                // The model's colorPlaceHolder is passed as placeholderColorIfNull.
+                // The model's colorPlaceHolder is the placeholder colour.
                 loadUrl(
-                    model = item.imageUrl,
-                    placeholderColorIfNull = item.colorPlaceHolder
+                    url = item.imageUrl,
+                    color = item.colorPlaceHolder
                 )
 
                 // The cast requires the image to sit directly inside a ConstraintLayout. The ratio
