@@ -1,0 +1,48 @@
+package ir.obnevel.legacy.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import ir.obnevel.legacy.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Every legacy binding class that the build compiles inflates its layout and finds each view it
+ * binds, with the type it binds, as the screens that use them do. A layout that a core or modern
+ * binding of the same name also inflates follows that binding (the live screens'), so the legacy
+ * copy of such a binding is left to that binding's own tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyBindingLayoutsTest {
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val failures = mutableListOf<String>()
+        // The binding sources that this build compiles (build-sources.txt links them here).
+        val bindings = File("target/src-build/ir/obnevel/legacy/databinding").list().orEmpty()
+            .filter { it.endsWith("Binding.java") }
+            .filterNot { name -> listOf("core", "modern").any { File("src/main/java/ir/obnevel/$it/databinding/$name").exists() } }
+            .map { Class.forName("ir.obnevel.legacy.databinding." + it.removeSuffix(".java")) }
+        for (binding in bindings) {
+            try {
+                val parent = FrameLayout(context)
+                val threeArgs = binding.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }
+                if (threeArgs != null) threeArgs.invoke(null, inflater, parent, false)
+                else binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+            } catch (e: Throwable) {
+                val cause = generateSequence(e) { it.cause }.last()
+                failures += "${binding.simpleName}: $cause"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+        assert(bindings.size > 100)
+    }
+}
