@@ -120,9 +120,9 @@ object ReceiptUtil {
     private fun receiptImageSaved(view: View, uri: Uri) {
         view.showSnackBar(
             message = view.context.getString(R.string.msg_receipt_saved),
-            action = view.context.getString(R.string.action_show_receipt_in_gallery),
-            actionTextColor = R.attr.colorSuccess,
-            onActionClicked = { view.context.openGallery(uri) }
+            actionText = view.context.getString(R.string.action_show_receipt_in_gallery),
+            colorAttr = R.attr.colorSuccess,
+            action = { view.context.openGallery(uri) }
         )
     }
 

@@ -68,7 +68,7 @@ class BillDetailsView @JvmOverloads constructor(
             billDetails.extraInfo?.let {
                 for (i in it) {
                     TableRowView(context).setRow(
-                        title = i.title,
+                        label = i.title,
                         text = i.value
                     ).also {
                         addView(it)
@@ -81,7 +81,7 @@ class BillDetailsView @JvmOverloads constructor(
             }
 
             TableRowView(context).setRow(
-                title = context.getString(ResourceIds.string.label_pay_info_bill_id),
+                label = context.getString(ResourceIds.string.label_pay_info_bill_id),
                 text = billDetails.billId
             ).also {
                 addView(it)
@@ -91,7 +91,7 @@ class BillDetailsView @JvmOverloads constructor(
 
             // The pay ID row comes last and has no divider after it.
             TableRowView(context).setRow(
-                title = context.getString(CoreResources.string.label_pay_info_bill_pay_id),
+                label = context.getString(CoreResources.string.label_pay_info_bill_pay_id),
                 text = billDetails.payId
             ).also {
                 addView(it)

@@ -43,7 +43,7 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
 
   private fun setUpEditTextsOnPasteListener() {
     depositNumberEditTexts.forEach { editText ->
-      editText.setOnPaste { text ->
+      editText.onPaste = { text ->
         onPasteListener?.invoke(text)
       }
     }
@@ -51,7 +51,7 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
 
   private fun setUpEditTextsOnTextChangedListener() {
     depositNumberEditTexts.forEachIndexed { i, it ->
-      it.setOnTextChanged { text ->
+      it.onTextChanged = { text ->
         if (text.length == it.maxLength && i != depositNumberEditTexts.lastIndex)
           depositNumberEditTexts[i + 1].requestFocus()
 
@@ -64,7 +64,7 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
 
   private fun setupKeyboardBackKey() {
     depositNumberEditTexts.forEachIndexed { i, it ->
-      it.setOnKeyEventListener { keyCode ->
+      it.onKeyEventListener = { keyCode ->
         if (keyCode == KeyEvent.KEYCODE_DEL && it.text.isEmpty()) {
           // Backspace in an empty field returns to the previous one; getOrNull gives null for the
           // first field, so focus stays there.
@@ -78,22 +78,22 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
     depositNumberEditTexts.forEachIndexed { i, it ->
 
       depositNumberEditTexts.getOrNull(i + 1)?.let { nextEditText ->
-        it.setKeyboardAction(ObnevelEditText.KeyboardAction.Next {
+        it.keyboardAction = ObnevelEditText.KeyboardAction.Next {
           nextEditText.requestFocus()
-        })
+        }
       }
     }
   }
 
   private fun showDefaultOnAllFields() {
-    depositNumberEditTexts.forEach { it.setState(ObnevelEditText.State.Regular) }
+    depositNumberEditTexts.forEach { it.state = ObnevelEditText.State.Regular }
     TransitionManager.beginDelayedTransition(this)
     binding.errorTextView.gone()
     binding.errorTextView.text = ""
   }
 
   private fun showErrorOnAllFields() {
-    depositNumberEditTexts.forEach { it.setState(ObnevelEditText.State.Error()) }
+    depositNumberEditTexts.forEach { it.state = ObnevelEditText.State.Error() }
   }
 
   override fun clearFocus() {
@@ -102,7 +102,7 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
   }
 
   fun clearText() {
-    depositNumberEditTexts.forEach { it.setText("") }
+    depositNumberEditTexts.forEach { it.text = "" }
     // After clearing, focus goes to the first field without showing the keyboard.
     requestFocusByIndex(1, false)
   }
@@ -136,7 +136,7 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
   fun setDepositNumber(depositNumbersArray: List<String>) {
     try {
       for (i in depositNumbersArray.indices)
-        depositNumberEditTexts[i].setText(depositNumbersArray[i])
+        depositNumberEditTexts[i].text = depositNumbersArray[i]
     } catch (e: IndexOutOfBoundsException) {
       // Do nothing ...
     } finally {

@@ -361,7 +361,7 @@ class HistoryItemView : LinearLayout {
         persianCalendar: PersianCalendar,
         mobileOperators: List<MobileOperator>
     ) {
-        when (transaction.paymentTransactionType) {
+        when (transaction.getPaymentTransactionType()) {
             BILL -> setBillTransaction(transaction, persianCalendar)
             INTERNET -> setInternetPackageTransaction(transaction, persianCalendar, mobileOperators)
             CHARGE -> setSimChargeTransaction(transaction, persianCalendar, mobileOperators)

@@ -122,7 +122,7 @@ class ObnevelEditText @JvmOverloads constructor(
     var onPaste: ((String) -> Unit)? = null
         set(value) {
             field = value
-            binding.editText.setOnPaste(value)
+            binding.editText.onPaste = value
         }
     var onTextChanged: ((String) -> Unit)? = null
     var readOnly = false

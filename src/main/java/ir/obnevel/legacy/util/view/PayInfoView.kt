@@ -9,7 +9,6 @@ import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.view.AvatarDrawable
-import ir.obnevel.core.common.utils.view.TableRowView
 import ir.obnevel.core.presentation.component.SwitchRowView
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
@@ -64,8 +63,8 @@ class PayInfoView : LinearLayout {
             .also { binding.payInfoLinear.addView(it) }
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
         val billIdRow = TableRowView(mContext)
@@ -115,7 +114,7 @@ class PayInfoView : LinearLayout {
         val receiverRow = receiverUser
             .setRow(mContext.getString(R.string.label_receiver), userMini.fullName)
 
-        (if (userMini.isProfileImageSet) {
+        (if (userMini.isProfileImageSet()) {
             receiverRow.setLeftImageUrlCircle(
                 userMini.imageUrl.toString(),
                 ir.obnevel.legacy.R.drawable.ic_user_avatar
@@ -135,8 +134,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 
@@ -191,8 +190,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 
@@ -230,8 +229,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 
@@ -276,8 +275,8 @@ class PayInfoView : LinearLayout {
         // This divider uses 8 dp padding, while every other builder uses 16 dp.
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 8,
-                bottomPaddingDp = 8
+                rightMargin = 8,
+                bottomMargin = 8
             )
         )
 
@@ -409,8 +408,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 
@@ -443,8 +442,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
         val depositNum = TableRowView(mContext)
@@ -470,8 +469,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 
@@ -507,8 +506,8 @@ class PayInfoView : LinearLayout {
 
         binding.payInfoLinear.addView(
             TableRowView(mContext).dashedDivider(
-                rightPaddingDp = 16,
-                bottomPaddingDp = 16
+                rightMargin = 16,
+                bottomMargin = 16
             )
         )
 

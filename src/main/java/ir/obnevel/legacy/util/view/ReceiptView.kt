@@ -106,7 +106,7 @@ class ReceiptView @JvmOverloads constructor(
                     setStyle(R.style.SmallBody_Medium)
                     setLabelStyle(R.style.SmallBody_Regular)
                     setLabelColor(context, R.attr.colorIcon)
-                    setPaddings(LEFT = 0, TOP = 6, RIGHT = 0, BOTTOM = 6)
+                    setPaddings(left = 0, top = 6, right = 0, bottom = 6)
                 }
             }
 
@@ -116,7 +116,7 @@ class ReceiptView @JvmOverloads constructor(
                 setStyle(R.style.SmallBody_Medium)
                 setLabelStyle(R.style.SmallBody_Medium)
                 setLabelColor(context, R.attr.colorTextPrimary)
-                setPaddings(LEFT = 0, TOP = 6, RIGHT = 0, BOTTOM = 0)
+                setPaddings(left = 0, top = 6, right = 0, bottom = 0)
             }
         }
     }
@@ -191,11 +191,11 @@ class ReceiptView @JvmOverloads constructor(
             // After one successful load, later calls skip the image. A failed load leaves the flag
             // false, so the next call retries.
             if (!hasCampaignImage) {
-                loadImageIntoBitmap(context, it, true, success = {
+                context.loadImageIntoBitmap(it, true, onImageReady = {
                     hasCampaignImage = true
                     binding.footerImageView.setImageBitmap(it)
                 },
-                    failed = {
+                    onLoadImageFailed = {
                         hasCampaignImage = false
                     })
             }

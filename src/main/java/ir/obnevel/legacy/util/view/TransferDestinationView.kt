@@ -57,7 +57,7 @@ class TransferDestinationView : CardView {
 
     private fun setAvatarImage(user: UserMini) {
         with(binding) {
-            if (user.isProfileImageSet) {
+            if (user.isProfileImageSet()) {
                 transferDestinationImage.loadUrl(
                     user.imageUrl,
                     AvatarDrawable(transferDestinationImage.context, user.fullName ?: ""),

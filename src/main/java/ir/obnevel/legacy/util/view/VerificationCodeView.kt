@@ -26,14 +26,14 @@ open class VerificationCodeView @JvmOverloads constructor(
     private val binding: ViewVerificationCodeBinding = ViewVerificationCodeBinding.inflate(
         LayoutInflater.from(context), this, true
     ).also {
-        it.verificationCodeEditText.setAutofill(ObnevelEditText.AutoFillType.CardSecurityCode)
+        it.verificationCodeEditText.autofill = ObnevelEditText.AutoFillType.CardSecurityCode
     }
 
     override val code: String
-        get() = binding.verificationCodeEditText.getText()
+        get() = binding.verificationCodeEditText.text
 
     override val hint: String
-        get() = binding.verificationCodeEditText.getHint()
+        get() = binding.verificationCodeEditText.hint
 
     init {
         initAttrs(attrs)
@@ -67,7 +67,7 @@ open class VerificationCodeView @JvmOverloads constructor(
             )
             setMaxLength(maxLength)
 
-            binding.verificationCodeEditText.setInputModel(ObnevelEditText.InputModel.NumberPassword)
+            binding.verificationCodeEditText.inputModel = ObnevelEditText.InputModel.NumberPassword
         } finally {
             // In finally so the typed array is released even if a setter throws.
             typedArray.recycle()
@@ -85,7 +85,7 @@ open class VerificationCodeView @JvmOverloads constructor(
     }
 
     override fun clearEditText() {
-        binding.verificationCodeEditText.setText("")
+        binding.verificationCodeEditText.text = ""
     }
 
     protected fun setActionText(actionText: String?) {
@@ -94,19 +94,19 @@ open class VerificationCodeView @JvmOverloads constructor(
 
     protected fun setHint(hint: String?) {
         // A null hint leaves the edit text's current hint untouched.
-        hint?.let { binding.verificationCodeEditText.setHint(it) }
+        hint?.let { binding.verificationCodeEditText.hint = it }
     }
 
     protected fun setMaxLength(maxLength: Int) {
-        binding.verificationCodeEditText.setMaxLength(maxLength)
+        binding.verificationCodeEditText.maxLength = maxLength
     }
 
     fun setText(text: String) {
-        binding.verificationCodeEditText.setText(text)
+        binding.verificationCodeEditText.text = text
     }
 
     override fun showError(error: String) {
-        binding.verificationCodeEditText.setState(ObnevelEditText.State.Error(error))
+        binding.verificationCodeEditText.state = ObnevelEditText.State.Error(error)
     }
 
     override fun showResendCodeButton() {

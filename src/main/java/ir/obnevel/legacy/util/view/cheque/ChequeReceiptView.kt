@@ -59,7 +59,7 @@ class ChequeReceiptView(context: Context, attrs: AttributeSet? = null, defStyleA
             statusDetails[context.getString(
                 R.string.label_operation_date,
                 context.getString(chequeHistory.chequeOperation.titleRes)
-            )] = PersianCalendar(chequeHistory.date).persianLongDate
+            )] = PersianCalendar(chequeHistory.date).getPersianLongDate()
 
             statusDetails[context.getString(CoreR.string.label_cheque_status)] =
                 context.getString(chequeHistory.chequeOperation.labelRes)
@@ -155,7 +155,7 @@ class ChequeReceiptView(context: Context, attrs: AttributeSet? = null, defStyleA
     private fun addDivider(dashLine: Boolean = false) {
         binding.detailLinearlayout.addView(
             HorizontalDivider(context).apply {
-                setDashLine(dashLine)
+                this.dashLine = dashLine
             }.also {
                 ViewUtil.setMarginWithPixel(
                     0,

@@ -15,7 +15,7 @@ class TransferReasonsEditText : ObnevelEditText, EditTextValidation {
         defStyleAttr
     ) {
         hint = context.getString(R.string.title_transfer_reason)
-        setInputModel(InputModel.Text)
+        inputModel = InputModel.Text
         // The field cannot be typed into, so its text must be set from outside; the chevron marks
         // it as a dropdown.
         readOnly = true

@@ -47,7 +47,7 @@ object GenerateSectionAdapterItems {
         sectionList.add(
             SectionTypeAdapter.SectionType.Status(
                 title = context.getString(coreString.label_cheque_status),
-                chequeStatusType = info.chequeStatus
+                statusStepType = info.chequeStatus
             )
         )
 
@@ -187,11 +187,11 @@ object GenerateSectionAdapterItems {
                             ),
                             CategoryView.Item(
                                 key = context.getString(R.string.label_locked_bank),
-                                value = info.locker?.bank,
+                                value = info.locker?.bank.orEmpty(),
                             ),
                             CategoryView.Item(
                                 key = context.getString(R.string.label_locked_bank_branch),
-                                value = info.locker?.branch,
+                                value = info.locker?.branch.orEmpty(),
                             )
                         )
                     )
