@@ -1,13 +1,15 @@
 package ir.obnevel.core.common.utils
 
-import M8.b_2
-import M8.c_2
-import M8.f_2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import com.google.zxing.qrcode.encoder.Encoder
+import com.google.zxing.qrcode.encoder.QRCode
 import kotlin.math.min
 
 object BarcodeFactory {
@@ -56,7 +58,7 @@ object BarcodeFactory {
     }
 
     private fun renderQRImage(
-        code: f_2,
+        code: QRCode,
         width: Int,
         height: Int,
         quietZone: Int,
@@ -71,9 +73,9 @@ object BarcodeFactory {
             color = Color.BLACK
         }
 
-        val matrix: b_2 = code.a()
-        val matrixWidth = matrix.e()
-        val matrixHeight = matrix.d()
+        val matrix: ByteMatrix = code.matrix
+        val matrixWidth = matrix.width
+        val matrixHeight = matrix.height
 
         val totalWidth = matrixWidth + (quietZone * 2)
         val totalHeight = matrixHeight + (quietZone * 2)
@@ -97,7 +99,7 @@ object BarcodeFactory {
         for (y in 0 until matrixHeight) {
             val py = startY + (y * blockSize)
             for (x in 0 until matrixWidth) {
-                if (matrix.b(x, y) == 1.toByte()) {
+                if (matrix.get(x, y) == 1.toByte()) {
                     val px = startX + (x * blockSize)
                     // Finder pattern corners are drawn separately below.
                     if ((x <= 7 && y <= 7) || (x >= matrixWidth - 7 && y <= 7) || (x <= 7 && y >= matrixHeight - 7)) {
@@ -162,10 +164,10 @@ object BarcodeFactory {
         height: Int,
         logo: Bitmap? = null
     ): Bitmap {
-        val hints = HashMap<n8.f_2, Any>().apply {
-            put(n8.f_2.CHARACTER_SET, "UTF-8")
+        val hints = HashMap<EncodeHintType, Any>().apply {
+            put(EncodeHintType.CHARACTER_SET, "UTF-8")
         }
-        val qrCode = c_2.n(text, K8.f_2.H, hints)
+        val qrCode = Encoder.encode(text, ErrorCorrectionLevel.H, hints)
         return renderQRImage(qrCode, width, height, 4, logo)
     }
 }

@@ -76,8 +76,7 @@ object DialogFactory {
          * DialogActivity.start gets only the context, so the dialog's content is handed over
          * through OverlayManager's model, which has to be set before the activity starts.
          */
-        OverlayManager.setModel(
-            model = OverlayManager.Model(
+        OverlayManager.model = OverlayManager.Model(
                 headerIcon = headerIcon,
                 title = title,
                 message = message,
@@ -86,7 +85,6 @@ object DialogFactory {
                 actions = actions,
                 isCancelable = isCancelable
             )
-        )
         DialogActivity.start(context)
     }
 

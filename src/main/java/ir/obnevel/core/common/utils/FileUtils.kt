@@ -1,8 +1,5 @@
 package ir.obnevel.core.common.utils
 
-import J2.a_2
-import Z9.b_2
-import Z9.v_2
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -14,23 +11,26 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
+import io.reactivex.Completable
+import io.reactivex.Single
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.application.ApplicationProp
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
-import vf.x_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 object FileUtils {
 
     /**
      * The !! makes loading FileUtils throw if any of these three calls returns null.
      */
-    val imageMediaType = x_2.e.b("image/jpg")!!
-    val videoMediaType = x_2.e.b("video/mp4")!!
-    val pdfMediaType = x_2.e.b("application/pdf")!!
+    val imageMediaType = "image/jpg".toMediaTypeOrNull()!!
+    val videoMediaType = "video/mp4".toMediaTypeOrNull()!!
+    val pdfMediaType = "application/pdf".toMediaTypeOrNull()!!
 
 
     /**
@@ -59,11 +59,11 @@ object FileUtils {
         Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
 
     @Throws(IOException::class)
-    fun saveImage(bitmap: Bitmap, context: Context, imageName: String): v_2<File> {
+    fun saveImage(bitmap: Bitmap, context: Context, imageName: String): Single<File> {
         // Both checks run when this method is called, so an unmounted volume or too little space
         // throws here, not inside the block.
         if (isExternalStorageWritable() && isThereEnoughSpace(context)) {
-            return v_2.d {
+            return Single.defer {
                 var outputStream: FileOutputStream? = null
                 try {
                     outputStream =
@@ -79,7 +79,7 @@ object FileUtils {
                     }
                 }
                 // The File is rebuilt from the same dir and name the stream was opened on.
-                v_2.k(File(context.getExternalFilesDir(null), imageName))
+                Single.just(File(context.getExternalFilesDir(null), imageName))
             }
         } else {
             throw IOException()
@@ -120,9 +120,9 @@ object FileUtils {
         bitmap: Bitmap,
         context: Context,
         imageName: String = getNewImageName(),
-    ): v_2<md.v_2> {
+    ): Single<Pair<File?, Uri?>> {
         if (isExternalStorageWritable() && isThereEnoughSpace(context)) {
-            return v_2.d {
+            return Single.defer {
                 var file: File? = null
                 var uri: Uri? = null
                 // Below API 29 the image is written straight into the public Pictures/Obnevel
@@ -178,7 +178,7 @@ object FileUtils {
                 }
                 // On API 29 and above file stays null, and uri is null when the MediaStore insert
                 // returned null.
-                v_2.k(md.v_2(file, uri))
+                Single.just(Pair(file, uri))
             }
         } else {
             throw IOException()
@@ -197,21 +197,21 @@ object FileUtils {
         throw RuntimeException("Path is Null")
     }
 
-    fun deleteFile(file: File): b_2 {
-        return b_2.f {
+    fun deleteFile(file: File): Completable {
+        return Completable.fromAction {
             file.delete()
         }
     }
 
-    fun getBitmapFromFilePath(path: String): v_2<Bitmap> {
-        return v_2.d {
+    fun getBitmapFromFilePath(path: String): Single<Bitmap> {
+        return Single.defer {
             val bitmap = BitmapFactory.decodeFile(path)
             val matrix = Matrix()
             // Reading the degree also resets the file's stored orientation, so this rotation is
             // applied once per file.
             matrix.postRotate(getImageRotationDegreeFromExif(path).toFloat())
             // filter = true smooths the rotated pixels.
-            v_2.k(
+            Single.just(
                 Bitmap.createBitmap(
                     bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
                 )
@@ -256,9 +256,9 @@ object FileUtils {
     private fun getImageRotationDegreeFromExif(imagePath: String): Int {
         val rotatedDegree: Int
         try {
-            val exif = a_2(imagePath)
+            val exif = ExifInterface(imagePath)
             val rotation =
-                exif.m("Orientation", 0)
+                exif.getAttributeInt("Orientation", 0)
             // Only values 6, 8 and 3 rotate. Every other value gives 0, including the default 0
             // used when the tag is absent.
             rotatedDegree = when (rotation) {
@@ -272,8 +272,8 @@ object FileUtils {
             if (rotatedDegree != 0) {
                 // Once reset, a later call on the same file maps to 0 and does not rotate the
                 // bitmap a second time.
-                exif.f0("Orientation", "0")
-                exif.a0()
+                exif.setAttribute("Orientation", "0")
+                exif.saveAttributes()
             }
             return rotatedDegree
         } catch (e: Exception) {
@@ -287,18 +287,18 @@ object FileUtils {
     fun writeBitmapToPath(
         bitmap: Bitmap, path: String, format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
         quality: Int = 85
-    ): v_2<Boolean> {
-        return v_2.d {
+    ): Single<Boolean> {
+        return Single.defer {
             try {
                 // use closes the stream on success and on failure. An IOException from opening or
                 // writing yields false.
                 FileOutputStream(path).use { stream ->
                     bitmap.compress(format, quality, stream)
-                    v_2.k(true)
+                    Single.just(true)
                 }
             } catch (exception: IOException) {
                 exception.printStackTrace()
-                v_2.k(false)
+                Single.just(false)
             }
         }
 

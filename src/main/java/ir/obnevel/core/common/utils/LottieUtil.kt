@@ -1,47 +1,47 @@
 package ir.obnevel.core.common.utils
 
-import Q3.F_2
-import Q3.y_2
-import X3.e_2
+import android.graphics.ColorFilter
 import com.airbnb.lottie.LottieAnimationView
-import f4.c_2
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.SimpleColorFilter
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.getColorAttr
-import md.v_2
 
 fun LottieAnimationView.setupEmptyStateColors() {
     changeLayersColor(
-        v_2("EmptyStateBackground", CoreResources.attr.colorEmptyStatesBackground),
-        v_2("EmptyStateShadow", CoreResources.attr.colorEmptyStatesShadow),
-        v_2(
+        Pair("EmptyStateBackground", CoreResources.attr.colorEmptyStatesBackground),
+        Pair("EmptyStateShadow", CoreResources.attr.colorEmptyStatesShadow),
+        Pair(
             "EmptyStatePrimaryInnerShape",
             CoreResources.attr.colorEmptyStatesPrimaryInnerShape
         ),
-        v_2(
+        Pair(
             "EmptyStateSecondaryInnerShape",
             CoreResources.attr.colorEmptyStatesSecondaryInnerShape
         ),
-        v_2(
+        Pair(
             "EmptyStateTertiaryInnerShape",
             CoreResources.attr.colorEmptyStatesTertiaryInnerShape
         ),
-        v_2("EmptyStateSurface", CoreResources.attr.colorEmptyStatesSurface),
+        Pair("EmptyStateSurface", CoreResources.attr.colorEmptyStatesSurface),
     )
 }
 
-fun LottieAnimationView.changeLayersColor(vararg colorPair: v_2) {
+fun LottieAnimationView.changeLayersColor(vararg colorPair: Pair<*, *>) {
     colorPair.forEach { pair ->
-        val layerName = pair.c()
+        val layerName = pair.first
         // Each pair must hold a layer name String first and a colour attribute Number second. Any
         // other types throw ClassCastException.
-        val colorAttr = (pair.d() as Number).toInt()
+        val colorAttr = (pair.second as Number).toInt()
         val color = context.getColorAttr(colorAttr)
-        val callback = F_2(color)
+        val callback = SimpleColorFilter(color)
 
-        val keyPath = e_2("**", layerName as String, "**")
+        val keyPath = KeyPath("**", layerName as String, "**")
 
-        val colorFilterProperty = c_2(callback)
+        val colorFilterProperty = LottieValueCallback<ColorFilter>(callback)
 
-        j(keyPath, y_2.K, colorFilterProperty)
+        addValueCallback(keyPath, LottieProperty.COLOR_FILTER, colorFilterProperty)
     }
 }

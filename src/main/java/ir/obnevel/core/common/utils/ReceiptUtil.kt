@@ -48,14 +48,14 @@ object ReceiptUtil {
         val snackBarText = context.getString(CoreResources.string.msg_receipt_saved)
         val actionText = context.getString(CoreResources.string.action_show_receipt_in_gallery)
         val receiptIcon = DialogFactory.HeaderIcon(
-            icon = CoreResources.drawable.ic_success_outline,
-            iconColor = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         )
 
         context.showSnackBar(
             snackBarText,
-            actionText = actionText,
-            icon = receiptIcon
+            action = actionText,
+            headerIcon = receiptIcon
         ) {
             // The snackbar action opens the gallery at the saved image.
             context.openGallery(uri)

@@ -3,21 +3,20 @@ package ir.obnevel.core.common.utils
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
-import f2.ContextCompat
+import androidx.core.content.ContextCompat
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import ir.obnevel.core.common.utils.extension.isContainList
-import ir.obnevel.core.common.utils.permission.PermissionUtil
 import ir.obnevel.core.data.local.LocalStorageManager
-import nd.u_2
-import w5.SmsRetriever
+import ir.obnevel.legacy.util.permission.PermissionUtil
 
 class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
 
     private fun getOtpKeys(): List<String> {
-        val otpKeys = storageManager.otpKeys
-        val keyList: List<String> = u_2.d1(otpKeys.split(","))
+        val otpKeys = storageManager.getOtpKeys()
+        val keyList: List<String> = otpKeys.split(",").toList()
         // Falls back to the built-in keys when the stored ones produce an empty list.
         if (keyList.isEmpty())
-            return u_2.d1("code,رمز".split(","))
+            return "code,رمز".split(",").toList()
 
         return keyList
     }
@@ -27,7 +26,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
         val otpKeys = getOtpKeys()
         // Nothing is called when the message is empty or contains none of the keys; error fires
         // only when a key matched but no OTP was extracted.
-        if (!smsMessage.isNullOrEmpty() && isContainList(smsMessage, otpKeys)) {
+        if (!smsMessage.isNullOrEmpty() && smsMessage.isContainList(otpKeys)) {
             val otp = FormatterUtil.getOtpFromSmsMessage(smsMessage, otpKeys)
             if (otp == null) error() else success(otp)
         }
@@ -62,7 +61,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
                 smsReceiver?.success = success
                 try {
                     val client = SmsRetriever.getClient(activity)
-                    storageManager.otpNumbers.forEach { number ->
+                    storageManager.getOtpNumbers().forEach { number ->
                         client.startSmsUserConsent(number)
                     }
                 } catch (e: Exception) {

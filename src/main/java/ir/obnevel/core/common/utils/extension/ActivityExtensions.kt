@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
-import ir.obnevel.core.common.utils.permission.PermissionUtil
+import ir.obnevel.legacy.util.permission.PermissionUtil
 
 /**
  * The callback is tied to owner's lifecycle and removed when it is destroyed. No handle is

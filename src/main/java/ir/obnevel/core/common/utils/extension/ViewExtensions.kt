@@ -293,7 +293,7 @@ fun Context.showSnackBar(
     duration: Int = Toast.LENGTH_SHORT,
     action: String? = null,
     headerIcon: DialogFactory.HeaderIcon = DialogFactory.HeaderIcon(
-        icon = CoreResources.drawable.ic_warning, tint = CoreResources.attr.colorIcon
+        drawableRes = CoreResources.drawable.ic_warning, tintColorAttr = CoreResources.attr.colorIcon
     ),
     onAction: (() -> Unit)? = null
 ) {
@@ -309,7 +309,7 @@ fun Context.showSnackBar(
     }
 
     val snackBarModel = OverlayManager.SnackBarModel(
-        headerIcon = headerIcon, message = message, duration = composeDuration, actionButton = actionButton
+        headerIcon = headerIcon, message = message, duration = composeDuration, action = actionButton
     )
     OverlayManager.snackBarModel = snackBarModel
 
@@ -321,8 +321,8 @@ fun Context.showSuccessSnackBar(message: String, duration: Int = Toast.LENGTH_SH
         message = message,
         duration = duration,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = CoreResources.drawable.ic_success_outline,
-            tint = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         )
     )
 }

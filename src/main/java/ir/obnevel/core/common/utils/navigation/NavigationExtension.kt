@@ -4,43 +4,43 @@ import android.os.Bundle
 
 import ir.obnevel.core.R
 
-import m5.c0_2
-import m5.o
-import m5.v_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 
 // Adds the slide animations while keeping the given options' single-top and pop-up settings.
-private fun getNavOptions(options: c0_2? = null): c0_2 =
-    c0_2.a_2()
-        .b(R.anim.anim_right_in)
-        .c(R.anim.anim_left_out)
-        .e(R.anim.anim_right_out)
-        .f(R.anim.anim_left_in)
-        .d(options?.h() ?: false)
-        .i(
-            options?.e() ?: -1,
-            options?.g() ?: false
+private fun getNavOptions(options: NavOptions? = null): NavOptions =
+    NavOptions.Builder()
+        .setEnterAnim(R.anim.anim_right_in)
+        .setExitAnim(R.anim.anim_left_out)
+        .setPopEnterAnim(R.anim.anim_right_out)
+        .setPopExitAnim(R.anim.anim_left_in)
+        .setLaunchSingleTop(options?.shouldLaunchSingleTop() ?: false)
+        .setPopUpTo(
+            options?.popUpToId ?: -1,
+            options?.isPopUpToInclusive() ?: false
         )
-        .a()
+        .build()
 
 /**
  * Passes no existing options, so only the slide animations are applied and single-top and pop-up
  * settings stay at their defaults.
  */
-fun o.navigateWithAnim(
+fun NavController.navigateWithAnim(
     resId: Int,
     args: Bundle
-) = Q(
+) = navigate(
     resId,
     args,
     getNavOptions()
 )
 
 /**
- * Does nothing when D() or its v() lookup returns null; otherwise the found action's options are
+ * Does nothing when there is no current destination or it has no such action; otherwise the found action's options are
  * kept.
  */
-fun o.safeNavigateWithAnim(directions: v_2) {
-    D()?.v(directions.a())?.let { action ->
-        X(directions, getNavOptions(options = action.c()))
+fun NavController.safeNavigateWithAnim(directions: NavDirections) {
+    currentDestination?.getAction(directions.actionId)?.let { action ->
+        navigate(directions, getNavOptions(options = action.navOptions))
     }
 }

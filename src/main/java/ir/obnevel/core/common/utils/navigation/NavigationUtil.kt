@@ -1,14 +1,18 @@
 package ir.obnevel.core.common.utils.navigation
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import kotlin.reflect.full.objectInstance
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.serialization.json.Json
+
+typealias ComposableContentFunction = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 val BUILT_IN_TYPES = setOf(
     Int::class,

@@ -110,7 +110,7 @@ class BaseRecyclerView @JvmOverloads constructor(
 
         private val mDivider: Drawable = DrawableHelper.withContext(context)
             .withDrawable(R.drawable.shape_divider)
-            .drawable
+            .getDrawable()
 
         override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             val left = parent.paddingLeft

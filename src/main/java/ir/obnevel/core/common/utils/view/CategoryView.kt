@@ -114,7 +114,7 @@ class CategoryView @JvmOverloads constructor(
             // divider, row.
             if (index != category.items.lastIndex) {
                 binding.itemRowsContainer.addView(
-                    TableRowView(context).divider(8, rightMargin = 8),
+                    TableRowView(context).divider(8, marginRight = 8),
                 )
             }
         }

@@ -41,11 +41,11 @@ constructor(
                 tableRow.setRow(tableRow.context.getString(it.first), it.second)
                 // A null color leaves the row's default text color.
                 it.third?.let { color ->
-                    tableRow.setTextColor(color = color)
+                    tableRow.setTextColor(res = color)
                 }
             }
         }
 
-        binding.tableRow.setTableViews(tableViews, isVertical = true)
+        binding.tableRow.setTableViews(tableViews, hasDivider = true)
     }
 }

@@ -14,7 +14,7 @@ class ObnevelCoreEditText @JvmOverloads constructor(
     /**
      * Called with the clipboard text after a paste from the context menu.
      */
-    var onPaste: ((String?) -> Unit)? = null
+    var onPaste: ((String) -> Unit)? = null
 
     override fun onTextContextMenuItem(id: Int): Boolean {
         // super performs the paste first, so onPaste sees the text already inserted. The original

@@ -220,7 +220,7 @@ class ObnevelEditText @JvmOverloads constructor(
     var onPaste: ((String) -> Unit)? = null
         set(value) {
             field = value
-            binding.editText.setOnPaste(value)
+            binding.editText.onPaste = value
         }
     var keyboardAction: KeyboardAction? = null
         set(value) {
@@ -300,16 +300,16 @@ class ObnevelEditText @JvmOverloads constructor(
         companion object {
             val cardNumber = Formatter { rawValue ->
                 FormatterUtil.getSplitString(
-                    str = rawValue.removeAllSpaces(),
-                    gap = 0,
+                    s = rawValue.removeAllSpaces(),
+                    space = 0,
                 ).orEmpty()
             }
             val ibanNumber = Formatter { rawValue ->
                 FormatterUtil.getIbanFormattedString(rawValue.removeAllSpaces())
             }
             val amount = Formatter { rawValue ->
-                Ve.s_2.q(rawValue)
-                    .let { FormatterUtil.getSeparatedValue(number = it) }
+                rawValue.toDoubleOrNull()
+                    .let { FormatterUtil.getSeparatedValue(amount = it) }
             }
             val phoneNumber = Formatter { rawValue ->
                 FormatterUtil.getPhoneNumberFormatString(rawValue.removeAllSpaces())
@@ -436,7 +436,7 @@ class ObnevelEditText @JvmOverloads constructor(
 
             binding.cardView.setCardBackgroundColor(
                 ColorStateList.valueOf(
-                    context.getColorAttr(attr = value),
+                    context.getColorAttr(attrColor = value),
                 ),
             )
         }
@@ -474,7 +474,7 @@ class ObnevelEditText @JvmOverloads constructor(
         binding.errorMessageTextView.post {
             val measuredHeight = binding.errorMessageTextView.height.toFloat()
             errorMessageHeight = if (measuredHeight == 0f) {
-                ViewUtil.dpToPx(24)
+                ViewUtil.dpToPx(24).toFloat()
             } else {
                 measuredHeight
             }
@@ -560,7 +560,7 @@ class ObnevelEditText @JvmOverloads constructor(
 
         binding.cardViewBackground.setCardBackgroundColor(
             ColorUtils.setAlphaComponent(
-                context.getColorAttr(attr = CoreResources.attr.colorError),
+                context.getColorAttr(attrColor = CoreResources.attr.colorError),
                 cardBackgroundNormalAlpha,
             ),
         )
@@ -579,7 +579,7 @@ class ObnevelEditText @JvmOverloads constructor(
         binding.cardViewBackground.setCardBackgroundColor(
             ColorUtils.setAlphaComponent(
                 context.getColorAttr(
-                    attr = if (isEditTextFocused) {
+                    attrColor = if (isEditTextFocused) {
                         CoreResources.attr.colorCTA
 
                     } else {
@@ -742,7 +742,7 @@ class ObnevelEditText @JvmOverloads constructor(
 
         binding.cardViewBackground.setCardBackgroundColor(
             ColorUtils.setAlphaComponent(
-                context.getColorAttr(attr = cardStrokeColor),
+                context.getColorAttr(attrColor = cardStrokeColor),
                 if (cardStrokeColor == CoreResources.attr.colorSurface) {
                     255
                 } else {
@@ -806,9 +806,9 @@ class ObnevelEditText @JvmOverloads constructor(
     }
 
     private fun setCardViewStrokeColor(@AttrRes colorAttributeRes: Int) {
-        binding.cardView.strokeColor = ColorStateList.valueOf(
-            context.getColorAttr(attr = colorAttributeRes),
-        )
+        binding.cardView.setStrokeColor(ColorStateList.valueOf(
+            context.getColorAttr(attrColor = colorAttributeRes),
+        ))
     }
 
     private fun setCardViewStrokeWidth(strokeWidth: Int) {
@@ -868,7 +868,7 @@ class ObnevelEditText @JvmOverloads constructor(
             strokeWidth = 0
 
             setCardBackgroundColor(
-                ColorStateList.valueOf(context.getColorAttr(attr = backgroundColorAtr)),
+                ColorStateList.valueOf(context.getColorAttr(attrColor = backgroundColorAtr)),
             )
         }
         binding.transparentEditTextLine.gone()

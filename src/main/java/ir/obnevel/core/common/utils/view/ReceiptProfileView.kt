@@ -48,14 +48,14 @@ class ReceiptProfileView @JvmOverloads constructor(
                 is ImageType.Resource -> {
                     binding.avatarImageView.loadUrl(
                         imageType.resource, circleCrop = circleCrop,
-                        corners = if (curved) 16 else null
+                        roundCorner = if (curved) 16 else null
                     )
                 }
 
                 is ImageType.Url -> {
                     binding.avatarImageView.loadUrl(
                         imageType.url, circleCrop = circleCrop,
-                        corners = if (curved) 16 else null
+                        roundCorner = if (curved) 16 else null
                     )
                 }
             }

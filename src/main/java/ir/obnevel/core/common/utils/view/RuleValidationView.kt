@@ -51,8 +51,8 @@ class RuleValidationView @JvmOverloads constructor(
      */
     private fun View.createScaleAnim(): List<SpringAnimation> {
         return listOf(
-            SpringAnimation(this, DynamicAnimation.q),
-            SpringAnimation(this, DynamicAnimation.r)
+            SpringAnimation(this, DynamicAnimation.SCALE_X),
+            SpringAnimation(this, DynamicAnimation.SCALE_Y)
         ).onEach {
             it.setSpring(getDefaultSpringForce())
         }
@@ -63,8 +63,8 @@ class RuleValidationView @JvmOverloads constructor(
      */
     private fun getDefaultSpringForce(): SpringForce {
         return SpringForce().apply {
-            d(SpringForce.DAMPING_RATIO_LOW_BOUNCY)
-            f(500f)
+            setDampingRatio(SpringForce.DAMPING_RATIO_LOW_BOUNCY)
+            setStiffness(500f)
         }
     }
 
@@ -73,15 +73,15 @@ class RuleValidationView @JvmOverloads constructor(
      * and the title colour.
      */
     private fun switchToFailedState() {
-        checkedIconScaleAnim.forEach { it.n(0f) }
-        normalIconScaleAnim.forEach { it.n(1f) }
+        checkedIconScaleAnim.forEach { it.animateToFinalPosition(0f) }
+        normalIconScaleAnim.forEach { it.animateToFinalPosition(1f) }
         binding.normalImageView.tint(CoreR.attr.colorError)
         binding.titleTextView.setTextColor(context.getColorAttr(CoreR.attr.colorError))
     }
 
     private fun switchToNormalState() {
-        checkedIconScaleAnim.forEach { it.n(0f) }
-        normalIconScaleAnim.forEach { it.n(1f) }
+        checkedIconScaleAnim.forEach { it.animateToFinalPosition(0f) }
+        normalIconScaleAnim.forEach { it.animateToFinalPosition(1f) }
         binding.normalImageView.tint(CoreR.attr.colorLine)
         binding.titleTextView.setTextColor(context.getColorAttr(CoreR.attr.colorDisable))
     }
@@ -91,8 +91,8 @@ class RuleValidationView @JvmOverloads constructor(
      * state.
      */
     private fun switchToPassedState() {
-        checkedIconScaleAnim.forEach { it.n(1f) }
-        normalIconScaleAnim.forEach { it.n(0f) }
+        checkedIconScaleAnim.forEach { it.animateToFinalPosition(1f) }
+        normalIconScaleAnim.forEach { it.animateToFinalPosition(0f) }
         binding.titleTextView.setTextColor(context.getColorAttr(CoreR.attr.colorSuccess))
     }
 

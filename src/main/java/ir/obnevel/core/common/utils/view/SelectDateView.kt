@@ -1,6 +1,5 @@
 package ir.obnevel.core.common.utils.view
 
-import U4.g_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,6 +8,7 @@ import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarConstants
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import ir.obnevel.core.common.utils.persiancalender.toEpochMillis
+import java.time.LocalDate
 import ir.obnevel.core.databinding.ViewSelectDateBinding
 
 class SelectDateView @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class SelectDateView @JvmOverloads constructor(
     var onConfirm: ((Long) -> Unit)? = null
 
     private fun getTime(): Long {
-        val date = g_2.m(
+        val date = LocalDate.of(
             binding.yearNumberPicker.value,
             binding.monthNumberPicker.value,
             binding.dayNumberPicker.value

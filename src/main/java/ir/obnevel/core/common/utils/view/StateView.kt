@@ -82,7 +82,7 @@ class StateView : ScrollView {
         binding.stateImageView.setImageDrawable(
             DrawableHelper.withContext(context)
                 .withDrawable(stateImageResource)
-                .drawable
+                .getDrawable()
         )
         binding.stateTextView.setText(stateMessageResource)
         binding.stateButton.setText(stateButtonTextResource)
@@ -112,7 +112,7 @@ class StateView : ScrollView {
             binding.lottieProgressAnimationView.visible()
 
             binding.lottieProgressAnimationView.setAnimation(lottieRes)
-            binding.lottieProgressAnimationView.u()
+            binding.lottieProgressAnimationView.playAnimation()
             binding.lottieProgressAnimationView.setupEmptyStateColors()
         }
 
@@ -161,7 +161,7 @@ class StateView : ScrollView {
         if (lottieRes != null) {
             binding.lottieAnimationView.visible()
             binding.lottieAnimationView.setAnimation(lottieRes)
-            binding.lottieAnimationView.s()
+            binding.lottieAnimationView.playAnimation()
             binding.lottieAnimationView.setupEmptyStateColors()
         }
         binding.stateImageView.gone()

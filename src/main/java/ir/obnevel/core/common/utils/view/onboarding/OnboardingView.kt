@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class OnboardingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = l6.a_2.E
+    defStyleAttr: Int = R.attr.onboardingViewStyle
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewOnboardingBinding.inflate(LayoutInflater.from(context), this, true)

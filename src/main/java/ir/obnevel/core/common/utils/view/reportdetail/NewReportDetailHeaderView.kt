@@ -56,7 +56,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                 DrawableHelper.withContext(context)
                     .withDrawable(R.drawable.ic_custom_radius_background)
                     .withColorAttr(image.imageBackgroundColor)
-                    .tint().drawable
+                    .tint().getDrawable()
             )
         }
 
@@ -84,8 +84,8 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     loadUrl(
                         url = image.url,
-                        useAsCircular = image.imageCircleCrop,
-                        radius = image.imageCornerRadius,
+                        circleCrop = image.imageCircleCrop,
+                        roundCorner = image.imageCornerRadius,
                     )
                 }
 
@@ -121,7 +121,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                 Deposit -> DrawableHelper.withContext(context)
                     .withDrawable(R.drawable.shape_rounded_rectangle_small_radius)
                     .withColorAttr(R.attr.colorSecondary9)
-                    .tint().drawable
+                    .tint().getDrawable()
                 None -> null
             }
         }
