@@ -208,7 +208,8 @@ public class DigitalSignatureSdkTest {
     private void launch() throws Exception {
         new Launcher().launch(context, ra.baseUrl(), "bank", "secret", passThrough);
         long deadline = System.currentTimeMillis() + 20_000;
-        while (SharedPreferencesUtil.getToken(context).isEmpty()) {
+        // the token is kept before its expiry time: a token with no expiry yet would be fetched again
+        while (SharedPreferencesUtil.getExpirationTime(context) <= System.currentTimeMillis()) {
             assertTrue("no RA token", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
         }
