@@ -32,7 +32,7 @@ internal object ComposableSingletonsDialogContent {
                 title = "title",
                 message = SpannableString("af as f").spanStyle(
                     "as",
-                    SpannableUtil.getColorSecondary4MediumSpans(LocalContext.current)
+                    SpannableUtil.getColorSecondary4MediumSpans(LocalContext.current).filterNotNull()
                 ),
                 actions = listOf(
                     DialogFactory.ActionButton(
