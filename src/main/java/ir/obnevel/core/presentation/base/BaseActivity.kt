@@ -78,7 +78,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         // the insets.
         if (!fullscreen) {
             ViewCompat.setOnApplyWindowInsetsListener(
-                getRootView(this@BaseActivity)
+                this@BaseActivity.getRootView()
             ) { v: View, windowInsets: WindowInsetsCompat ->
                 val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
