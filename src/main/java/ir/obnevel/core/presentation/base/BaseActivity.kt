@@ -109,7 +109,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             setTitle(title)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
             setSubtitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setSubtitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setSubtitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
         }
     }
 
@@ -130,9 +130,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         toolbar?.apply {
             setTitle(titleText)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setTitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setTitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
             setSubtitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setSubtitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setSubtitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
             overflowIcon =
                 AppCompatResources.getDrawable(
                     this@BaseActivity,
@@ -150,14 +150,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         (findViewById(CoreResources.id.toolbar) as Toolbar).apply {
             setTitle(title)
             setTitleTextAppearance(this@BaseActivity, CoreResources.style.Body_Medium)
-            setTitleTextColor(this@BaseActivity.getColorAttr(CoreResources.attr.colorTextPrimary))
+            setTitleTextColor(this@BaseActivity.getColorAttr(ir.obnevel.core.R.attr.colorTextPrimary))
 
             // Clears earlier items, so repeated calls replace the menu instead of adding to it.
             menu?.clear()
 
             // When support is unavailable, the action_got_it menu is not inflated and no click
             // listener is set.
-            if (menuResource == CoreResources.string.action_got_it && !appConfig.featureFlags.isSupportAvailable()) {
+            if (menuResource == CoreResources.string.action_got_it && !appConfig.featureFlags.isSupportAvailable) {
                 return
             }
 
@@ -166,7 +166,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
             // The support item is visible only while the feature flag allows it.
             menu?.findItem(CoreResources.id.buttonSupport)?.apply {
-                this.isVisible = appConfig.featureFlags.isSupportAvailable()
+                this.isVisible = appConfig.featureFlags.isSupportAvailable
             }
 
             setOnMenuItemClickListener(onMenuItemClickListener)
