@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * A labelled input field with outlined or transparent styles, an animated error line, optional
  * formatting, password toggling and a character counter.
  */
-class ObnevelEditText @JvmOverloads constructor(
+open class ObnevelEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -15,7 +15,7 @@ import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.setStyle
 import ir.obnevel.legacy.R
 
-class ChequeIssuerCreditLevelView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class ChequeIssuerCreditLevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     companion object {
