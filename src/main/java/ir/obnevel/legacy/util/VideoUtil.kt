@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.util
 
-import N4.a_2
-import N4.e_2
-import O4.g_2
+import com.daasuu.mp4compose.FillMode
+import com.daasuu.mp4compose.VideoFormatMimeType
+import com.daasuu.mp4compose.composer.Mp4Composer
 import android.util.Log
 import io.reactivex.Completable
 import java.io.File
@@ -20,9 +20,9 @@ object VideoUtil {
         // The completable ends only through onCompleted or onFailed. The progress, written-time
         // and cancel callbacks do nothing with the emitter.
         return Completable.create { emitter ->
-            g_2(src.path, dest.path).R(width, height).K(a_2.PRESERVE_ASPECT_CROP)
-                .U(e_2.AVC).L(flipHorizontal).T(bitrate).P(object :
-                    g_2.c_2 {
+            Mp4Composer(src.path, dest.path).size(width, height).fillMode(FillMode.PRESERVE_ASPECT_CROP)
+                .videoFormatMimeType(VideoFormatMimeType.AVC).flipHorizontal(flipHorizontal).videoBitrate(bitrate).listener(object :
+                    Mp4Composer.Listener {
                     override fun onCompleted() {
                         emitter.onComplete()
                     }
@@ -43,7 +43,7 @@ object VideoUtil {
                         emitter.onError(exception)
                     }
 
-                }).S()
+                }).start()
         }
     }
 }

@@ -89,7 +89,7 @@ class TableRowView : LinearLayout {
   fun setLeftImageUrlCircle(url: String?): TableRowView {
     binding.leftImageCircleView.visible()
     // The circle image loads without a cross-fade.
-    binding.leftImageCircleView.loadUrl(url, crossFade = false)
+    binding.leftImageCircleView.loadUrl(url, animate = false)
     return this
   }
 
@@ -133,7 +133,7 @@ class TableRowView : LinearLayout {
     binding.leftImageCircleView.loadUrl(
       url,
       placeHolder = DrawableHelper.withContext(context).withDrawable(placeHolder).getDrawable(),
-      crossFade = false
+      animate = false
     )
     return this
   }

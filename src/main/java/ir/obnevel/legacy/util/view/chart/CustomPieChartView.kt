@@ -102,9 +102,9 @@ class CustomPieChartView : PieChart {
         }
 
         val dataSet = PieDataSet(entries, "")
-        dataSet.W(5f)
-        dataSet.V(5f)
-        dataSet.N(colors)
+        dataSet.setSliceSpace(5f)
+        dataSet.setSelectionShift(5f)
+        dataSet.setColors(colors)
 
         val data = PieData(dataSet).apply {
             setValueFormatter(object : DefaultValueFormatter(3) {

@@ -47,7 +47,7 @@ class ShopItemView : LinearLayout {
         // Without a count the view is GONE, so it takes no space; otherwise the count is shown
         // through FormatterUtil.toNumeralString.
         if (shopItem.count != null) {
-            binding.productCount.text = FormatterUtil.toNumeralString(shopItem.count)
+            binding.productCount.text = FormatterUtil.toNumeralString(shopItem.count!!)
             binding.productCount.visibility = View.VISIBLE
         } else {
             binding.productCount.visibility = View.GONE

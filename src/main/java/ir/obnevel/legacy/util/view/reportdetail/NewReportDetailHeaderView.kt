@@ -9,7 +9,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewReportDetailsHeaderBinding
 import ir.obnevel.legacy.util.DrawableHelper
 import ir.obnevel.legacy.util.extension.getColorAttr
-import ir.obnevel.legacy.util.extension.loadUrl
+import ir.obnevel.core.common.utils.extension.loadUrl
 import ir.obnevel.legacy.util.extension.visible
 
 /**
@@ -77,8 +77,8 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     loadUrl(
                         image.url,
-                        cornerRadius = image.imageCornerRadius,
-                        isCircular = image.imageCircleCrop
+                        circleCrop = image.imageCircleCrop,
+                        roundCorner = image.imageCornerRadius
                     )
                 }
 
