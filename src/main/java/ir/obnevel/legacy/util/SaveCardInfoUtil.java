@@ -1,9 +1,9 @@
 package ir.obnevel.legacy.util;
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
-import ir.obnevel.core.data.AppConfig;
-import ir.obnevel.core.data.local.EncryptedLocalStorage;
-import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.AppConfig;
+import ir.obnevel.legacy.data.local.EncryptedLocalStorage;
+import ir.obnevel.legacy.data.local.LocalStorageManager;
 
 public final class SaveCardInfoUtil {
     private final LocalStorageManager storageManager;

@@ -3,9 +3,9 @@ package ir.obnevel.legacy.util;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ir.obnevel.core.data.AppConfig;
-import ir.obnevel.core.data.local.EncryptedLocalStorage;
-import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.legacy.data.AppConfig;
+import ir.obnevel.legacy.data.local.EncryptedLocalStorage;
+import ir.obnevel.legacy.data.local.LocalStorageManager;
 
 /**
  * No caching: every get() builds a new SaveCardInfoUtil from fresh dependency values.

@@ -21,7 +21,7 @@ public final class SpannableUtilKt {
         Intrinsics.checkNotNullParameter(str, "subString");
         Intrinsics.checkNotNullParameter(list, "styleList");
         // Search only inside the range, then shift the match back to the full string.
-        int index = StringsKt.indexOf$default(StringsKt.substring(spannableString, range), str, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf(StringsKt.substring(spannableString, range), str, 0, false);
         // Not found (-1): returned untouched.
         if (index == -1) {
             return spannableString;
@@ -45,7 +45,7 @@ public final class SpannableUtilKt {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
         Intrinsics.checkNotNullParameter(str, "subString");
         Intrinsics.checkNotNullParameter(list, "styleList");
-        int index = StringsKt.indexOf$default(spannableString, str, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf(spannableString, str, 0, false);
         if (index == -1) {
             return spannableString;
         }

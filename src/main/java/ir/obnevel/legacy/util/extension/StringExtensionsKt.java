@@ -36,7 +36,7 @@ public final class StringExtensionsKt {
      */
     public static final List<String> extractAmountWithPersianCurrency(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return SequencesKt.toList(SequencesKt.map(Regex.findAll$default(new Regex("(\\d{1,3}(,\\d{3})*)(\\s*(ریال))"), str, 0, 2, (Object) null), AmountFormatter.INSTANCE));
+        return SequencesKt.toList(SequencesKt.map(new Regex("(\\d{1,3}(,\\d{3})*)(\\s*(ریال))").findAll(str, 0), AmountFormatter.INSTANCE));
     }
 
     public static final boolean isCardNumber(String str) {
@@ -62,7 +62,7 @@ public final class StringExtensionsKt {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = str.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (StringsKt.contains$default(lowerCase, str2, false, 2, (Object) null)) {
+            if (StringsKt.contains(lowerCase, str2, false)) {
                 return true;
             }
         }
@@ -140,7 +140,7 @@ public final class StringExtensionsKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(str2, "subString");
         Intrinsics.checkNotNullParameter(list, "styleList");
-        int index = StringsKt.indexOf$default(str, str2, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf(str, str2, 0, false);
         if (index == -1) {
             return new SpannableString(str);
         }

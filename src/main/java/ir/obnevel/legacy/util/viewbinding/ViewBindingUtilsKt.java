@@ -45,7 +45,7 @@ public final class ViewBindingUtilsKt {
     public static <T extends ViewBinding> Lazy<T> viewBinding(
             final AppCompatActivity activity,final Function1 bindingInflater) {
 
-        final class ViewBindingProvider extends Lambda implements Function0<T> {
+        final class ViewBindingProvider extends Lambda<T> implements Function0<T> {
             ViewBindingProvider() {
                 super(0);
             }
