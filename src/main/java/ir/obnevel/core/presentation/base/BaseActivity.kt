@@ -28,7 +28,7 @@ import ir.obnevel.core.common.utils.AnimationUtil
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.LocaleUtil
 import ir.obnevel.core.common.utils.extension.getColorAttr
-import ir.obnevel.core.common.utils.extension.getRootView
+import ir.obnevel.core.common.utils.extension.rootView
 import ir.obnevel.core.common.utils.view.RtlToolbar
 import ir.obnevel.core.data.AppConfig
 import javax.inject.Inject
@@ -78,7 +78,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         // the insets.
         if (!fullscreen) {
             ViewCompat.setOnApplyWindowInsetsListener(
-                this@BaseActivity.getRootView()
+                this@BaseActivity.rootView
             ) { v: View, windowInsets: WindowInsetsCompat ->
                 val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
