@@ -136,19 +136,19 @@ class AccountCardView : MaterialCardView {
                 if (onBalanceClick != null) {
                     val balanceStateResult = when (val state = card.balanceStatus) {
                         is Card.BalanceState.Balance -> balanceStateView.setState(
-                            balanceState = state,
+                            state = state,
                             balance = state.balance,
                             onClick = onBalanceClick,
                         )
 
                         is Card.BalanceState.Progress -> balanceStateView.setState(
-                            balanceState = state,
+                            state = state,
                             balance = state.balance,
                             onClick = onBalanceClick,
                         )
 
                         Card.BalanceState.ShowBalance -> balanceStateView.setState(
-                            balanceState = state,
+                            state = state,
                             balance = null,
                             onClick = onBalanceClick,
                         )
@@ -159,7 +159,7 @@ class AccountCardView : MaterialCardView {
                     // three cases falls back to ShowBalance with the card's own balance.
                     if (balanceStateResult == null) {
                         balanceStateView.setState(
-                            balanceState = Card.BalanceState.ShowBalance,
+                            state = Card.BalanceState.ShowBalance,
                             balance = card.balance,
                             onClick = onBalanceClick,
                         )
