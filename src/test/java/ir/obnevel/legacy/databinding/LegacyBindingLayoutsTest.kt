@@ -1,15 +1,15 @@
 package ir.obnevel.legacy.databinding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AppCompatActivity
 import ir.obnevel.legacy.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -23,8 +23,13 @@ class LegacyBindingLayoutsTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity's inflater, as the screens have: a FragmentContainerView that names its
+        // fragment (the navigation hosts) needs one.
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.create().get()
+        val context = activity
+        val inflater = activity.layoutInflater
         val failures = mutableListOf<String>()
         // The binding sources that this build compiles (build-sources.txt links them here).
         val bindings = File("target/src-build/ir/obnevel/legacy/databinding").list().orEmpty()
