@@ -2,6 +2,7 @@ package ir.obnevel.core.data.model.receipt
 
 import com.google.gson.annotations.SerializedName
 
+import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.transaction.RemoteTransactionPfmCategory
 
@@ -25,3 +26,21 @@ data class RemoteReceipt(
   @SerializedName("shareText") val shareText: String?,
   @Transient val remoteTransactionCategory: RemoteTransactionPfmCategory?,
 ) : BaseResponse()
+
+/**
+ * A null share text becomes an empty string, and the contents keep their order.
+ */
+fun RemoteReceipt.toNavigationReceipt() = BusEvent.Navigation.ReceiptActivity.Receipt(
+    header = header,
+    title = title,
+    subtitle = subtitle,
+    avatarUrl = avatarUrl,
+    bankUrl = bankUrl,
+    amount = amount,
+    contents = contents.map(RemoteContent::toNavigationReceiptContent),
+    footerImageUrl = footerImageUrl,
+    trackingCode = trackingCode,
+    description = description,
+    remoteTransactionCategory = remoteTransactionCategory,
+    shareText = shareText ?: ""
+)
