@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.data.local;
 
 import ir.obnevel.legacy.data.model.Theme;
-import ir.obnevel.legacy.data.model.config.SMSActivationConfig;
-import ir.obnevel.legacy.data.model.config.TransferAnnounce;
+import ir.obnevel.core.data.model.config.SMSActivationConfig;
+import ir.obnevel.core.data.model.config.TransferAnnounce;
 import ir.obnevel.legacy.data.model.register.RegisterPhoneResponse;
 
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 
 import ir.obnevel.legacy.data.model.Theme;
-import ir.obnevel.legacy.data.model.config.SMSActivationConfig;
-import ir.obnevel.legacy.data.model.config.TransferAnnounce;
+import ir.obnevel.core.data.model.config.SMSActivationConfig;
+import ir.obnevel.core.data.model.config.TransferAnnounce;
 import ir.obnevel.legacy.data.model.config.WagesEnum;
 import ir.obnevel.legacy.data.model.register.RegisterPhoneResponse;
 import ir.obnevel.legacy.util.SdkUtil;

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import ir.obnevel.legacy.ApplicationProp;
+import ir.obnevel.core.application.ApplicationProp;
 import ir.obnevel.legacy.data.model.device.Platform;
 import ir.obnevel.legacy.injection.ApplicationContext;
 import ir.obnevel.legacy.util.SdkUtil;

@@ -2,6 +2,8 @@ package ir.obnevel.legacy.data.model.config;
 
 import ir.obnevel.legacy.data.model.BaseResponse;
 import ir.obnevel.legacy.data.model.Update;
+import ir.obnevel.core.data.model.config.ConfigFlagResponse;
+import ir.obnevel.core.data.model.config.TransferAnnounce;
 
 /**
  * Config payload holding flags, update details, transfer announcement, and two public keys: plain
