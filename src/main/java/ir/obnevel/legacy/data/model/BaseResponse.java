@@ -5,7 +5,7 @@ public class BaseResponse {
     /**
      * Default Status, so getStatus is non-null unless setStatus is given null.
      */
-    private Status status = new Status(0, null, null, 7, null);
+    private Status status = new Status(Status.StatusCodes.UNKNOWN.getValue(), "", "");
 
     public final Status getStatus() {
         return status;

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.data.model.receipt;
 import android.content.Context;
 
 import ir.obnevel.core.R;
-import ir.obnevel.core.common.utils.extension.StringExtensionsKt;
+import ir.obnevel.core.common.utils.extension.StringExtensionsKtKt;
 import ir.obnevel.core.presentation.component.ReceiptView;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ReceiptKt {
             // left out, the text keeps a trailing "\n" from the entry before it.
             if (title != null && title.length() != 0) {
                String value = content.getValue();
-               String formattedValue = value != null ? StringExtensionsKt.bidirectionalFormatted(value) : null;
+               String formattedValue = value != null ? StringExtensionsKtKt.bidirectionalFormatted(value) : null;
                if (formattedValue == null) {
                   formattedValue = "";
                }
