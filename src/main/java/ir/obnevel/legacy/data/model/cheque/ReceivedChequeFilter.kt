@@ -48,18 +48,17 @@ sealed class ReceivedChequeFilter(
     abstract fun isEmpty(): Boolean
 
     /**
-     * Each id clears one end of a pair and keeps the other: 9 and 8 clear the end and start of
-     * datePair, 5 and 4 those of sheetNumberPair, 7 and 6 those of amountPair. Any other id leaves
-     * everything unchanged.
+     * Clears the value of the filter chip with this id. A bound id clears one end of its pair and
+     * keeps the other: 4 and 5 the start and end of amountPair, 6 and 7 those of datePair. Any
+     * other id leaves everything unchanged.
      */
     open fun remove(id: Int) {
         when (id) {
-            FILTER_CHEQUE_MEDIA -> datePair = Pair(datePair?.first, null)
-            FILTER_DEPOSIT -> datePair = Pair(null, datePair?.second)
-            FILTER_END_AMOUNT -> sheetNumberPair = Pair(sheetNumberPair?.first, null)
-            FILTER_END_DATE -> amountPair = Pair(amountPair?.first, null)
-            FILTER_START_AMOUNT -> sheetNumberPair = Pair(null, sheetNumberPair?.second)
-            FILTER_START_DATE -> amountPair = Pair(null, amountPair?.second)
+            FILTER_BANK -> bank = null
+            FILTER_START_AMOUNT -> amountPair = Pair(null, amountPair?.second)
+            FILTER_END_AMOUNT -> amountPair = Pair(amountPair?.first, null)
+            FILTER_START_DATE -> datePair = Pair(null, datePair?.second)
+            FILTER_END_DATE -> datePair = Pair(datePair?.first, null)
         }
     }
 
@@ -89,11 +88,11 @@ sealed class ReceivedChequeFilter(
         }
 
         /**
-         * FILTER_TYPE clears the base `status`; other ids go to the shared pair handling.
+         * FILTER_STATUS clears the base `status`; other ids go to the shared handling.
          */
         override fun remove(id: Int) {
             when (id) {
-                FILTER_TYPE -> status = null
+                FILTER_STATUS -> status = null
                 else -> super.remove(id)
             }
         }
@@ -231,13 +230,13 @@ sealed class ReceivedChequeFilter(
         }
 
         /**
-         * FILTER_TYPE clears `status` and FILTER_BANK clears chequeType. Other ids fall back to
-         * the shared pair handling.
+         * FILTER_STATUS clears `status` and FILTER_TYPE clears chequeType. Other ids fall back to
+         * the shared handling.
          */
         override fun remove(id: Int) {
             when (id) {
-                FILTER_TYPE -> status = null
-                FILTER_BANK -> chequeType = null
+                FILTER_STATUS -> status = null
+                FILTER_TYPE -> chequeType = null
                 else -> super.remove(id)
 
             }
