@@ -86,6 +86,18 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
     fun getPersianLongDate(): String =
         "${getPersianDayOfWeekName()} $persianDay ${getPersianMonthName()} $persianYear"
 
+    /** The long date of a time in milliseconds given as text. */
+    fun getPersianLongDate(timeMillis: String): String = PersianCalendar(timeMillis.toLong()).getPersianLongDate()
+
+    /** The long date of a time in milliseconds given as text. */
+    fun getLongDate(timeMillis: String): String = getPersianLongDate(timeMillis)
+
+    /** HH:mm of a time in milliseconds given as text. */
+    fun getLongTime(timeMillis: String): String {
+        val calendar = PersianCalendar(timeMillis.toLong())
+        return String.format(Locale.US, "%02d:%02d", calendar.get(HOUR_OF_DAY), calendar.get(MINUTE))
+    }
+
     /** The long date followed by HH:mm:ss. */
     fun getPersianLongDateAndTime(): String =
         getPersianLongDate() + String.format(Locale.US, " %02d:%02d:%02d", get(HOUR_OF_DAY), get(MINUTE), get(SECOND))
