@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     @Inject
     lateinit var rxBus: RxBus
@@ -238,13 +238,13 @@ abstract class BaseFragment : Fragment() {
                     setImageResource(contentImage)
                 }
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(
                         CoreResources.string.label_customer_support_call
                     ),
                     DialogFactory.ActionButton.Style.NoAction,
-                    action = {
+                    onClick = {
                         ChatActivity.start(requireContext())
                     }
                 ),

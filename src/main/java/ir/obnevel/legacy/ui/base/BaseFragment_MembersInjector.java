@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,23 +12,23 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Sets the three BaseFragment fields from their providers. Injectors for subclasses reuse the
  * static setters below.
  */
-public final class BaseFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BaseFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider) {
+  public BaseFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider) {
     return new BaseFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider);
   }
 

@@ -1,13 +1,12 @@
 package ir.obnevel.legacy.ui.base;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.b_2;
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +17,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +41,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,11 +51,11 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
     return getComponentManagerInternal().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
    * Double-checked locking. The volatile field lets readers skip the lock once it is set, and the
    * lock makes createComponentManager() run only once.
    */
-  public final f_2 getComponentManagerInternal() {
+  public final FragmentComponentManager getComponentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,8 +81,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach to a different activity; a retained fragment would fail here.
-    d_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -104,7 +103,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone of the previous one that carries the component context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -120,7 +119,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -128,7 +127,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
     // injection happen once.
     if (!injected) {
       injected = true;
-      ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment((BaseFragment) e_2.a(this));
+      ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

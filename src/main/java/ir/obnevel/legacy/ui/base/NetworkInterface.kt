@@ -6,5 +6,5 @@ interface NetworkInterface {
      * A null message leaves the wording to the implementer.
      */
     fun showError(errorMessage: String? = null)
-    fun showTryAgain(message: String)
+    fun showTryAgain(message: String?)
 }

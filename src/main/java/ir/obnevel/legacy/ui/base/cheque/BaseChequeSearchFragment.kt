@@ -38,8 +38,8 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
     override fun showChequesEmptyState(message: String?) {
         // The list is hidden while the empty state shows. A null message falls back to the default
         // empty-cheques text.
-        gone(binding.chequeRecyclerView)
-        visible(binding.stateView)
+        binding.chequeRecyclerView.gone()
+        binding.stateView.visible()
 
         val text = message ?: getString(R.string.msg_empty_received_cheques)
         binding.stateView.showEmptyState(message = text)
@@ -48,24 +48,24 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
     override fun showError(message: String?) {
         val errorMessage =
             message ?: getString(CoreResources.string.msg_customer_support_try_again)
-        showSnackBar(requireContext(), errorMessage)
+        requireContext().showSnackBar(errorMessage)
     }
 
     override fun showProgressStateView(isShow: Boolean) {
         // Hiding progress also hides the state view and brings the list back.
-        showVisible(binding.stateView, isShow)
+        binding.stateView.showVisible(isShow)
         if (isShow) {
             binding.stateView.showProgress()
-            gone(binding.chequeRecyclerView)
+            binding.chequeRecyclerView.gone()
         } else {
-            visible(binding.chequeRecyclerView)
+            binding.chequeRecyclerView.visible()
         }
     }
 
     override fun focusSearchView() {
         binding.searchEditText.run {
             isFocusableInTouchMode = true
-            focusAndShowKeyboard(this)
+            focusAndShowKeyboard()
         }
     }
 
@@ -117,9 +117,7 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                 isCloseIconVisible =
                     chipFilter.value != null && chipFilter.isRemovable
                 closeIconTint = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorIcon
+                    requireContext().getColorAttr(CoreResources.attr.colorIcon
                     )
                 )
                 if (chipFilter.value != null) {
@@ -130,9 +128,7 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                     CoreResources.style.SmallBody_Regular
                 )
                 setTextColor(
-                    getColorAttr(
-                        requireContext(),
-                        if (chipFilter.value == null) {
+                    requireContext().getColorAttr(if (chipFilter.value == null) {
                             CoreResources.attr.colorIcon
                         } else {
                             CoreResources.attr.colorTextPrimary
@@ -140,15 +136,11 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                     )
                 )
                 chipIconTint = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorIcon
+                    requireContext().getColorAttr(CoreResources.attr.colorIcon
                     )
                 )
                 chipBackgroundColor = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorSurface
+                    requireContext().getColorAttr(CoreResources.attr.colorSurface
                     )
                 )
                 // Both listeners report chipFilter.id, because the chip's id is set to it above.
@@ -217,9 +209,7 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                     AppCompatResources.getDrawable(requireContext(), CoreResources.drawable.ic_close)
                 this.isCloseIconVisible = isCloseable
                 this.closeIconTint = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorIcon
+                    requireContext().getColorAttr(CoreResources.attr.colorIcon
                     )
                 )
                 // The icon is cleared before the drawable is applied, so an explicit drawable
@@ -232,9 +222,7 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                     CoreResources.style.SmallBody_Regular
                 )
                 this.setTextColor(
-                    getColorAttr(
-                        requireContext(),
-                        if (filtered) {
+                    requireContext().getColorAttr(if (filtered) {
                             CoreResources.attr.colorTextPrimary
                         } else {
                             CoreResources.attr.colorIcon
@@ -248,15 +236,11 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                     )
                 }
                 this.chipIconTint = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorIcon
+                    requireContext().getColorAttr(CoreResources.attr.colorIcon
                     )
                 )
                 this.chipBackgroundColor = ColorStateList.valueOf(
-                    getColorAttr(
-                        requireContext(),
-                        CoreResources.attr.colorSurface
+                    requireContext().getColorAttr(CoreResources.attr.colorSurface
                     )
                 )
                 this.setOnCloseIconClickListener { presenter.onRemoveFilter(requireContext(), id) }
@@ -279,15 +263,15 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
     private fun setupHeader() {
         initToolbar(
             title = "",
-            menuResId = R.menu.custom_search_menu,
-            onMenuItemSelected = {
+            menuResource = R.menu.custom_search_menu,
+            onMenuItemClickListener = {
                 with(binding) {
                     // Opening search swaps the toolbar for the search row and removes list
                     // dividers. Returning true consumes the menu click.
-                    gone(toolbar)
-                    visible(searchLinear)
-                    visible(searchEditText)
-                    chequeRecyclerView.setDivider(BaseRecyclerView.DividerType.None)
+                    toolbar.gone()
+                    searchLinear.visible()
+                    searchEditText.visible()
+                    chequeRecyclerView.divider = BaseRecyclerView.DividerType.None
                 }
                 focusSearchView()
                 true
@@ -298,8 +282,8 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                 // Clearing the text fires the watcher, so the presenter gets an empty query before
                 // the toolbar comes back.
                 searchEditText.setText("")
-                gone(searchLinear)
-                visible(toolbar)
+                searchLinear.gone()
+                toolbar.visible()
             }
             ViewUtil.hideKeyboard(requireActivity())
         }
@@ -324,7 +308,7 @@ abstract class BaseChequeSearchFragment<V : BaseChequeSearchContract.View, P : B
                 // Every change, including the clears done in code, goes to the presenter. The
                 // clear icon shows only while there is text.
                 s?.let {
-                    showVisible(binding.clearImageView, it.toString().isNotEmpty())
+                    binding.clearImageView.showVisible(it.toString().isNotEmpty())
                     presenter.onSearchCheque(it.toString())
                 }
             }

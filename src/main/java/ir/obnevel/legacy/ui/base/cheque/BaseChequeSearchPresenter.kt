@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.base.cheque
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.cheque.ChipFilter
 
 abstract class BaseChequeSearchPresenter<V : BaseChequeSearchContract.View> : BaseMvpPresenter<V>(),

@@ -30,9 +30,9 @@ abstract class BaseDynamicPassFragment<V : BaseDynamicPassContract.View, P : Bas
     override fun showError(message: String?) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            headerIconData = DialogFactory.HeaderIcon(
-                iconRes = R.drawable.ic_warning,
-                tintAttr = R.attr.colorError
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = R.drawable.ic_warning,
+                tintColorAttr = R.attr.colorError
             ),
             title = getString(LegacyR.string.title_error),
             message = SpannableString(message ?: getString(R.string.msg_customer_support_try_again))
@@ -46,16 +46,16 @@ abstract class BaseDynamicPassFragment<V : BaseDynamicPassContract.View, P : Bas
     override fun showSuccessfulDialog(cardPan: String) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            headerIconData = DialogFactory.HeaderIcon(
-                iconRes = R.drawable.ic_success_outline,
-                tintAttr = R.attr.colorSuccess
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = R.drawable.ic_success_outline,
+                tintColorAttr = R.attr.colorSuccess
             ),
             title = getString(successDialogTitleRes),
             message = SpannableString(getString(successDialogMessageRes)),
-            messageView = TextWithImageView(requireContext()).apply {
+            customView = TextWithImageView(requireContext()).apply {
                 setData(
-                    imageBackground = R.drawable.ic_saman_bank_big,
-                    firstRow = FormatterUtil.getCardNumberPersianFormattedString(cardPan, 3)
+                    text = FormatterUtil.getCardNumberPersianFormattedString(cardPan, 3),
+                    imageRes = R.drawable.ic_saman_bank_big
                 )
 
             },

@@ -27,9 +27,9 @@ class BaseEnterPhoneNumberContract {
 
     interface Presenter<V : MvpView> : MvpPresenter<V> {
 
-        fun onContinueButtonClicked(phoneNumber: String)
+        fun onContinueButtonClicked(phoneNumber: String?)
         fun onSelectContactButtonClicked()
-        fun onContactPicked(data: Uri, contentResolver: ContentResolver)
+        fun onContactPicked(data: Uri?, contentResolver: ContentResolver?)
         fun onSimIconClicked()
         /**
          * The base fragment calls this only when its UI model shows the SIM icon.

@@ -101,7 +101,7 @@ abstract class BaseEnterPhoneNumberFragment<V : BaseEnterPhoneNumberContract.Vie
     }
 
     private fun setupPhoneNumberTextView() {
-        binding.phoneNumberEditText.setFormatter(ObnevelEditText.Formatter.PhoneNumber)
+        binding.phoneNumberEditText.formatter = ObnevelEditText.Formatter.phoneNumber
     }
 
     /**
@@ -114,7 +114,7 @@ abstract class BaseEnterPhoneNumberFragment<V : BaseEnterPhoneNumberContract.Vie
      */
     override fun fillPhoneNumberEditText(phoneNumber: String) = with(binding) {
         phoneNumberEditText.text = FormatterUtil.getPhoneFormat(phoneNumber)
-        phoneNumberEditText.setState(ObnevelEditText.State.Regular)
+        phoneNumberEditText.state = ObnevelEditText.State.Regular
         ViewUtil.hideKeyboard(activity)
     }
 
@@ -145,22 +145,20 @@ abstract class BaseEnterPhoneNumberFragment<V : BaseEnterPhoneNumberContract.Vie
     }
 
     override fun showErrorPhoneNumberEmpty() {
-        binding.phoneNumberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty)))
+        binding.phoneNumberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty))
     }
 
     override fun showErrorPhoneNumberInvalid() {
-        binding.phoneNumberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid)))
+        binding.phoneNumberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid))
     }
 
     override fun showSimIcon(show: Boolean) {
         // With false, nothing is set, and an icon that is already shown stays.
         if (show)
-            binding.phoneNumberEditText.setLeftIcon(
-                icon = ObnevelEditText.LeftIcon.Resource(
-                    iconRes = CoreResources.drawable.ic_sim_card,
-                    tintColorAttr = CoreResources.attr.colorIcon,
-                    onClick = { presenter.onSimIconClicked() }
-                )
+            binding.phoneNumberEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
+                id = CoreResources.drawable.ic_sim_card,
+                tint = CoreResources.attr.colorIcon,
+                onClick = { presenter.onSimIconClicked() }
             )
     }
 

@@ -11,7 +11,7 @@ import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.isPhoneNumberValid
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager
 import ir.obnevel.legacy.data.model.verify.CodeGenerationResponse
 import ir.obnevel.legacy.data.model.verify.ReasonType
@@ -58,7 +58,7 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
                         // this cast relies on action still returning that type when the response
                         // arrives.
                         val actionTemp = action as ActionType.CodeGeneration
-                        actionTemp.onCodeGenerated(phone, codeGenerationResponse.expiration)
+                        actionTemp.onCodeGenerated(phone, codeGenerationResponse.expiration.toLong())
                     }
 
                     override fun onError(e: Throwable) {
@@ -74,7 +74,7 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
     }
 
     override fun checkHasAccount() {
-        view?.showSimIcon(accountHelper.isThereAnyObnevelAccounts())
+        view?.showSimIcon(accountHelper.isThereAnyObnevelAccounts)
     }
 
     override fun onContactPicked(data: Uri?, contentResolver: ContentResolver?) {
@@ -129,7 +129,7 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
 
     override fun onSimIconClicked() {
         // orEmpty fills an empty string when no stored number exists.
-        view?.fillPhoneNumberEditText(accountHelper.userPhoneNumber.orEmpty())
+        view?.fillPhoneNumberEditText(accountHelper.getUserPhoneNumber().orEmpty())
     }
 
     /**

@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.base.mvp;
 
 import android.os.Bundle;
 
-import ir.obnevel.legacy.ui.base.BaseActivity;
-import ir.obnevel.legacy.ui.base.MvpPresenter;
-import ir.obnevel.legacy.ui.base.MvpView;
+import ir.obnevel.core.presentation.base.BaseActivity;
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
 
 /**
  * The presenter accepts V or any supertype of it, so this activity's view type always fits.

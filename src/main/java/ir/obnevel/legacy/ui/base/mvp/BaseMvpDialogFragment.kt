@@ -37,7 +37,7 @@ abstract class BaseMvpDialogFragment<V : MvpView, P : MvpPresenter<in V>> : AppC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.attachView(view = attachView())
+        presenter.attachView(attachView())
     }
 
     abstract fun injection()

@@ -21,7 +21,7 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<in V>> : BaseFragme
      * Runs on every view creation, so the view is reattached after it is recreated.
      */
     override fun onViewCreatedInit(savedState: Bundle?) {
-        presenter.attachView(view = attachView())
+        presenter.attachView(attachView())
     }
 
     abstract fun attachView(): V

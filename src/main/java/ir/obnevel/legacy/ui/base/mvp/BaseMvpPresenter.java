@@ -1,13 +1,12 @@
 package ir.obnevel.legacy.ui.base.mvp;
 
-import ir.obnevel.legacy.ui.base.MvpPresenter;
-import ir.obnevel.legacy.ui.base.MvpView;
+import io.reactivex.disposables.CompositeDisposable;
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-
-import zd.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,14 +21,14 @@ public abstract class BaseMvpPresenter<V extends MvpView> implements MvpPresente
     private V view;
 
     public BaseMvpPresenter() {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.c());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.presenterScope = scope;
         // The value is created on the first getDisposable call, not at construction.
         this.disposableDelegate = LazyKt.lazy(DisposableFactory.INSTANCE);
     }
 
-    protected final a_2 getDisposable() {
-        return (a_2) this.disposableDelegate.getValue();
+    protected final CompositeDisposable getDisposable() {
+        return (CompositeDisposable) this.disposableDelegate.getValue();
     }
 
     protected final CoroutineScope getPresenterScope() {
@@ -48,7 +47,7 @@ public abstract class BaseMvpPresenter<V extends MvpView> implements MvpPresente
         // later attachView.
         CoroutineScopeKt.cancel(this.presenterScope, null);
         // Calling getDisposable here creates the lazy value even if it was never used before.
-        getDisposable().e();
+        getDisposable().clear();
     }
 
     /**

@@ -6,5 +6,5 @@ interface NetworkInterface {
      */
     fun showError(message: String? = null)
     fun showProgress(show: Boolean)
-    fun showTryAgain(message: String)
+    fun showTryAgain(message: String?)
 }

@@ -15,7 +15,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityBaseStaticSecondPassBinding
 import ir.obnevel.legacy.util.view.dialog.TextWithImageView
@@ -66,7 +66,7 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
         }
         // The presenter must extend BaseStaticSecondPassPresenter, or this cast throws. Each edit
         // replaces the stored text, so validation reads the latest value.
-        binding.firstPinEditText.setOnTextChanged {
+        binding.firstPinEditText.onTextChanged = {
             (presenter as BaseStaticSecondPassPresenter<*>).firstPassword = it
         }
 
@@ -124,11 +124,11 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
         DialogFactory.showDialog(
             this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                colorAttrRes = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = title,
-            desc = descStr
+            message = descStr
         )
     }
 
@@ -138,7 +138,7 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
 
     override fun showFirstPinError(resId: Int) {
         // The error format takes the field's hint as its argument, so one message fits any field.
-        binding.firstPinEditText.setState(ObnevelEditText.State.Error(getString(resId, binding.firstPinEditText.hint)))
+        binding.firstPinEditText.state = ObnevelEditText.State.Error(getString(resId, binding.firstPinEditText.hint))
     }
 
     /**
@@ -147,8 +147,8 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
      */
     override fun showSuccessDialog(cardPan: String, type: Int, msgType: Int) {
         val successIcon = DialogFactory.HeaderIcon(
-            iconRes = CoreResources.drawable.ic_success_outline,
-            colorAttrRes = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         )
         DialogFactory.showDialog(
             this,
@@ -157,8 +157,8 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
                 R.string.title_success_change_password,
                 getString(type)
             ),
-            desc = SpannableString(getString(R.string.msg_success_change_password, getString(msgType))),
-            view = TextWithImageView(this).apply {
+            message = SpannableString(getString(R.string.msg_success_change_password, getString(msgType))),
+            customView = TextWithImageView(this).apply {
                 setData(
                     FormatterUtil.getCardNumberPersianFormattedString(
                         cardPan,
@@ -166,7 +166,7 @@ abstract class BaseStaticSecondPassActivity<V : BaseStaticSecondPassContract.Vie
                     ),
                     CoreResources.drawable.ic_saman_bank_big
                 )
-            }, actionButtons = listOf(
+            }, actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                     onClick = {

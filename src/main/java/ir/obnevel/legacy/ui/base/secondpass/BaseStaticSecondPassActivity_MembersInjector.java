@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base.secondpass;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,23 +13,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Sets appConfig and themeManager through BaseActivity_MembersInjector's static setters, and rxBus
  * through this class's own setter. V and P only carry the activity's types.
  */
-public final class BaseStaticSecondPassActivity_MembersInjector<V extends BaseStaticSecondPassContract.View, P extends BaseStaticSecondPassContract.Presenter<V>> implements b_2 {
-  private final d_2 appConfigProvider;
+public final class BaseStaticSecondPassActivity_MembersInjector<V extends BaseStaticSecondPassContract.View, P extends BaseStaticSecondPassContract.Presenter<V>> implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BaseStaticSecondPassActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider) {
+  public BaseStaticSecondPassActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static <V extends BaseStaticSecondPassContract.View, P extends BaseStaticSecondPassContract.Presenter<V>> b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider) {
+  public static <V extends BaseStaticSecondPassContract.View, P extends BaseStaticSecondPassContract.Presenter<V>> MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider) {
     return new BaseStaticSecondPassActivity_MembersInjector<V, P>(appConfigProvider, themeManagerProvider, rxBusProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.base.secondpass
 
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.isFirstPassword
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 
 abstract class BaseStaticSecondPassPresenter<V : BaseStaticSecondPassContract.View>

@@ -95,9 +95,9 @@ abstract class BaseSelectDepositFragment<V : BaseSelectDepositContract.View, P :
             }
             binding.depositsFrameLayout.apply {
                 val adapterView = AdapterView(context).apply {
-                    setDivider(BaseRecyclerView.DividerType.Full)
-                    bottomSheetDepositAdapter.setItems(items)
-                    bottomSheetDepositAdapter.setOnItemClickListener { position, _ ->
+                    divider = BaseRecyclerView.DividerType.Full
+                    bottomSheetDepositAdapter.items = items
+                    bottomSheetDepositAdapter.onItemClickListener = { position, _ ->
                         mvpPresenter.onDepositSelected(deposits[position])
                     }
                     setAdapter(bottomSheetDepositAdapter)

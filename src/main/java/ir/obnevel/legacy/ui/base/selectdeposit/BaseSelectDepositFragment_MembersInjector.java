@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base.selectdeposit;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,22 +14,22 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter;
  * Sets the three BaseFragment fields through BaseFragment_MembersInjector, then the deposit
  * adapter and the presenter.
  */
-public final class BaseSelectDepositFragment_MembersInjector<V extends BaseSelectDepositContract.View, P extends BaseSelectDepositContract.Presenter<V>> implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class BaseSelectDepositFragment_MembersInjector<V extends BaseSelectDepositContract.View, P extends BaseSelectDepositContract.Presenter<V>> implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 bottomSheetDepositAdapterProvider;
+  private final Provider bottomSheetDepositAdapterProvider;
 
-  private final d_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public BaseSelectDepositFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 bottomSheetDepositAdapterProvider,
-      d_2 presenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider bottomSheetDepositAdapterProvider,
+      Provider presenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,11 +37,11 @@ public final class BaseSelectDepositFragment_MembersInjector<V extends BaseSelec
     this.presenterProvider = presenterProvider;
   }
 
-  public static <V extends BaseSelectDepositContract.View, P extends BaseSelectDepositContract.Presenter<V>> b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 bottomSheetDepositAdapterProvider,
-      d_2 presenterProvider) {
+  public static <V extends BaseSelectDepositContract.View, P extends BaseSelectDepositContract.Presenter<V>> MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider bottomSheetDepositAdapterProvider,
+      Provider presenterProvider) {
     return new BaseSelectDepositFragment_MembersInjector<V, P>(storageManagerProvider, appConfigProvider, rxBusProvider, bottomSheetDepositAdapterProvider, presenterProvider);
   }
 

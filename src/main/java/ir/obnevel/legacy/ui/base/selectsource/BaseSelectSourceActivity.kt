@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
@@ -72,15 +72,15 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
     /**
      * Tapping any source card opens the full source picker rather than selecting that card.
      */
-    private val sourceAdapter = TransferSourceAdapter(itemClickListener = {
+    private val sourceAdapter = TransferSourceAdapter(onItemClick = {
         launchSelectSource()
     })
 
     private fun setupToolbar() {
         initToolbar(
             getString(R.string.title_activity_confirm_payment),
-            menuResId = R.menu.activity_select_and_pay_menu,
-            menuItemClickListener = { menuItem ->
+            menuResource = R.menu.activity_select_and_pay_menu,
+            onMenuItemClickListener = { menuItem ->
                 when (menuItem.itemId) {
                     R.id.buttonSupport -> {
                         rxBus.send(
@@ -107,7 +107,7 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
                     snapHelper = sourceSnapHelper,
                     fromIndex = 0,
                     isRtl = true,
-                    onSnapPositionChangeListener = { presenter.onSourceSwiped(it) }
+                    listener = { presenter.onSourceSwiped(it) }
                 )
             )
             adapter = sourceAdapter
@@ -122,9 +122,9 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
         selectSourceResultLauncher.launch(
             TransactionSelectSourceActivity.createIntent(
                 this,
-                sourceType = if (presenter.getSourceType() is SelectSourceTransactionSourceType.Deposit) TransactionSourceType.DEPOSIT else TransactionSourceType.CARD,
+                selectedSourceType = if (presenter.sourceType is SelectSourceTransactionSourceType.Deposit) TransactionSourceType.DEPOSIT else TransactionSourceType.CARD,
                 transactionType = SelectSourceTransactionType.Payment,
-                showCards = presenter.getSelectionSourceType() == SelectionSourceType.DepositAndCard
+                enableSwitching = presenter.selectionSourceType == SelectionSourceType.DepositAndCard
             )
         )
     }
@@ -156,7 +156,7 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
         // adapter's whole list, so cards and deposits never appear together.
         sourceAdapter.submitList(cards.map {
             it.toTransferSourceAdapterModel(
-                mapper = TransactionSourceMapper.Payment(presenter.getPayableAmount())
+                mode = TransactionSourceMapper.Payment(presenter.getPayableAmount())
             )
         })
     }
@@ -164,7 +164,7 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
     override fun showDeposits(deposits: List<Deposit>) {
         sourceAdapter.submitList(deposits.map {
             it.toTransferSourceAdapterModel(
-                mapper = TransactionSourceMapper.Payment(presenter.getPayableAmount())
+                mode = TransactionSourceMapper.Payment(presenter.getPayableAmount())
             )
         })
     }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base.selectsource;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,23 +13,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Same shape as the second-pass injector. The two base fields go through
  * BaseActivity_MembersInjector, and only rxBus is set here.
  */
-public final class BaseSelectSourceActivity_MembersInjector<V extends BaseSelectSourceContract.View, P extends BaseSelectSourceContract.Presenter<V>> implements b_2 {
-  private final d_2 appConfigProvider;
+public final class BaseSelectSourceActivity_MembersInjector<V extends BaseSelectSourceContract.View, P extends BaseSelectSourceContract.Presenter<V>> implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BaseSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider) {
+  public BaseSelectSourceActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static <V extends BaseSelectSourceContract.View, P extends BaseSelectSourceContract.Presenter<V>> b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider) {
+  public static <V extends BaseSelectSourceContract.View, P extends BaseSelectSourceContract.Presenter<V>> MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider) {
     return new BaseSelectSourceActivity_MembersInjector<V, P>(appConfigProvider, themeManagerProvider, rxBusProvider);
   }
 

@@ -24,8 +24,8 @@ class BaseSelectSourceContract {
          * Passed into each source's adapter model when sources are shown.
          */
         fun getPayableAmount(): Double
-        fun getSelectionSourceType(): SelectionSourceType
-        fun getSourceType(): SelectSourceTransactionSourceType
+        val selectionSourceType: SelectionSourceType
+        val sourceType: SelectSourceTransactionSourceType
     }
 
     interface View : MvpView {

@@ -9,7 +9,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
@@ -199,7 +199,7 @@ abstract class BaseSelectSourcePresenter<V : BaseSelectSourceContract.View>(
                                             Card.BalanceState.ShowBalance
                                     }
                                 }
-                                .filter { it.isSamanCardActivated && cardFilterCondition(it) }
+                                .filter { it.isSamanCardActivated() && cardFilterCondition(it) }
                         this@BaseSelectSourcePresenter.cards = cards
                         setCurrentPaymentSourceWithCards(this@BaseSelectSourcePresenter.cards, idToSelect)
                     }

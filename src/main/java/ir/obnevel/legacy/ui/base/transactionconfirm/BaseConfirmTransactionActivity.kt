@@ -29,7 +29,7 @@ import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.receipt.RemoteReceipt
 import ir.obnevel.core.data.model.receipt.toNavigationReceipt
 import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.receipt.TransactionType
 import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity
@@ -145,16 +145,16 @@ abstract class BaseConfirmTransactionActivity<V : BaseConfirmTransactionContract
         DialogFactory.showDialog(
             this,
             DialogFactory.HeaderIcon(
-                iconRes = ir.obnevel.core.R.drawable.ic_warning,
-                backgroundColorAttrRes = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
             getString(ir.obnevel.core.R.string.title_transaction_error),
             SpannableString(getString(ir.obnevel.core.R.string.msg_transaction_poap_error)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
-                    buttonAction = {
-                        presenter.onPoapErrorReceived()
+                    onClick = {
+                        getPresenter().onPoapErrorReceived()
                     }
                 )
             ),

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base.transactionconfirm;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -14,27 +14,27 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the fields of a BaseConfirmTransactionActivity from four providers. V and P only mirror
  * the activity's type parameters and play no part at runtime.
  */
-public final class BaseConfirmTransactionActivity_MembersInjector<V extends BaseConfirmTransactionContract.View, P extends BaseConfirmTransactionContract.Presenter<V>> implements b_2 {
-  private final d_2 appConfigProvider;
+public final class BaseConfirmTransactionActivity_MembersInjector<V extends BaseConfirmTransactionContract.View, P extends BaseConfirmTransactionContract.Presenter<V>> implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BaseConfirmTransactionActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider) {
+  public BaseConfirmTransactionActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static <V extends BaseConfirmTransactionContract.View, P extends BaseConfirmTransactionContract.Presenter<V>> b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider) {
+  public static <V extends BaseConfirmTransactionContract.View, P extends BaseConfirmTransactionContract.Presenter<V>> MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider) {
     return new BaseConfirmTransactionActivity_MembersInjector<V, P>(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider);
   }
 

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.base.transactionconfirm
 import androidx.annotation.StringRes
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.local.LocalStorageManager
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 abstract class BaseConfirmTransactionPresenter<V : BaseConfirmTransactionContract.View>(
     private val storageManager: LocalStorageManager
@@ -22,7 +22,7 @@ abstract class BaseConfirmTransactionPresenter<V : BaseConfirmTransactionContrac
         storageManager: LocalStorageManager
     ) = appConfig.featureFlags.isTransactionPinMandatory &&
             usePoap &&
-            !storageManager.isTransactionPinActivated &&
+            !storageManager.isTransactionPinActivated() &&
             !showAllFields
 
     /**
@@ -30,7 +30,7 @@ abstract class BaseConfirmTransactionPresenter<V : BaseConfirmTransactionContrac
      * onPoapErrorReceived sets showAllFields.
      */
     open val useTransactionPin
-        get() = usePoap && storageManager.isTransactionPinActivated && !showAllFields
+        get() = usePoap && storageManager.isTransactionPinActivated() && !showAllFields
 
     override fun onPoapErrorReceived() {
         showAllFields = true

@@ -36,7 +36,7 @@ class BaseVerifySmsCodeContract {
 
         fun onResendCodeClicked()
 
-        fun onContinueButtonClicked(code: String)
+        fun onContinueButtonClicked(code: String?)
 
         fun countDownDownFinished()
 

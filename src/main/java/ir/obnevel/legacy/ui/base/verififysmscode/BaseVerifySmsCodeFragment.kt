@@ -43,7 +43,7 @@ abstract class BaseVerifySmsCodeFragment<V : BaseVerifySmsCodeContract.View, P :
                 // untouched. A read code fills the field, and a failed read shows a toast.
                 smsRetrieverUtil.handleOnResult(
                     result.data,
-                    { code -> binding.verificationCodeEditText.setText(code) },
+                    { code -> binding.verificationCodeEditText.text = code },
                     { context?.toast(getString(CoreResources.string.msg_failed_to_read_otp)) }
                 )
             }
@@ -164,7 +164,7 @@ abstract class BaseVerifySmsCodeFragment<V : BaseVerifySmsCodeContract.View, P :
     }
 
     override fun clearEditText() {
-        binding.verificationCodeEditText.setText("")
+        binding.verificationCodeEditText.text = ""
     }
 
     override fun setPhoneNumber(phoneNumber: String) {
@@ -181,26 +181,25 @@ abstract class BaseVerifySmsCodeFragment<V : BaseVerifySmsCodeContract.View, P :
 
         // Both colour and bold spans are applied to the number inside the formatted title.
         binding.titleTextView.text = titleSpan
-            .spanStyle(number, SpannableUtil.getColorSecondary4MediumSpans(requireContext()))
-            .spanStyle(number, SpannableUtil.getBoldSpans(requireContext()))
+            .spanStyle(number, SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull())
+            .spanStyle(number, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
     }
 
     override fun showCodeIsEmptyError() {
-        binding.verificationCodeEditText.setState(
+        binding.verificationCodeEditText.state =
             ObnevelEditText.State.Error(
                 getString(CoreResources.string.error_empty_receiver, binding.verificationCodeEditText.hint)
             )
-        )
     }
 
     override fun showDialogError(message: String) {
         DialogFactory.showDialog(
             requireActivity(),
             title = getString(R.string.title_invalid_mobile_number),
-            description = SpannableString(message),
+            message = SpannableString(message),
             headerIcon = DialogFactory.HeaderIcon(
                 drawableRes = CoreResources.drawable.ic_warning,
-                attrTint = CoreResources.attr.colorError
+                tintColorAttr = CoreResources.attr.colorError
             )
         )
     }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.base.verififysmscode;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -14,27 +14,27 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a BaseVerifySmsCodeFragment. Storage manager, app config and RxBus go through the
  * BaseFragment setters; only the SMS retriever is set here.
  */
-public final class BaseVerifySmsCodeFragment_MembersInjector<V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class BaseVerifySmsCodeFragment_MembersInjector<V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
   public BaseVerifySmsCodeFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
   }
 
-  public static <V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider) {
+  public static <V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider) {
     return new BaseVerifySmsCodeFragment_MembersInjector<V, P>(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider);
   }
 

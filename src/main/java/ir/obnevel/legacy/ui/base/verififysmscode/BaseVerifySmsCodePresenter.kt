@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.base.verififysmscode
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.core.presentation.model.poap.UiPoapOtpType
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager
 import ir.obnevel.legacy.data.model.verify.CodeGenerationResponse
@@ -94,7 +94,7 @@ abstract class BaseVerifySmsCodePresenter<V : BaseVerifySmsCodeContract.View>(
                     override fun onSuccess(codeGenerationResponse: CodeGenerationResponse) {
                         // On success the countdown uses the server's expiration, not the
                         // expiration property.
-                        view?.startCountDown(codeGenerationResponse.expiration)
+                        view?.startCountDown(codeGenerationResponse.expiration.toLong())
                     }
 
                     override fun onError(throwable: Throwable) {

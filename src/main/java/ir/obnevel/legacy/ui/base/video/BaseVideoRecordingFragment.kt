@@ -156,7 +156,7 @@ abstract class BaseVideoRecordingFragment<V : BaseVideoRecordingContract.View, P
     }
 
     override fun setRecordingProgress(progress: Float, recordingTimer: Long) {
-        binding.circularProgressbar.setProgressWithAnimation(progress, recordingTimer)
+        binding.circularProgressbar.animateProgress(progress, recordingTimer)
     }
 
     override fun setVideoMode(videoMode: VideoMode) {

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FileUtils
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.model.kyc.KycTypeRequest
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.ui.opennewaccount.video.VideoMode
 import ir.obnevel.legacy.util.VideoUtil
 import ir.obnevel.legacy.util.view.CameraButtonView

@@ -13,6 +13,7 @@ import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.accountdetail.toAccountCardModel
 import ir.obnevel.legacy.data.model.accountdetail.toAccountViewDepositModel
 import ir.obnevel.legacy.databinding.FragmentSelectAccountCardBinding
+import ir.obnevel.legacy.ui.base.BaseFragment
 
 @AndroidEntryPoint
 class SelectAccountCardFragment : BaseFragment() {

@@ -11,8 +11,11 @@ import ir.obnevel.legacy.data.model.accountdetail.Deposit;
 import ir.obnevel.legacy.data.model.accountdetail.GetBalanceResponse;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourcePresenter;
 
-import je.a_2;
-import je.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,13 +62,13 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
     public void getCardBalance(@NotNull final Card card) {
         // The progress state is pushed to the view before the request, so loading shows while it
         // runs.
-        card.setBalanceStatus(new Card.BalanceState.Progress(null, 1, null));
+        card.setBalanceStatus(new Card.BalanceState.Progress(null));
         BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View)this.getView();
         if (view != null) {
             view.updateCurrentCardBalanceInfo(card);
         }
 
-        a_2 disposable = this.getDisposable();
+        CompositeDisposable disposable = this.getDisposable();
         CardDataManager cardDataManager = this.cardDataManager;
         String pan = card.getPan();
         String cvv2 = card.getCvv2();
@@ -78,7 +81,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
             expireDateOrEmpty = expireDate;
         }
 
-        disposable.b((b_2)cardDataManager.getCardBalance(pan, cvv2, expireDateOrEmpty).r(af.a_2.b()).k(ie.a_2.a()).s(new io.reactivex.observers.b_2<GetBalanceResponse>() {
+        disposable.add((Disposable)cardDataManager.getCardBalance(pan, cvv2, expireDateOrEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GetBalanceResponse>() {
             @Override
             public void onSuccess(@NotNull GetBalanceResponse res) {
                 card.setBalanceStatus((Card.BalanceState)(new Card.BalanceState.Balance(res.getBalance())));

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.setOnSingleClickListener
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.databinding.PartialConfirmTransactionWithCardBinding
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity
@@ -33,7 +33,7 @@ abstract class BaseConfirmPaymentActivity<V : BaseConfirmPaymentContract.View, P
         get() {
             // needPin() is read on every access, so this follows the presenter's state at the
             // moment the handler is fetched.
-            return if (presenter.needPin()) {
+            return if (getPresenter().needPin()) {
                 Pair(true) {
                     partialCardPaymentBinding.cardSecondPinEditText.setText(it)
                 }
@@ -46,10 +46,10 @@ abstract class BaseConfirmPaymentActivity<V : BaseConfirmPaymentContract.View, P
      * The cast throws ClassCastException if a returned view is not an EditTextValidation.
      */
     override val formInputs: List<EditTextValidation>
-        get() = getInputViews(presenter.inputRequirement).map { it as EditTextValidation }
+        get() = getInputViews(getPresenter().inputRequirement).map { it as EditTextValidation }
 
     override val uiModel: UiModel
-        get() = presenter.getUiModel(partialCardPaymentBinding)
+        get() = getPresenter().getUiModel(partialCardPaymentBinding)
 
     protected val partialCardPaymentBinding: PartialConfirmTransactionWithCardBinding by lazy {
         PartialConfirmTransactionWithCardBinding.inflate(layoutInflater)
@@ -109,7 +109,7 @@ abstract class BaseConfirmPaymentActivity<V : BaseConfirmPaymentContract.View, P
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras reach the presenter before super.onCreate, so inputRequirement and needPin()
         // already reflect them whenever formInputs, uiModel or otpSMSHandler are read afterwards.
-        presenter.onExtraReceived(
+        getPresenter().onExtraReceived(
             paymentRequest,
             hasCVV2,
             expiryDate,
@@ -120,10 +120,10 @@ abstract class BaseConfirmPaymentActivity<V : BaseConfirmPaymentContract.View, P
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate so the presenter can drive views that now exist.
-        presenter.onViewCreated()
+        getPresenter().onViewCreated()
 
         binding.confirmButton.setOnSingleClickListener {
-            presenter.onConfirmClicked()
+            getPresenter().onConfirmClicked()
         }
     }
 
@@ -132,15 +132,15 @@ abstract class BaseConfirmPaymentActivity<V : BaseConfirmPaymentContract.View, P
             super.validateInputs {
                 // The result keeps the order and kinds of presenter.inputRequirement, each one
                 // carrying the current field text.
-                presenter.onInputsValidated(
-                    presenter.inputRequirement.map {
+                getPresenter().onInputsValidated(
+                    getPresenter().inputRequirement.map {
                         when (it) {
                             is InputRequirement.ExpiryDateRequired -> InputRequirement.ExpiryDateRequired(
                                 cardExpireDateYearEditText.text,
                                 cardExpireDateMonthEditText.text
                             )
                             is InputRequirement.PasswordRequired -> InputRequirement.PasswordRequired(
-                                cardSecondPinEditText.getCode()
+                                cardSecondPinEditText.code
                             )
                             is InputRequirement.Cvv2Required -> InputRequirement.Cvv2Required(
                                 cardCvv2EditText.text

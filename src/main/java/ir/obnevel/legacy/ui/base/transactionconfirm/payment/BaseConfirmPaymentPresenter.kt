@@ -30,15 +30,14 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
     private var expiryDate: String? = null
     private var eBankingConnected: Boolean = false
     private var isCardOtpActivated: Boolean = false
-    private var showAllFields = false
 
     override fun onConfirmClicked() {
         getView()?.validateInputs()
     }
 
     override fun onViewCreated() {
-        getView()?.showInputs(getInputRequirement())
-        if (isCard()) {
+        getView()?.showInputs(inputRequirement)
+        if (isCard) {
             // Only a six-character expiry is split: characters 2..3 become the year and 4..5 the
             // month.
             if (expiryDate?.length == 6) {
@@ -93,15 +92,15 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
 
         // A card with the mandatory transaction PIN takes priority over the optional transaction
         // PIN; if neither applies, payment goes straight through.
-        if (isMandatoryTransactionPinActivated && isCard())
+        if (isMandatoryTransactionPinActivated && isCard)
             getView()?.showMandatoryTransactionPinBottomSheet(paymentRequest)
-        else if (getUseTransactionPin())
+        else if (useTransactionPin)
             getView()?.navigateToTransactionPin(paymentRequest)
         else
             pay(paymentRequest)
     }
 
-    override fun getInputRequirement(): List<InputRequirement> {
+    override val inputRequirement: List<InputRequirement> get() {
         val inputs: MutableList<InputRequirement> = mutableListOf()
         val isDeposit =
             paymentRequest.payment?.accountDetail?.accountType == AccountDetailType.DEPOSIT
@@ -114,72 +113,70 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
         val expireDateRequired = InputRequirement.ExpiryDateRequired()
 
         // Full entry ignores POAP and always asks for all three inputs.
-        if (getShowAllFields()) return listOf(cvv2Required, passwordRequired, expireDateRequired)
+        if (showAllFields) return listOf(cvv2Required, passwordRequired, expireDateRequired)
 
         // With POAP the password is never asked; CVV2 and expiry are dropped only when they are
         // already known.
-        if (!getUsePoap()) {
+        if (!usePoap) {
             inputs.add(passwordRequired)
         }
-        if (!(hasCvv2 && getUsePoap())) {
+        if (!(hasCvv2 && usePoap)) {
             inputs.add(cvv2Required)
         }
-        if (!(expiryDate != null && getUsePoap()))
+        if (!(expiryDate != null && usePoap))
             inputs.add(expireDateRequired)
         return inputs
     }
 
     override fun getUiModel(partialCardPaymentBinding: PartialConfirmTransactionWithCardBinding) =
         UiModel(
-            sourceAccountText = getSourceNumber(),
-            buttonTextRes = CoreResources.string.action_confirm_and_pay,
-            bottomSheetView = partialCardPaymentBinding.root,
+            toolbarTitle = getSourceNumber(),
+            actionButtonTextRes = CoreResources.string.action_confirm_and_pay,
+            bodyView = partialCardPaymentBinding.root,
             title = UiModel.Title.Resource(getTitleRes())
         )
 
-    override fun isCard(): Boolean =
-        paymentRequest.payment?.accountDetail?.accountType == AccountDetailType.CARD
+    override val isCard: Boolean
+        get() = paymentRequest.payment?.accountDetail?.accountType == AccountDetailType.CARD
 
-    override fun getUsePoap(): Boolean {
-        return appConfig.featureFlags.isCardUsePoapAvailable() &&
+    override val usePoap: Boolean
+        get() = appConfig.featureFlags.isCardUsePoapAvailable &&
                 storageManager.isCardPoapActivated() &&
                 eBankingConnected &&
                 isCardOtpActivated
-    }
 
     /**
      * Full manual entry after a POAP error never goes through the transaction PIN.
      */
-    override fun getUseTransactionPin(): Boolean =
-        getUsePoap() &&
+    override val useTransactionPin: Boolean
+        get() = usePoap &&
                 storageManager.isTransactionPinActivated() &&
-                !getShowAllFields() &&
-                isCard()
-
-    override fun getShowAllFields(): Boolean = showAllFields
+                !showAllFields &&
+                isCard
 
     // All three card inputs (CVV2, password, expiry date) are required
     override fun needAllCardInformation(): Boolean =
-        getShowAllFields() || getInputRequirement().size == 3
+        showAllFields || inputRequirement.size == 3
 
-    override fun needPin(): Boolean = !getUsePoap() || getShowAllFields()
+    override fun needPin(): Boolean = !usePoap || showAllFields
 
-    override fun setShowAllFields(value: Boolean) {
-        // Set this first, because getInputRequirement below reads it.
-        showAllFields = value
-        getView()?.showInputs(getInputRequirement())
-        if (value) {
-            getView()?.setBottomSheetTitle(getTitleRes())
-            getView()?.setExpireDate(
-                expiryDate?.substring(2, 4).orEmpty(),
-                expiryDate?.substring(4, 6).orEmpty()
-            )
+    override var showAllFields: Boolean = false
+        set(value) {
+            // Set this first, because inputRequirement below reads it.
+            field = value
+            getView()?.showInputs(inputRequirement)
+            if (value) {
+                getView()?.setBottomSheetTitle(getTitleRes())
+                getView()?.setExpireDate(
+                    expiryDate?.substring(2, 4).orEmpty(),
+                    expiryDate?.substring(4, 6).orEmpty()
+                )
+            }
         }
-    }
 
     override fun onPoapErrorReceived() {
         // A POAP failure falls back to manual entry of every card field.
-        setShowAllFields(true)
+        showAllFields = true
         getView()?.onPoapError()
     }
 
@@ -188,7 +185,7 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
     private fun getSourceNumber(): String {
         // Throws IllegalArgumentException when the source has no number.
         var number = requireNotNull(paymentRequest.payment?.accountDetail?.number)
-        if (isCard()) {
+        if (isCard) {
             number = FormatterUtil.getCardNumberPersianFormattedString(number, 3)
         }
         return number
@@ -196,11 +193,11 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
 
     @StringRes
     private fun getTitleRes(): Int {
-        return if (!isCard()) {
+        return if (!isCard) {
             string.msg_confirm_payment
         } else {
             // Any pending input takes precedence over the confirm-only titles.
-            if (getInputRequirement().isNotEmpty()) {
+            if (inputRequirement.isNotEmpty()) {
                 string.msg_enter_card_detail
             } else {
                 if (!needAllCardInformation())
