@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.core.common.utils.view.StateView;
 import ir.obnevel.modern.ModernResources;
 
-public final class ActivityBluDepositBinding implements a_2 {
+public final class ActivityBluDepositBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -66,19 +66,19 @@ public final class ActivityBluDepositBinding implements a_2 {
     int id;
     missingId: {
       id = ModernResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

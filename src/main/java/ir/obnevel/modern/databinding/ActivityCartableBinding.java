@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.core.common.utils.view.ViewPagerWithTabLayoutView;
 import ir.obnevel.modern.ModernResources;
 
-public final class ActivityCartableBinding implements a_2 {
+public final class ActivityCartableBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ViewPagerWithTabLayoutView cartableViewPager;
@@ -58,13 +58,13 @@ public final class ActivityCartableBinding implements a_2 {
     int id;
     missingId: {
       id = ModernResources.id.cartableViewPager;
-      ViewPagerWithTabLayoutView cartableViewPager = (ViewPagerWithTabLayoutView) b_2.a(rootView, id);
+      ViewPagerWithTabLayoutView cartableViewPager = (ViewPagerWithTabLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (cartableViewPager == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import ir.obnevel.modern.ModernResources;
  * Holds the views of activity_cartable_detail, resolved once in bind. Every field is non-null once
  * an instance exists, because bind throws rather than build a partial binding.
  */
-public final class ActivityCartableDetailBinding implements a_2 {
+public final class ActivityCartableDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -198,121 +198,121 @@ public final class ActivityCartableDetailBinding implements a_2 {
     // id always holds the id tried last, so after a break it names the view that was not found.
     missingId: {
       id = ModernResources.id.actionsGroup;
-      Group actionsGroup = (Group) b_2.a(rootView, id);
+      Group actionsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionsGroup == null) {
         break missingId;
       }
 
       id = ModernResources.id.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ModernResources.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.headerCardView;
-      MaterialCardView headerCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView headerCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (headerCardView == null) {
         break missingId;
       }
 
       id = ModernResources.id.leftGl;
-      Guideline leftGl = (Guideline) b_2.a(rootView, id);
+      Guideline leftGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGl == null) {
         break missingId;
       }
 
       id = ModernResources.id.reportDetail;
-      LinearLayout reportDetail = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout reportDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportDetail == null) {
         break missingId;
       }
 
       id = ModernResources.id.reportDetailCardView;
-      MaterialCardView reportDetailCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView reportDetailCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (reportDetailCardView == null) {
         break missingId;
       }
 
       id = ModernResources.id.reportDetailHeader;
-      NewReportDetailHeaderView reportDetailHeader = (NewReportDetailHeaderView) b_2.a(rootView, id);
+      NewReportDetailHeaderView reportDetailHeader = (NewReportDetailHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (reportDetailHeader == null) {
         break missingId;
       }
 
       id = ModernResources.id.rightGl;
-      Guideline rightGl = (Guideline) b_2.a(rootView, id);
+      Guideline rightGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGl == null) {
         break missingId;
       }
 
       id = ModernResources.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ModernResources.id.trackReportDetailView;
-      ReportDetailTrackingView trackReportDetailView = (ReportDetailTrackingView) b_2.a(rootView, id);
+      ReportDetailTrackingView trackReportDetailView = (ReportDetailTrackingView) ViewBindings.findChildViewById(rootView, id);
       if (trackReportDetailView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDescTextView;
-      AppCompatTextView transactionDescTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDescTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDescriptionGroup;
-      Group transactionDescriptionGroup = (Group) b_2.a(rootView, id);
+      Group transactionDescriptionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (transactionDescriptionGroup == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDescriptionLabelTextView;
-      AppCompatTextView transactionDescriptionLabelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionDescriptionLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDescriptionLabelTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDescriptionTitleTextView;
-      AppCompatTextView transactionDescriptionTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView transactionDescriptionTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDescriptionTitleTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDestinationCardView;
-      MaterialCardView transactionDestinationCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView transactionDestinationCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDestinationCardView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDestinationCircleIndicator;
-      CircleIndicator transactionDestinationCircleIndicator = (CircleIndicator) b_2.a(rootView, id);
+      CircleIndicator transactionDestinationCircleIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (transactionDestinationCircleIndicator == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDestinationPagerView;
-      RecyclerView transactionDestinationPagerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView transactionDestinationPagerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDestinationPagerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionDetailDivider;
-      View transactionDetailDivider = b_2.a(rootView, id);
+      View transactionDetailDivider = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailDivider == null) {
         break missingId;
       }
@@ -320,19 +320,19 @@ public final class ActivityCartableDetailBinding implements a_2 {
       PartialDividerBinding binding_transactionDetailDivider = PartialDividerBinding.bind(transactionDetailDivider);
 
       id = ModernResources.id.transactionHeaderDivider;
-      View transactionHeaderDivider = b_2.a(rootView, id);
+      View transactionHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (transactionHeaderDivider == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionRelatedPersonsButton;
-      TextView transactionRelatedPersonsButton = (TextView) b_2.a(rootView, id);
+      TextView transactionRelatedPersonsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRelatedPersonsButton == null) {
         break missingId;
       }
 
       id = ModernResources.id.transactionRelatedPersonsCardView;
-      MaterialCardView transactionRelatedPersonsCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView transactionRelatedPersonsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRelatedPersonsCardView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.modern.ModernResources;
  * Holds the fragment container and toolbar of activity_cartable_history. The root must be a
  * LinearLayout, or the cast in bind throws.
  */
-public final class ActivityCartableHistoryBinding implements a_2 {
+public final class ActivityCartableHistoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ActivityCartableHistoryBinding implements a_2 {
     // id keeps the last id tried, so a break reports the view that was not found.
     missingId: {
       id = ModernResources.id.fragment_container_view;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for activity_cartable_related_person with a ConstraintLayout root. Fields are non-null
  * once an instance is built.
  */
-public final class ActivityCartableRelatedPersonBinding implements a_2 {
+public final class ActivityCartableRelatedPersonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityCartableRelatedPersonBinding implements a_2 {
     int id;
     missingId: {
       id = ModernResources.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ModernResources.id.cartableRelatedPersonRecyclerView;
-      BaseRecyclerView cartableRelatedPersonRecyclerView = (BaseRecyclerView) b_2.a(rootView, id);
+      BaseRecyclerView cartableRelatedPersonRecyclerView = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartableRelatedPersonRecyclerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for activity_cheque_sheet_detail. The layout root is held twice: rootView_ backs getRoot
  * and the public rootView field is also set. bind passes the same object for both.
  */
-public final class ActivityChequeSheetDetailBinding implements a_2 {
+public final class ActivityChequeSheetDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -128,49 +128,49 @@ public final class ActivityChequeSheetDetailBinding implements a_2 {
     // id keeps the last id tried, so a break reports the view that was not found.
     missingId: {
       id = ModernResources.id.ButtonDividerView;
-      View ButtonDividerView = b_2.a(rootView, id);
+      View ButtonDividerView = ViewBindings.findChildViewById(rootView, id);
       if (ButtonDividerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.chequeDescriptionSectionView;
-      CategoryView chequeDescriptionSectionView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeDescriptionSectionView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeDescriptionSectionView == null) {
         break missingId;
       }
 
       id = ModernResources.id.chequeFirstSectionView;
-      CategoryView chequeFirstSectionView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeFirstSectionView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeFirstSectionView == null) {
         break missingId;
       }
 
       id = ModernResources.id.chequeForthSectionView;
-      CategoryView chequeForthSectionView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeForthSectionView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeForthSectionView == null) {
         break missingId;
       }
 
       id = ModernResources.id.chequeSecondSectionView;
-      CategoryView chequeSecondSectionView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeSecondSectionView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeSecondSectionView == null) {
         break missingId;
       }
 
       id = ModernResources.id.chequeThirdSectionView;
-      CategoryView chequeThirdSectionView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeThirdSectionView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeThirdSectionView == null) {
         break missingId;
       }
 
       id = ModernResources.id.contentLinearLayout;
-      LinearLayout contentLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
       id = ModernResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -180,19 +180,19 @@ public final class ActivityChequeSheetDetailBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = ModernResources.id.shareButton;
-      LinearLayout shareButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shareButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = ModernResources.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

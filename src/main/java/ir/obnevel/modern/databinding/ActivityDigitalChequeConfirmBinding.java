@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for activity_digital_cheque_confirm with a ConstraintLayout root. All fields are
  * non-null once an instance is built.
  */
-public final class ActivityDigitalChequeConfirmBinding implements a_2 {
+public final class ActivityDigitalChequeConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,19 +103,19 @@ public final class ActivityDigitalChequeConfirmBinding implements a_2 {
     int id;
     missingId: {
       id = ModernResources.id.chequeBookInfoView;
-      CategoryView chequeBookInfoView = (CategoryView) b_2.a(rootView, id);
+      CategoryView chequeBookInfoView = (CategoryView) ViewBindings.findChildViewById(rootView, id);
       if (chequeBookInfoView == null) {
         break missingId;
       }
 
       id = ModernResources.id.contentGroup;
-      Group contentGroup = (Group) b_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = ModernResources.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ActivityDigitalChequeConfirmBinding implements a_2 {
       PartialDividerBinding binding_dividerView = PartialDividerBinding.bind(dividerView);
 
       id = ModernResources.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ModernResources.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ModernResources.id.submitButton;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import com.google.android.material.button.MaterialButton;
 import ir.obnevel.core.common.utils.view.RtlToolbar;
 import ir.obnevel.core.common.utils.view.StateView;
 import ir.obnevel.core.databinding.PartialDividerBinding;
-import ir.obnevel.modern.R_2;
+import ir.obnevel.modern.R;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the inviting-friends layout. bind fails on the first
  * required id it cannot find.
  */
-public final class ActivityInvitingFriendsBinding implements a_2 {
+public final class ActivityInvitingFriendsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton actionButton;
@@ -91,7 +91,7 @@ public final class ActivityInvitingFriendsBinding implements a_2 {
    */
   public static ActivityInvitingFriendsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_inviting_friends, parent, false);
+    View root = inflater.inflate(R.layout.activity_inviting_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,77 +107,77 @@ public final class ActivityInvitingFriendsBinding implements a_2 {
     int id;
     // Lookups run in this order and the first null stops the block. Later views are not checked.
     missingId: {
-      id = R_2.id_2.actionButton;
-      MaterialButton actionButton = b_2.a(rootView, id);
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R_2.id_2.copyImageView;
-      ImageView copyImageView = b_2.a(rootView, id);
+      id = R.id.copyImageView;
+      ImageView copyImageView = ViewBindings.findChildViewById(rootView, id);
       if (copyImageView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.descriptionTextView;
-      TextView descriptionTextView = b_2.a(rootView, id);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       // The divider is an included layout and is wrapped in its own binding rather than stored as
       // a plain View.
-      id = R_2.id_2.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
       PartialDividerBinding binding_dividerView = PartialDividerBinding.bind(dividerView);
 
-      id = R_2.id_2.gpInviteViews;
-      Group gpInviteViews = b_2.a(rootView, id);
+      id = R.id.gpInviteViews;
+      Group gpInviteViews = ViewBindings.findChildViewById(rootView, id);
       if (gpInviteViews == null) {
         break missingId;
       }
 
-      id = R_2.id_2.gpReferralCode;
-      Group gpReferralCode = b_2.a(rootView, id);
+      id = R.id.gpReferralCode;
+      Group gpReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (gpReferralCode == null) {
         break missingId;
       }
 
-      id = R_2.id_2.imageView;
-      ImageView imageView = b_2.a(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.referralCodeTextView;
-      TextView referralCodeTextView = b_2.a(rootView, id);
+      id = R.id.referralCodeTextView;
+      TextView referralCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (referralCodeTextView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.referralCodeView;
-      View referralCodeView = b_2.a(rootView, id);
+      id = R.id.referralCodeView;
+      View referralCodeView = ViewBindings.findChildViewById(rootView, id);
       if (referralCodeView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.scrollView;
-      ScrollView scrollView = b_2.a(rootView, id);
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.stateView;
-      StateView stateView = b_2.a(rootView, id);
+      id = R.id.stateView;
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbar;
-      RtlToolbar toolbar = b_2.a(rootView, id);
+      id = R.id.toolbar;
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

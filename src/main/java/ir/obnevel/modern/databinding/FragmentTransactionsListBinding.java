@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import ir.obnevel.modern.presentation.common.views.SearchEditText;
  * Binding for fragment_transactions_list. It holds the root and its five required children, which
  * bind resolves once and which are never null after construction.
  */
-public final class FragmentTransactionsListBinding implements a_2 {
+public final class FragmentTransactionsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentTransactionsListBinding implements a_2 {
     // and later views go unchecked. A null result breaks out of the block to the throw below.
     missingId: {
       id = ModernResources.id.chipsRecyclerView;
-      RecyclerView chipsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView chipsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chipsRecyclerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.recyclerView;
-      BaseRecyclerView recyclerView = (BaseRecyclerView) b_2.a(rootView, id);
+      BaseRecyclerView recyclerView = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ModernResources.id.searchEditText;
-      SearchEditText searchEditText = (SearchEditText) b_2.a(rootView, id);
+      SearchEditText searchEditText = (SearchEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = ModernResources.id.stateView;
-      StateView stateView = (StateView) b_2.a(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ModernResources.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) b_2.a(rootView, id);
+      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for item_cartable_destination_list: the root plus ten required children, one of them a
  * constraint Group.
  */
-public final class ItemCartableDestinationListBinding implements a_2 {
+public final class ItemCartableDestinationListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,25 +114,25 @@ public final class ItemCartableDestinationListBinding implements a_2 {
       // Checked first, so a layout without amountGroup reports that ID even if text views are also
       // absent.
       id = ModernResources.id.amountGroup;
-      Group amountGroup = (Group) b_2.a(rootView, id);
+      Group amountGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (amountGroup == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationAmountLabelTextView;
-      AppCompatTextView destinationAmountLabelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationAmountLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationAmountLabelTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationAmountTextView;
-      AppCompatTextView destinationAmountTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationAmountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationAmountTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationDescriptionTextView;
-      AppCompatTextView destinationDescriptionTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationDescriptionTextView == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class ItemCartableDestinationListBinding implements a_2 {
       id = ModernResources.id.destinationIconImageView;
       // A view under this ID that is not an AppCompatImageView fails the cast with
       // ClassCastException before the null check is reached.
-      AppCompatImageView destinationIconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView destinationIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (destinationIconImageView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationLabelTextView;
-      AppCompatTextView destinationLabelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationLabelTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationNumberLabelTextView;
-      AppCompatTextView destinationNumberLabelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationNumberLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationNumberLabelTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationNumberTextView;
-      AppCompatTextView destinationNumberTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationNumberTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.destinationTitleTextView;
-      AppCompatTextView destinationTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView destinationTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (destinationTitleTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.labelTextView;
-      AppCompatTextView labelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

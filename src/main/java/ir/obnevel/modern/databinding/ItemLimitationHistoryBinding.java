@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import ir.obnevel.modern.ModernResources;
 /**
  * Binding for item_limitation_history: a ConstraintLayout root with three required text views.
  */
-public final class ItemLimitationHistoryBinding implements a_2 {
+public final class ItemLimitationHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemLimitationHistoryBinding implements a_2 {
     // message below.
     missingId: {
       id = ModernResources.id.priceTextView;
-      TextView priceTextView = (TextView) b_2.a(rootView, id);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for item_limitation_view: a ConstraintLayout root with three image views, a progress
  * view and two text views, all required.
  */
-public final class ItemLimitationViewBinding implements a_2 {
+public final class ItemLimitationViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,20 +85,20 @@ public final class ItemLimitationViewBinding implements a_2 {
     // Six lookups in field order; the first null result ends the block and leaves its ID in id.
     missingId: {
       id = ModernResources.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ModernResources.id.iconWithBackgroundImageView;
-      ImageView iconWithBackgroundImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconWithBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconWithBackgroundImageView == null) {
         break missingId;
       }
 
       // moreButton is typed as ImageView, so any ImageView subclass under this ID passes the cast.
       id = ModernResources.id.moreButton;
-      ImageView moreButton = (ImageView) b_2.a(rootView, id);
+      ImageView moreButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ItemLimitationViewBinding implements a_2 {
       // A view of another type under this ID throws ClassCastException instead of the missing-view
       // exception.
       id = ModernResources.id.progress;
-      ObnevelCircularProgressView progress = (ObnevelCircularProgressView) b_2.a(rootView, id);
+      ObnevelCircularProgressView progress = (ObnevelCircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ModernResources.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = ModernResources.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for item_multi_selelct: a ConstraintLayout root with a check box and a separate text
  * view, both required.
  */
-public final class ItemMultiSelelctBinding implements a_2 {
+public final class ItemMultiSelelctBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemMultiSelelctBinding implements a_2 {
     // The check box is looked up first, so when both are absent its ID is the one reported.
     missingId: {
       id = ModernResources.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ModernResources.id.textCheckBox;
-      TextView textCheckBox = (TextView) b_2.a(rootView, id);
+      TextView textCheckBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCheckBox == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.obnevel.modern.presentation.update.list.OnboardingPackageView;
  * Binding for item_onboarding_packages: a ConstraintLayout root holding an OnboardingPackageView
  * and a title, both required.
  */
-public final class ItemOnboardingPackagesBinding implements a_2 {
+public final class ItemOnboardingPackagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemOnboardingPackagesBinding implements a_2 {
       id = ModernResources.id.onboardingPackageView;
       // A view of another type under this ID throws ClassCastException rather than the
       // missing-view exception.
-      OnboardingPackageView onboardingPackageView = (OnboardingPackageView) b_2.a(rootView, id);
+      OnboardingPackageView onboardingPackageView = (OnboardingPackageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPackageView == null) {
         break missingId;
       }
 
       id = ModernResources.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding whose root is the edit text itself. No children are looked up, so both fields refer to
  * one view.
  */
-public final class PartialConfirmTransactionCartableBinding implements a_2 {
+public final class PartialConfirmTransactionCartableBinding implements ViewBinding {
   @NonNull
   private final ObnevelEditText rootView;
 

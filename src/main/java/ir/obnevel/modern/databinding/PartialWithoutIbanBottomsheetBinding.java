@@ -1,7 +1,7 @@
 package ir.obnevel.modern.databinding;
 
-import A3.a_2;
-import A3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.obnevel.modern.ModernResources;
  * Binding for partial_without_iban_bottomsheet: a LinearLayout root with a button and a state
  * view, both required.
  */
-public final class PartialWithoutIbanBottomsheetBinding implements a_2 {
+public final class PartialWithoutIbanBottomsheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class PartialWithoutIbanBottomsheetBinding implements a_2 {
     // id.
     missingId: {
       id = ModernResources.id.gotItButton;
-      MaterialButton gotItButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = ModernResources.id.withoutIbanStateView;
-      StateView withoutIbanStateView = (StateView) b_2.a(rootView, id);
+      StateView withoutIbanStateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (withoutIbanStateView == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
   private fun setProperTheme() {
     // Any other theme id keeps the manifest theme unchanged.
-    when (getThemeId(this)) {
+    when (getThemeId()) {
       ir.obnevel.core.R.style.BottomSheetActivity -> {
         setTheme(ir.obnevel.core.R.style.BottomSheetActivity)
       }

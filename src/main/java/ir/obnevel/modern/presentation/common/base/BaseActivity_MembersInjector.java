@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 
 import ir.obnevel.core.data.AppConfig;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public BaseActivity_MembersInjector(a_2 appConfigProvider) {
+  public BaseActivity_MembersInjector(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static MembersInjector<BaseActivity> create(a_2 appConfigProvider) {
+  public static MembersInjector<BaseActivity> create(Provider appConfigProvider) {
     return new BaseActivity_MembersInjector(appConfigProvider);
   }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.AttrRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
@@ -64,10 +65,10 @@ abstract class BaseConfirmTransactionActivity :
         // onDestroy checks the same flag to unregister, so otpSMSHandler must not change during
         // the activity's lifetime.
         if (otpSMSHandler.first) {
-            smsRetrieverUtil.register(context = this)
+            smsRetrieverUtil.register(activity = this)
             smsRetrieverUtil.setup(
-                context = this,
-                listenerStarter = {
+                activity = this,
+                success = {
                     resultLauncher.launch(it)
                 }
             )
@@ -140,9 +141,9 @@ abstract class BaseConfirmTransactionActivity :
     fun showErrorDialog(message: String?) {
         DialogFactory.showDialog(
             context = this,
-            icon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                backgroundColor = CoreResources.attr.colorError
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_dialog_failed_payment),
             message = SpannableString(message ?: getString(CoreResources.string.msg_customer_support_try_again)),
@@ -152,7 +153,7 @@ abstract class BaseConfirmTransactionActivity :
 
     override fun showProgress(show: Boolean) {
         with(binding) {
-            TransitionManager.beginDelayedTransition(bottomSheetBehaviorFrameLayout, androidx.transition.c())
+            TransitionManager.beginDelayedTransition(bottomSheetBehaviorFrameLayout, AutoTransition())
             listOf(
                 binding.scrollView,
                 binding.confirmButton,

@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.common.base;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.data.AppConfig;
@@ -13,24 +13,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the fields of a BaseConfirmTransactionActivity after it is constructed. The two base-class
  * fields go through BaseActivity_MembersInjector, and smsRetrieverUtil is set here.
  */
-public final class BaseConfirmTransactionActivity_MembersInjector implements b_2<BaseConfirmTransactionActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class BaseConfirmTransactionActivity_MembersInjector implements MembersInjector<BaseConfirmTransactionActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<SmsRetrieverUtil> smsRetrieverUtilProvider;
+  private final Provider<SmsRetrieverUtil> smsRetrieverUtilProvider;
 
   public BaseConfirmTransactionActivity_MembersInjector(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<SmsRetrieverUtil> smsRetrieverUtilProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<SmsRetrieverUtil> smsRetrieverUtilProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
   }
 
-  public static b_2<BaseConfirmTransactionActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<SmsRetrieverUtil> smsRetrieverUtilProvider) {
+  public static MembersInjector<BaseConfirmTransactionActivity> create(
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<SmsRetrieverUtil> smsRetrieverUtilProvider) {
     return new BaseConfirmTransactionActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider);
   }
 

@@ -57,7 +57,7 @@ class AmountRowView @JvmOverloads constructor(
             AmountType.Deposit -> DrawableHelper.withContext(context)
                 .withDrawable(CoreResources.drawable.shape_rounded_rectangle_small_radius)
                 .withColorAttr(CoreResources.attr.colorSecondary9)
-                .drawable
+                .getDrawable()
             AmountType.None -> null
         }
 

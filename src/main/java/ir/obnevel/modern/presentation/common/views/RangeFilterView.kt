@@ -1,7 +1,7 @@
 package ir.obnevel.modern.presentation.common.views
 
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,23 +40,21 @@ fun RangeFilterView(
                 setup(
                     title = title,
                     hint = hint,
-                    icon = icon,
-                    model = model,
+                    leftIconRes = icon,
+                    inputModel = model,
                     formatter = formatter,
-                    onChange = onChange,
                     maxLength = maxLength
 
                 )
-                setFrom(from)
-                setTo(to)
-                setOnToChanged(onToChanged)
-                setOnFromChange(onFromChange)
-                setSetSelection(false)
+                this.from = from
+                this.to = to
+                this.onToChanged = onToChanged
+                this.onFromChange = onFromChange
+                setSelection = false
                 // A null error gives the regular state; any non-null string shows the error state.
-                setState(
+                state =
                     if (error != null) RangeFilterView.State.Error(error)
                     else RangeFilterView.State.Regular
-                )
                 if (input != null) {
                     focus(input)
                 }
@@ -64,12 +62,11 @@ fun RangeFilterView(
         },
         modifier = modifier,
         update = {
-            it.setFrom(from)
-            it.setTo(to)
-            it.setState(
+            it.from = from
+            it.to = to
+            it.state =
                 if (error != null) RangeFilterView.State.Error(error)
                 else RangeFilterView.State.Regular
-            )
             if (input != null) {
                 // Focus is requested again on every update while input is non-null, not only when
                 // input changes.
@@ -87,7 +84,7 @@ private fun RangeFilterViewPreview() {
     ObnevelTheme {
         ObnevelScaffold {
             RangeFilterView(
-                modifier = q_2.h(Modifier, 0.0f, 1, null),
+                modifier = Modifier.fillMaxWidth(),
                 title = "fsfs",
                 hint = "fsf",
                 from = "12",

@@ -30,12 +30,12 @@ class SearchEditText @JvmOverloads constructor(
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val charCount = s.orEmpty().count()
+                val charCount = s?.length ?: 0
                 // The close icon shows only while the field holds at least one character.
                 binding.closeImageView.showVisible(charCount > 0)
                 // Fires on every edit, including the empty string set by the close icon or
                 // clearText(), so listeners also see clears.
-                onQueryChanged?.invoke(s.orEmpty().toString())
+                onQueryChanged?.invoke(s?.toString().orEmpty())
             }
 
             override fun afterTextChanged(s: Editable?) {}

@@ -30,8 +30,8 @@ fun SelectDateBottomSheet(
     ObnevelModalBottomSheet(
         sheetState = sheetState,
         title = title,
-        topShape = RoundedCornerShape(ObnevelTheme.dimens.radiusRg),
-        onDismiss = onDismiss,
+        shape = RoundedCornerShape(ObnevelTheme.dimens.radiusRg),
+        onDismissRequest = onDismiss,
     ) {
         // The factory runs once, so later changes to selectedDate or onSubmitClicked do not reach
         // the view already built.

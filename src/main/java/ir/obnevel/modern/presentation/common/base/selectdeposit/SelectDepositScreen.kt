@@ -64,7 +64,7 @@ fun SelectDepositScreen(
     ObnevelScaffold(
         topBar = {
             val title = stringResource(R.string.title_select_withdrawal_deposit)
-            ObnevelTopAppBarBackAction(navController = navController, title = title)
+            ObnevelTopAppBarBackAction(navController = navController as NavHostController, title = title)
         },
     ) {
         Column(
@@ -83,7 +83,7 @@ fun SelectDepositScreen(
                             .fillMaxWidth()
                             .padding(horizontal = ObnevelTheme.dimens.spacingMd),
                         message = uiState.message,
-                        onTryAgainClick = { onAction(BaseSelectDepositUiAction.OnTryAgainClicked) },
+                        onActionClick = { onAction(BaseSelectDepositUiAction.OnTryAgainClicked) },
                     )
                 }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.common.base.transactionpin;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,14 +14,14 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * Fills the four injected fields of a BasePayTransactionPinActivity. The theme manager and app
  * config fields belong to BaseComponentActivity, so they are set through that class's injector.
  */
-public final class BasePayTransactionPinActivity_MembersInjector implements b_2<BasePayTransactionPinActivity> {
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+public final class BasePayTransactionPinActivity_MembersInjector implements MembersInjector<BasePayTransactionPinActivity> {
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<BiometricUtil> biometricUtilProvider;
+  private final Provider<BiometricUtil> biometricUtilProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   /**
    * The theme manager comes before the app config here, which is the reverse of
@@ -29,17 +29,17 @@ public final class BasePayTransactionPinActivity_MembersInjector implements b_2<
    * keep this order.
    */
   public BasePayTransactionPinActivity_MembersInjector(
-      d_2<ActivityThemeManager> themeManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<BiometricUtil> biometricUtilProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ActivityThemeManager> themeManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<BiometricUtil> biometricUtilProvider, Provider<RxBus> rxBusProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.biometricUtilProvider = biometricUtilProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2<BasePayTransactionPinActivity> create(
-      d_2<ActivityThemeManager> themeManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<BiometricUtil> biometricUtilProvider, d_2<RxBus> rxBusProvider) {
+  public static MembersInjector<BasePayTransactionPinActivity> create(
+      Provider<ActivityThemeManager> themeManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<BiometricUtil> biometricUtilProvider, Provider<RxBus> rxBusProvider) {
     return new BasePayTransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, biometricUtilProvider, rxBusProvider);
   }
 

@@ -98,7 +98,7 @@ abstract class BasePayTransactionPinViewModel(
             action.pin.toString()
         }
 
-        _uiState.update { it.copy(pin = newPin, error = null) }
+        _uiState.update { it.copy(pin = newPin, errorRes = null) }
         // This fires exactly when the fourth digit arrives. State is updated first, so
         // _uiState.value.pin equals newPin here. Example: "123" plus 4 gives "1234" and pays; a
         // following 5 restarts at "5".
@@ -107,7 +107,7 @@ abstract class BasePayTransactionPinViewModel(
     }
 
     private fun handlePinCleared() {
-        _uiState.update { it.copy(pin = "", error = null) }
+        _uiState.update { it.copy(pin = "", errorRes = null) }
     }
 
     private fun handleError(message: String) {
@@ -115,20 +115,20 @@ abstract class BasePayTransactionPinViewModel(
     }
 
     /**
-     * Leaves the screen and asks the previous one to refresh.
+     * Leaves the screen and asks the previous one to skip POAP (it shows its POAP error).
      */
     protected fun handlePoapError() {
-        _uiNavigationState.update { UiBasePayTransactionPinNavigationState.NavigateUp(shouldRefreshPreviousScreen = true) }
+        _uiNavigationState.update { UiBasePayTransactionPinNavigationState.NavigateUp(skipPoap = true) }
     }
 
     /**
-     * The entered pin is kept; only the error message and the forced pin-change flag are set.
+     * The entered pin is kept; only the error message and the forget-pin button are set.
      */
     protected fun handlePinError() {
         _uiState.update {
             it.copy(
-                error = R.string.msg_pin_wrong_error,
-                isForcePinChangeRequired = true
+                errorRes = R.string.msg_pin_wrong_error,
+                showForgetPassword = true
             )
         }
     }

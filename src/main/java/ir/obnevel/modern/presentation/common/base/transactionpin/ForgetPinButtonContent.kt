@@ -10,7 +10,7 @@ import ir.obnevel.modern.R
 // Content of the "forget transaction pin" text button
 internal val forgetPinButtonContent: @Composable RowScope.() -> Unit = {
     ButtonContent(
-        title = stringResource(R.string.title_forget_transaction_pin),
+        text = stringResource(R.string.title_forget_transaction_pin),
         textStyle = ObnevelTheme.typography.smallBody.medium
     )
 }

@@ -43,7 +43,7 @@ abstract class BaseValidatePhoneNumberViewModel(
     private fun handleOnInitialize() {
         viewModelScope.launch {
             // This requires a stored user phone number. A null value throws inside the coroutine.
-            val maskedPhoneNumber = FormatterUtil.maskPhoneNumberInText(accountHelper.userPhoneNumber!!)
+            val maskedPhoneNumber = FormatterUtil.maskPhoneNumberInText(accountHelper.getUserPhoneNumber()!!)
             updateUiState {
                 copy(phoneNumber = maskedPhoneNumber)
             }
@@ -56,7 +56,7 @@ abstract class BaseValidatePhoneNumberViewModel(
 
     private fun handleOnTextChange(code: String) {
         updateUiState {
-            copy(code = code, isCodeError = false)
+            copy(code = code, showEmptyError = false)
         }
     }
 
@@ -70,8 +70,8 @@ abstract class BaseValidatePhoneNumberViewModel(
 
         updateUiState {
             copy(
-                sendButtonState = ObnevelTextFieldWithTimerState.Timer(
-                    remainedTimeText = "$minute:${if (second < 10) "0$second" else "$second"}"
+                state = ObnevelTextFieldWithTimerState.Timer(
+                    time = "$minute:${if (second < 10) "0$second" else "$second"}"
                 )
             )
         }
@@ -82,7 +82,7 @@ abstract class BaseValidatePhoneNumberViewModel(
         // only flags the error and never reaches the server.
         if (!isValidationCodeValid()) {
             updateUiState {
-                copy(isCodeError = true)
+                copy(showEmptyError = true)
             }
             return
         }
@@ -91,8 +91,8 @@ abstract class BaseValidatePhoneNumberViewModel(
             try {
                 sendOverlayState(ValidatePhoneNumberUiOverlayState.Progress)
                 authRepository.verifyOtp(
-                    otpReasonType = otpType.toDomain(),
-                    otpCode = code
+                    reasonType = otpType.toDomain(),
+                    verificationCode = code
                 )
                 // The progress overlay is cleared before navigating away.
                 sendOverlayState(ValidatePhoneNumberUiOverlayState.Idle)
@@ -110,7 +110,7 @@ abstract class BaseValidatePhoneNumberViewModel(
         viewModelScope.launch {
             try {
                 updateUiState {
-                    copy(sendButtonState = ObnevelTextFieldWithTimerState.Progress)
+                    copy(state = ObnevelTextFieldWithTimerState.Progress)
                 }
                 // The returned expiration is treated as seconds by startTimer.
                 val expiration = authRepository.generateOtp(otpType.toDomain())
@@ -120,7 +120,7 @@ abstract class BaseValidatePhoneNumberViewModel(
                 sendOverlayState(ValidatePhoneNumberUiOverlayState.SnackBarError(errorMessage))
                 // The user gets the Resend button back so another code can be requested.
                 updateUiState {
-                    copy(sendButtonState = ObnevelTextFieldWithTimerState.Resend)
+                    copy(state = ObnevelTextFieldWithTimerState.Resend)
                 }
                 // After a failed send, a retry of handleSendOtpCode is registered on rxBus through
                 // subscribeToReLogin.
@@ -146,7 +146,7 @@ abstract class BaseValidatePhoneNumberViewModel(
                 }
                 .catch {
                     updateUiState {
-                        copy(sendButtonState = ObnevelTextFieldWithTimerState.Resend)
+                        copy(state = ObnevelTextFieldWithTimerState.Resend)
                     }
                 }.collect()
         }

@@ -51,7 +51,7 @@ fun ValidatePhoneNumberScreen(
 	actionTitle: String,
 	onBackClicked: () -> Unit,
 	action: ObnevelTopAppBarAction = ObnevelTopAppBarAction(
-		iconResId = CoreResources.drawable.ic_arrow_left,
+		iconRes = CoreResources.drawable.ic_arrow_left,
 		onClick = { onBackClicked() }
 	),
 	state: ObnevelTextFieldWithTimerState,
@@ -65,7 +65,7 @@ fun ValidatePhoneNumberScreen(
 		topBar = {
 			ObnevelTopAppBar(
 				title = title,
-				rightAction = action
+				navigationAction = action
 			)
 		}
 	) {
@@ -117,9 +117,9 @@ fun ValidatePhoneNumberScreen(
 				ObnevelTextFieldWithTimer(
 					modifier = Modifier.fillMaxWidth(),
 					state = state,
-					value = code,
+					text = code,
 					error = error,
-					onValueChange = onTextChange,
+					onTextChange = onTextChange,
 					onResendClicked = onResendClicked
 				)
 			}
@@ -128,7 +128,7 @@ fun ValidatePhoneNumberScreen(
 			// entirely to the caller.
 			ObnevelButton(
 				modifier = Modifier.fillMaxWidth(),
-				isEnabled = isButtonEnabled,
+				enabled = isButtonEnabled,
 				onClick = onSubmitClicked
 			) {
 				ButtonContent(text = actionTitle)
@@ -150,7 +150,7 @@ private fun ValidatePhoneNumberScreenPreview() {
 			actionTitle = "تایید",
 			onBackClicked = {},
 			action = ObnevelTopAppBarAction(
-				iconResId = CoreResources.drawable.ic_arrow_left,
+				iconRes = CoreResources.drawable.ic_arrow_left,
 				onClick = {}
 			),
 			state = ObnevelTextFieldWithTimerState.Progress,

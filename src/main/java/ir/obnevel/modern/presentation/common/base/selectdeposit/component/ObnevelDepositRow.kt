@@ -32,16 +32,15 @@ fun DepositScreenPreview() {
  */
 @Composable
 fun ObnevelDepositRow(item: UiSelectDeposit, onItemClick: (UiSelectDeposit) -> Unit) {
-  // The selected state comes only from isPayable and the select button is hidden, so a tap does
-  // not change the highlight here.
+  // The design system's row has no selected state or select button; the balance sits at the end
+  // of the title line.
   ObnevelComplexGeneralRow(
     icon = null,
-    startTitle = item.depositNumber,
-    endTitle = item.owner,
-    showSelectButton = false,
-    selected = item.isPayable,
+    title = item.depositNumber,
+    subTitle = item.owner,
+    showDivider = false,
     onClick = { onItemClick.invoke(item) },
-    actionButtons = {
+    titleContent = {
       ObnevelText(
         text = item.balance,
         style = ObnevelTheme.typography.smallBody.regular,

@@ -19,8 +19,8 @@ fun ForgetTransactionPinDialog(
     // throws if it does not.
     val context = LocalActivity.current!!
     val headerIcon = DialogFactory.HeaderIcon(
-        icon = CoreResources.drawable.ic_warning,
-        iconTint = CoreResources.attr.colorWarning
+        drawableRes = CoreResources.drawable.ic_warning,
+        tintColorAttr = CoreResources.attr.colorWarning
     )
     val title = stringResource(ModernResources.string.title_forget_transaction_pin)
     // This is a SpannableString so bold spans can be attached to parts of the text.
@@ -29,22 +29,22 @@ fun ForgetTransactionPinDialog(
     // Bolds the part1 text within the message. part2 gets the same treatment below.
     message.spanStyle(
         part1,
-        SpannableUtil.getBoldSpans(context)
+        SpannableUtil.getBoldSpans(context).filterNotNull()
     )
     val part2 = stringResource(ModernResources.string.msg_forget_transaction_pin_part2)
     message.spanStyle(
         part2,
-        SpannableUtil.getBoldSpans(context)
+        SpannableUtil.getBoldSpans(context).filterNotNull()
     )
 
     // Reset uses the NoAction style while Got it keeps the default style. Each button only
     // forwards to its callback.
     DialogFactory.showDialog(
-        activity = context,
+        context = context,
         headerIcon = headerIcon,
         title = title,
         message = message,
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(ModernResources.string.action_reset_transaction_pin),
                 style = DialogFactory.ActionButton.Style.NoAction,
