@@ -138,24 +138,24 @@ abstract class BasePayTransactionPinActivity : Hilt_BasePayTransactionPinActivit
 
         SetTransactionPinScreen(
             title = R.string.title_transaction_pin,
-            subTitle = R.string.title_enter_transaction_pin,
+            subtitle = R.string.title_enter_transaction_pin,
             pin = uiState.pin,
-            errorRes = uiState.errorRes,
-            onPinTextChanged = {
+            pinHint = uiState.errorRes,
+            onNumberClick = {
                 viewmodel.onIntent(UiBasePayTransactionPinAction.OnPinChanged(it))
             },
-            onCleared = {
+            onClear = {
                 viewmodel.onIntent(UiBasePayTransactionPinAction.OnPinCleared)
             },
-            onBackClicked = this.onBackPressedDispatcher::onBackPressed,
-            bottomContent = {
+            onBack = this.onBackPressedDispatcher::onBackPressed,
+            content = {
                 if (uiState.showForgetPassword) {
                     ObnevelTextButton(
                         onClick = {
                             viewmodel.onIntent(UiBasePayTransactionPinAction.OnForgetPinClicked)
                         },
                         modifier = Modifier.padding(horizontal = ObnevelTheme.dimens.spacingLg),
-                        text = {
+                        content = {
                             Text(text = stringResource(R.string.action_forget_transaction_pin))
                         }
                     )
@@ -174,13 +174,13 @@ abstract class BasePayTransactionPinActivity : Hilt_BasePayTransactionPinActivit
                     if (SdkUtil.is23AndAbove()) {
                         biometricUtil.authenticate(
                             activity = this,
-                            encryptedPinCode = state.encryptedPin,
+                            cipherText = state.encryptedPin,
                             promptInfo = BiometricPrompt.PromptInfo.Builder()
                                 .setTitle(stringResource(CoreR.string.title_verify_finger_print))
                                 .setNegativeButtonText(stringResource(CoreR.string.action_cancel))
                                 .setDescription(stringResource(R.string.msg_finger_print_transaction_confirm))
                                 .build(),
-                            onSuccess = {
+                            onConfirm = {
                                 viewmodel.onIntent(
                                     UiBasePayTransactionPinAction.OnFingerPrintConfirmed(
                                         it
@@ -208,10 +208,10 @@ abstract class BasePayTransactionPinActivity : Hilt_BasePayTransactionPinActivit
 
                 UiBasePayTransactionPinOverlayState.ForgetPinDialog -> {
                     ForgetTransactionPinDialog(
-                        onConfirmed = {
+                        onResetClicked = {
                             viewmodel.onIntent(UiBasePayTransactionPinAction.OnForgetPinDialogConfirmClicked)
                         },
-                        onDismiss = {
+                        onGotItClicked = {
                             viewmodel.onIntent(UiBasePayTransactionPinAction.OnOverlayShown)
                         }
                     )

@@ -44,7 +44,7 @@ abstract class BaseMandatoryTransactionPinActivity<T : BaseTransactionRequest> :
                 composable(TransactionPinNavigation.SetNewPinScreen.routName()) {
                     MandatorySetNewTransactionPinRoute(
                         navController = navController,
-                        onNewPinSet = {
+                        onNavigateToConfirm = {
                             newPin = it
                         }
                     )
@@ -53,9 +53,9 @@ abstract class BaseMandatoryTransactionPinActivity<T : BaseTransactionRequest> :
                 composable(TransactionPinNavigation.ConfirmSetNewPinScreen.routName()) {
                     MandatoryConfirmTransactionPinRoute(
                         biometricUtil = biometricUtil,
-                        newPin = newPin,
+                        pin = newPin,
                         navController = navController,
-                        viewModel = viewModel
+                        viewmodel = viewModel
                     )
                 }
             }

@@ -83,9 +83,9 @@ fun <T : BaseTransactionRequest> MandatoryConfirmTransactionPinRoute(
 
     // The pin shown comes from view-model state, not from the route parameter.
     MandatoryTransferConfirmPinScreen(
-        state = state,
+        mandatoryUiSetNewPinConfirmState = state,
         overlayState = overlayState,
-        util = biometricUtil,
+        biometricUtil = biometricUtil,
         pin = setPinState.pin,
         onIntent = viewmodel::onIntent
     )

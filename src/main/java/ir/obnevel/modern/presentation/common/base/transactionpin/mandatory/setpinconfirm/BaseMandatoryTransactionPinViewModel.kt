@@ -197,7 +197,7 @@ abstract class BaseMandatoryTransactionPinViewModel<T : BaseTransactionRequest>(
                 val encryptedPin = obnevelCryptoManager.encryptWithRSA(pin)
                 val transfer = doTransaction(encryptedPin)
 
-                val receipt = UiReceiptMapper().mapFromEntity(transfer)
+                val receipt = UiReceiptMapper().mapFromEntity(transfer!!)
 
                 // Success is broadcast before navigation, so listeners hear of it even if the
                 // receipt screen is not collected.
@@ -208,8 +208,8 @@ abstract class BaseMandatoryTransactionPinViewModel<T : BaseTransactionRequest>(
                 delay(200)
                 _uiNavigationState.emit(
                     MandatoryUiSetNewPinNavigationState.ReceiptActivity(
-                        data = receipt,
-                        type = transactionType
+                        receipt = receipt,
+                        transactionType = transactionType
                     )
                 )
             } catch (e: Exception) {

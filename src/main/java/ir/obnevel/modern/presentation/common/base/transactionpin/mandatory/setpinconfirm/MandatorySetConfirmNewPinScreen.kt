@@ -31,19 +31,19 @@ internal fun MandatoryTransferConfirmPinScreen(
 	val context = LocalContext.current
 	ObnevelTheme {
 		SetTransactionPinScreen(
-			titleId = R.string.title_transaction_pin_activation,
-			subtitleId = R.string.title_set_transaction_pin_confirm,
+			title = R.string.title_transaction_pin_activation,
+			subtitle = R.string.title_set_transaction_pin_confirm,
 			pin = pin,
-			pinError = if (mandatoryUiSetNewPinConfirmState is MandatoryUiSetNewPinConfirmState.MismatchError) {
+			pinHint = if (mandatoryUiSetNewPinConfirmState is MandatoryUiSetNewPinConfirmState.MismatchError) {
 				// The mismatch message appears only in the MismatchError state; every other state
 				// clears it.
 				R.string.msg_mismatch_pin_error
 			} else {
 				null
 			},
-			onPinEntered = { onIntent(MandatoryUiSetNewPinConfirmAction.OnPinEntered(it)) },
-			onPinCleared = { onIntent(MandatoryUiSetNewPinConfirmAction.OnPinCleared) },
-			onNavigateBack = { onIntent(MandatoryUiSetNewPinConfirmAction.OnNavigateBack) }
+			onNumberClick = { onIntent(MandatoryUiSetNewPinConfirmAction.OnPinEntered(it)) },
+			onClear = { onIntent(MandatoryUiSetNewPinConfirmAction.OnPinCleared) },
+			onBack = { onIntent(MandatoryUiSetNewPinConfirmAction.OnNavigateBack) }
 		)
 
 		//overlays
@@ -53,7 +53,7 @@ internal fun MandatoryTransferConfirmPinScreen(
 			is MandatoryUiSetNewPinConfirmOverlayState.PinSnackBarError -> {
 				// A null message falls back to the generic customer support text.
 				context.showSnackBar(
-					title = overlayState.message
+					message = overlayState.message
 						?: stringResource(CoreResources.string.msg_customer_support_try_again)
 				)
 				// showSnackBar runs during composition, so OnSnackBarShown is reported right away;
@@ -65,7 +65,7 @@ internal fun MandatoryTransferConfirmPinScreen(
 			MandatoryUiSetNewPinConfirmOverlayState.BiometricDialog ->
 				DialogUseBiometric(
 					onGotItClicked = { onIntent(MandatoryUiSetNewPinConfirmAction.OnGotItClicked) },
-					onFingerPrintClicked = {
+					onUseFingerPrintClicked = {
 						onIntent(
 							MandatoryUiSetNewPinConfirmAction.OnUseFingerPrintClicked
 						)
@@ -102,7 +102,7 @@ internal fun MandatoryTransferConfirmPinScreen(
 			MandatoryUiSetNewPinConfirmOverlayState.SuccessDialog ->
 				DialogSetPinSuccess(
 					title = stringResource(R.string.title_transaction_pin_activated),
-					desc = SpannableString(
+					description = SpannableString(
 						stringResource(R.string.msg_transaction_pin_activated)
 					),
 					onGotItClicked = { onIntent(MandatoryUiSetNewPinConfirmAction.OnGotItClicked) }
