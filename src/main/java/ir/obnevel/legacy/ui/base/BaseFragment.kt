@@ -305,7 +305,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    protected fun initToolbar(title: String, menuResource: Int, onMenuItemClickListener: Toolbar.OnMenuItemClickListener) {
+    protected fun initToolbar(title: String, menuResource: Int, onMenuItemClickListener: Toolbar.OnMenuItemClickListener?) {
         initToolbar(title)
         if (menuResource != CoreResources.string.action_got_it || appConfig.featureFlags.isSupportAvailable) {
             toolbar?.let {

@@ -83,7 +83,7 @@ abstract class BaseFragmentBranch : BaseFragment(), SelectBranchContract.View {
                 { adapterBranches.itemCount }
             )
         )
-        adapterBranches.setListener { selectedBranch ->
+        adapterBranches.listener = { selectedBranch ->
             selectBranchPresenter.onBranchSelected(selectedBranch)
         }
         // The footer shows append progress and retries failed later pages, so the list gets the

@@ -14,7 +14,7 @@ object PaymentFactory {
     private fun buildPayment(deposit: Deposit): Payment {
         return Payment(
             id = requireNotNull(deposit.id),
-            sourceTitle = requireNotNull(deposit.number),
+            number = requireNotNull(deposit.number),
             accountDetail = AccountDetail(
                 deposit.number,
                 AccountDetail.AccountDetailType.DEPOSIT,
