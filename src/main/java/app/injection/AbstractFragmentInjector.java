@@ -1,5 +1,9 @@
 package app.injection;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import ir.obnevel.legacy.ui.activatedynamicpass.ActivateDynamicPassFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.base.BaseFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.calculateiban.calculateibanusincard.CalculateIbanUsingCardFragment_GeneratedInjector;
@@ -154,7 +158,8 @@ import ir.obnevel.modern.presentation.transaction.list.filters.TransactionFilter
 import ir.obnevel.modern.presentation.transaction.report.DownloadReportFragment_GeneratedInjector;
 
 // Fragment-level component: gathers the generated injector of every injectable fragment.
-public abstract class AbstractFragmentInjector implements P9.c_2, T9.a_2.b_2, W9.a_2, ActivateDynamicPassFragment_GeneratedInjector,
+public abstract class AbstractFragmentInjector implements FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, ActivateDynamicPassFragment_GeneratedInjector,
         BaseFragment_GeneratedInjector,
         CalculateIbanUsingCardFragment_GeneratedInjector,
         CalculateIbanUsingDepositFragment_GeneratedInjector,

@@ -1,5 +1,11 @@
 package app.injection;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import ir.obnevel.core.presentation.base.BaseActivity_GeneratedInjector;
 import ir.obnevel.core.presentation.base.BaseComponentActivity_GeneratedInjector;
 import ir.obnevel.core.presentation.chat.ChatActivity_GeneratedInjector;
@@ -128,8 +134,9 @@ import ir.obnevel.modern.presentation.transfer.iban.mandatory.MandatoryIbanTrans
 import ir.obnevel.modern.presentation.update.UpdateActivity_GeneratedInjector;
 
 public abstract class ActivityInjectors
-        implements P9.a_2, T9.a_2.a_3,
-        T9.e_2, U9.f_2.a_2, W9.a_2, BaseActivity_GeneratedInjector,
+        implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector,
         BaseComponentActivity_GeneratedInjector,
         ChatActivity_GeneratedInjector,
         ActiveDevicesActivity_GeneratedInjector,

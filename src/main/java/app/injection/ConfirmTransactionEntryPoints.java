@@ -1,5 +1,10 @@
 package app.injection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import ir.obnevel.legacy.ui.depositdormant.confirmtransaction.DepositDormantConfirmTransactionActivity;
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity;
 import ir.obnevel.legacy.ui.transfer.confirm.deposit.DepositTransferConfirmActivity;
@@ -11,10 +16,10 @@ import ir.obnevel.legacy.ui.transfer.confirm.iban.IbanTransferConfirmActivity;
  * of these classes.
  */
 public abstract class ConfirmTransactionEntryPoints implements
-        Q9.a_2.a_3,
-        U9.b_2.b_3,
-        U9.h_2.a_2,
-        W9.a_2,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent,
         TransactionEntryPoint,
         DepositDormantConfirmTransactionActivity.DepositDormantEntryPointPresenter,
         PaymentIdConfirmTransactionActivity.PaymentIdConfirmEntryPointPresenter,

@@ -1,0 +1,56 @@
+package ir.obnevel.app
+
+import android.app.Application
+import androidx.core.content.pm.PackageInfoCompat
+import app.injection.FragmentInjectors
+import app.injection.NavigationHandler
+import app.injection.TransactionEntryPoint
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import ir.obnevel.core.application.ApplicationProp
+import ir.obnevel.core.common.utils.security.keystore.KeystoreManager
+import ir.obnevel.legacy.data.analytics.push.PushHandlerInterface
+import ly.count.android.sdk.Countly
+import javax.inject.Inject
+
+/**
+ * The application: builds the app's Hilt component (FragmentInjectors), which every screen, view
+ * model and service is injected from, injects itself, then registers the app-wide router, the
+ * notification channels and the keystore key.
+ */
+class ObnevelApplication : Application(), GeneratedComponentManager<Any> {
+
+    @Inject
+    lateinit var countly: Countly
+
+    @Inject
+    lateinit var pushHandler: PushHandlerInterface
+
+    @Inject
+    lateinit var keystoreManager: KeystoreManager
+
+    @Inject
+    lateinit var navigationHandler: NavigationHandler
+
+    private val componentManager = ApplicationComponentManager {
+        FragmentInjectors.builder().appModule(ApplicationContextModule(this)).build()
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        // The account type, the file provider's authority and the appVersion header read these.
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+        ApplicationProp.applicationId = packageName
+        ApplicationProp.versionName = packageInfo.versionName.orEmpty()
+        ApplicationProp.versionCode = PackageInfoCompat.getLongVersionCode(packageInfo).toString()
+        (generatedComponent() as TransactionEntryPoint).injectApplication(this)
+        super.onCreate()
+        navigationHandler.register(this)
+        pushHandler.setupNotificationChannels(this)
+        if (!keystoreManager.hasKeyStoreKey()) {
+            keystoreManager.generateKey()
+        }
+    }
+}
