@@ -20,7 +20,7 @@ import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.openAppInStores
 import ir.obnevel.core.common.utils.extension.openBazzarForUpdate
-import ir.obnevel.core.common.utils.permission.PermissionUtil
+import ir.obnevel.legacy.util.permission.PermissionUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.local.LocalStorageManager
@@ -173,7 +173,7 @@ class NavigationHandler(
     private fun showPostalCodeNotFoundDialog() {
         // With no tracked activity the dialog is skipped.
         val activity = tracker.currentActivity() ?: return
-        activity.realStatePostalCodeNotFoundDialog()
+        realStatePostalCodeNotFoundDialog(activity)
     }
 
     private fun showMismatchPostalCodeDialog(address: String) {
@@ -214,7 +214,7 @@ class NavigationHandler(
         // The no-internet dialog has only an icon, title and message, with no action buttons.
         val activity = tracker.currentActivity() ?: return
         DialogFactory.showDialog(
-            activity = activity,
+            context = activity,
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_no_connection),
             title = activity.getString(ResourceIds.string.text_internet_not_connected_dialog_title),
             message = SpannableString(activity.getString(ResourceIds.string.msg_internet_not_connected))
@@ -241,13 +241,13 @@ class NavigationHandler(
         // SSLHandshake event shows nothing.
         if (SdkUtil.isBelow23() && !PermissionUtil.isGooglePlayServicesAvailable(activity)) {
             DialogFactory.showDialog(
-                activity = activity,
+                context = activity,
                 title = activity.getString(CoreResources.string.text_update_google_play_services),
                 message = SpannableString(activity.getString(CoreResources.string.msg_update_google_play_services)),
                 actions = listOf(
                     DialogFactory.ActionButton(
                         DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_update_google_play_services),
-                        action = { activity.openAppInStores("com.google.android.gms") })
+                        onClick = { activity.openAppInStores("com.google.android.gms") })
                 )
             )
         }
@@ -270,7 +270,7 @@ class NavigationHandler(
         tracker.currentActivity()?.applicationContext?.run {
             // A remembered user name means only a password is needed, so a re-login dialog is
             // shown. Otherwise the task is reset to the full login screen.
-            if (accountHelper.userName != null) {
+            if (accountHelper.getUserName() != null) {
                 ReLoginDialog.start(this)
             } else {
                 openLoginScreen()
@@ -283,10 +283,10 @@ class NavigationHandler(
         // package.
         val activity = tracker.currentActivity() ?: return
         DialogFactory.showDialog(
-            activity = activity,
+            context = activity,
             headerIcon = DialogFactory.HeaderIcon(
-                resId = ResourceIds.drawable.ic_update,
-                color = CoreResources.attr.colorCTA
+                drawableRes = ResourceIds.drawable.ic_update,
+                tintColorAttr = CoreResources.attr.colorCTA
             ),
             title = activity.getString(ResourceIds.string.title_app_update),
             message = SpannableString(activity.getString(ResourceIds.string.msg_update_to_use_feature)),
@@ -297,10 +297,10 @@ class NavigationHandler(
                 ),
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_update),
-                    action = {
+                    onClick = {
                         activity.openBazzarForUpdate(
                             packageName = activity.packageName,
-                            url = localStorage.getAppUpdateUrl() ?: "https://www.bank.example/app"
+                            fallbackUrl = localStorage.getAppUpdateUrl() ?: "https://www.bank.example/app"
                         )
                     }
                 )
@@ -329,7 +329,7 @@ class NavigationHandler(
                     DialogFactory.ActionButton.Title.Text(requireNotNull(update.okButtonText))
                 else
                     DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_update),
-                action = { activity.openBazzarForUpdate(activity.packageName, url = update.updateUrl ?: "https://www.bank.example/app") }
+                onClick = { activity.openBazzarForUpdate(activity.packageName, fallbackUrl = update.updateUrl ?: "https://www.bank.example/app") }
             )
         else
             null
@@ -350,7 +350,7 @@ class NavigationHandler(
                     // DialogFactory's default.
                     delay(2000)
                     DialogFactory.showDialog(
-                        activity = activity,
+                        context = activity,
                         headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_retry),
                         title = update.title,
                         message = SpannableString(update.updateMessage),
@@ -360,7 +360,7 @@ class NavigationHandler(
                 }
             } else {
                 DialogFactory.showDialog(
-                    activity = activity,
+                    context = activity,
                     headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_retry),
                     title = update.title,
                     message = SpannableString(update.updateMessage),
@@ -451,17 +451,17 @@ class NavigationHandler(
                     Loan(
                         amount = navigation.loan.amount,
                         currency = navigation.loan.currency,
-                        iban = "",
+                        branchCode = "",
                         branchName = navigation.loan.branchName,
-                        deposit = "",
+                        cbLoanNumber = "",
                         beginDate = navigation.loan.beginDate,
                         endDate = navigation.loan.endDate,
                         loanNumber = navigation.loan.loanNumber,
-                        loanReminder = navigation.loan.loanReminder,
-                        repayment = "",
-                        subsidizedAmount = "",
+                        loanRemainder = navigation.loan.loanReminder,
+                        payNumber = "",
+                        preAmount = "",
                         typeDescription = navigation.loan.typeDescription,
-                        loanStatus = Loan.LoanStatus.OTHER,
+                        status = Loan.LoanStatus.OTHER,
                     )
                 )
         )
