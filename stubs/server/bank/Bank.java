@@ -736,7 +736,7 @@ final class Bank {
     JsonObject currency = o("code", IRR, "localizedDescription", "ریال", "symbol", "ریال");
     JsonObject d = o("id", a.id, "title", a.title, "number", a.number, "iban", a.iban,
         "bank", (a.bank == BLU ? OURS : a.bank).json(), "balance", a.balance, "supportedBalance", a.balance,
-        "currency", IRR, "createdDate", a.created, "favorite", a.favorite, "paymentable", !a.dormant,
+        "currency", "ریال", "createdDate", a.created, "favorite", a.favorite, "paymentable", !a.dormant,
         "transferable", !a.dormant, "topupable", true, "hasChequeBook", type.cheque(),
         "minimumOtpAmount", o(IRR, 0), "isSelfDeposit", viewer != null && a.ownedBy(viewer),
         "isSelfIBAN", viewer != null && a.ownedBy(viewer), "currencyObject", currency,
