@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.customersupport;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
@@ -16,7 +20,7 @@ public abstract class Hilt_CustomerSupportActivity extends BaseComponentActivity
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +33,7 @@ public abstract class Hilt_CustomerSupportActivity extends BaseComponentActivity
     // Guards against injecting twice when inject() is reached more than once.
     if (!injected) {
       injected = true;
-      ((CustomerSupportActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectCustomerSupportActivity((CustomerSupportActivity) W9.e_2.a(this));
+      ((CustomerSupportActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCustomerSupportActivity((CustomerSupportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_LoanActivity extends BaseComponentActivity {
     // The flag is set before injecting, so any later inject() call does nothing.
     if (!injected) {
       injected = true;
-      ((LoanActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoanActivity((LoanActivity) UnsafeCasts.unsafeCast(this));
+      ((LoanActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoanActivity((LoanActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.login;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class ReLoginViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ReLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the primitive true into the Boolean that get() returns.

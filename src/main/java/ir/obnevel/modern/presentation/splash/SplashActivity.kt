@@ -14,7 +14,7 @@ import ir.obnevel.modern.presentation.splash.navigation.SplashRoute
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseAppActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     companion object {
         fun createIntent(@ActivityContext context: Context): Intent {
             return Intent(context, SplashActivity::class.java).apply {
@@ -35,7 +35,7 @@ class SplashActivity : BaseAppActivity() {
     @Composable
     override fun Content() {
         SplashRoute(
-            toOpenNewAccount = {
+            onOpenNewAccountClicked = {
                 rxBus.send(
                     BusEvent.Navigation.ToOpenNewAccountActivity(
                         this,

@@ -33,7 +33,7 @@ public abstract class Hilt_ChequeBookListActivity extends BaseComponentActivity 
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((ChequeBookListActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((ChequeBookListActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChequeBookListActivity((ChequeBookListActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,17 +1,17 @@
 package ir.obnevel.modern.presentation.cheque.detail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.modern.domain.repository.ChequeRepository;
 
-public final class ChequeSheetDetailViewModel_Factory implements d_2 {
-  private final d_2 chequeRepositoryProvider;
+public final class ChequeSheetDetailViewModel_Factory implements Provider {
+  private final Provider chequeRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  public ChequeSheetDetailViewModel_Factory(d_2 chequeRepositoryProvider,
-      d_2 accountHelperProvider) {
+  public ChequeSheetDetailViewModel_Factory(Provider chequeRepositoryProvider,
+      Provider accountHelperProvider) {
     this.chequeRepositoryProvider = chequeRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class ChequeSheetDetailViewModel_Factory implements d_2 {
   }
 
   public static ChequeSheetDetailViewModel_Factory create(
-      d_2 chequeRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider chequeRepositoryProvider,
+      Provider accountHelperProvider) {
     return new ChequeSheetDetailViewModel_Factory(chequeRepositoryProvider, accountHelperProvider);
   }
 

@@ -1,9 +1,10 @@
 package ir.obnevel.modern.presentation.cheque.detail;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import W9.c_2;
-import W9.e_2;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -31,8 +32,8 @@ public abstract class Hilt_ChequeSheetDetailActivity extends BaseActivity {
     // injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ChequeSheetDetailActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectChequeSheetDetailActivity((ChequeSheetDetailActivity) e_2.a(this));
+      ((ChequeSheetDetailActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectChequeSheetDetailActivity((ChequeSheetDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,14 +1,14 @@
 package ir.obnevel.modern.presentation.cheque.digital;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.ChequeRepository;
 
-public final class DigitalChequeConfirmViewModel_Factory implements d_2 {
-  private final d_2 chequeRepositoryProvider;
+public final class DigitalChequeConfirmViewModel_Factory implements Provider {
+  private final Provider chequeRepositoryProvider;
 
   public DigitalChequeConfirmViewModel_Factory(
-      d_2 chequeRepositoryProvider) {
+      Provider chequeRepositoryProvider) {
     this.chequeRepositoryProvider = chequeRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DigitalChequeConfirmViewModel_Factory implements d_2 {
   }
 
   public static DigitalChequeConfirmViewModel_Factory create(
-      d_2 chequeRepositoryProvider) {
+      Provider chequeRepositoryProvider) {
     return new DigitalChequeConfirmViewModel_Factory(chequeRepositoryProvider);
   }
 

@@ -1,9 +1,10 @@
 package ir.obnevel.modern.presentation.cheque.digital;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import W9.c_2;
-import W9.e_2;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -31,8 +32,8 @@ public abstract class Hilt_DigitalChequeConfirmActivity extends BaseActivity {
     // injection to a single pass.
     if (!injected) {
       injected = true;
-      ((DigitalChequeConfirmActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectDigitalChequeConfirmActivity((DigitalChequeConfirmActivity) e_2.a(this));
+      ((DigitalChequeConfirmActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectDigitalChequeConfirmActivity((DigitalChequeConfirmActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

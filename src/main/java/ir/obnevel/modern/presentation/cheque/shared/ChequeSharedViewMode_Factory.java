@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.cheque.shared;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class ChequeSharedViewMode_Factory implements d_2 {
+public final class ChequeSharedViewMode_Factory implements Provider {
   @Override
   public ChequeSharedViewMode get() {
     return newInstance();

@@ -36,7 +36,7 @@ internal fun CustomerSupportSuggestionBottomSheet(
         // The content's own close control follows the same hide-then-dispatch order as an outside
         // tap or back press.
         CustomerSupportSuggestionBottomSheetContent(
-            onDismissRequest = {
+            onDismiss = {
                 coroutineScope.launch {
                     sheetState.hide()
                     onAction(CustomerSupportUiAction.OnOverlayDismissed)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.openUrl
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -23,7 +23,7 @@ import ir.obnevel.modern.presentation.customersupport.screen.CustomerSupportScre
 import ir.obnevel.modern.presentation.customersupport.screen.CustomerSupportViewModel
 
 @Composable
-fun CustomerSupportRoute(navController: NavController) {
+fun CustomerSupportRoute(navController: NavHostController) {
     val viewModel: CustomerSupportViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     // Idle is used until the flow emits, so nothing navigates on first composition.
@@ -85,7 +85,7 @@ fun CustomerSupportRoute(navController: NavController) {
         }
 
         CustomerSupportScreen(
-            state = uiState,
+            uiState = uiState,
             onAction = viewModel::onAction,
             navController = navController
         )

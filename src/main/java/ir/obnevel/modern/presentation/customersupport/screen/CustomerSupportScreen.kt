@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R
 import ir.obnevel.core.common.compose.ObnevelPreview
 import ir.obnevel.core.designsystem.components.ObnevelCard
@@ -40,7 +40,7 @@ import ir.obnevel.modern.presentation.customersupport.model.CustomerSupportUiSta
 fun CustomerSupportScreen(
     uiState: CustomerSupportUiState,
     onAction: (CustomerSupportUiAction) -> Unit,
-    navController: NavController,
+    navController: NavHostController,
 ) {
     // The version footer and logo go in bottomBar, so they stay pinned below the content instead
     // of scrolling with the menu.
@@ -132,9 +132,9 @@ fun CustomerSupportScreen(
                 ) {
                     // The call option is always shown, whatever the uiState.
                     CustomerSupportMenuItem(
-                        title = stringResource(id = R.string.action_customer_support_call),
+                        label = stringResource(id = R.string.action_customer_support_call),
                         icon = R.drawable.ic_phone,
-                        tint = ObnevelTheme.colors.cta2,
+                        color = ObnevelTheme.colors.cta2,
                         onClick = {
                             onAction.invoke(CustomerSupportUiAction.OnCallClicked)
                         },
@@ -145,9 +145,9 @@ fun CustomerSupportScreen(
                     // centred in the row.
                     if (uiState.isOnlineSupportAvailable) {
                         CustomerSupportMenuItem(
-                            title = stringResource(id = R.string.action_customer_support_send_message),
+                            label = stringResource(id = R.string.action_customer_support_send_message),
                             icon = R.drawable.ic_chat,
-                            tint = ObnevelTheme.colors.secondary5,
+                            color = ObnevelTheme.colors.secondary5,
                             onClick = {
                                 onAction.invoke(CustomerSupportUiAction.OnSendMessageClicked)
                             },
@@ -164,13 +164,13 @@ fun CustomerSupportScreen(
 fun CustomerSupportScreenPreview() {
     ObnevelTheme {
         // The preview sets only appVersion, so every other state field keeps its default. The
-        // NavController is built from the preview context only to satisfy the top bar.
+        // NavHostController is built from the preview context only to satisfy the top bar.
         CustomerSupportScreen(
             uiState = CustomerSupportUiState(
                 appVersion = "1.0.0",
             ),
             onAction = {},
-            navController = NavController(LocalContext.current)
+            navController = NavHostController(LocalContext.current)
         )
     }
 }

@@ -34,14 +34,14 @@ class CustomerSupportViewModel(appConfig: AppConfig) :
 
     private fun handleOnFollowUpClicked() {
         sendUiNavigationEvent(
-            CustomerSupportUiNavigationState.Url(destinationUrl = "https://links.example/b")
+            CustomerSupportUiNavigationState.Url(url = "https://links.example/b")
         )
     }
 
     private fun handleOnBankBranchesMapClicked() {
         sendUiNavigationEvent(
             CustomerSupportUiNavigationState.Url(
-                destinationUrl = "https://www.google.com/maps/d/u/0/viewer?mid=1t2UE9FJ6RHe_rBxNAyzXa9EB9CY&ll=33.741848662686294%2C58.40009109882817&z=6"
+                url = "https://www.google.com/maps/d/u/0/viewer?mid=1t2UE9FJ6RHe_rBxNAyzXa9EB9CY&ll=33.741848662686294%2C58.40009109882817&z=6"
             )
         )
     }
@@ -49,7 +49,7 @@ class CustomerSupportViewModel(appConfig: AppConfig) :
     private fun handleOnRelatedToObnevelFaqClicked() {
         sendUiNavigationEvent(
             CustomerSupportUiNavigationState.Url(
-                destinationUrl = "https://support.example/faq"
+                url = "https://support.example/faq"
             )
         )
     }
@@ -67,7 +67,7 @@ class CustomerSupportViewModel(appConfig: AppConfig) :
      */
     private fun handleOnSuggestionSubmitClicked() {
         sendUiNavigationEvent(
-            CustomerSupportUiNavigationState.Url(destinationUrl = "https://links.example/a")
+            CustomerSupportUiNavigationState.Url(url = "https://links.example/a")
         )
     }
 
@@ -100,10 +100,10 @@ class CustomerSupportViewModel(appConfig: AppConfig) :
      * to the flag shows only after OnInitialize runs again.
      */
     private fun configOnlineSupport() {
-        updateUiState { oldState ->
-            oldState.copy(
-                isProfileSupportAvailable = _appConfig.featureFlags.isProfileSupportAvailable,
-                versionName = ApplicationProp.versionName
+        updateUiState {
+            copy(
+                isOnlineSupportAvailable = _appConfig.featureFlags.isProfileSupportAvailable,
+                appVersion = ApplicationProp.versionName
             )
         }
     }

@@ -1,16 +1,16 @@
 package ir.obnevel.modern.presentation.customersupport.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 
 /**
  * Each get() builds a new CustomerSupportViewModel and reads appConfigProvider again every time.
  */
-public final class CustomerSupportViewModel_Factory implements d_2<CustomerSupportViewModel> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class CustomerSupportViewModel_Factory implements Provider<CustomerSupportViewModel> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  public CustomerSupportViewModel_Factory(d_2<AppConfig> appConfigProvider) {
+  public CustomerSupportViewModel_Factory(Provider<AppConfig> appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CustomerSupportViewModel_Factory implements d_2<CustomerSuppo
     return newInstance(appConfigProvider.get());
   }
 
-  public static CustomerSupportViewModel_Factory create(d_2<AppConfig> appConfigProvider) {
+  public static CustomerSupportViewModel_Factory create(Provider<AppConfig> appConfigProvider) {
     return new CustomerSupportViewModel_Factory(appConfigProvider);
   }
 

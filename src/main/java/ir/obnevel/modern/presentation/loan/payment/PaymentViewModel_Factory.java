@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.loan.payment;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * One stateless instance is shared by all callers; each get() still returns a new view model.
  */
-public final class PaymentViewModel_Factory implements d_2 {
+public final class PaymentViewModel_Factory implements Provider {
   @Override
   public PaymentViewModel get() {
     return newInstance();

@@ -53,7 +53,7 @@ abstract class BaseLoginViewModel(
     protected abstract fun onLoginSuccess(response: LoginResponse, isUsingBiometric: Boolean)
 
     protected fun getSavedUsername(): String? {
-        return accountHelper.userName
+        return accountHelper.getUserName()
     }
 
     /**
@@ -89,7 +89,7 @@ abstract class BaseLoginViewModel(
 
     private fun handleFingerPrintAction() {
         // The dialog receives the stored encrypted password for decryption.
-        sendOverlayState(LoginUiOverlayState.FingerPrintDialog(storageManager.userPassword))
+        sendOverlayState(LoginUiOverlayState.FingerPrintDialog(storageManager.getUserPassword()))
     }
 
     private fun handleFingerprintConfirmed(cipherText: String, decryptedPass: String) {
@@ -161,9 +161,9 @@ abstract class BaseLoginViewModel(
     private fun handleOtpChanged(isUsingOtp: Boolean) {
         viewModelScope.launch {
             updateUiState {
-                it.copy(
+                copy(
                     useOtp = isUsingOtp,
-                    passwordDrawable = getPasswordDrawable(
+                    passwordDrawableType = getPasswordDrawable(
                         password = uiState.value.password,
                         isUsingOtp = isUsingOtp,
                         shouldShowFingerPrint = uiState.value.shouldShowFingerPrint
@@ -174,7 +174,7 @@ abstract class BaseLoginViewModel(
             delay(200)
             // The warning is shown only when switching OTP on and while the user has not turned it
             // off.
-            if (isUsingOtp && storageManager.shouldShowUseOtpWarning) {
+            if (isUsingOtp && storageManager.shouldShowUseOtpWarning()) {
                 sendOverlayState(LoginUiOverlayState.OtpDialog)
             }
         }
@@ -189,8 +189,8 @@ abstract class BaseLoginViewModel(
     private fun handleSelectServer(appEndpoint: AppEndpoint) {
         configRetrofit(appEndpoint.hostName, appEndpoint.endpoint)
         updateUiState {
-            it.copy(
-                appEndpoint = appEndpoint
+            copy(
+                appEndPoint = appEndpoint
             )
         }
     }
@@ -247,16 +247,16 @@ abstract class BaseLoginViewModel(
 
     private fun shouldShowFingerPrint(savedUsername: String?): Boolean {
         return canUseBiometrics &&
-                storageManager.isUseFingerPrint &&
+                storageManager.isUseFingerPrint() &&
                 storageManager.containUserPassword() &&
                 savedUsername != null
     }
 
     private fun updatePassword(newPassword: String) {
         updateUiState {
-            it.copy(
+            copy(
                 password = newPassword,
-                passwordDrawable = getPasswordDrawable(
+                passwordDrawableType = getPasswordDrawable(
                     password = newPassword,
                     isUsingOtp = uiState.value.useOtp,
                     shouldShowFingerPrint = uiState.value.shouldShowFingerPrint
@@ -275,10 +275,10 @@ abstract class BaseLoginViewModel(
                 storageManager.saveShouldShowFingerPrintHint(true)
                 usernameChanged = true
             }
-            it.copy(
+            copy(
                 username = newUsername.removeAllSpaces(),
                 shouldShowFingerPrint = isTheSame,
-                passwordDrawable = getPasswordDrawable(
+                passwordDrawableType = getPasswordDrawable(
                     password = uiState.value.password,
                     isUsingOtp = uiState.value.useOtp,
                     shouldShowFingerPrint = isTheSame
@@ -293,7 +293,7 @@ abstract class BaseLoginViewModel(
         val isUsernameValid = username.isNullOrEmpty().not()
         val isPasswordValid = password.isNullOrEmpty().not()
         updateUiState {
-            it.copy(isPasswordValid = isPasswordValid, isUsernameValid = isUsernameValid)
+            copy(passwordIsValid = isPasswordValid, usernameIsValid = isUsernameValid)
         }
         return isUsernameValid && isPasswordValid
     }
@@ -311,14 +311,14 @@ abstract class BaseLoginViewModel(
                     password = loginPassword,
                     userMini = userMini,
                     username = uiState.value.username,
-                    canUseBiometrics = canUseBiometrics
+                    isUsingBiometric = canUseBiometrics
                 )
             )
         } else {
             // The hint needs biometrics and a non-OTP login, and the hint must not have been
             // dismissed. It also needs either no stored fingerprint choice or a username different
             // from the saved one.
-            if (canUseBiometrics && !storageManager.isUserUseOtp && storageManager.shouldShowFingerPrintHint && (storageManager.containUseFingerPrint().not() || usernameChanged)) {
+            if (canUseBiometrics && !storageManager.isUserUseOtp() && storageManager.getShouldShowFingerPrintHint() && (storageManager.containUseFingerPrint().not() || usernameChanged)) {
                 sendUiNavigationEvent(LoginUiNavigationEvent.NavigateToFingerPrintHint)
             } else {
                 sendUiNavigationEvent(LoginUiNavigationEvent.NavigateToMain)
@@ -336,19 +336,19 @@ abstract class BaseLoginViewModel(
         updateUiState {
             val shouldShowFingerPrint = shouldShowFingerPrint(getSavedUsername())
             val initialUsername =
-                if (storageManager.isSaveCustomerId) getSavedUsername() ?: "" else ""
-            val currentPassword = it.password
-            it.copy(
+                if (storageManager.isSaveCustomerId()) getSavedUsername() ?: "" else ""
+            val currentPassword = password
+            copy(
                 username = initialUsername,
-                useOtp = storageManager.isUserUseOtp,
-                appEndpoint = AppEndpoint.getFromEndpointUrl(storageManager.bankEndPoint),
+                useOtp = storageManager.isUserUseOtp(),
+                appEndPoint = AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint()),
                 shouldShowFingerPrint = shouldShowFingerPrint,
-                loginImageUrl = storageManager.loginImageUrl,
-                loginImageTitle = storageManager.loginImageTitle,
+                loginImageUrl = storageManager.getLoginImageUrl(),
+                loginImageTitle = storageManager.getLoginImageTitle(),
                 loginMode = loginMode,
-                passwordDrawable = getPasswordDrawable(
+                passwordDrawableType = getPasswordDrawable(
                     currentPassword,
-                    storageManager.isUserUseOtp,
+                    storageManager.isUserUseOtp(),
                     shouldShowFingerPrint
                 )
             )

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -71,11 +70,11 @@ internal fun LoginContent(
         // ImeAction.Next moves focus to the password field below.
         ObnevelTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = username,
-            onValueChange = { onAction(LoginUiAction.UpdateUsername(it)) },
-            label = stringResource(id = CoreResources.string.hint_customer_id),
-            colors = textFieldColor,
-            isReadOnly = isUsernameReadOnly,
+            text = username,
+            onValueChanged = { onAction(LoginUiAction.UpdateUsername(it)) },
+            placeholder = stringResource(id = CoreResources.string.hint_customer_id),
+            color = textFieldColor,
+            readOnly = isUsernameReadOnly,
             contentType = ContentType.Username,
             imeAction = ImeAction.Next,
             state = if (isUsernameError)
@@ -89,14 +88,13 @@ internal fun LoginContent(
         // FingerPrint or None the text is shown as typed.
         ObnevelTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = password,
-            onValueChange = { onAction(LoginUiAction.UpdatePassword(it)) },
-            label = stringResource(id = passwordHintRes),
-            colors = textFieldColor,
+            text = password,
+            onValueChanged = { onAction(LoginUiAction.UpdatePassword(it)) },
+            placeholder = stringResource(id = passwordHintRes),
+            color = textFieldColor,
             visualTransformation = if (passwordDrawableType == LoginUiState.PasswordDrawableType.Eye
                 && passwordVisible.not()
             ) PasswordVisualTransformation() else VisualTransformation.None,
-            keyboardActions = KeyboardActions(onDone = { onAction(LoginUiAction.LoginClicked) }),
             model = InputModel.TextPassword,
             contentType = ContentType.Password,
             imeAction = ImeAction.Done,

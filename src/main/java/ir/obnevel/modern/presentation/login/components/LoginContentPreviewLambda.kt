@@ -9,16 +9,16 @@ internal object LoginContentPreviewLambda {
     fun renderPreview() {
         val type = LoginUiState.PasswordDrawableType.Eye
 
-        // Empty password, login disabled and no loading show the form before it can be submitted.
-        // The empty lambdas ignore all actions.
+        // An empty password with no field errors shows the form before it is submitted. The empty
+        // lambdas ignore all actions.
         LoginContent(
             username = "test_user",
             password = "",
             passwordDrawableType = type,
-            floatingAnimatedLabel = {},
-            onUiActionDispatcher = {},
-            isLoading = false,
-            isLoginEnabled = false
+            actionsContent = {},
+            onAction = {},
+            isUsernameError = false,
+            isPasswordError = false
         )
     }
 }

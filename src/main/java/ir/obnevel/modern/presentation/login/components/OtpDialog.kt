@@ -52,21 +52,21 @@ fun OtpDialog(onDismiss: (Boolean) -> Unit) {
                     text = stringResource(R.string.msg_do_not_show_again),
                     color = ObnevelTheme.colors.icon,
                     textAlign = TextAlign.Start,
-                    textStyle = ObnevelTheme.typography.smallBody.regular,
+                    style = ObnevelTheme.typography.smallBody.regular,
                 )
             }
         }
     }
     val positive = DialogFactory.ActionButton(
-        buttonText = DialogFactory.ActionButton.Title.Resource(R.string.action_got_it),
+        title = DialogFactory.ActionButton.Title.Resource(R.string.action_got_it),
         onClick = { onDismiss(checkedState.value) },
     )
 
     dialogFactory.showDialog(
         context = activity,
         title = title,
-        content = content,
-        addView = addView,
-        positiveButtons = listOf(positive),
+        message = content,
+        customView = addView,
+        actions = listOf(positive),
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -48,7 +48,7 @@ internal abstract class BaseLoginDialog<VM : BaseLoginViewModel> : OverlayActivi
 
     abstract val actionContent: @Composable () -> Unit
 
-    @StringRes
+    @get:StringRes
     abstract val dialogTitle: Int
     abstract val readOnlyUsername: Boolean
 
@@ -111,7 +111,7 @@ internal abstract class BaseLoginDialog<VM : BaseLoginViewModel> : OverlayActivi
         )
     }
 
-    override val overlayContent: @Composable (Animatable<Float, AnimationVector1D>, State<IntSize>, Density) -> Unit =
+    override val overlayContent: @Composable (Animatable<Float, AnimationVector1D>, MutableState<IntSize>, Density) -> Unit =
         { offsetY, boxSize, density ->
 
             val uiState by loginViewModel.uiState.collectAsState()
@@ -187,16 +187,21 @@ internal abstract class BaseLoginDialog<VM : BaseLoginViewModel> : OverlayActivi
                 modifier = Modifier.fillMaxWidth(),
                 model = OverlayManager.Model(
                     title = stringResource(dialogTitle),
-                    viewContent = ComposeView(context).apply {
+                    customView = ComposeView(context).apply {
                         setContent {
                             LoginContent(
-                                uiState = uiState,
-                            ) {
-                                actionContent()
-                            }
+                                username = uiState.username,
+                                password = uiState.password,
+                                passwordDrawableType = uiState.passwordDrawableType,
+                                actionsContent = { actionContent() },
+                                onAction = { loginViewModel.onAction(it) },
+                                isUsernameError = !uiState.usernameIsValid,
+                                isPasswordError = !uiState.passwordIsValid,
+                                isUsernameReadOnly = readOnlyUsername,
+                            )
                         }
                     },
-                    buttons = emptyList(),
+                    actions = emptyList(),
                 ),
             ) { }
         }
@@ -212,7 +217,7 @@ internal abstract class BaseLoginDialog<VM : BaseLoginViewModel> : OverlayActivi
                 biometricUtil.authenticate(
                     this@BaseLoginDialog,
                     encryptedText,
-                    callback = { decryptedPass ->
+                    onConfirm = { decryptedPass ->
                         loginViewModel.onAction(
                             LoginUiAction.FingerprintConfirmed(decryptedPass, encryptedText)
                         )

@@ -1,8 +1,7 @@
 package ir.obnevel.modern.presentation.login.dialog;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,28 +14,28 @@ import ir.obnevel.modern.presentation.login.base.BaseLoginViewModel;
  * Sets the injectable fields of a BaseLoginDialog after construction. The two inherited from
  * BaseComponentActivity are set before the dialog's own.
  */
-public final class BaseLoginDialog_MembersInjector<VM extends BaseLoginViewModel> implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class BaseLoginDialog_MembersInjector<VM extends BaseLoginViewModel> implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 biometricUtilProvider;
+  private final Provider biometricUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BaseLoginDialog_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider, d_2 biometricUtilProvider,
-      d_2 rxBusProvider) {
+  public BaseLoginDialog_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider, Provider biometricUtilProvider,
+      Provider rxBusProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.biometricUtilProvider = biometricUtilProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static <VM extends BaseLoginViewModel> b_2 create(
-      d_2 themeManagerProvider,
-      d_2 appConfigProvider, d_2 biometricUtilProvider,
-      d_2 rxBusProvider) {
+  public static <VM extends BaseLoginViewModel> MembersInjector create(
+      Provider themeManagerProvider,
+      Provider appConfigProvider, Provider biometricUtilProvider,
+      Provider rxBusProvider) {
     return new BaseLoginDialog_MembersInjector<VM>(themeManagerProvider, appConfigProvider, biometricUtilProvider, rxBusProvider);
   }
 

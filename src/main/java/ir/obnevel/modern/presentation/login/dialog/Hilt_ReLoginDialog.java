@@ -2,10 +2,10 @@ package ir.obnevel.modern.presentation.login.dialog;
 
 import android.content.Context;
 
-import W9.c_2;
-import W9.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import c.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.modern.presentation.login.base.BaseLoginViewModel;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_ReLoginDialog<VM extends BaseLoginViewModel> extends 
   private void _initHiltInternal() {
     // The listener is registered at construction, so injection runs once a context becomes
     // available.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_ReLoginDialog<VM extends BaseLoginViewModel> extends 
     // is not retried.
     if (!injected) {
       injected = true;
-      ((ReLoginDialog_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectReLoginDialog((ReLoginDialog) e_2.a(this));
+      ((ReLoginDialog_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReLoginDialog((ReLoginDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,30 +1,29 @@
 package ir.obnevel.modern.presentation.login.dialog;
 
-import fh.b_2;
-
-import fl.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
 import ir.obnevel.core.presentation.login.BiometricUtil;
 
-public final class ReLoginDialog_MembersInjector implements b_2 {
-  private final a_2 themeManagerProvider;
+public final class ReLoginDialog_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final a_2 biometricUtilProvider;
+  private final Provider biometricUtilProvider;
 
-  private final a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ReLoginDialog_MembersInjector(a_2 themeManagerProvider,
-      a_2 biometricUtilProvider, a_2 rxBusProvider) {
+  public ReLoginDialog_MembersInjector(Provider themeManagerProvider,
+      Provider biometricUtilProvider, Provider rxBusProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.biometricUtilProvider = biometricUtilProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(a_2 themeManagerProvider,
-      a_2 biometricUtilProvider, a_2 rxBusProvider) {
+  public static MembersInjector create(Provider themeManagerProvider,
+      Provider biometricUtilProvider, Provider rxBusProvider) {
     return new ReLoginDialog_MembersInjector(themeManagerProvider, biometricUtilProvider, rxBusProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.login.dialog;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -13,30 +13,30 @@ import ir.obnevel.modern.domain.usecase.login.LoginUseCase;
 /**
  * Builds a new ReLoginViewModel on every get(), and nothing is cached here.
  */
-public final class ReLoginViewModel_Factory implements d_2 {
-  private final d_2 loginUseCaseProvider;
+public final class ReLoginViewModel_Factory implements Provider {
+  private final Provider loginUseCaseProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 retrofitHelperProvider;
+  private final Provider retrofitHelperProvider;
 
-  private final d_2 deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
   /**
    * No argument is null-checked. A null provider fails only on the first get().
    */
-  public ReLoginViewModel_Factory(d_2 loginUseCaseProvider,
-      d_2 storageManagerProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider,
-      d_2 accountHelperProvider,
-      d_2 retrofitHelperProvider,
-      d_2 deviceInfoProvider) {
+  public ReLoginViewModel_Factory(Provider loginUseCaseProvider,
+      Provider storageManagerProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider,
+      Provider accountHelperProvider,
+      Provider retrofitHelperProvider,
+      Provider deviceInfoProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -53,12 +53,12 @@ public final class ReLoginViewModel_Factory implements d_2 {
     return newInstance((LoginUseCase) loginUseCaseProvider.get(), (LocalStorageManager) storageManagerProvider.get(), (RxBus) rxBusProvider.get(), (KeystoreManager) keystoreManagerProvider.get(), (AccountHelper) accountHelperProvider.get(), (ModernRetrofitHelper) retrofitHelperProvider.get(), (DeviceInfo) deviceInfoProvider.get());
   }
 
-  public static ReLoginViewModel_Factory create(d_2 loginUseCaseProvider,
-      d_2 storageManagerProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider,
-      d_2 accountHelperProvider,
-      d_2 retrofitHelperProvider,
-      d_2 deviceInfoProvider) {
+  public static ReLoginViewModel_Factory create(Provider loginUseCaseProvider,
+      Provider storageManagerProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider,
+      Provider accountHelperProvider,
+      Provider retrofitHelperProvider,
+      Provider deviceInfoProvider) {
     return new ReLoginViewModel_Factory(loginUseCaseProvider, storageManagerProvider, rxBusProvider, keystoreManagerProvider, accountHelperProvider, retrofitHelperProvider, deviceInfoProvider);
   }
 

@@ -2,6 +2,11 @@ package ir.obnevel.modern.presentation.login.screen;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
 
 /**
@@ -16,7 +21,7 @@ public abstract class Hilt_LoginActivity extends BaseComponentActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +35,7 @@ public abstract class Hilt_LoginActivity extends BaseComponentActivity {
     // is not retried.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectLoginActivity((LoginActivity) W9.e_2.a(this));
+      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

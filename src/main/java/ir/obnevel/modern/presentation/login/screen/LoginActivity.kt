@@ -20,7 +20,6 @@ import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.openAppInStores
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.toast
-import ir.obnevel.core.common.utils.permission.PermissionUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.designsystem.components.ProgressDialog
@@ -33,10 +32,11 @@ import ir.obnevel.modern.presentation.login.navigation.LoginNavigationHandler
 import ir.obnevel.modern.presentation.login.state.LoginUiAction
 import ir.obnevel.modern.presentation.login.state.LoginUiNavigationEvent
 import ir.obnevel.modern.presentation.login.state.LoginUiOverlayState
+import ir.obnevel.legacy.util.permission.PermissionUtil
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : ir.obnevel.core.ComposeActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(
@@ -159,7 +159,7 @@ class LoginActivity : ir.obnevel.core.ComposeActivity() {
                     OtpDialog {
                         viewModel.onAction(
                             LoginUiAction.OtpDialogAction(
-                                otpDialogAction = it,
+                                dontShowAgain = it,
                             ),
                         )
                     }
@@ -171,10 +171,10 @@ class LoginActivity : ir.obnevel.core.ComposeActivity() {
                 is LoginUiOverlayState.DialogError -> {
                     // LocalContext here is this activity, which makes the cast hold.
                     DialogFactory.showDialog(
-                        activity = context as Activity,
-                        icon = DialogFactory.HeaderIcon(
-                            drawable = WR.drawable.ic_warning,
-                            tintAttrId = WR.attr.colorWarning,
+                        context = context as Activity,
+                        headerIcon = DialogFactory.HeaderIcon(
+                            drawableRes = WR.drawable.ic_warning,
+                            tintColorAttr = WR.attr.colorWarning,
                         ),
                         title = "",
                         message = SpannableString(
@@ -222,7 +222,7 @@ class LoginActivity : ir.obnevel.core.ComposeActivity() {
             biometricUtil.authenticate(
                 activity = this,
                 cipherText = cipherText,
-                onSuccess = { decryptedPass ->
+                onConfirm = { decryptedPass ->
                     onAction(
                         LoginUiAction.FingerprintConfirmed(
                             decryptedPass,
@@ -249,10 +249,10 @@ class LoginActivity : ir.obnevel.core.ComposeActivity() {
 
     private fun showGooglePlayServicesUpdateDialog() {
         DialogFactory.showDialog(
-            activity = this,
+            context = this,
             title = getString(WR.string.text_update_google_play_services),
             message = SpannableString(getString(WR.string.msg_update_google_play_services)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
                         WR.string.action_update_google_play_services,
@@ -273,7 +273,7 @@ class LoginActivity : ir.obnevel.core.ComposeActivity() {
         viewModel.onAction(
             LoginUiAction.Initialize(
                 loginMode = LoginMode.NormalLogin,
-                hasBiometricCapability = hasBiometricCapability,
+                canUseBiometrics = hasBiometricCapability,
             ),
         )
     }

@@ -1,8 +1,7 @@
 package ir.obnevel.modern.presentation.login.screen;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,27 +13,27 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * Sets four LoginActivity fields: theme manager and app config on the base class, then
  * biometricUtil and rxBus.
  */
-public final class LoginActivity_MembersInjector implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 biometricUtilProvider;
+  private final Provider biometricUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public LoginActivity_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider, d_2 biometricUtilProvider,
-      d_2 rxBusProvider) {
+  public LoginActivity_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider, Provider biometricUtilProvider,
+      Provider rxBusProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.biometricUtilProvider = biometricUtilProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 biometricUtilProvider, d_2 rxBusProvider) {
+  public static MembersInjector create(
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider biometricUtilProvider, Provider rxBusProvider) {
     return new LoginActivity_MembersInjector(themeManagerProvider, appConfigProvider, biometricUtilProvider, rxBusProvider);
   }
 

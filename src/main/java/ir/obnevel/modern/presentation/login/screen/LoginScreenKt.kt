@@ -43,7 +43,6 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R
-import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.getActivity
 import ir.obnevel.core.common.utils.extension.themeUrl
 import ir.obnevel.core.common.utils.view.SelectEndpointView
@@ -59,13 +58,15 @@ import ir.obnevel.core.designsystem.modifiers.noIndicationClickable
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.presentation.customersupport.CustomerSupportActivity
 import ir.obnevel.modern.presentation.login.components.LoginContent
+import ir.obnevel.modern.presentation.login.state.LoginUiAction
 import ir.obnevel.modern.presentation.login.state.LoginUiState
+import ir.obnevel.legacy.util.BottomSheetFactory
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun LoginScreen(
     uiState: LoginUiState,
-    onAction: (LoginAction) -> Unit,
+    onAction: (LoginUiAction) -> Unit,
 ) {
     val context = LocalContext.current
     val density = LocalDensity.current
@@ -81,15 +82,15 @@ fun LoginScreen(
             ObnevelTopAppBar(
                 modifier = Modifier,
                 colors = ObnevelTopAppBarDefaults.obnevelCenterAlignedTopAppBarColors(
-                    colors = ObnevelTheme.colors.background
+                    containerColor = ObnevelTheme.colors.background
                 ),
                 actions = listOf(
                     ObnevelTopAppBarAction(
-                        icon = R.drawable.ic_support,
+                        iconRes = R.drawable.ic_support,
                         onClick = { openCustomerSupport(context) },
                     ),
                 ),
-                alwaysTransparent = true
+                alwaysShowSupport = true
             )
         },
     ) {
@@ -125,10 +126,10 @@ fun LoginScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ObnevelTheme.dimens.spacingMd),
-                    usernameValue = uiState.username,
-                    passwordValue = uiState.password,
+                    username = uiState.username,
+                    password = uiState.password,
                     passwordDrawableType = uiState.passwordDrawableType,
-                    actionsSlot = {
+                    actionsContent = {
                         LoginScreenActionContent(uiState, onAction)
                     },
                     onAction = onAction,
@@ -137,9 +138,9 @@ fun LoginScreen(
                     } else {
                         R.string.hint_net_bank_password
                     },
-                    isUsernameInvalid = !uiState.usernameIsValid,
-                    isPasswordInvalid = !uiState.passwordIsValid,
-                    false,
+                    isUsernameError = !uiState.usernameIsValid,
+                    isPasswordError = !uiState.passwordIsValid,
+                    isUsernameReadOnly = false,
                 )
             }
 
@@ -224,7 +225,7 @@ fun LoginScreen(
                         exit = fadeOut(),
                     ) {
                         ObnevelTooltip(
-                            tooltipBannerSlot = {
+                            content = {
                                 Row {
                                     Icon(
                                         painter = painterResource(R.drawable.ic_location),
@@ -277,19 +278,19 @@ private fun openCustomerSupport(context: Context) {
 
 private fun showSelectServerBottomSheet(
     context: Context,
-    appEndpoint: AppEndpoint?,
+    appEndpoint: AppEndpoint,
     onEndPointSelected: (AppEndpoint) -> Unit,
 ) {
     var bottomSheetDialog: BottomSheetDialog? = null
     val selectEndpointView = SelectEndpointView(context)
     selectEndpointView.setupEndPoint(appEndpoint)
-    selectEndpointView.setOnEndpointConfirmed {
+    selectEndpointView.onEndpointConfirmed = {
         onEndPointSelected(it)
         bottomSheetDialog?.dismiss()
     }
     bottomSheetDialog = BottomSheetFactory.showBottomSheet(
         context = context,
-        view = selectEndpointView,
+        customView = selectEndpointView,
         title = context.getString(R.string.title_select_server),
     )
 }

@@ -15,8 +15,8 @@ object LoginScreenPreviewContent {
     fun renderLoginScreenPreview() {
 
         LoginScreen(
-            state = LoginUiState(),
-            onUiAction = ::consumeAction
+            uiState = LoginUiState(),
+            onAction = ::consumeAction
         )
 
     }

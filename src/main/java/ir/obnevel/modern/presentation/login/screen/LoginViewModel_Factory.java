@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.login.screen;
 
-import H9.Provider;
+import javax.inject.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;

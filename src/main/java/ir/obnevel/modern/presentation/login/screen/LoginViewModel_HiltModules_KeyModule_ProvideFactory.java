@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.login.screen;
 
-import H9.Provider;
+import javax.inject.Provider;
 
 public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -46,7 +46,7 @@ fun SplashRoute(onOpenNewAccountClicked: () -> Unit) {
 
         splashViewModel.onAction(
             SplashUiAction.OnInitialize(
-                isPWASupported = isPWASupported,
+                isRootedWithoutBusyBoxCheck = isPWASupported,
                 isAddingNewAccount = isAddingNewAccount,
                 uiMode = activity.resources.configuration.uiMode
             )
@@ -79,7 +79,7 @@ fun SplashRoute(onOpenNewAccountClicked: () -> Unit) {
                     context = activity,
                     title = stringResource(R.string.title_dialog_not_supported_device),
                     message = SpannableString(stringResource(R.string.msg_dialog_not_supported_device)),
-                    actionButtons = listOf(
+                    actions = listOf(
                         DialogFactory.ActionButton(
                             title = DialogFactory.ActionButton.Title.Resource(R.string.action_install_pwa),
                         ) {
@@ -91,7 +91,7 @@ fun SplashRoute(onOpenNewAccountClicked: () -> Unit) {
                 )
             }
             SplashUiOverlayState.OneTimeLoginError -> {
-                activity.toast(msg = stringResource(R.string.msg_you_can_have_one_account))
+                activity.toast(message = stringResource(R.string.msg_you_can_have_one_account))
                 activity.finish()
             }
         }

@@ -33,7 +33,7 @@ fun SplashScreen(uiState: SplashUiState, onAnimationEnd: () -> Unit) {
     ) {
         ObnevelLottieAnimation(
             modifier = Modifier.size(300.dp, 300.dp),
-            lottieCompositionResult = animationResource,
+            composition = animationResource,
             onAnimationEnd = onAnimationEnd
         )
     }

@@ -63,7 +63,7 @@ class SplashViewModel(
         viewModelScope.launch {
             // The rooted check comes first, so its dialog wins over every account-based route.
             if (isRootedWithoutBusyBoxCheck!!) sendOverlayState(SplashUiOverlayState.ErrorDialog)
-            else if (!accountHelper.isThereAnyObnevelAccounts()) sendUiNavigationEvent(SplashUiNavigationState.GoToOpenNewAccount)
+            else if (!accountHelper.isThereAnyObnevelAccounts) sendUiNavigationEvent(SplashUiNavigationState.GoToOpenNewAccount)
             else {
                 // When accounts already exist, adding another one shows OneTimeLoginError instead
                 // of navigating.

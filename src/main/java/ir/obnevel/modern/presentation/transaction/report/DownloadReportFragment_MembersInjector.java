@@ -1,23 +1,22 @@
 package ir.obnevel.modern.presentation.transaction.report;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.FileManager;
 
 /**
  * Sets the fileManager field of DownloadReportFragment from a provider.
  */
-public final class DownloadReportFragment_MembersInjector implements b_2 {
-  private final d_2 fileManagerProvider;
+public final class DownloadReportFragment_MembersInjector implements MembersInjector {
+  private final Provider fileManagerProvider;
 
-  public DownloadReportFragment_MembersInjector(d_2 fileManagerProvider) {
+  public DownloadReportFragment_MembersInjector(Provider fileManagerProvider) {
     this.fileManagerProvider = fileManagerProvider;
   }
 
-  public static b_2 create(
-      d_2 fileManagerProvider) {
+  public static MembersInjector create(
+      Provider fileManagerProvider) {
     return new DownloadReportFragment_MembersInjector(fileManagerProvider);
   }
 

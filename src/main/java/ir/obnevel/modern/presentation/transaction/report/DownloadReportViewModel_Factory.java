@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transaction.report;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.data.repository.transaction.RemoteTransactionRepository;
@@ -8,14 +8,14 @@ import ir.obnevel.modern.data.repository.transaction.RemoteTransactionRepository
 /**
  * Takes the concrete RemoteTransactionRepository plus an RxBus. Each get builds a new view model.
  */
-public final class DownloadReportViewModel_Factory implements d_2 {
-  private final d_2 transactionRepositoryProvider;
+public final class DownloadReportViewModel_Factory implements Provider {
+  private final Provider transactionRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   public DownloadReportViewModel_Factory(
-      d_2 transactionRepositoryProvider,
-      d_2 rxBusProvider) {
+      Provider transactionRepositoryProvider,
+      Provider rxBusProvider) {
     this.transactionRepositoryProvider = transactionRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -28,8 +28,8 @@ public final class DownloadReportViewModel_Factory implements d_2 {
   }
 
   public static DownloadReportViewModel_Factory create(
-      d_2 transactionRepositoryProvider,
-      d_2 rxBusProvider) {
+      Provider transactionRepositoryProvider,
+      Provider rxBusProvider) {
     return new DownloadReportViewModel_Factory(transactionRepositoryProvider, rxBusProvider);
   }
 

@@ -1,13 +1,11 @@
 package ir.obnevel.modern.presentation.transaction.report;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.b_2;
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +22,7 @@ import ir.obnevel.modern.presentation.common.base.BaseFragment;
  * on the first onAttach call.
  */
 public abstract class Hilt_DownloadReportFragment extends BaseFragment
-    implements c_2 {
+    implements GeneratedComponentManager {
   // Wrapper around the base context, returned by getContext().
   private ContextWrapper componentContext;
 
@@ -32,7 +30,7 @@ public abstract class Hilt_DownloadReportFragment extends BaseFragment
    * Volatile so the double-checked lock in getComponentManager shows other threads a fully built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile SavedStateHandleHolder componentManager;
 
   private boolean disableGetContextFix;
 
@@ -49,17 +47,17 @@ public abstract class Hilt_DownloadReportFragment extends BaseFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = SavedStateHandleHolder.b(super.getContext(), this);
+      disableGetContextFix = HiltViewModelFactory.a(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponent componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected SavedStateHandleHolder createComponentManager() {
+    return new SavedStateHandleHolder(this);
   }
 
   @Override
@@ -87,7 +85,7 @@ public abstract class Hilt_DownloadReportFragment extends BaseFragment
     if (!injected) {
       // The flag is set before the call, so a repeat call skips injection even if this one throws.
       injected = true;
-      ((DownloadReportFragment_GeneratedInjector) generatedComponent()).injectDownloadReportFragment((DownloadReportFragment) e_2.a(this));
+      ((DownloadReportFragment_GeneratedInjector) generatedComponent()).injectDownloadReportFragment((DownloadReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,10 +99,10 @@ public abstract class Hilt_DownloadReportFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(SavedStateHandleHolder.c(layoutInflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final SavedStateHandleHolder getComponentManager() {
     // The unlocked read keeps the usual path lock-free. The second check stops two threads from
     // each creating a manager.
     if (componentManager == null) {
@@ -123,8 +121,8 @@ public abstract class Hilt_DownloadReportFragment extends BaseFragment
     // A context set up earlier must belong to the same activity.
     ContextWrapper wrappedContext = componentContext;
     // True when no context was set up yet, or when the earlier one came from this same activity.
-    d_2.c(wrappedContext == null
-        || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    GeneratedComponentManagerHolder.c(wrappedContext == null
+        || SavedStateHandleHolder.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transaction.list.filters;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.TransactionRepository;
@@ -8,14 +8,14 @@ import ir.obnevel.modern.domain.repository.TransactionRepository;
 /**
  * Each get call queries both providers again and builds a new TransactionFilterViewModel.
  */
-public final class TransactionFilterViewModel_Factory implements d_2 {
-  private final d_2 transactionRepositoryProvider;
+public final class TransactionFilterViewModel_Factory implements Provider {
+  private final Provider transactionRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   public TransactionFilterViewModel_Factory(
-      d_2 transactionRepositoryProvider,
-      d_2 storageManagerProvider) {
+      Provider transactionRepositoryProvider,
+      Provider storageManagerProvider) {
     this.transactionRepositoryProvider = transactionRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class TransactionFilterViewModel_Factory implements d_2 {
   }
 
   public static TransactionFilterViewModel_Factory create(
-      d_2 transactionRepositoryProvider,
-      d_2 storageManagerProvider) {
+      Provider transactionRepositoryProvider,
+      Provider storageManagerProvider) {
     return new TransactionFilterViewModel_Factory(transactionRepositoryProvider, storageManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.transaction.list.filters;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create always returns one shared instance.
  */
-public final class TransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();
