@@ -25,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.NavigationUtil
 import ir.obnevel.core.common.utils.ReceiptUtil
@@ -38,6 +37,7 @@ import ir.obnevel.core.common.utils.view.RatingView
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.core.presentation.component.ShareReceiptView
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.modern.presentation.receipt.component.ReceiptViewImage
 import ir.obnevel.modern.presentation.receipt.models.UiReceipt
@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReceiptActivity : ObnevelComposeActivity() {
+class ReceiptActivity : Hilt_ReceiptActivity() {
 
     /**
      * The result is ignored. The launcher exists to be passed along with navigation events.
@@ -115,7 +115,7 @@ class ReceiptActivity : ObnevelComposeActivity() {
 
     // Share and save
     private fun onSaveReceiptClicked(withTransactionDescription: Boolean) {
-        uiReceipt.value = uiReceipt.value.copy(withTransactionDescription = withTransactionDescription)
+        uiReceipt.value = uiReceipt.value.copy(withDescription = withTransactionDescription)
         lifecycleScope.launch {
             // Saving waits 200 ms after the flag is updated and runs on the lifecycle scope, so it
             // is cancelled if the activity is destroyed during the pause.
@@ -125,7 +125,7 @@ class ReceiptActivity : ObnevelComposeActivity() {
     }
 
     private fun onSharePicReceiptClicked(withTransactionDescription: Boolean) {
-        uiReceipt.value = uiReceipt.value.copy(withTransactionDescription = withTransactionDescription)
+        uiReceipt.value = uiReceipt.value.copy(withDescription = withTransactionDescription)
         lifecycleScope.launch {
             delay(200)
             ReceiptUtil.shareReceiptImage(this@ReceiptActivity, { receiptView() })
@@ -158,7 +158,7 @@ class ReceiptActivity : ObnevelComposeActivity() {
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             // Only a 5-star rating opens Bazaar. Any other rating returns to the main activity.
-            setOnRatingClicked { rate ->
+            onRatingClicked = { rate ->
                 if (rate == 5) showBazaarRateBottomSheet()
                 else handleBackPressed()
             }
@@ -173,7 +173,7 @@ class ReceiptActivity : ObnevelComposeActivity() {
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     DialogFactory.ActionButton.Style.NoAction,
-                    actionClick = { viewmodel.onAction(ReceiptAction.OnNavigationComplete) }
+                    onClick = { viewmodel.onAction(ReceiptAction.OnNavigationComplete) }
                 )
             )
         )
@@ -184,14 +184,13 @@ class ReceiptActivity : ObnevelComposeActivity() {
         // This is assigned at the end of the method. The listener reads it only on a click, after
         // the sheet is already shown.
         var dialog: BottomSheetDialog? = null
-        // Text sharing is offered only when the description is non-null and non-empty.
+        // The description toggle is offered only when the description is non-null and non-empty.
         val isShareTextEnabled = uiReceipt.value.description.orEmpty().isNotEmpty()
         val shareReceiptView = ShareReceiptView(
             context = this,
-            isImageShareVisible = true,
-            isShareTextVisible = isShareTextEnabled,
+            showDescriptionToggle = isShareTextEnabled,
         ).apply {
-            setOnSelectListener { shareItem, withTransactionDescription ->
+            onSelectListener = { shareItem, withTransactionDescription ->
                 when (shareItem) {
                     ShareReceiptView.ShareItem.SaveImage -> onSaveReceiptClicked(withTransactionDescription)
                     ShareReceiptView.ShareItem.ShareImage -> onSharePicReceiptClicked(withTransactionDescription)
@@ -276,9 +275,9 @@ class ReceiptActivity : ObnevelComposeActivity() {
         )
 
         ReceiptScreen(
-            screenState = receipt,
-            onCloseClicked = { viewmodel.onAction(ReceiptAction.OnCloseClicked(uiTransactionType.value)) },
-            onShareClicked = { showShareBottomSheet() },
+            uiReceipt = receipt,
+            onClose = { viewmodel.onAction(ReceiptAction.OnCloseClicked(uiTransactionType.value)) },
+            onShareClick = { showShareBottomSheet() },
         )
 
         BackHandler {

@@ -15,29 +15,29 @@ internal object ReceiptPreviewContent {
         // items add room at the end.
         val uiReceipt = UiReceipt(
             profileInfo = UiReceipt.ProfileInfo(
-                profileImage = ProfileImage.NoChangeImage(imageKey = ""),
+                profileImage = ProfileImage.NoChangeImage(url = ""),
                 title = "",
-                subtitle = ""
+                description = ""
             ),
-            content = listOf(
+            contents = listOf(
                 UiContent.KeyValue(
                     key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                     value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
-                    covertText = null
+                    logoUrl = null
                 ),
                 UiContent.Divider(),
                 UiContent.KeyValue(
                     key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                     value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
-                    covertText = null
+                    logoUrl = null
                 ),
                 UiContent.KeyValue(
                     key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                     value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
-                    covertText = null
+                    logoUrl = null
                 ),
 
-                UiContent.Divider(dashed = true),
+                UiContent.Divider(withDash = true),
                 UiContent.Space,
                 UiContent.Space,
                 UiContent.Space,
@@ -45,21 +45,21 @@ internal object ReceiptPreviewContent {
                 UiContent.Space,
                 UiContent.Space,
             ),
-            imageKey = "12.3",
-            transactionTitle = "",
-            transactionSubtitle = "",
-            needSave = false,
-            dateTime = "",
-            footerText = ""
+            amount = "12.3",
+            header = "",
+            footerImageUrl = "",
+            withDescription = false,
+            description = "",
+            shareText = ""
         )
 
-        // Both callbacks do nothing, so actions and emitted data from the preview are dropped.
+        // Both callbacks do nothing, so close and share from the preview are dropped.
         ReceiptScreen(
             uiReceipt = uiReceipt,
-            actionDispatcher = {
+            onClose = {
 
             },
-            emitDataCallback = {
+            onShareClick = {
 
             }
         )

@@ -39,9 +39,11 @@ fun ReceiptScreen(
             topBar = {
                 ObnevelTopAppBar(
                     title = uiReceipt.header,
-                    actions = ObnevelTopAppBarAction(
-                        iconRes = CoreResources.drawable.ic_close,
-                        onClick = onClose
+                    actions = listOf(
+                        ObnevelTopAppBarAction(
+                            iconRes = CoreResources.drawable.ic_close,
+                            onClick = onClose
+                        )
                     )
                 )
             }
@@ -94,7 +96,6 @@ fun ReceiptScreen(
 @Composable
 private fun ReceiptScreenPreview() {
     ObnevelTheme {
-        // The positional lambdas are onClose and onShareClick, in that order.
-        ReceiptScreen(uiReceipt = mockUiReceipt, {}, {})
+        ReceiptPreviewContent.renderPreview()
     }
 }

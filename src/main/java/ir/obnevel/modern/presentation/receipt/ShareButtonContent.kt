@@ -17,8 +17,8 @@ internal object ShareButtonContent {
     fun RowScope.renderShareButton() {
         ButtonContent(
             text = stringResource(id = CoreResources.string.action_share),
-            icon = CoreResources.drawable.ic_share,
-            iconAlignment = IconAlignment.TextStart,
+            iconId = CoreResources.drawable.ic_share,
+            alignment = IconAlignment.TextStart,
         )
     }
 }

@@ -6,7 +6,7 @@ import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.modern.domain.repository.OnboardingRepository
 import ir.obnevel.modern.presentation.common.base.BaseViewModel
 import ir.obnevel.modern.presentation.common.model.AsyncUiState
-import ir.obnevel.modern.presentation.update.list.mapper.UiOnboardingPackageMapper
+import ir.obnevel.modern.presentation.update.list.mapper.toUiModel
 import ir.obnevel.modern.presentation.update.list.model.UiOnboardingPackage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +39,7 @@ class UpdateViewModel(
             try {
                 val result = onboardingRepository.getOnboardingPackages()
                 _packages.value =
-                    AsyncUiState.Success(result.map { UiOnboardingPackageMapper().mapFromEntity(it) })
+                    AsyncUiState.Success(result.map { it.toUiModel() })
             } catch (e: Exception) {
                 // A non-server exception leaves the message null.
                 val errorMessage = (e as? ObnevelServerException)?.status?.message

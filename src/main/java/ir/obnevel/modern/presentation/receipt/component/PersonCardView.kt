@@ -258,14 +258,14 @@ fun ProfileImage(
     // own branch here.
     when (profileImage) {
         is ProfileImage.CategoryImage -> {
-            CategoryImage(resId = profileImage.resId, colorResId = profileImage.color)
+            CategoryImage(iconRes = profileImage.resId, colorAttr = profileImage.color)
         }
 
         is ProfileImage.LetterUrlAvatar ->
-            AvatarDrawableImage(url = profileImage.bankUrl, name = profileImage.name)
+            AvatarDrawableImage(bankLogo = profileImage.bankUrl, name = profileImage.name)
 
         is ProfileImage.LetterResourceAvatar -> AvatarDrawableImage(
-            name = profileImage.name, bankResId = profileImage.bankResId
+            name = profileImage.name, bankLogoRes = profileImage.bankResId
         )
 
         is ProfileImage.NoChangeImage -> {
@@ -281,14 +281,14 @@ fun ProfileImage(
             // handled.
             when (profileImage.bankLogo) {
                 is ProfileImage.CircleResourceImage.BankLogo.Resource -> CircleProfileImage(
-                    colorTintResId = profileImage.colorTintRes,
-                    iconResId = profileImage.resId,
-                    bankLogoResId = (profileImage.bankLogo as ProfileImage.CircleResourceImage.BankLogo.Resource).res
+                    colorAttr = profileImage.colorTintRes,
+                    vectorImageRes = profileImage.resId,
+                    bankLogoRes = (profileImage.bankLogo as ProfileImage.CircleResourceImage.BankLogo.Resource).res
                 )
 
                 is ProfileImage.CircleResourceImage.BankLogo.Url -> CircleProfileImage(
-                    colorTintResId = profileImage.colorTintRes,
-                    iconResId = profileImage.resId,
+                    colorAttr = profileImage.colorTintRes,
+                    vectorImageRes = profileImage.resId,
                     bankLogoUrl = (profileImage.bankLogo as ProfileImage.CircleResourceImage.BankLogo.Url).url
                 )
             }

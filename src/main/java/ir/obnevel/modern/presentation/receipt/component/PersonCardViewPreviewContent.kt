@@ -11,7 +11,7 @@ internal fun RenderPersonCardView() {
    PersonCardView(
       modifier = Modifier,
       profileImage = ProfileImage.LetterUrlAvatar("a", ""),
-      name = "علی احمدی",
-      iban = "6219 8610 0000 0000",
+      title = "علی احمدی",
+      subtitle = "6219 8610 0000 0000",
    )
 }

@@ -88,19 +88,19 @@ fun ReceiptItemsView(
                         // Dividers get spacingMd on each side, which is wider than the spacingSm
                         // around key-value rows.
                         Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingMd))
-                        ObnevelDivider(withDash = it.withDash)
+                        ObnevelDivider(isDashed = it.withDash)
                         Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingMd))
                     }
 
                     is UiContent.KeyValue -> {
                         Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingSm))
                         ObnevelRowBalance(
-                            label = when (val key = it.key) {
+                            startText = when (val key = it.key) {
                                 is UiContent.KeyValue.Key.Resource -> stringResource(key.resId)
                                 is UiContent.KeyValue.Key.Text -> key.text
                             },
-                            balance = FormatterUtil.normalizeCardNumberText(it.value),
-                            iconUrl = it.logoUrl,
+                            text = FormatterUtil.normalizeCardNumberText(it.value),
+                            imageUrl = it.logoUrl,
                         )
                         Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingSm))
                     }

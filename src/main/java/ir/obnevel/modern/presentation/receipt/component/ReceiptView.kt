@@ -51,7 +51,7 @@ fun ReceiptView(
                 Modifier,
                 profileImage = uiReceipt.profileInfo.profileImage,
                 title = uiReceipt.profileInfo.title,
-                description = FormatterUtil.normalizeCardNumberText(
+                subtitle = FormatterUtil.normalizeCardNumberText(
                     uiReceipt.profileInfo.description ?: ""
                 )
             )
@@ -61,7 +61,7 @@ fun ReceiptView(
         ReceiptItemsView(
             contents = uiReceipt.contents,
             amount   = uiReceipt.amount,
-            footerImage = footerBitmap,
+            bitmap = footerBitmap,
             description   = if (uiReceipt.withDescription) uiReceipt.description else null
         )
 
@@ -102,7 +102,7 @@ fun ReceiptViewImage(
         // No navigation icon is passed, so the bar shows only the receipt header title.
         ObnevelTopAppBar(
             title = uiReceipt.header,
-            navigationIcon = null,
+            navigationAction = null,
         )
         // A medium gap separates the header from the person card, then a large gap leads into the
         // items.
@@ -111,7 +111,7 @@ fun ReceiptViewImage(
             Modifier,
             profileImage = uiReceipt.profileInfo.profileImage,
             title = uiReceipt.profileInfo.title,
-            description = FormatterUtil.normalizeCardNumberText(
+            subtitle = FormatterUtil.normalizeCardNumberText(
                 uiReceipt.profileInfo.description ?: ""
             )
         )
@@ -121,7 +121,7 @@ fun ReceiptViewImage(
         ReceiptItemsView(
             contents = uiReceipt.contents,
             amount   = uiReceipt.amount,
-            footerImage = footerBitmap,
+            bitmap = footerBitmap,
             description   = if (uiReceipt.withDescription) uiReceipt.description else null
         )
 

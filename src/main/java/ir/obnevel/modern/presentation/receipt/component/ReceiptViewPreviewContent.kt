@@ -6,34 +6,34 @@ import ir.obnevel.modern.presentation.receipt.models.UiReceipt
 
 @Composable
 internal fun RenderReceiptImage() {
-   // Builds a whole UiReceipt with blank profile text and six Space entries after the coloured
+   // Builds a whole UiReceipt with blank profile text and six Space entries after the dashed
    // divider, so the image shows how repeated spacers stack at the end. The trailing arguments are
    // positional and depend on UiReceipt's parameter order.
    ReceiptViewImage(
-      receipt = UiReceipt(
+      uiReceipt = UiReceipt(
          profileInfo = UiReceipt.ProfileInfo(
             profileImage = ProfileImage.NoChangeImage(""),
             title = "",
-            subtitle = "",
+            description = "",
          ),
-         items = listOf(
+         contents = listOf(
             UiContent.KeyValue(
-               key = UiContent.KeyValue.Key.Text(keyName = "تاریخ و زمان "),
+               key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
                null
             ),
             UiContent.Divider(),
             UiContent.KeyValue(
-               key = UiContent.KeyValue.Key.Text(keyName = "تاریخ و زمان "),
+               key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
                null
             ),
             UiContent.KeyValue(
-               key = UiContent.KeyValue.Key.Text(keyName = "تاریخ و زمان "),
+               key = UiContent.KeyValue.Key.Text(text = "تاریخ و زمان "),
                value = "چهارشنبه ۱۲ اردیبهشت ۰۲\n۱۹:۳۴",
                null
             ),
-            UiContent.Divider(color = true),
+            UiContent.Divider(withDash = true),
             UiContent.Space,
             UiContent.Space,
             UiContent.Space,

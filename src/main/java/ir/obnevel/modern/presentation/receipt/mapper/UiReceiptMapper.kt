@@ -21,8 +21,8 @@ class UiReceiptMapper : EntityMapper<Receipt, UiReceipt> {
             val uiPfmCategory = UiPfmCategoryMapper().mapFromEntity(entity.category)
             // This category always gets a fixed bank logo resource and ignores bankUrl.
             ProfileImage.CircleResourceImage(
-                tintColor = uiPfmCategory.tintColor,
-                resource = uiPfmCategory.iconRes,
+                colorTintRes = uiPfmCategory.tintColor,
+                resId = uiPfmCategory.iconRes,
                 bankLogo = ProfileImage.CircleResourceImage.BankLogo.Resource(R.drawable.ic_saman_bank_big)
             )
         } else if (entity.avatarUrl != null && entity.isTransfer) {
@@ -38,8 +38,8 @@ class UiReceiptMapper : EntityMapper<Receipt, UiReceipt> {
             else {
                 val uiPfmCategory = UiPfmCategoryMapper().mapFromEntity(entity.category)
                 ProfileImage.CategoryImage(
-                    tintColor = uiPfmCategory.tintColor,
-                    resource = uiPfmCategory.iconRes
+                    resId = uiPfmCategory.iconRes,
+                    color = uiPfmCategory.tintColor
                 )
             }
         }
@@ -63,9 +63,9 @@ class UiReceiptMapper : EntityMapper<Receipt, UiReceipt> {
                         entity.trackingCode,
                         null
                     ),
-            price = FormatterUtil.getPriceFormatNumber(entity.amount, "\u0631\u06cc\u0627\u0644"),
-            headerText = entity.header,
-            footerImage = entity.footerImageUrl,
+            amount = FormatterUtil.getPriceFormatNumber(entity.amount, "\u0631\u06cc\u0627\u0644"),
+            header = entity.header,
+            footerImageUrl = entity.footerImageUrl,
             description = entity.description,
             shareText = entity.shareText
         )

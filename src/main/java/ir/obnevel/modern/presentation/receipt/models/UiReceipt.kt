@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ir.obnevel.modern.presentation.receipt.component.ProfileImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.j_2
 
 data class UiReceipt(val profileInfo: ProfileInfo,
                      val contents: List<UiContent>,
@@ -39,7 +39,7 @@ data class UiReceipt(val profileInfo: ProfileInfo,
                     .asBitmap()
                     .load(footerImageUrl)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(j_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .submit()
                     .get()
                     .apply { this@UiReceipt.footerImageBitmap = this }

@@ -38,7 +38,7 @@ fun UpdateScreenOnboardingBottomSheet(
         title = "",
         shape = RoundedCornerShape(ObnevelTheme.dimens.midMedium),
         onDismissRequest = { onAction(UpdateScreenUiAction.OnOverlayDismissed) },
-        containerColor = ObnevelTheme.colors.background
+        contentBackgroundColor = ObnevelTheme.colors.background
     ) {
         ObnevelOnboardingItem(item = uiOverlayState.item.toOnboardingItemModel())
 

@@ -3,18 +3,18 @@ package ir.obnevel.modern.presentation.update.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
-import androidx.recyclerview.widget.r_2
 
 import ir.obnevel.modern.databinding.ItemOnboardingPackagesBinding
 import ir.obnevel.modern.presentation.update.list.model.UiOnboardingPackage
 
 class OnboardingPackagesAdapter :
-    r_2<UiOnboardingPackage, OnboardingPackagesAdapter.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<UiOnboardingPackage, OnboardingPackagesAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = object : j_2.f_2<UiOnboardingPackage>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiOnboardingPackage>() {
             override fun areItemsTheSame(
                 oldItem: UiOnboardingPackage,
                 newItem: UiOnboardingPackage
@@ -59,7 +59,7 @@ class OnboardingPackagesAdapter :
     }
 
     data class ViewHolder(private val binding: ItemOnboardingPackagesBinding) :
-        RecyclerView.G_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             onboardingPackage: UiOnboardingPackage,

@@ -84,9 +84,9 @@ internal fun UpdateScreen(
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .weight(weight = 1F),
-                            error = (uiState as UpdateScreenUiState.Error).message
+                            message = (uiState as UpdateScreenUiState.Error).message
                                 ?: stringResource(CoreResources.string.msg_customer_support_try_again),
-                            onTryAgainClicked = { model.onAction(UpdateScreenUiAction.OnTryAgainClicked) },
+                            onActionClick = { model.onAction(UpdateScreenUiAction.OnTryAgainClicked) },
                         )
                     }
 
@@ -98,8 +98,8 @@ internal fun UpdateScreen(
                         LazyColumn(modifier = Modifier.weight(weight = 1F)) {
                             items(updateOnboardingPackages) { updateOnboardingPackage ->
                                 UpdateOnboardingItem(
-                                    item = updateOnboardingPackage,
-                                    model = model
+                                    onboardingPackage = updateOnboardingPackage,
+                                    viewModel = model
                                 )
                             }
                         }
@@ -159,7 +159,7 @@ internal fun UpdateScreen(
 /**
  * Passes this app's own package name, so the store opens the listing for the installed app.
  */
-private fun handleUpdateClick(context: Context, appUpdateUrl: String) {
+private fun handleUpdateClick(context: Context, appUpdateUrl: String?) {
     val packageName = context.packageName
     context.openBazzarForUpdate(packageName, appUpdateUrl)
 }

@@ -18,7 +18,7 @@ class UpdateViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val storageManager: LocalStorageManager,
 ) : BaseMviViewModel<UpdateScreenUiState, UpdateScreenUiAction, UpdateScreenNavigationState, UpdateScreenOverlayState>(
-    initialState = UpdateScreenUiState.Loading,
+    initialUiState = UpdateScreenUiState.Loading,
 ) {
 
     /**

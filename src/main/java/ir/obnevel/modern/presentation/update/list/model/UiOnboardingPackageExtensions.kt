@@ -10,15 +10,15 @@ import ir.obnevel.core.presentation.component.ObnevelListItemView
  */
 fun UiOnboardingPackage.Item.toObnevelListItem() = ObnevelListItemView.ItemData(
     title = title,
-    subTitle = subTitle,
+    description = subTitle,
     image = ObnevelListItemView.ItemData.Image.Url(url = icon),
 )
 
 /**
- * Binding url to a local val lets `when` smart-cast it. subTitle becomes the description.
+ * Binding url to a local val lets `when` smart-cast it. subTitle stays the subtitle.
  */
 fun UiOnboardingPackage.Item.toOnboardingItemModel() = OnboardingItemModel(
-    type = when (val fileUrl = url) {
+    banner = when (val fileUrl = url) {
         is UiOnboardingPackage.Item.Url.Image -> OnboardingItemModel.BannerType.Image(fileUrl.imageUrl)
         is UiOnboardingPackage.Item.Url.Lottie -> OnboardingItemModel.BannerType.Lottie(
             fileUrl.lottieUrl,
@@ -26,5 +26,5 @@ fun UiOnboardingPackage.Item.toOnboardingItemModel() = OnboardingItemModel(
         )
     },
     title = title,
-    description = subTitle
+    subTitle = subTitle
 )
