@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.receipt;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,21 +11,21 @@ import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
 
 /**
- * Sets ReceiptActivity's injected fields from three d_2 values. Each d_2's get() is called once
+ * Sets ReceiptActivity's injected fields from three Provider values. Each Provider's get() is called once
  * per injectMembers call, not at construction.
  */
 public final class ReceiptActivity_MembersInjector implements MembersInjector<ReceiptActivity> {
-    private final d_2 themeManagerProvider;
-    private final d_2 appConfigProvider;
-    private final d_2 rxBusProvider;
+    private final Provider themeManagerProvider;
+    private final Provider appConfigProvider;
+    private final Provider rxBusProvider;
 
-    public ReceiptActivity_MembersInjector(d_2 provider, d_2 provider2, d_2 provider3) {
+    public ReceiptActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.themeManagerProvider = provider;
         this.appConfigProvider = provider2;
         this.rxBusProvider = provider3;
     }
 
-    public static MembersInjector<ReceiptActivity> create(d_2 provider, d_2 provider2, d_2 provider3) {
+    public static MembersInjector<ReceiptActivity> create(Provider provider, Provider provider2, Provider provider3) {
         return new ReceiptActivity_MembersInjector(provider, provider2, provider3);
     }
 

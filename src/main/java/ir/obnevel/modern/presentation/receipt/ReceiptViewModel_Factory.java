@@ -1,26 +1,27 @@
 package ir.obnevel.modern.presentation.receipt;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
 /**
- * Every get() builds a new ReceiptViewModel. The storage manager is read from the held d_2 at that
+ * Every get() builds a new ReceiptViewModel. The storage manager is read from the held Provider at that
  * call.
  */
-public final class ReceiptViewModel_Factory implements d_2 {
-    private final d_2 localStorageManagerProvider;
+public final class ReceiptViewModel_Factory implements Provider {
+    private final Provider localStorageManagerProvider;
 
-    public ReceiptViewModel_Factory(d_2 provider) {
+    public ReceiptViewModel_Factory(Provider provider) {
         this.localStorageManagerProvider = provider;
     }
 
-    public static ReceiptViewModel_Factory create(d_2 provider) {
+    public static ReceiptViewModel_Factory create(Provider provider) {
         return new ReceiptViewModel_Factory(provider);
     }
 
     /**
-     * Builds the view model directly, without a d_2 lookup.
+     * Builds the view model directly, without a Provider lookup.
      */
     public static ReceiptViewModel newInstance(LocalStorageManager localStorageManager) {
         return new ReceiptViewModel(localStorageManager);

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.receipt;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Holds no state, so create() hands out one shared instance, and get() boxes the constant true.
  */
-public final class ReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The instance is built on the first create() call, and class initialization makes that

@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.update;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
@@ -19,7 +23,7 @@ public abstract class Hilt_UpdateActivity extends BaseComponentActivity {
   private void _initHiltInternal() {
     // Injection waits until the context is available, because the component is looked up through
     // this activity.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_UpdateActivity.this.inject();
@@ -33,7 +37,7 @@ public abstract class Hilt_UpdateActivity extends BaseComponentActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((UpdateActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectUpdateActivity(((UpdateActivity) W9.e_2.a(this)));
+      ((UpdateActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUpdateActivity(((UpdateActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

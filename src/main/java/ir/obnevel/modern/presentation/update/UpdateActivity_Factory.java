@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.update;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -9,13 +10,13 @@ import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
 /**
  * Each get builds a fresh UpdateActivity and fills its two base-class fields from their providers.
  */
-public final class UpdateActivity_Factory implements d_2 {
-  private final d_2 themeManagerProvider;
+public final class UpdateActivity_Factory implements Provider {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public UpdateActivity_Factory(d_2 themeManagerProvider,
-      d_2 appConfigProvider) {
+  public UpdateActivity_Factory(Provider themeManagerProvider,
+      Provider appConfigProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -31,8 +32,8 @@ public final class UpdateActivity_Factory implements d_2 {
   }
 
   public static UpdateActivity_Factory create(
-      d_2 themeManagerProvider,
-      d_2 appConfigProvider) {
+      Provider themeManagerProvider,
+      Provider appConfigProvider) {
     return new UpdateActivity_Factory(themeManagerProvider, appConfigProvider);
   }
 

@@ -1,27 +1,28 @@
 package ir.obnevel.modern.presentation.update;
 
-import M9.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
 
-public final class UpdateActivity_MembersInjector implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class UpdateActivity_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public UpdateActivity_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider) {
+  public UpdateActivity_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static b_2 create(
-      d_2 themeManagerProvider,
-      d_2 appConfigProvider) {
+  public static MembersInjector create(
+      Provider themeManagerProvider,
+      Provider appConfigProvider) {
     return new UpdateActivity_MembersInjector(themeManagerProvider, appConfigProvider);
   }
 

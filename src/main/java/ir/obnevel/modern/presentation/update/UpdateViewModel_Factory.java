@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.update;
 
-import H9.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.OnboardingRepository;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.update;
 
-import H9.Provider;
+import dagger.internal.Provider;
+
 
 public final class UpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

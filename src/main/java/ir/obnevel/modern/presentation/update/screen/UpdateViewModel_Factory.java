@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.update.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.OnboardingRepository;
@@ -8,13 +9,13 @@ import ir.obnevel.modern.domain.repository.OnboardingRepository;
 /**
  * Each get builds a new UpdateViewModel with dependencies taken from the providers at that moment.
  */
-public final class UpdateViewModel_Factory implements d_2 {
-  private final d_2 onboardingRepositoryProvider;
+public final class UpdateViewModel_Factory implements Provider {
+  private final Provider onboardingRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public UpdateViewModel_Factory(d_2 onboardingRepositoryProvider,
-      d_2 storageManagerProvider) {
+  public UpdateViewModel_Factory(Provider onboardingRepositoryProvider,
+      Provider storageManagerProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -25,8 +26,8 @@ public final class UpdateViewModel_Factory implements d_2 {
   }
 
   public static UpdateViewModel_Factory create(
-      d_2 onboardingRepositoryProvider,
-      d_2 storageManagerProvider) {
+      Provider onboardingRepositoryProvider,
+      Provider storageManagerProvider) {
     return new UpdateViewModel_Factory(onboardingRepositoryProvider, storageManagerProvider);
   }
 
