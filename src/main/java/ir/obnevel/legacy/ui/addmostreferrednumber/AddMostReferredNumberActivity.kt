@@ -15,7 +15,7 @@ import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.local.LocalStorageManager
-import ir.obnevel.core.presentation.base.mvp.BaseBindingMvpActivity
+import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.Operator
 import ir.obnevel.legacy.databinding.ActivityAddMostReferredNumberBinding
@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddMostReferredNumberActivity :
-    BaseBindingMvpActivity<AddMostReferredNumberContract.View, AddMostReferredNumberContract.Presenter , ActivityAddMostReferredNumberBinding>(),
+    Hilt_AddMostReferredNumberActivity<AddMostReferredNumberContract.View, AddMostReferredNumberContract.Presenter , ActivityAddMostReferredNumberBinding>(),
     AddMostReferredNumberContract.View {
 
     companion object {

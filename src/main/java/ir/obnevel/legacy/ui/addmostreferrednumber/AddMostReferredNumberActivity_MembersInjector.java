@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.addmostreferrednumber;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,29 +13,29 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the activity in a fixed order: the base-class app config and theme manager first, then
  * this screen's presenter and local storage manager.
  */
-public final class AddMostReferredNumberActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class AddMostReferredNumberActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addMostReferredNumberPresenterProvider;
+  private final Provider addMostReferredNumberPresenterProvider;
 
-  private final d_2 localStorageManagerProvider;
+  private final Provider localStorageManagerProvider;
 
   public AddMostReferredNumberActivity_MembersInjector(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addMostReferredNumberPresenterProvider,
-      d_2 localStorageManagerProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addMostReferredNumberPresenterProvider,
+      Provider localStorageManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addMostReferredNumberPresenterProvider = addMostReferredNumberPresenterProvider;
     this.localStorageManagerProvider = localStorageManagerProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addMostReferredNumberPresenterProvider,
-      d_2 localStorageManagerProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addMostReferredNumberPresenterProvider,
+      Provider localStorageManagerProvider) {
     return new AddMostReferredNumberActivity_MembersInjector(appConfigProvider, themeManagerProvider, addMostReferredNumberPresenterProvider, localStorageManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isPhoneNumberValid
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.Operator
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
 import ir.obnevel.legacy.data.model.mostreferred.MostReferred.IdentifierType

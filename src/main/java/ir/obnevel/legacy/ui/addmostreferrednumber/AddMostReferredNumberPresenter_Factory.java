@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.addmostreferrednumber;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
  * Builds a fresh presenter on every get() from the account helper and data manager sources.
  * Nothing is cached.
  */
-public final class AddMostReferredNumberPresenter_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class AddMostReferredNumberPresenter_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public AddMostReferredNumberPresenter_Factory(d_2 accountHelperProvider,
-      d_2 dataManagerProvider) {
+  public AddMostReferredNumberPresenter_Factory(Provider accountHelperProvider,
+      Provider dataManagerProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class AddMostReferredNumberPresenter_Factory implements d_2 {
   }
 
   public static AddMostReferredNumberPresenter_Factory create(
-      d_2 accountHelperProvider,
-      d_2 dataManagerProvider) {
+      Provider accountHelperProvider,
+      Provider dataManagerProvider) {
     return new AddMostReferredNumberPresenter_Factory(accountHelperProvider, dataManagerProvider);
   }
 

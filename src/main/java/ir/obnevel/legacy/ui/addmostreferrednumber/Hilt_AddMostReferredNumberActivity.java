@@ -1,12 +1,16 @@
 package ir.obnevel.legacy.ui.addmostreferrednumber;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 
-public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   /**
@@ -19,7 +23,7 @@ public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P ex
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +37,7 @@ public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P ex
     // inject() is called directly.
     if (!injected) {
       injected = true;
-      ((AddMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectAddMostReferredNumberActivity((AddMostReferredNumberActivity) W9.e_2.a(this));
+      ((AddMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredNumberActivity((AddMostReferredNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import androidx.transition.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.gone
@@ -108,13 +108,13 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 
 	override fun switchToEnterNumberFrame(billType: BillType) {
 		// Start the transition before changing the switcher so the frame change is animated.
-		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, b_2())
+		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, AutoTransition())
 		binding.viewSwitcher.showNext()
 		prepareViewForBillType(billType)
 	}
 
 	override fun switchToSelectBillFrame() {
-		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, b_2())
+		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, AutoTransition())
 		binding.viewSwitcher.showPrevious()
 		// Resetting the title here keeps the next prepareViewForBillType from stacking a second
 		// type name onto the first.

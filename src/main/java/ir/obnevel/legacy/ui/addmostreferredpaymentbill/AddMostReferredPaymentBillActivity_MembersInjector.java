@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.addmostreferredpaymentbill;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,24 +12,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Unlike the other add screens, this one receives only the base config and theme plus its
  * presenter. There is no extra manager or handler.
  */
-public final class AddMostReferredPaymentBillActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class AddMostReferredPaymentBillActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addMostReferredPaymentBillPresenterProvider;
+  private final Provider addMostReferredPaymentBillPresenterProvider;
 
-  public AddMostReferredPaymentBillActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addMostReferredPaymentBillPresenterProvider) {
+  public AddMostReferredPaymentBillActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addMostReferredPaymentBillPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addMostReferredPaymentBillPresenterProvider = addMostReferredPaymentBillPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addMostReferredPaymentBillPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addMostReferredPaymentBillPresenterProvider) {
     return new AddMostReferredPaymentBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, addMostReferredPaymentBillPresenterProvider);
   }
 

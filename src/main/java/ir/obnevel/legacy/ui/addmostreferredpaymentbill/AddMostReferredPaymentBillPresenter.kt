@@ -1,14 +1,16 @@
 package ir.obnevel.legacy.ui.addmostreferredpaymentbill
 
-import io.reactivex.observers.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
 import ir.obnevel.legacy.data.model.bill.BillDetails
 import ir.obnevel.legacy.data.model.mostreferred.MostReferred
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 class AddMostReferredPaymentBillPresenter(private val dataManager: MostReferredDataManager) :
     BaseMvpPresenter<AddMostReferredPaymentBillContract.View>(), AddMostReferredPaymentBillContract.Presenter {
@@ -137,13 +139,13 @@ class AddMostReferredPaymentBillPresenter(private val dataManager: MostReferredD
 
         // The number is trimmed and its digits converted to English before sending, while
         // validation checked the raw text.
-        disposable.b(
+        disposable.add(
             dataManager.saveMostReferred(
                 FormatterUtil.toEnglishNumbers(number.trim()), getMostReferredIdentifierType(billType)
             )
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
 
                     override fun onSuccess(res: BaseResponse) {
 

@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.addmostreferredpaymentbill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
 
 /**
  * Each get() creates a new presenter from the data manager source alone.
  */
-public final class AddMostReferredPaymentBillPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class AddMostReferredPaymentBillPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public AddMostReferredPaymentBillPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddMostReferredPaymentBillPresenter_Factory implements d_2 {
   }
 
   public static AddMostReferredPaymentBillPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new AddMostReferredPaymentBillPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.addmostreferredtransfer;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Besides the base config and theme, this screen receives its presenter and an event handler. The
  * handler is fetched separately from the one passed into the presenter.
  */
-public final class AddMostReferredTransferActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class AddMostReferredTransferActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addMostReferredTransferPresenterProvider;
+  private final Provider addMostReferredTransferPresenterProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  public AddMostReferredTransferActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addMostReferredTransferPresenterProvider,
-      d_2 eventHandlerProvider) {
+  public AddMostReferredTransferActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addMostReferredTransferPresenterProvider,
+      Provider eventHandlerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addMostReferredTransferPresenterProvider = addMostReferredTransferPresenterProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addMostReferredTransferPresenterProvider,
-      d_2 eventHandlerProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addMostReferredTransferPresenterProvider,
+      Provider eventHandlerProvider) {
     return new AddMostReferredTransferActivity_MembersInjector(appConfigProvider, themeManagerProvider, addMostReferredTransferPresenterProvider, eventHandlerProvider);
   }
 

@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.extension.isDepositNumber
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.addmostreferredtransfer;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
@@ -10,17 +10,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Needs three sources (transfer data manager, most-referred data manager, event handler), and each
  * get() builds a new presenter.
  */
-public final class AddMostReferredTransferPresenter_Factory implements d_2 {
-  private final d_2 transferDataManagerProvider;
+public final class AddMostReferredTransferPresenter_Factory implements Provider {
+  private final Provider transferDataManagerProvider;
 
-  private final d_2 mostReferredDataManagerProvider;
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public AddMostReferredTransferPresenter_Factory(
-      d_2 transferDataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider transferDataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider eventHandlerProvider) {
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -34,9 +34,9 @@ public final class AddMostReferredTransferPresenter_Factory implements d_2 {
   }
 
   public static AddMostReferredTransferPresenter_Factory create(
-      d_2 transferDataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider transferDataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider eventHandlerProvider) {
     return new AddMostReferredTransferPresenter_Factory(transferDataManagerProvider, mostReferredDataManagerProvider, eventHandlerProvider);
   }
 

@@ -1,12 +1,16 @@
 package ir.obnevel.legacy.ui.addmostreferredtransfer;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 
-public abstract class Hilt_AddMostReferredTransferActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_AddMostReferredTransferActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   /**
@@ -18,7 +22,7 @@ public abstract class Hilt_AddMostReferredTransferActivity<V extends MvpView, P 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,7 +36,7 @@ public abstract class Hilt_AddMostReferredTransferActivity<V extends MvpView, P 
     // or called again.
     if (!injected) {
       injected = true;
-      ((AddMostReferredTransferActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectAddMostReferredTransferActivity((AddMostReferredTransferActivity) W9.e_2.a(this));
+      ((AddMostReferredTransferActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredTransferActivity((AddMostReferredTransferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

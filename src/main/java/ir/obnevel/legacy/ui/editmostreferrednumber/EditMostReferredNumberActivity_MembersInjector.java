@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.editmostreferrednumber;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -13,23 +13,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * presenter.
  */
 public final class EditMostReferredNumberActivity_MembersInjector implements MembersInjector<EditMostReferredNumberActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 editMostReferredNumberPresenterProvider;
+  private final Provider editMostReferredNumberPresenterProvider;
 
-  public EditMostReferredNumberActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 editMostReferredNumberPresenterProvider) {
+  public EditMostReferredNumberActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider editMostReferredNumberPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.editMostReferredNumberPresenterProvider = editMostReferredNumberPresenterProvider;
   }
 
   public static MembersInjector<EditMostReferredNumberActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 editMostReferredNumberPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider editMostReferredNumberPresenterProvider) {
     return new EditMostReferredNumberActivity_MembersInjector(appConfigProvider, themeManagerProvider, editMostReferredNumberPresenterProvider);
   }
 

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.editmostreferrednumber
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
 import ir.obnevel.legacy.data.model.mostreferred.MostReferred
 import io.reactivex.android.schedulers.AndroidSchedulers

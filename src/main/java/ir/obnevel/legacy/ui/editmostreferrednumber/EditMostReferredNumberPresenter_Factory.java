@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.editmostreferrednumber;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
 
 /**
  * Holds no presenter. Every get() builds a new one from the data manager source.
  */
-public final class EditMostReferredNumberPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class EditMostReferredNumberPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public EditMostReferredNumberPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EditMostReferredNumberPresenter_Factory implements d_2 {
   }
 
   public static EditMostReferredNumberPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new EditMostReferredNumberPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.editmostreferrednumber;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -11,7 +13,7 @@ import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 /**
  * Injection waits for the context-available callback rather than running in the constructor.
  */
-public abstract class Hilt_EditMostReferredNumberActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_EditMostReferredNumberActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   Hilt_EditMostReferredNumberActivity() {
@@ -33,8 +35,8 @@ public abstract class Hilt_EditMostReferredNumberActivity<V extends MvpView, P e
     // threw.
     if (!injected) {
       injected = true;
-      EditMostReferredNumberActivity_GeneratedInjector injector = ((EditMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent());
-      injector.injectEditMostReferredNumberActivity((EditMostReferredNumberActivity) W9.e_2.a(this));
+      EditMostReferredNumberActivity_GeneratedInjector injector = ((EditMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectEditMostReferredNumberActivity((EditMostReferredNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.getbill;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -15,26 +15,26 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GetBillActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class GetBillActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 getBillPresenterProvider;
+  private final Provider getBillPresenterProvider;
 
-  // All three arguments share the type d_2, so swapping two of them still compiles and only fails
+  // All three arguments share the type Provider, so swapping two of them still compiles and only fails
   // at the casts in injectMembers.
-  public GetBillActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getBillPresenterProvider) {
+  public GetBillActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getBillPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.getBillPresenterProvider = getBillPresenterProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getBillPresenterProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getBillPresenterProvider) {
     return new GetBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, getBillPresenterProvider);
   }
 

@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.getbill
 
 import android.text.TextUtils
-import ba.a_2
-import ca.b_2
-import io.reactivex.observers.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.remote.ObnevelServerException
@@ -15,7 +16,7 @@ class GetBillPresenter @Inject constructor(private val dataManager: PaymentDataM
     GetBillContract.Presenter {
 
     private var getBillContractView: GetBillContract.View? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     override fun detachView() {
         getBillContractView = null
@@ -37,9 +38,9 @@ class GetBillPresenter @Inject constructor(private val dataManager: PaymentDataM
             RxUtils.disposeIfNotNull(disposable)
 
             disposable = dataManager.getBill(billId, billPaymentId)
-                .t(wa.a_2.b())
-                .m(a_2.a())
-                .u(object : e_2<GetBillResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<GetBillResponse>() {
                     override fun onSuccess(response: GetBillResponse) {
 
                         // The view may have been detached before the response arrives; then the

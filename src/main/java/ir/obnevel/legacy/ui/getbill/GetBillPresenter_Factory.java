@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.getbill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
 
@@ -12,10 +12,10 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
     "cast",
     "deprecation"
 })
-public final class GetBillPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class GetBillPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  public GetBillPresenter_Factory(d_2 dataManagerProvider) {
+  public GetBillPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetBillPresenter_Factory implements d_2 {
     return newInstance((PaymentDataManager) dataManagerProvider.get());
   }
 
-  public static GetBillPresenter_Factory create(d_2 dataManagerProvider) {
+  public static GetBillPresenter_Factory create(Provider dataManagerProvider) {
     return new GetBillPresenter_Factory(dataManagerProvider);
   }
 

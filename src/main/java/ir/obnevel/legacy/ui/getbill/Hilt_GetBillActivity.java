@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.getbill;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -21,7 +25,7 @@ public abstract class Hilt_GetBillActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection runs in the context-available callback, not in the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +37,7 @@ public abstract class Hilt_GetBillActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GetBillActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectGetBillActivity(((GetBillActivity) W9.e_2.a(this)));
+      ((GetBillActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetBillActivity(((GetBillActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.ViewUtil

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.getbillmci;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -15,26 +15,26 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GetMciBillActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class GetMciBillActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 getMciBillPresenterProvider;
+  private final Provider getMciBillPresenterProvider;
 
-  // Every argument has the type d_2, so a wrong order still compiles and fails only at a cast in
+  // Every argument has the type Provider, so a wrong order still compiles and fails only at a cast in
   // injectMembers.
-  public GetMciBillActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getMciBillPresenterProvider) {
+  public GetMciBillActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getMciBillPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.getMciBillPresenterProvider = getMciBillPresenterProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getMciBillPresenterProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getMciBillPresenterProvider) {
     return new GetMciBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, getMciBillPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.getbillmci;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
@@ -13,15 +13,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
     "cast",
     "deprecation"
 })
-public final class GetMciBillPresenter_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class GetMciBillPresenter_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  // Both arguments are d_2, so passing them in the wrong order compiles. It then fails at the
+  // Both arguments are Provider, so passing them in the wrong order compiles. It then fails at the
   // casts in get().
-  public GetMciBillPresenter_Factory(d_2 accountHelperProvider,
-      d_2 dataManagerProvider) {
+  public GetMciBillPresenter_Factory(Provider accountHelperProvider,
+      Provider dataManagerProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class GetMciBillPresenter_Factory implements d_2 {
     return newInstance((AccountHelper) accountHelperProvider.get(), (PaymentDataManager) dataManagerProvider.get());
   }
 
-  public static GetMciBillPresenter_Factory create(d_2 accountHelperProvider,
-      d_2 dataManagerProvider) {
+  public static GetMciBillPresenter_Factory create(Provider accountHelperProvider,
+      Provider dataManagerProvider) {
     return new GetMciBillPresenter_Factory(accountHelperProvider, dataManagerProvider);
   }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.getbillmci;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -21,7 +25,7 @@ public abstract class Hilt_GetMciBillActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +37,7 @@ public abstract class Hilt_GetMciBillActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GetMciBillActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectGetMciBillActivity(((GetMciBillActivity) W9.e_2.a(this)));
+      ((GetMciBillActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetMciBillActivity(((GetMciBillActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

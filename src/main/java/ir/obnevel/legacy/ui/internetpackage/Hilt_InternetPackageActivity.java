@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.internetpackage;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_InternetPackageActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits until a context is available, because the component lookup on this activity
     // can only run then, not in the constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +41,7 @@ public abstract class Hilt_InternetPackageActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InternetPackageActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectInternetPackageActivity((InternetPackageActivity) e_2.a(this));
+      ((InternetPackageActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternetPackageActivity((InternetPackageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

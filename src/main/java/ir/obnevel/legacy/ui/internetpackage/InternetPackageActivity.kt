@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DialogFactory.ActionButton
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -57,7 +57,7 @@ import ir.obnevel.legacy.util.view.sharedadapters.MostReferredNumberAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
+class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageContract.View {
 
     companion object {
         fun createIntent(@ActivityContext context: Context): Intent {

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.internetpackage;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,22 +13,22 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Sets the injectable fields of an InternetPackageActivity from the five providers held here,
  * which are fixed at construction.
  */
-public final class InternetPackageActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class InternetPackageActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 internetPackagePresenterProvider;
+  private final Provider internetPackagePresenterProvider;
 
-  private final d_2 localStorageManagerProvider;
+  private final Provider localStorageManagerProvider;
 
-  private final d_2 headerAdapterProvider;
+  private final Provider headerAdapterProvider;
 
-  public InternetPackageActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 internetPackagePresenterProvider,
-      d_2 localStorageManagerProvider,
-      d_2 headerAdapterProvider) {
+  public InternetPackageActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider internetPackagePresenterProvider,
+      Provider localStorageManagerProvider,
+      Provider headerAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.internetPackagePresenterProvider = internetPackagePresenterProvider;
@@ -36,11 +36,11 @@ public final class InternetPackageActivity_MembersInjector implements b_2 {
     this.headerAdapterProvider = headerAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 internetPackagePresenterProvider,
-      d_2 localStorageManagerProvider,
-      d_2 headerAdapterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider internetPackagePresenterProvider,
+      Provider localStorageManagerProvider,
+      Provider headerAdapterProvider) {
     return new InternetPackageActivity_MembersInjector(appConfigProvider, themeManagerProvider, internetPackagePresenterProvider, localStorageManagerProvider, headerAdapterProvider);
   }
 

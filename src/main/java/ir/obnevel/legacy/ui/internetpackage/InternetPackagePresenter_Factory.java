@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.internetpackage;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,19 +10,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
 /**
  * Builds a new InternetPackagePresenter on every get() call and keeps no instance of its own.
  */
-public final class InternetPackagePresenter_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class InternetPackagePresenter_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final d_2 mostReferredDataManagerProvider;
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public InternetPackagePresenter_Factory(d_2 accountHelperProvider,
-      d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider) {
+  public InternetPackagePresenter_Factory(Provider accountHelperProvider,
+      Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
@@ -38,9 +38,9 @@ public final class InternetPackagePresenter_Factory implements d_2 {
   }
 
   public static InternetPackagePresenter_Factory create(
-      d_2 accountHelperProvider, d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider) {
+      Provider accountHelperProvider, Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider) {
     return new InternetPackagePresenter_Factory(accountHelperProvider, dataManagerProvider, mostReferredDataManagerProvider, rxBusProvider);
   }
 

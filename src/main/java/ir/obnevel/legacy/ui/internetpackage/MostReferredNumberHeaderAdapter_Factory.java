@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.internetpackage;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Builds a new MostReferredNumberHeaderAdapter on every get() call, from the LocalStorageManager
  * its single provider returns.
  */
-public final class MostReferredNumberHeaderAdapter_Factory implements d_2 {
-  private final d_2 localStorageManagerProvider;
+public final class MostReferredNumberHeaderAdapter_Factory implements Provider {
+  private final Provider localStorageManagerProvider;
 
   public MostReferredNumberHeaderAdapter_Factory(
-      d_2 localStorageManagerProvider) {
+      Provider localStorageManagerProvider) {
     this.localStorageManagerProvider = localStorageManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MostReferredNumberHeaderAdapter_Factory implements d_2 {
   }
 
   public static MostReferredNumberHeaderAdapter_Factory create(
-      d_2 localStorageManagerProvider) {
+      Provider localStorageManagerProvider) {
     return new MostReferredNumberHeaderAdapter_Factory(localStorageManagerProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.payment;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +32,7 @@ public abstract class Hilt_ObnevelFragment extends BaseFragment {
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +52,8 @@ public abstract class Hilt_ObnevelFragment extends BaseFragment {
       // Set before injecting, so both onAttach overloads inject at most once and a throwing
       // injection is not retried.
       injected = true;
-      ((ObnevelFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectObnevelFragment((((ObnevelFragment) ((ComponentManagers.getHost(this))))));
+      ((ObnevelFragment_GeneratedInjector) generatedComponent())
+          .injectObnevelFragment(((ObnevelFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ObnevelFragment extends BaseFragment {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this see the component-aware context instead of the plain host
     // context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_ObnevelFragment extends BaseFragment {
     // check fails.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

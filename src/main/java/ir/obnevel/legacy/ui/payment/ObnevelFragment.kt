@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.payment
 
-import Z9.h_2
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import ba.a_2
-import ca.b_2
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.analytics.event.EventHandlerInterface
-import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
@@ -20,27 +19,28 @@ import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.BaseFragment
 import ir.obnevel.core.presentation.poap.onboarding.PoapOnboardingBottomSheetFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.paymentTab.UiItemDto
 import ir.obnevel.legacy.databinding.FragmentPaymentBinding
 import ir.obnevel.legacy.databinding.PartialChequeOptionsSheetBinding
+import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.ui.cheque.ChequeNewOperationActivity
 import ir.obnevel.legacy.ui.cheque.mychequebooks.received.ReceivedChequeActivity
 import ir.obnevel.legacy.ui.digitalrial.DigitalRialOnboardingBottomSheetFragment
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.legacy.util.OpenUrlContract
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ObnevelFragment : BaseFragment(), ObnevelContract.View {
+class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
     @Inject
     lateinit var obnevelPresenter: ObnevelPresenter
 
     @Inject
     lateinit var eventHandler: EventHandlerInterface
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var onFragmentInteractionListener: OnFragmentInteractionListener? = null
     private val binding by viewBinding(FragmentPaymentBinding::bind)
 
@@ -81,12 +81,12 @@ class ObnevelFragment : BaseFragment(), ObnevelContract.View {
         // subscription, so repeated reloads don't stack timers.
         if (disposable == null || disposable!!.isDisposed) {
             disposable =
-                h_2.d(
+                Observable.interval(
                     10000L,
                     TimeUnit.MILLISECONDS
                 )
-                    .e(a_2.a())
-                    .k(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { _: Long ->
                             val adapter = binding.paymentRecyclerView.adapter as? PaymentTabRecyclerAdapter
                             adapter?.autoScroll()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.payment;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;

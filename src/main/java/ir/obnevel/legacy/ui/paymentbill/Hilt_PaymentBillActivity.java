@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.paymentbill;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_PaymentBillActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_PaymentBillActivity extends BaseActivity {
     // inject() does nothing.
     if (!injected) {
       injected = true;
-      ((PaymentBillActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentBillActivity(((PaymentBillActivity) e_2.a(this)));
+      ((PaymentBillActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentBillActivity(((PaymentBillActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

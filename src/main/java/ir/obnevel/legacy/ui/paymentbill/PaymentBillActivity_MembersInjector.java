@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymentbill;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,22 +12,22 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills a PaymentBillActivity: the two BaseActivity fields first, then the presenter and both
  * adapters.
  */
-public final class PaymentBillActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class PaymentBillActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 paymentBillPresenterProvider;
+  private final Provider paymentBillPresenterProvider;
 
-  private final d_2 referredBillsAdapterProvider;
+  private final Provider referredBillsAdapterProvider;
 
-  private final d_2 headerAdapterProvider;
+  private final Provider headerAdapterProvider;
 
-  public PaymentBillActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 paymentBillPresenterProvider,
-      d_2 referredBillsAdapterProvider,
-      d_2 headerAdapterProvider) {
+  public PaymentBillActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider paymentBillPresenterProvider,
+      Provider referredBillsAdapterProvider,
+      Provider headerAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.paymentBillPresenterProvider = paymentBillPresenterProvider;
@@ -35,11 +35,11 @@ public final class PaymentBillActivity_MembersInjector implements b_2 {
     this.headerAdapterProvider = headerAdapterProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 paymentBillPresenterProvider,
-      d_2 referredBillsAdapterProvider,
-      d_2 headerAdapterProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider paymentBillPresenterProvider,
+      Provider referredBillsAdapterProvider,
+      Provider headerAdapterProvider) {
     return new PaymentBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, paymentBillPresenterProvider, referredBillsAdapterProvider, headerAdapterProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.paymentbill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * get() returns a new adapter every time; only the factory itself is shared.
  */
-public final class PaymentBillHeaderAdapter_Factory implements d_2 {
+public final class PaymentBillHeaderAdapter_Factory implements Provider {
   @Override
   public PaymentBillHeaderAdapter get() {
     return newInstance();

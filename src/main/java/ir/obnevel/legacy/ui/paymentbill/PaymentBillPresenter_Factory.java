@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentbill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,21 +13,21 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
  * Builds a new PaymentBillPresenter on each get(), reading all five providers again every time;
  * nothing is cached here.
  */
-public final class PaymentBillPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class PaymentBillPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 mostReferredDataManagerProvider;
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public PaymentBillPresenter_Factory(d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider, d_2 contextProvider,
-      d_2 appConfigProvider) {
+  public PaymentBillPresenter_Factory(Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider, Provider contextProvider,
+      Provider appConfigProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -44,10 +44,10 @@ public final class PaymentBillPresenter_Factory implements d_2 {
   }
 
   public static PaymentBillPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider, d_2 contextProvider,
-      d_2 appConfigProvider) {
+      Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider, Provider contextProvider,
+      Provider appConfigProvider) {
     return new PaymentBillPresenter_Factory(dataManagerProvider, mostReferredDataManagerProvider, rxBusProvider, contextProvider, appConfigProvider);
   }
 

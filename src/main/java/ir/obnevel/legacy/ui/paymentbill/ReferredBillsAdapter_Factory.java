@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.paymentbill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The holder builds the single factory on the first create() call, while get() still returns a new
  * adapter each call.
  */
-public final class ReferredBillsAdapter_Factory implements d_2 {
+public final class ReferredBillsAdapter_Factory implements Provider {
   @Override
   public ReferredBillsAdapter get() {
     return newInstance();

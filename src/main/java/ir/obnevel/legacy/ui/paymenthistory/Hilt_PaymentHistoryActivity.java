@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -19,7 +23,7 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         // Fields are injected once a context is available, not in the constructor.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PaymentHistoryActivity.this.inject();
@@ -32,9 +36,9 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             PaymentHistoryActivity_GeneratedInjector component =
-                    (PaymentHistoryActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent();
+                    (PaymentHistoryActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
             component.injectPaymentHistoryActivity(
-                    (PaymentHistoryActivity) W9.e_2.a(this));
+                    (PaymentHistoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

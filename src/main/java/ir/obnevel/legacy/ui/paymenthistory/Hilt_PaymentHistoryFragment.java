@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ public abstract class Hilt_PaymentHistoryFragment<V extends MvpView, P extends M
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Read only once, together with the wrapper, so before the first attach it is false and
       // getContext returns null.
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,8 +57,8 @@ public abstract class Hilt_PaymentHistoryFragment<V extends MvpView, P extends M
       // Flag first: both onAttach overloads call inject, and only the first call may reach the
       // injector.
       injected = true;
-      ((PaymentHistoryFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectPaymentHistoryFragment((((PaymentHistoryFragment) ((ComponentManagers.getHost(this))))));
+      ((PaymentHistoryFragment_GeneratedInjector) generatedComponent())
+          .injectPaymentHistoryFragment(((PaymentHistoryFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_PaymentHistoryFragment<V extends MvpView, P extends M
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_PaymentHistoryFragment<V extends MvpView, P extends M
     // A wrapper from an earlier attach must belong to this same activity.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -9,13 +9,13 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Builds a PagedPaymentHistoryAdapter from two fields, in constructor order: calendar first, then
  * storage manager.
  */
-public final class PagedPaymentHistoryAdapter_Factory implements d_2 {
-    private final d_2 persianCalendarProvider;
+public final class PagedPaymentHistoryAdapter_Factory implements Provider {
+    private final Provider persianCalendarProvider;
 
-    private final d_2 localStorageManagerProvider;
+    private final Provider localStorageManagerProvider;
 
-    public PagedPaymentHistoryAdapter_Factory(d_2 persianCalendarProvider,
-                                              d_2 localStorageManagerProvider) {
+    public PagedPaymentHistoryAdapter_Factory(Provider persianCalendarProvider,
+                                              Provider localStorageManagerProvider) {
         this.persianCalendarProvider = persianCalendarProvider;
         this.localStorageManagerProvider = localStorageManagerProvider;
     }
@@ -27,8 +27,8 @@ public final class PagedPaymentHistoryAdapter_Factory implements d_2 {
                 (LocalStorageManager) localStorageManagerProvider.get());
     }
 
-    public static PagedPaymentHistoryAdapter_Factory create(d_2 persianCalendarProvider,
-                                                            d_2 localStorageManagerProvider) {
+    public static PagedPaymentHistoryAdapter_Factory create(Provider persianCalendarProvider,
+                                                            Provider localStorageManagerProvider) {
         return new PagedPaymentHistoryAdapter_Factory(persianCalendarProvider, localStorageManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,21 +13,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a PaymentHistoryFragment's fields: first the three shared base-fragment fields, then its
  * presenter and adapter.
  */
-public final class PaymentHistoryFragment_MembersInjector implements b_2 {
-    private final d_2 storageManagerProvider;
+public final class PaymentHistoryFragment_MembersInjector implements MembersInjector {
+    private final Provider storageManagerProvider;
 
-    private final d_2 appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final d_2 rxBusProvider;
+    private final Provider rxBusProvider;
 
-    private final d_2 paymentHistoryPresenterProvider;
+    private final Provider paymentHistoryPresenterProvider;
 
-    private final d_2 adapterProvider;
+    private final Provider adapterProvider;
 
-    public PaymentHistoryFragment_MembersInjector(d_2 storageManagerProvider,
-                                                  d_2 appConfigProvider, d_2 rxBusProvider,
-                                                  d_2 paymentHistoryPresenterProvider,
-                                                  d_2 adapterProvider) {
+    public PaymentHistoryFragment_MembersInjector(Provider storageManagerProvider,
+                                                  Provider appConfigProvider, Provider rxBusProvider,
+                                                  Provider paymentHistoryPresenterProvider,
+                                                  Provider adapterProvider) {
         this.storageManagerProvider = storageManagerProvider;
         this.appConfigProvider = appConfigProvider;
         this.rxBusProvider = rxBusProvider;
@@ -35,11 +35,11 @@ public final class PaymentHistoryFragment_MembersInjector implements b_2 {
         this.adapterProvider = adapterProvider;
     }
 
-    public static b_2 create(
-            d_2 storageManagerProvider,
-            d_2 appConfigProvider, d_2 rxBusProvider,
-            d_2 paymentHistoryPresenterProvider,
-            d_2 adapterProvider) {
+    public static MembersInjector create(
+            Provider storageManagerProvider,
+            Provider appConfigProvider, Provider rxBusProvider,
+            Provider paymentHistoryPresenterProvider,
+            Provider adapterProvider) {
         return new PaymentHistoryFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, paymentHistoryPresenterProvider, adapterProvider);
     }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.paymenthistory
 
-import Z9.v_2
 
+import io.reactivex.Single
 import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
 import ir.obnevel.legacy.data.model.transaction.PaymentTransaction
 import ir.obnevel.legacy.util.paging.RxOffsetLengthPagingSource
@@ -15,7 +15,7 @@ class PaymentHistoryPagingSource(
      * Each load asks the data manager for up to `length` transactions starting at `offset`, always
      * with this source's history type.
      */
-    override fun load(offset: Int, length: Int): v_2<List<PaymentTransaction>> {
+    override fun load(offset: Int, length: Int): Single<List<PaymentTransaction>> {
         val paymentTransactions = transactionsDataManager
             .getPaymentTransactions(offset, length, paymentHistoryType)
         return paymentTransactions

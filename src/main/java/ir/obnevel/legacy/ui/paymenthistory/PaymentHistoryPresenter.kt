@@ -1,15 +1,16 @@
 package ir.obnevel.legacy.ui.paymenthistory
 
-import Ye.d
 
 import androidx.paging.cachedIn
-
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
+import kotlinx.coroutines.launch
 
 class PaymentHistoryPresenter(
     private val dataManager: TransactionsDataManager,
@@ -31,16 +32,16 @@ class PaymentHistoryPresenter(
     }
 
     override fun getTransactions() {
-        presenterScope.d {
+        presenterScope.launch {
             // Caching in the presenter scope lets loaded pages be shared instead of refetched
             // while that scope lives.
             pager.flow.cachedIn(presenterScope).collect { view?.showPagedTransactions(it) }
         }
 
         // Reload the list once a login has completed
-        disposable.b(rxBus.toObservable().filter { it is BusEvent.LogInCompleted }
-            .subscribeOn(wa.a_2.b())
-            .observeOn(ba.a_2.a())
+        disposable.add(rxBus.toObservable().filter { it is BusEvent.LogInCompleted }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 view?.retry()
             }

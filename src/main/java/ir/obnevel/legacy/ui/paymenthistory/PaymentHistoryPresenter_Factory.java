@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,16 +10,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager;
  * Creates a PaymentHistoryPresenter from a transactions data manager, an RxBus and an event
  * handler.
  */
-public final class PaymentHistoryPresenter_Factory implements d_2 {
-    private final d_2 dataManagerProvider;
+public final class PaymentHistoryPresenter_Factory implements Provider {
+    private final Provider dataManagerProvider;
 
-    private final d_2 rxBusProvider;
+    private final Provider rxBusProvider;
 
-    private final d_2 eventHandlerProvider;
+    private final Provider eventHandlerProvider;
 
-    public PaymentHistoryPresenter_Factory(d_2 dataManagerProvider,
-                                           d_2 rxBusProvider,
-                                           d_2 eventHandlerProvider) {
+    public PaymentHistoryPresenter_Factory(Provider dataManagerProvider,
+                                           Provider rxBusProvider,
+                                           Provider eventHandlerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.rxBusProvider = rxBusProvider;
         this.eventHandlerProvider = eventHandlerProvider;
@@ -34,8 +34,8 @@ public final class PaymentHistoryPresenter_Factory implements d_2 {
     }
 
     public static PaymentHistoryPresenter_Factory create(
-            d_2 dataManagerProvider, d_2 rxBusProvider,
-            d_2 eventHandlerProvider) {
+            Provider dataManagerProvider, Provider rxBusProvider,
+            Provider eventHandlerProvider) {
         return new PaymentHistoryPresenter_Factory(dataManagerProvider, rxBusProvider, eventHandlerProvider);
     }
 

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Defers injection to the context-available callback instead of running it in the constructor, and
@@ -37,8 +37,8 @@ public abstract class Hilt_PaymentServiceBillActivity extends BaseActivity {
     // The flag makes inject() a no-op after the first call, however many times it is called.
     if (!injected) {
       injected = true;
-      ((PaymentServiceBillActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectPaymentServiceBillActivity((PaymentServiceBillActivity) e_2.a(this));
+      ((PaymentServiceBillActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPaymentServiceBillActivity((PaymentServiceBillActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,7 +15,7 @@ import ir.obnevel.legacy.ui.paymentservicebill.inquiry.InquiryBillFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentServiceBillActivity : BaseActivity(), PaymentServiceBillContract.View {
+class PaymentServiceBillActivity : Hilt_PaymentServiceBillActivity(), PaymentServiceBillContract.View {
 
     @Inject
     lateinit var paymentServiceBillPresenter: PaymentServiceBillPresenter

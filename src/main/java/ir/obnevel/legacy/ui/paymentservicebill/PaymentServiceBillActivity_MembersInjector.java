@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentservicebill;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -13,25 +13,25 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * per injectMembers call.
  */
 public final class PaymentServiceBillActivity_MembersInjector implements MembersInjector<PaymentServiceBillActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 paymentServiceBillPresenterProvider;
+  private final Provider paymentServiceBillPresenterProvider;
 
   public PaymentServiceBillActivity_MembersInjector(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 paymentServiceBillPresenterProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider paymentServiceBillPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.paymentServiceBillPresenterProvider = paymentServiceBillPresenterProvider;
   }
 
   public static MembersInjector<PaymentServiceBillActivity> create(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 paymentServiceBillPresenterProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider paymentServiceBillPresenterProvider) {
     return new PaymentServiceBillActivity_MembersInjector(appConfigProvider, themeManagerProvider, paymentServiceBillPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.paymentservicebill;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The presenter takes no dependencies. get() builds a new presenter on every call, while create()
  * always returns one shared factory.
  */
-public final class PaymentServiceBillPresenter_Factory implements d_2 {
+public final class PaymentServiceBillPresenter_Factory implements Provider {
   @Override
   public PaymentServiceBillPresenter get() {
     return newInstance();

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.selectsource;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.AppConfig;
@@ -14,23 +14,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * then its own eventHandler.
  */
 public final class TransactionSelectSourceActivity_MembersInjector implements MembersInjector<TransactionSelectSourceActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
-  public TransactionSelectSourceActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<EventHandlerInterface> eventHandlerProvider) {
+  public TransactionSelectSourceActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
   public static MembersInjector<TransactionSelectSourceActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<EventHandlerInterface> eventHandlerProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     return new TransactionSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, eventHandlerProvider);
   }
 

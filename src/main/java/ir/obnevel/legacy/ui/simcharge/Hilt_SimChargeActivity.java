@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SimChargeActivity extends BaseActivity {
   /**
@@ -35,7 +35,7 @@ public abstract class Hilt_SimChargeActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SimChargeActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSimChargeActivity((SimChargeActivity) e_2.a(this));
+      ((SimChargeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSimChargeActivity((SimChargeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SdkUtil
@@ -54,7 +54,7 @@ import ir.obnevel.legacy.util.view.sharedadapters.MostReferredNumberAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimChargeActivity : BaseActivity(), SimChargeContract.View {
+class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
 
     @Inject
     lateinit var simChargePresenter: SimChargePresenter

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.simcharge;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.internetpackage.MostReferredNumberHeaderAdapter;
  * objects passed in.
  */
 public final class SimChargeActivity_MembersInjector implements MembersInjector<SimChargeActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 simChargePresenterProvider;
+  private final Provider simChargePresenterProvider;
 
-  private final d_2 localStorageManagerProvider;
+  private final Provider localStorageManagerProvider;
 
-  private final d_2 headerAdapterProvider;
+  private final Provider headerAdapterProvider;
 
-  public SimChargeActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 simChargePresenterProvider,
-      d_2 localStorageManagerProvider,
-      d_2 headerAdapterProvider) {
+  public SimChargeActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider simChargePresenterProvider,
+      Provider localStorageManagerProvider,
+      Provider headerAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.simChargePresenterProvider = simChargePresenterProvider;
@@ -42,10 +42,10 @@ public final class SimChargeActivity_MembersInjector implements MembersInjector<
    * casts in injectMembers, so keep this order.
    */
   public static MembersInjector<SimChargeActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 simChargePresenterProvider,
-      d_2 localStorageManagerProvider,
-      d_2 headerAdapterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider simChargePresenterProvider,
+      Provider localStorageManagerProvider,
+      Provider headerAdapterProvider) {
     return new SimChargeActivity_MembersInjector(appConfigProvider, themeManagerProvider, simChargePresenterProvider, localStorageManagerProvider, headerAdapterProvider);
   }
 

@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.simcharge
 
 import android.text.TextUtils
-import ba.a_2
-import ca.b_2
-import io.reactivex.observers.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -29,7 +30,7 @@ class SimChargePresenter(
 ) : SimChargeContract.Presenter {
 
     private var simChargeContractView: SimChargeContract.View? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private val irancellNormalPackages = arrayListOf<ChargePackage>()
     private val irancellMagicPackages = arrayListOf<ChargePackage>()
@@ -150,9 +151,9 @@ class SimChargePresenter(
         // whatever was pending, including the login listener set in onError.
         RxUtils.disposeIfNotNull(disposable)
         disposable = dataManager.getChargePackageList()
-            .t(wa.a_2.b())
-            .m(a_2.a())
-            .u(object : e_2<GetChargeListResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<GetChargeListResponse>() {
                 override fun onSuccess(getChargeListResponse: GetChargeListResponse) {
                     filterPackages(getChargeListResponse.packages)
                     simChargeContractView?.showForm(
@@ -179,8 +180,8 @@ class SimChargePresenter(
                 override fun onError(e: Throwable) {
                     // Reload the packages once a login completes
                     disposable = rxBus.toObservable()
-                        .subscribeOn(wa.a_2.b())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { event ->
                             if (event is BusEvent.LogInCompleted) {
                                 getChargePackages()
@@ -200,9 +201,9 @@ class SimChargePresenter(
         RxUtils.disposeIfNotNull(disposable)
         disposable = mostReferredDataManager
             .deleteMostReferredByMostReferredId(mostReferred.id ?: -1L)
-            .t(wa.a_2.b())
-            .m(a_2.a())
-            .u(object : e_2<BaseResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                 override fun onSuccess(res: BaseResponse) {
                     simChargeContractView?.showProgress(false)
                     simChargeContractView?.deleteMostReferredItem(mostReferred)
@@ -268,8 +269,8 @@ class SimChargePresenter(
         RxUtils.disposeIfNotNull(disposable)
         disposable = mostReferredDataManager
             .mostReferredOrder(Order(mostReferredId, order))
-            .t(wa.a_2.b())
-            .p()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     override fun startChargeProcessBasedOnOperator() {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.simcharge;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -17,21 +17,21 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SimChargePresenter_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class SimChargePresenter_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final d_2 mostReferredDataManagerProvider;
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   // All four parameters share one type, so a swap compiles and fails only at the casts in get().
   // The order must match them.
-  public SimChargePresenter_Factory(d_2 accountHelperProvider,
-      d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider) {
+  public SimChargePresenter_Factory(Provider accountHelperProvider,
+      Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
@@ -44,10 +44,10 @@ public final class SimChargePresenter_Factory implements d_2 {
   }
 
   public static SimChargePresenter_Factory create(
-      d_2 accountHelperProvider,
-      d_2 dataManagerProvider,
-      d_2 mostReferredDataManagerProvider,
-      d_2 rxBusProvider) {
+      Provider accountHelperProvider,
+      Provider dataManagerProvider,
+      Provider mostReferredDataManagerProvider,
+      Provider rxBusProvider) {
     return new SimChargePresenter_Factory(accountHelperProvider, dataManagerProvider, mostReferredDataManagerProvider, rxBusProvider);
   }
 

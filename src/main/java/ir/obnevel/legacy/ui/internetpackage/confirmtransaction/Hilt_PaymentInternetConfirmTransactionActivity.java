@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.internetpackage.confirmtransaction;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentActivity;
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentContract;
@@ -30,7 +30,7 @@ public abstract class Hilt_PaymentInternetConfirmTransactionActivity<V extends B
   private void _initHiltInternal() {
     // Injection is deferred until a context is available, because the component lookup cannot run
     // inside the constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentInternetConfirmTransactionActivity<V extends B
     // fails with ClassCastException on first injection.
     if (!injected) {
       injected = true;
-      ((PaymentInternetConfirmTransactionActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentInternetConfirmTransactionActivity((PaymentInternetConfirmTransactionActivity) e_2.a(this));
+      ((PaymentInternetConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentInternetConfirmTransactionActivity((PaymentInternetConfirmTransactionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.components.ActivityComponent
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.payment.toInternetPaymentRequest

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.internetpackage.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -12,23 +12,23 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
  * Builds a new PaymentInternetConfirmTransactionPresenter on every get() call from five providers,
  * which are fixed at construction.
  */
-public final class PaymentInternetConfirmTransactionPresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class PaymentInternetConfirmTransactionPresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 paymentDataManagerProvider;
+  private final Provider paymentDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public PaymentInternetConfirmTransactionPresenter_Factory(
-      d_2 otpDataManagerProvider,
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider otpDataManagerProvider,
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.paymentDataManagerProvider = paymentDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -45,11 +45,11 @@ public final class PaymentInternetConfirmTransactionPresenter_Factory implements
   }
 
   public static PaymentInternetConfirmTransactionPresenter_Factory create(
-      d_2 otpDataManagerProvider,
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider otpDataManagerProvider,
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     return new PaymentInternetConfirmTransactionPresenter_Factory(otpDataManagerProvider, paymentDataManagerProvider, storageManagerProvider, obnevelCryptoManagerProvider, appConfigProvider);
   }
 

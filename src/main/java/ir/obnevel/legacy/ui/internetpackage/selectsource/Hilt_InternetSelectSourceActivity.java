@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.internetpackage.selectsource;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -30,7 +30,7 @@ public abstract class Hilt_InternetSelectSourceActivity<V extends BaseSelectSour
   private void _initHiltInternal() {
     // Injection waits for an available context, because the component lookup cannot run inside the
     // constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +44,7 @@ public abstract class Hilt_InternetSelectSourceActivity<V extends BaseSelectSour
     // ClassCastException on first injection.
     if (!injected) {
       injected = true;
-      ((InternetSelectSourceActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectInternetSelectSourceActivity((InternetSelectSourceActivity) e_2.a(this));
+      ((InternetSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternetSelectSourceActivity((InternetSelectSourceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

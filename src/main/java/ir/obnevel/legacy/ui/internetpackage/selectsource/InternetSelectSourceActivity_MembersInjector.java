@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.internetpackage.selectsource;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,28 +14,28 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * Sets the injectable fields of an InternetSelectSourceActivity, including fields declared on its
  * base classes.
  */
-public final class InternetSelectSourceActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class InternetSelectSourceActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 internetSelectSourcePresenterProvider;
+  private final Provider internetSelectSourcePresenterProvider;
 
-  public InternetSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider,
-      d_2 internetSelectSourcePresenterProvider) {
+  public InternetSelectSourceActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider,
+      Provider internetSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.internetSelectSourcePresenterProvider = internetSelectSourcePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 internetSelectSourcePresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider internetSelectSourcePresenterProvider) {
     return new InternetSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, internetSelectSourcePresenterProvider);
   }
 

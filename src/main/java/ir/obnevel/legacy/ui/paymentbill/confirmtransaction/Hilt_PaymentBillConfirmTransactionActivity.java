@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.paymentbill.confirmtransaction;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentActivity;
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentContract;
@@ -22,7 +22,7 @@ public abstract class Hilt_PaymentBillConfirmTransactionActivity<V extends BaseC
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_PaymentBillConfirmTransactionActivity<V extends BaseC
     // The flag is set before injecting, so a repeat or nested call skips the second pass.
     if (!injected) {
       injected = true;
-      ((PaymentBillConfirmTransactionActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentBillConfirmTransactionActivity(((PaymentBillConfirmTransactionActivity) e_2.a(this)));
+      ((PaymentBillConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentBillConfirmTransactionActivity(((PaymentBillConfirmTransactionActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.components.ActivityComponent
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
@@ -19,7 +19,7 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentAc
 
 @AndroidEntryPoint
 class PaymentBillConfirmTransactionActivity :
-    BaseConfirmPaymentActivity<PaymentBillConfirmTransactionContract.View, PaymentBillConfirmTransactionContract.Presenter>(),
+    Hilt_PaymentBillConfirmTransactionActivity<PaymentBillConfirmTransactionContract.View, PaymentBillConfirmTransactionContract.Presenter>(),
     PaymentBillConfirmTransactionContract.View {
 
     /**

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentbill.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -12,23 +12,23 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
  * Produces a new PaymentBillConfirmTransactionPresenter per get(), and each of the five
  * dependencies is fetched anew from its provider.
  */
-public final class PaymentBillConfirmTransactionPresenter_Factory implements d_2 {
-  private final d_2 paymentDataManagerProvider;
+public final class PaymentBillConfirmTransactionPresenter_Factory implements Provider {
+  private final Provider paymentDataManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public PaymentBillConfirmTransactionPresenter_Factory(
-      d_2 paymentDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider paymentDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     this.paymentDataManagerProvider = paymentDataManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -45,11 +45,11 @@ public final class PaymentBillConfirmTransactionPresenter_Factory implements d_2
   }
 
   public static PaymentBillConfirmTransactionPresenter_Factory create(
-      d_2 paymentDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider paymentDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     return new PaymentBillConfirmTransactionPresenter_Factory(paymentDataManagerProvider, otpDataManagerProvider, storageManagerProvider, obnevelCryptoManagerProvider, appConfigProvider);
   }
 

@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.paymentbill.selectsource;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -22,7 +22,7 @@ public abstract class Hilt_PaymentBillSelectSourceActivity<V extends BaseSelectS
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_PaymentBillSelectSourceActivity<V extends BaseSelectS
     if (!injected) {
       // The flag is set before the injection call, so a nested call to inject() returns at once.
       injected = true;
-      ((PaymentBillSelectSourceActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentBillSelectSourceActivity(((PaymentBillSelectSourceActivity) e_2.a(this)));
+      ((PaymentBillSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentBillSelectSourceActivity(((PaymentBillSelectSourceActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

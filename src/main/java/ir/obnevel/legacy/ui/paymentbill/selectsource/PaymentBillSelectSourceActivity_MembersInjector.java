@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymentbill.selectsource;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,28 +14,28 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * Fills four fields in order: the AppConfig and theme manager from BaseActivity, the RxBus from
  * BaseSelectSourceActivity, then this activity's presenter.
  */
-public final class PaymentBillSelectSourceActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class PaymentBillSelectSourceActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 paymentBillSelectSourcePresenterProvider;
+  private final Provider paymentBillSelectSourcePresenterProvider;
 
-  public PaymentBillSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider,
-      d_2 paymentBillSelectSourcePresenterProvider) {
+  public PaymentBillSelectSourceActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider,
+      Provider paymentBillSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.paymentBillSelectSourcePresenterProvider = paymentBillSelectSourcePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 paymentBillSelectSourcePresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider paymentBillSelectSourcePresenterProvider) {
     return new PaymentBillSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, paymentBillSelectSourcePresenterProvider);
   }
 

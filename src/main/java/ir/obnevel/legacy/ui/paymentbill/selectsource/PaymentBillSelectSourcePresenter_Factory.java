@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentbill.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Creates a new PaymentBillSelectSourcePresenter per get(), passing card data, deposit data and
  * RxBus in that constructor order.
  */
-public final class PaymentBillSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class PaymentBillSelectSourcePresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public PaymentBillSelectSourcePresenter_Factory(d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 rxBusProvider) {
+  public PaymentBillSelectSourcePresenter_Factory(Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider, Provider rxBusProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -32,8 +32,8 @@ public final class PaymentBillSelectSourcePresenter_Factory implements d_2 {
   }
 
   public static PaymentBillSelectSourcePresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 rxBusProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider, Provider rxBusProvider) {
     return new PaymentBillSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider);
   }
 

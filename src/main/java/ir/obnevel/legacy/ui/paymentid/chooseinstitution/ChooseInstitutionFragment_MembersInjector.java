@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,22 +13,22 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a ChooseInstitutionFragment's fields: storage manager, app config and RxBus from the base
  * fragment, then the presenter and the recycler adapter.
  */
-public final class ChooseInstitutionFragment_MembersInjector implements b_2 {
-    private final d_2 storageManagerProvider;
+public final class ChooseInstitutionFragment_MembersInjector implements MembersInjector {
+    private final Provider storageManagerProvider;
 
-    private final d_2 appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final d_2 rxBusProvider;
+    private final Provider rxBusProvider;
 
-    private final d_2 chooseInstitutionPresenterProvider;
+    private final Provider chooseInstitutionPresenterProvider;
 
-    private final d_2 institutionListRecyclerAdapterProvider;
+    private final Provider institutionListRecyclerAdapterProvider;
 
     public ChooseInstitutionFragment_MembersInjector(
-            d_2 storageManagerProvider,
-            d_2 appConfigProvider, d_2 rxBusProvider,
-            d_2 chooseInstitutionPresenterProvider,
-            d_2 institutionListRecyclerAdapterProvider) {
+            Provider storageManagerProvider,
+            Provider appConfigProvider, Provider rxBusProvider,
+            Provider chooseInstitutionPresenterProvider,
+            Provider institutionListRecyclerAdapterProvider) {
         this.storageManagerProvider = storageManagerProvider;
         this.appConfigProvider = appConfigProvider;
         this.rxBusProvider = rxBusProvider;
@@ -36,11 +36,11 @@ public final class ChooseInstitutionFragment_MembersInjector implements b_2 {
         this.institutionListRecyclerAdapterProvider = institutionListRecyclerAdapterProvider;
     }
 
-    public static b_2 create(
-            d_2 storageManagerProvider,
-            d_2 appConfigProvider, d_2 rxBusProvider,
-            d_2 chooseInstitutionPresenterProvider,
-            d_2 institutionListRecyclerAdapterProvider) {
+    public static MembersInjector create(
+            Provider storageManagerProvider,
+            Provider appConfigProvider, Provider rxBusProvider,
+            Provider chooseInstitutionPresenterProvider,
+            Provider institutionListRecyclerAdapterProvider) {
         return new ChooseInstitutionFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chooseInstitutionPresenterProvider, institutionListRecyclerAdapterProvider);
     }
 

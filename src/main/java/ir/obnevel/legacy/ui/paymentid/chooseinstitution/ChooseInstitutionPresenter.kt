@@ -1,15 +1,16 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution
 
 import androidx.paging.cachedIn
-import ca.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxUtils
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager
 import ir.obnevel.legacy.data.model.paymentid.Institution
-import kotlinx.coroutines.launch
-import xa.a_2
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 class ChooseInstitutionPresenter(private val dataManager: PaymentDataManager) :
     BaseMvpPresenter<ChooseInstitutionContract.View>(), ChooseInstitutionContract.Presenter {
@@ -19,8 +20,8 @@ class ChooseInstitutionPresenter(private val dataManager: PaymentDataManager) :
      * current search text.
      */
     private val pager = PagingUtil.defaultPager { InstitutionPagingDataSource(dataManager, query) }
-    private var searchDisposable: b_2? = null
-    private val searchObserver by lazy { a_2.h<String>() }
+    private var searchDisposable: Disposable? = null
+    private val searchObserver by lazy { PublishSubject.create<String>() }
     private var query = ""
 
     override fun detachView() {
@@ -65,8 +66,8 @@ class ChooseInstitutionPresenter(private val dataManager: PaymentDataManager) :
         // Only the last text after 800 ms without input reaches the subscriber, so fast typing
         // causes one refresh.
         searchDisposable = searchObserver.debounce(800, TimeUnit.MILLISECONDS)
-            .observeOn(ba.a_2.a())
-            .subscribeOn(ba.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 query = it
                 getView()?.refreshList()

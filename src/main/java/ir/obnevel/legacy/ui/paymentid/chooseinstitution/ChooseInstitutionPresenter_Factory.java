@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
 
 /**
  * Creates a ChooseInstitutionPresenter from a single PaymentDataManager.
  */
-public final class ChooseInstitutionPresenter_Factory implements d_2 {
-    private final d_2 dataManagerProvider;
+public final class ChooseInstitutionPresenter_Factory implements Provider {
+    private final Provider dataManagerProvider;
 
-    public ChooseInstitutionPresenter_Factory(d_2 dataManagerProvider) {
+    public ChooseInstitutionPresenter_Factory(Provider dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ChooseInstitutionPresenter_Factory implements d_2 {
     }
 
     public static ChooseInstitutionPresenter_Factory create(
-            d_2 dataManagerProvider) {
+            Provider dataManagerProvider) {
         return new ChooseInstitutionPresenter_Factory(dataManagerProvider);
     }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,7 @@ public abstract class Hilt_ChooseInstitutionFragment extends BaseFragment {
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +55,8 @@ public abstract class Hilt_ChooseInstitutionFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseInstitutionFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectChooseInstitutionFragment((((ChooseInstitutionFragment) ((ComponentManagers.getHost(this))))));
+      ((ChooseInstitutionFragment_GeneratedInjector) generatedComponent())
+          .injectChooseInstitutionFragment(((ChooseInstitutionFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_ChooseInstitutionFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views resolve the wrapped, component-aware context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_ChooseInstitutionFragment extends BaseFragment {
     // Passes on first attach (no wrapper yet) or on a repeat attach to the same activity.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class InstitutionListRecyclerAdapter_Factory implements d_2 {
+public final class InstitutionListRecyclerAdapter_Factory implements Provider {
     @Override
     public InstitutionListRecyclerAdapter get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentid.chooseinstitution
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager
 import ir.obnevel.legacy.data.model.paymentid.GetInstitutionsRequest
 import ir.obnevel.legacy.data.model.paymentid.Institution
@@ -11,7 +11,7 @@ class InstitutionPagingDataSource(
     private val query: String?,
 ) : RxOffsetLengthPagingSource<Institution>() {
 
-    override fun load(offset: Int, length: Int): v_2<List<Institution>> {
+    override fun load(offset: Int, length: Int): Single<List<Institution>> {
         // The presenter passes an empty string, not null, for a blank search; offset and length
         // come from the paging base per page.
         val request = GetInstitutionsRequest(query, offset, length, null)

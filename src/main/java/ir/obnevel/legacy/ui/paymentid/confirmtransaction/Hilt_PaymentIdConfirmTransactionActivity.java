@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.paymentid.confirmtransaction;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity;
@@ -22,7 +26,7 @@ public abstract class Hilt_PaymentIdConfirmTransactionActivity<V extends BaseCon
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PaymentIdConfirmTransactionActivity.this.inject();
@@ -37,9 +41,9 @@ public abstract class Hilt_PaymentIdConfirmTransactionActivity<V extends BaseCon
             // Fails with ClassCastException if the component is not a
             // PaymentIdConfirmTransactionActivity_GeneratedInjector.
             PaymentIdConfirmTransactionActivity_GeneratedInjector component =
-                    (PaymentIdConfirmTransactionActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent();
+                    (PaymentIdConfirmTransactionActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
             component.injectPaymentIdConfirmTransactionActivity(
-                    (PaymentIdConfirmTransactionActivity) W9.e_2.a(this));
+                    (PaymentIdConfirmTransactionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentid.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -12,27 +12,27 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Builds a PaymentIdConfirmTransactionPresenter from five dependencies: OTP and transfer data
  * managers, crypto manager, local storage and app config.
  */
-public final class PaymentIdConfirmTransactionPresenter_Factory implements d_2 {
-    private final d_2 otpDataManagerProvider;
+public final class PaymentIdConfirmTransactionPresenter_Factory implements Provider {
+    private final Provider otpDataManagerProvider;
 
-    private final d_2 transferDataManagerProvider;
+    private final Provider transferDataManagerProvider;
 
-    private final d_2 obnevelCryptoManagerProvider;
+    private final Provider obnevelCryptoManagerProvider;
 
-    private final d_2 storageManagerProvider;
+    private final Provider storageManagerProvider;
 
-    private final d_2 appConfigProvider;
+    private final Provider appConfigProvider;
 
     /**
      * Parameter order is the order get() relies on. Swapping two fields still compiles and only
      * shows up as a ClassCastException in get().
      */
     public PaymentIdConfirmTransactionPresenter_Factory(
-            d_2 otpDataManagerProvider,
-            d_2 transferDataManagerProvider,
-            d_2 obnevelCryptoManagerProvider,
-            d_2 storageManagerProvider,
-            d_2 appConfigProvider) {
+            Provider otpDataManagerProvider,
+            Provider transferDataManagerProvider,
+            Provider obnevelCryptoManagerProvider,
+            Provider storageManagerProvider,
+            Provider appConfigProvider) {
         this.otpDataManagerProvider = otpDataManagerProvider;
         this.transferDataManagerProvider = transferDataManagerProvider;
         this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -47,11 +47,11 @@ public final class PaymentIdConfirmTransactionPresenter_Factory implements d_2 {
     }
 
     public static PaymentIdConfirmTransactionPresenter_Factory create(
-            d_2 otpDataManagerProvider,
-            d_2 transferDataManagerProvider,
-            d_2 obnevelCryptoManagerProvider,
-            d_2 storageManagerProvider,
-            d_2 appConfigProvider) {
+            Provider otpDataManagerProvider,
+            Provider transferDataManagerProvider,
+            Provider obnevelCryptoManagerProvider,
+            Provider storageManagerProvider,
+            Provider appConfigProvider) {
         return new PaymentIdConfirmTransactionPresenter_Factory(otpDataManagerProvider, transferDataManagerProvider, obnevelCryptoManagerProvider, storageManagerProvider, appConfigProvider);
     }
 

@@ -13,7 +13,7 @@ import ir.obnevel.legacy.ui.paymentid.selectsource.PaymentIdSelectSourceActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterNameFragment : BaseFragment(), EnterNameContract.View {
+class EnterNameFragment : Hilt_EnterNameFragment(), EnterNameContract.View {
 
     private val binding: FragmentEnterNameBinding by viewBinding(FragmentEnterNameBinding::bind)
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentid.entername;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,21 +14,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * exists.
  */
 public final class EnterNameFragment_MembersInjector implements MembersInjector<EnterNameFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterNamePresenterProvider;
+  private final Provider enterNamePresenterProvider;
 
   /**
    * All four parameters have the same type, so swapping two still compiles. The mistake only shows
    * at injectMembers, as a ClassCastException.
    */
-  public EnterNameFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 enterNamePresenterProvider) {
+  public EnterNameFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider enterNamePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -36,8 +36,8 @@ public final class EnterNameFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<EnterNameFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 enterNamePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider enterNamePresenterProvider) {
     return new EnterNameFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterNamePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentid.entername;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
 
@@ -8,10 +8,10 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
  * Each get() asks dataManagerProvider again and builds a fresh EnterNamePresenter. Nothing is
  * cached here.
  */
-public final class EnterNamePresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class EnterNamePresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  public EnterNamePresenter_Factory(d_2 dataManagerProvider) {
+  public EnterNamePresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EnterNamePresenter_Factory implements d_2 {
   }
 
   public static EnterNamePresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new EnterNamePresenter_Factory(dataManagerProvider);
   }
 

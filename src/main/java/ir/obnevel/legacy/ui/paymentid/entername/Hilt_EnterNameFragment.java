@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymentid.entername;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,7 @@ public abstract class Hilt_EnterNameFragment extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Checked together with the wrapper and never re-read, so it keeps the first attach's
       // answer.
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +54,8 @@ public abstract class Hilt_EnterNameFragment extends BaseFragment {
       // Marked before the injector runs, so a repeat attach never injects twice, even after a
       // failure.
       injected = true;
-      ((EnterNameFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectEnterNameFragment((((EnterNameFragment) ((ComponentManagers.getHost(this))))));
+      ((EnterNameFragment_GeneratedInjector) generatedComponent())
+          .injectEnterNameFragment(((EnterNameFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_EnterNameFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through the wrapped context so inflated views can reach the component.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_EnterNameFragment extends BaseFragment {
     // The kept wrapper must point at the activity now attaching; a different activity fails here.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -19,7 +19,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterPaymentIdFragment : BaseFragment(), EnterPaymentIdContract.View {
+class EnterPaymentIdFragment : Hilt_EnterPaymentIdFragment(), EnterPaymentIdContract.View {
 
     @Inject
     lateinit var enterPaymentIdPresenter: EnterPaymentIdPresenter

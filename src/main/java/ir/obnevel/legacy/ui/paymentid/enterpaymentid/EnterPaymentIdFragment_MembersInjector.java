@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentid.enterpaymentid;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,22 +14,22 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * exists.
  */
 public final class EnterPaymentIdFragment_MembersInjector implements MembersInjector<EnterPaymentIdFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterPaymentIdPresenterProvider;
+  private final Provider enterPaymentIdPresenterProvider;
 
   /**
    * Every argument has the same type, so the order here must match the field roles. A swap fails
    * only at injection, as a ClassCastException from one of the casts.
    */
   public EnterPaymentIdFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPaymentIdPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPaymentIdPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,9 +37,9 @@ public final class EnterPaymentIdFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<EnterPaymentIdFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPaymentIdPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPaymentIdPresenterProvider) {
     return new EnterPaymentIdFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterPaymentIdPresenterProvider);
   }
 

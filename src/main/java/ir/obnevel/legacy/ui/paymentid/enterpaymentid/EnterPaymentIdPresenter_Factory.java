@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.paymentid.enterpaymentid;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
 
 /**
  * Builds a new EnterPaymentIdPresenter on each get(), querying dataManagerProvider each time.
  */
-public final class EnterPaymentIdPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class EnterPaymentIdPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  public EnterPaymentIdPresenter_Factory(d_2 dataManagerProvider) {
+  public EnterPaymentIdPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EnterPaymentIdPresenter_Factory implements d_2 {
   }
 
   public static EnterPaymentIdPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new EnterPaymentIdPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymentid.enterpaymentid;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,7 @@ public abstract class Hilt_EnterPaymentIdFragment extends BaseFragment {
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +53,8 @@ public abstract class Hilt_EnterPaymentIdFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EnterPaymentIdFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectEnterPaymentIdFragment((((EnterPaymentIdFragment) ((ComponentManagers.getHost(this))))));
+      ((EnterPaymentIdFragment_GeneratedInjector) generatedComponent())
+          .injectEnterPaymentIdFragment(((EnterPaymentIdFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_EnterPaymentIdFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, not the bare host context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_EnterPaymentIdFragment extends BaseFragment {
     // here.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

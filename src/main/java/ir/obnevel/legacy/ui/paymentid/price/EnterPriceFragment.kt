@@ -15,7 +15,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterPriceFragment : BaseFragment(), EnterPriceContract.View {
+class EnterPriceFragment : Hilt_EnterPriceFragment(), EnterPriceContract.View {
 
     @Inject
     lateinit var enterPricePresenter: EnterPricePresenter

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentid.price;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,22 +14,22 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * exists.
  */
 public final class EnterPriceFragment_MembersInjector implements MembersInjector<EnterPriceFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterPricePresenterProvider;
+  private final Provider enterPricePresenterProvider;
 
   /**
    * Four parameters of one type. Passing them in a different order still compiles but breaks the
    * casts in injectMembers.
    */
   public EnterPriceFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPricePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPricePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,9 +37,9 @@ public final class EnterPriceFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<EnterPriceFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPricePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPricePresenterProvider) {
     return new EnterPriceFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterPricePresenterProvider);
   }
 

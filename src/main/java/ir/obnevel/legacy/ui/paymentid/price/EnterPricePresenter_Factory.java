@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.paymentid.price;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class EnterPricePresenter_Factory implements d_2 {
+public final class EnterPricePresenter_Factory implements Provider {
   @Override
   public EnterPricePresenter get() {
     return newInstance();

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymentid.price;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,7 @@ public abstract class Hilt_EnterPriceFragment extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Taken once from the host context; until the first attach it stays false, so getContext
       // returns null.
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +53,8 @@ public abstract class Hilt_EnterPriceFragment extends BaseFragment {
     if (!injected) {
       // Flag set first, so the second onAttach call and any retry after a throw skip injection.
       injected = true;
-      ((EnterPriceFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectEnterPriceFragment((((EnterPriceFragment) ((ComponentManagers.getHost(this))))));
+      ((EnterPriceFragment_GeneratedInjector) generatedComponent())
+          .injectEnterPriceFragment(((EnterPriceFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_EnterPriceFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater hands inflated views the wrapped context, which reaches the component.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_EnterPriceFragment extends BaseFragment {
     // Only an attach to the activity already behind the kept wrapper is allowed.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -33,7 +33,7 @@ public abstract class Hilt_PaymentIdSelectSourceActivity<V extends BaseSelectSou
         // listener has fired.
         if (!injected) {
             injected = true;
-            ((PaymentIdSelectSourceActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentIdSelectSourceActivity(((PaymentIdSelectSourceActivity) e_2.a(this)));
+            ((PaymentIdSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentIdSelectSourceActivity(((PaymentIdSelectSourceActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentid.selectsource;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * injectors, it sets no storage manager.
  */
 public final class PaymentIdSelectSourceActivity_MembersInjector implements MembersInjector<PaymentIdSelectSourceActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 paymentIdSelectSourcePresenterProvider;
+  private final Provider paymentIdSelectSourcePresenterProvider;
 
   /**
    * All four parameters share one type, so a reordered argument compiles but throws
    * ClassCastException when injectMembers casts the result.
    */
-  public PaymentIdSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider,
-      d_2 paymentIdSelectSourcePresenterProvider) {
+  public PaymentIdSelectSourceActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider,
+      Provider paymentIdSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,9 +37,9 @@ public final class PaymentIdSelectSourceActivity_MembersInjector implements Memb
   }
 
   public static MembersInjector<PaymentIdSelectSourceActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 paymentIdSelectSourcePresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider paymentIdSelectSourcePresenterProvider) {
     return new PaymentIdSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, paymentIdSelectSourcePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentid.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,17 +10,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Each get() queries all three providers and builds a fresh PaymentIdSelectSourcePresenter.
  * Nothing is cached.
  */
-public final class PaymentIdSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class PaymentIdSelectSourcePresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   public PaymentIdSelectSourcePresenter_Factory(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 rxBusProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider rxBusProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -34,9 +34,9 @@ public final class PaymentIdSelectSourcePresenter_Factory implements d_2 {
   }
 
   public static PaymentIdSelectSourcePresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 rxBusProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider rxBusProvider) {
     return new PaymentIdSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.paymentservicebill.inquiry;
 
-import flags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,7 @@ public abstract class Hilt_InquiryBillFragment extends BaseFragment {
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +54,8 @@ public abstract class Hilt_InquiryBillFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InquiryBillFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.getHost(this)).generatedComponent())
-          .injectInquiryBillFragment((((InquiryBillFragment) ((ComponentManagers.getHost(this))))));
+      ((InquiryBillFragment_GeneratedInjector) generatedComponent())
+          .injectInquiryBillFragment(((InquiryBillFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_InquiryBillFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the wrapped context and so can reach the component.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_InquiryBillFragment extends BaseFragment {
     // message below.
     Preconditions.checkState(
         wrappedContext == null
-            || FragmentComponentManager.getActivity(wrappedContext)
+            || FragmentComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.BarcodeScannerResultContract
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -16,7 +16,7 @@ import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.BaseFragment
+import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.bill.BillDetails
 import ir.obnevel.legacy.databinding.FragmentInquiryBillBinding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
  * id, while pay-by-id sends the bill id plus the payment id.
  */
 @AndroidEntryPoint
-class InquiryBillFragment : BaseFragment(),
+class InquiryBillFragment : Hilt_InquiryBillFragment(),
     InquiryBillContract.View {
 
     private val binding by viewBinding(FragmentInquiryBillBinding::bind)

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.paymentservicebill.inquiry;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,17 +14,17 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * swapped constructor argument compiles but fails at a cast in injectMembers.
  */
 public final class InquiryBillFragment_MembersInjector implements MembersInjector<InquiryBillFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 inquiryBillPresenterProvider;
+  private final Provider inquiryBillPresenterProvider;
 
-  public InquiryBillFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 inquiryBillPresenterProvider) {
+  public InquiryBillFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider inquiryBillPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -32,8 +32,8 @@ public final class InquiryBillFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<InquiryBillFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 inquiryBillPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider inquiryBillPresenterProvider) {
     return new InquiryBillFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, inquiryBillPresenterProvider);
   }
 

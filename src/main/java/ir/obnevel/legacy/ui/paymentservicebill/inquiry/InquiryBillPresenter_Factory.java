@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.paymentservicebill.inquiry;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
@@ -9,17 +9,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
  * Unlike the payment presenter factory, this one holds two providers and builds a fresh presenter
  * on each get().
  */
-public final class InquiryBillPresenter_Factory implements d_2 {
-  private final d_2 mDataManagerProvider;
+public final class InquiryBillPresenter_Factory implements Provider {
+  private final Provider mDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   /**
    * Both parameters have the same type, so swapping them compiles and only fails at the casts in
    * get().
    */
-  public InquiryBillPresenter_Factory(d_2 mDataManagerProvider,
-      d_2 rxBusProvider) {
+  public InquiryBillPresenter_Factory(Provider mDataManagerProvider,
+      Provider rxBusProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -30,7 +30,7 @@ public final class InquiryBillPresenter_Factory implements d_2 {
   }
 
   public static InquiryBillPresenter_Factory create(
-      d_2 mDataManagerProvider, d_2 rxBusProvider) {
+      Provider mDataManagerProvider, Provider rxBusProvider) {
     return new InquiryBillPresenter_Factory(mDataManagerProvider, rxBusProvider);
   }
 

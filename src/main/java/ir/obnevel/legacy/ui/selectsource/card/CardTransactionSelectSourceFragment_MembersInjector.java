@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.selectsource.card;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,29 +12,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills a card source fragment: the three base fragment fields first, then its presenter.
  */
-public final class CardTransactionSelectSourceFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class CardTransactionSelectSourceFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 cardTransactionSelectSourcePresenterProvider;
+  private final Provider cardTransactionSelectSourcePresenterProvider;
 
   public CardTransactionSelectSourceFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 cardTransactionSelectSourcePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider cardTransactionSelectSourcePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.cardTransactionSelectSourcePresenterProvider = cardTransactionSelectSourcePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 cardTransactionSelectSourcePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider cardTransactionSelectSourcePresenterProvider) {
     return new CardTransactionSelectSourceFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, cardTransactionSelectSourcePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.selectsource.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -9,16 +9,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 /**
  * Each get() builds a new card source presenter from the three dependencies.
  */
-public final class CardTransactionSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class CardTransactionSelectSourcePresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public CardTransactionSelectSourcePresenter_Factory(
-      d_2 cardDataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider cardDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -32,8 +32,8 @@ public final class CardTransactionSelectSourcePresenter_Factory implements d_2 {
   }
 
   public static CardTransactionSelectSourcePresenter_Factory create(
-      d_2 cardDataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider cardDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     return new CardTransactionSelectSourcePresenter_Factory(cardDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.selectsource.card;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,8 +26,8 @@ public abstract class Hilt_CardTransactionSelectSourceFragment<V extends MvpView
     private void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the flag; later attaches reuse them.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_CardTransactionSelectSourceFragment<V extends MvpView
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CardTransactionSelectSourceFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCardTransactionSelectSourceFragment((CardTransactionSelectSourceFragment) e_2.a(this));
+            ((CardTransactionSelectSourceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardTransactionSelectSourceFragment((CardTransactionSelectSourceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CardTransactionSelectSourceFragment<V extends MvpView
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_CardTransactionSelectSourceFragment<V extends MvpView
         super.onAttach(activity);
         // Guards against reuse with another activity, because the wrapper from the first attach is
         // kept.
-        d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

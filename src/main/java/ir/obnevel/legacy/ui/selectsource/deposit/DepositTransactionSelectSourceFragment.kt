@@ -11,7 +11,7 @@ import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.mvp.BaseMvpFragment
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.transaction.SelectSourceTransactionType
 import ir.obnevel.legacy.data.model.transaction.TransactionSourceType
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DepositTransactionSelectSourceFragment :
-    BaseMvpFragment<DepositTransactionSelectSourceContract.View, DepositTransactionSelectSourceContract.Presenter>(),
+    Hilt_DepositTransactionSelectSourceFragment<DepositTransactionSelectSourceContract.View, DepositTransactionSelectSourceContract.Presenter>(),
     DepositTransactionSelectSourceContract.View {
 
     @Inject

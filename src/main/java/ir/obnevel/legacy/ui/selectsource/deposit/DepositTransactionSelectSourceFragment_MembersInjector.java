@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.selectsource.deposit;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,29 +12,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills a deposit source fragment: the three base fragment fields first, then its presenter.
  */
-public final class DepositTransactionSelectSourceFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class DepositTransactionSelectSourceFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 depositTransactionSelectSourcePresenterProvider;
+  private final Provider depositTransactionSelectSourcePresenterProvider;
 
   public DepositTransactionSelectSourceFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 depositTransactionSelectSourcePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider depositTransactionSelectSourcePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.depositTransactionSelectSourcePresenterProvider = depositTransactionSelectSourcePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 depositTransactionSelectSourcePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider depositTransactionSelectSourcePresenterProvider) {
     return new DepositTransactionSelectSourceFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, depositTransactionSelectSourcePresenterProvider);
   }
 

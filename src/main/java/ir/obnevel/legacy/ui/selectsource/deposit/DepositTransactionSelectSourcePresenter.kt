@@ -9,7 +9,7 @@ import ir.obnevel.core.analytics.event.model.PaymentTypeEvent
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.accountdetail.GetDepositsResponse

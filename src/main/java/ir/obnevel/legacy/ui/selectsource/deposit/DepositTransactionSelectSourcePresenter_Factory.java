@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.selectsource.deposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -9,16 +9,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 /**
  * Each get() builds a new deposit source presenter from the three dependencies.
  */
-public final class DepositTransactionSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class DepositTransactionSelectSourcePresenter_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public DepositTransactionSelectSourcePresenter_Factory(
-      d_2 depositDataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider depositDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -33,8 +33,8 @@ public final class DepositTransactionSelectSourcePresenter_Factory implements d_
   }
 
   public static DepositTransactionSelectSourcePresenter_Factory create(
-      d_2 depositDataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider depositDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     return new DepositTransactionSelectSourcePresenter_Factory(depositDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.selectsource.deposit;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,8 +34,8 @@ public abstract class Hilt_DepositTransactionSelectSourceFragment<V extends MvpV
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +56,8 @@ public abstract class Hilt_DepositTransactionSelectSourceFragment<V extends MvpV
         if (!injected) {
             // Set first, so the second onAttach overload skips injection.
             injected = true;
-            DepositTransactionSelectSourceFragment_GeneratedInjector injector = ((DepositTransactionSelectSourceFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            DepositTransactionSelectSourceFragment fragment = ((DepositTransactionSelectSourceFragment) ComponentManagers.unsafeCast(this));
+            DepositTransactionSelectSourceFragment_GeneratedInjector injector = ((DepositTransactionSelectSourceFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            DepositTransactionSelectSourceFragment fragment = ((DepositTransactionSelectSourceFragment) UnsafeCasts.unsafeCast(this));
             injector.injectDepositTransactionSelectSourceFragment(fragment);
         }
     }
@@ -72,7 +73,7 @@ public abstract class Hilt_DepositTransactionSelectSourceFragment<V extends MvpV
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentActivity;
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentContract;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The type parameters only pass through to BaseConfirmPaymentActivity. inject() always casts to
@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentSimChargeConfirmTransactionActivity<V extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PaymentSimChargeConfirmTransactionActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPaymentSimChargeConfirmTransactionActivity((PaymentSimChargeConfirmTransactionActivity) e_2.a(this));
+      ((PaymentSimChargeConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentSimChargeConfirmTransactionActivity((PaymentSimChargeConfirmTransactionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,14 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.payment.toSimChargePaymentRequest
 
 @AndroidEntryPoint
 class PaymentSimChargeConfirmTransactionActivity :
-    BasePaymentConfirmTransactionActivity<PaymentSimChargeConfirmTransactionContract.View, PaymentSimChargeConfirmTransactionContract.Presenter>(),
+    Hilt_PaymentSimChargeConfirmTransactionActivity<PaymentSimChargeConfirmTransactionContract.View, PaymentSimChargeConfirmTransactionContract.Presenter>(),
     PaymentSimChargeConfirmTransactionContract.View {
 
     interface EntryPointPresenter {

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.simcharge.confirmtransaction;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -16,24 +16,24 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivi
  * in that order, from the five objects given.
  */
 public final class PaymentSimChargeConfirmTransactionActivity_MembersInjector implements MembersInjector<PaymentSimChargeConfirmTransactionActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 paymentSimChargeConfirmTransactionPresenterProvider;
+  private final Provider paymentSimChargeConfirmTransactionPresenterProvider;
 
   /**
    * All five arguments share one type. Keep their order, because a swap compiles and fails only at
    * the casts in injectMembers.
    */
   public PaymentSimChargeConfirmTransactionActivity_MembersInjector(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 paymentSimChargeConfirmTransactionPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider paymentSimChargeConfirmTransactionPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
@@ -42,9 +42,9 @@ public final class PaymentSimChargeConfirmTransactionActivity_MembersInjector im
   }
 
   public static MembersInjector<PaymentSimChargeConfirmTransactionActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 paymentSimChargeConfirmTransactionPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider paymentSimChargeConfirmTransactionPresenterProvider) {
     return new PaymentSimChargeConfirmTransactionActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, paymentSimChargeConfirmTransactionPresenterProvider);
   }
 

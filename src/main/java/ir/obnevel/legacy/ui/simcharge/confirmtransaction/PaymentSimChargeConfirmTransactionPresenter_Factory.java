@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.simcharge.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -15,25 +15,25 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PaymentSimChargeConfirmTransactionPresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class PaymentSimChargeConfirmTransactionPresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 paymentDataManagerProvider;
+  private final Provider paymentDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   // All five parameters share one type. Their order must match the casts in get(), or creation
   // fails there with ClassCastException.
   public PaymentSimChargeConfirmTransactionPresenter_Factory(
-      d_2 otpDataManagerProvider,
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider otpDataManagerProvider,
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.paymentDataManagerProvider = paymentDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -47,11 +47,11 @@ public final class PaymentSimChargeConfirmTransactionPresenter_Factory implement
   }
 
   public static PaymentSimChargeConfirmTransactionPresenter_Factory create(
-      d_2 otpDataManagerProvider,
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider otpDataManagerProvider,
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     return new PaymentSimChargeConfirmTransactionPresenter_Factory(otpDataManagerProvider, paymentDataManagerProvider, storageManagerProvider, obnevelCryptoManagerProvider, appConfigProvider);
   }
 

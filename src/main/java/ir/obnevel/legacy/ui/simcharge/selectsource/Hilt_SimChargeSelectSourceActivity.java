@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.simcharge.selectsource;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
@@ -21,7 +25,7 @@ public abstract class Hilt_SimChargeSelectSourceActivity<V extends BaseSelectSou
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +38,7 @@ public abstract class Hilt_SimChargeSelectSourceActivity<V extends BaseSelectSou
     // The flag keeps injection to a single run; later calls change nothing.
     if (!injected) {
       injected = true;
-      ((SimChargeSelectSourceActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectSimChargeSelectSourceActivity(W9.e_2.<SimChargeSelectSourceActivity>a(this));
+      ((SimChargeSelectSourceActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSimChargeSelectSourceActivity(W9.e_2.<SimChargeSelectSourceActivity>a(this));
     }
   }
 }

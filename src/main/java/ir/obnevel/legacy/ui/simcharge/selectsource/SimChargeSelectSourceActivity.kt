@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SimChargeSelectSourceActivity :
-    BaseSelectSourceActivity<SimChargeSelectSourceContract.View, SimChargeSelectSourceContract.Presenter>(),
+    Hilt_SimChargeSelectSourceActivity<SimChargeSelectSourceContract.View, SimChargeSelectSourceContract.Presenter>(),
     SimChargeSelectSourceContract.View {
 
     companion object {

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.simcharge.selectsource;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -16,18 +16,18 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SimChargeSelectSourceActivity_MembersInjector implements b_2<SimChargeSelectSourceActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class SimChargeSelectSourceActivity_MembersInjector implements MembersInjector<SimChargeSelectSourceActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider;
+  private final Provider<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider;
 
-  public SimChargeSelectSourceActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider) {
+  public SimChargeSelectSourceActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -36,10 +36,10 @@ public final class SimChargeSelectSourceActivity_MembersInjector implements b_2<
 
   // Static route to the constructor; argument order must match the field order the constructor
   // expects.
-  public static b_2<SimChargeSelectSourceActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider) {
+  public static MembersInjector<SimChargeSelectSourceActivity> create(
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SimChargeSelectSourcePresenter> simChargeSelectSourcePresenterProvider) {
     return new SimChargeSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, simChargeSelectSourcePresenterProvider);
   }
 

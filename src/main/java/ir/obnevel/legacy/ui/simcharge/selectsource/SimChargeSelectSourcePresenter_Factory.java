@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.simcharge.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -12,16 +12,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SimChargeSelectSourcePresenter_Factory implements d_2<SimChargeSelectSourcePresenter> {
-  private final d_2<CardDataManager> cardDataManagerProvider;
+public final class SimChargeSelectSourcePresenter_Factory implements Provider<SimChargeSelectSourcePresenter> {
+  private final Provider<CardDataManager> cardDataManagerProvider;
 
-  private final d_2<DepositDataManager> depositDataManagerProvider;
+  private final Provider<DepositDataManager> depositDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public SimChargeSelectSourcePresenter_Factory(
-      d_2<CardDataManager> cardDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<CardDataManager> cardDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider, Provider<RxBus> rxBusProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -34,8 +34,8 @@ public final class SimChargeSelectSourcePresenter_Factory implements d_2<SimChar
   }
 
   public static SimChargeSelectSourcePresenter_Factory create(
-      d_2<CardDataManager> cardDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<CardDataManager> cardDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new SimChargeSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.basecardregistration;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,25 +13,25 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * V and P only type the activity. The field set here does not depend on them, so subclass
  * injectors reuse injectStorageManager.
  */
-public final class BaseCardRegistrationActivity_MembersInjector<V extends BaseCardRegistrationContract.View, P extends BaseCardRegistrationContract.Presenter<V>> implements b_2 {
+public final class BaseCardRegistrationActivity_MembersInjector<V extends BaseCardRegistrationContract.View, P extends BaseCardRegistrationContract.Presenter<V>> implements MembersInjector {
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public BaseCardRegistrationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 storageManagerProvider) {
+  public BaseCardRegistrationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider storageManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
 
-  public static <V extends BaseCardRegistrationContract.View, P extends BaseCardRegistrationContract.Presenter<V>> b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 storageManagerProvider) {
+  public static <V extends BaseCardRegistrationContract.View, P extends BaseCardRegistrationContract.Presenter<V>> MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider storageManagerProvider) {
     return new BaseCardRegistrationActivity_MembersInjector<V, P>(appConfigProvider, themeManagerProvider, storageManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.basecardregistration
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.analytics.event.model.DenyActionEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 abstract class BaseCardRegistrationPresenter<V : BaseCardRegistrationContract.View>(
     val eventHandler: EventHandlerInterface

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.destination;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,17 +15,17 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * that are declared on the activity itself.
  */
 public final class TransferDestinationActivity_MembersInjector implements MembersInjector<TransferDestinationActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public TransferDestinationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 eventHandlerProvider, d_2 rxBusProvider) {
+  public TransferDestinationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider eventHandlerProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -33,8 +33,8 @@ public final class TransferDestinationActivity_MembersInjector implements Member
   }
 
   public static MembersInjector<TransferDestinationActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 eventHandlerProvider, d_2 rxBusProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider eventHandlerProvider, Provider rxBusProvider) {
     return new TransferDestinationActivity_MembersInjector(appConfigProvider, themeManagerProvider, eventHandlerProvider, rxBusProvider);
   }
 

@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.transfer.selectsource;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ee.GeneratedComponentManager;
-import ee.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 

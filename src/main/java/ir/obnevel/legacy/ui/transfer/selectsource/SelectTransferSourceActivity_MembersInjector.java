@@ -5,9 +5,9 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import ud.MembersInjector;
+import dagger.MembersInjector;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills SelectTransferSourceActivity's fields from providers. Every injectMembers call queries

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CurrentCardRegistrationActivity :
-    BaseCardRegistrationActivity<CurrentCardRegistrationContract.View, CurrentCardRegistrationContract.Presenter>(),
+    Hilt_CurrentCardRegistrationActivity<CurrentCardRegistrationContract.View, CurrentCardRegistrationContract.Presenter>(),
     CurrentCardRegistrationContract.View {
 
     companion object {

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.current;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -14,30 +14,30 @@ import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationAc
  * Covers the whole class chain: the BaseActivity fields, the card registration storage manager,
  * then this activity's presenter.
  */
-public final class CurrentCardRegistrationActivity_MembersInjector implements b_2 {
+public final class CurrentCardRegistrationActivity_MembersInjector implements MembersInjector {
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 currentCardRegistrationPresenterProvider;
+  private final Provider currentCardRegistrationPresenterProvider;
 
-  public CurrentCardRegistrationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 currentCardRegistrationPresenterProvider) {
+  public CurrentCardRegistrationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider storageManagerProvider,
+      Provider currentCardRegistrationPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.currentCardRegistrationPresenterProvider = currentCardRegistrationPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 currentCardRegistrationPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider storageManagerProvider,
+      Provider currentCardRegistrationPresenterProvider) {
     return new CurrentCardRegistrationActivity_MembersInjector(appConfigProvider, themeManagerProvider, storageManagerProvider, currentCardRegistrationPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.current;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 /**
  * Builds a new presenter on each get() from the card data manager and event handler sources.
  */
-public final class CurrentCardRegistrationPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class CurrentCardRegistrationPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  public CurrentCardRegistrationPresenter_Factory(d_2 cardDataManagerProvider,
-      d_2 eventHandlerProvider) {
+  public CurrentCardRegistrationPresenter_Factory(Provider cardDataManagerProvider,
+      Provider eventHandlerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
@@ -25,8 +25,8 @@ public final class CurrentCardRegistrationPresenter_Factory implements d_2 {
   }
 
   public static CurrentCardRegistrationPresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider cardDataManagerProvider,
+      Provider eventHandlerProvider) {
     return new CurrentCardRegistrationPresenter_Factory(cardDataManagerProvider, eventHandlerProvider);
   }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.current;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationActivity;
@@ -17,7 +21,7 @@ public abstract class Hilt_CurrentCardRegistrationActivity<V extends BaseCardReg
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +35,7 @@ public abstract class Hilt_CurrentCardRegistrationActivity<V extends BaseCardReg
     // skipped.
     if (!injected) {
       injected = true;
-      ((CurrentCardRegistrationActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectCurrentCardRegistrationActivity((CurrentCardRegistrationActivity) W9.e_2.a(this));
+      ((CurrentCardRegistrationActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCurrentCardRegistrationActivity((CurrentCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.newcard;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationActivity;
@@ -18,7 +22,7 @@ public abstract class Hilt_NewCardRegistrationActivity<V extends BaseCardRegistr
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +34,7 @@ public abstract class Hilt_NewCardRegistrationActivity<V extends BaseCardRegistr
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NewCardRegistrationActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectNewCardRegistrationActivity((NewCardRegistrationActivity) W9.e_2.a(this));
+      ((NewCardRegistrationActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewCardRegistrationActivity((NewCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.newcard;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -14,33 +14,33 @@ import ir.obnevel.legacy.ui.transfer.basecardregistration.BaseCardRegistrationAc
  * Fills the activity's fields from four suppliers, calling each supplier once per injectMembers
  * call.
  */
-public final class NewCardRegistrationActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class NewCardRegistrationActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 newCardRegistrationPresenterProvider;
+  private final Provider newCardRegistrationPresenterProvider;
 
   /**
    * All four arguments share one type, so a swapped order still compiles but injects the wrong
    * objects.
    */
-  public NewCardRegistrationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 newCardRegistrationPresenterProvider) {
+  public NewCardRegistrationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider storageManagerProvider,
+      Provider newCardRegistrationPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.newCardRegistrationPresenterProvider = newCardRegistrationPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 newCardRegistrationPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider storageManagerProvider,
+      Provider newCardRegistrationPresenterProvider) {
     return new NewCardRegistrationActivity_MembersInjector(appConfigProvider, themeManagerProvider, storageManagerProvider, newCardRegistrationPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.newcard;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -9,16 +9,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
  * Each get() builds a new presenter from fresh get() results of both suppliers; nothing is cached
  * here.
  */
-public final class NewCardRegistrationPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class NewCardRegistrationPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   /**
    * Order must match the fields, because both arguments share one type.
    */
-  public NewCardRegistrationPresenter_Factory(d_2 cardDataManagerProvider,
-      d_2 eventHandlerProvider) {
+  public NewCardRegistrationPresenter_Factory(Provider cardDataManagerProvider,
+      Provider eventHandlerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
@@ -29,8 +29,8 @@ public final class NewCardRegistrationPresenter_Factory implements d_2 {
   }
 
   public static NewCardRegistrationPresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider cardDataManagerProvider,
+      Provider eventHandlerProvider) {
     return new NewCardRegistrationPresenter_Factory(cardDataManagerProvider, eventHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.confirm.card;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,25 +15,25 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivi
  * Fills the activity's fields from five suppliers, calling each supplier once per injectMembers
  * call.
  */
-public final class CardTransferConfirmActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class CardTransferConfirmActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 cardTransferConfirmPresenterProvider;
+  private final Provider cardTransferConfirmPresenterProvider;
 
   /**
    * All five arguments share one type, so a swapped order compiles yet injects the wrong objects;
    * keep it matching create.
    */
-  public CardTransferConfirmActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 cardTransferConfirmPresenterProvider) {
+  public CardTransferConfirmActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider cardTransferConfirmPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
@@ -41,10 +41,10 @@ public final class CardTransferConfirmActivity_MembersInjector implements b_2 {
     this.cardTransferConfirmPresenterProvider = cardTransferConfirmPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 cardTransferConfirmPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider cardTransferConfirmPresenterProvider) {
     return new CardTransferConfirmActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, cardTransferConfirmPresenterProvider);
   }
 

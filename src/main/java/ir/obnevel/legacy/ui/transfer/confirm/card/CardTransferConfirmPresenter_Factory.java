@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.confirm.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -12,26 +12,26 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Each get() builds a new presenter and calls get() on all five suppliers again; nothing is cached
  * here.
  */
-public final class CardTransferConfirmPresenter_Factory implements d_2 {
-  private final d_2 obnevelCryptoManagerProvider;
+public final class CardTransferConfirmPresenter_Factory implements Provider {
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 transferDataManagerProvider;
+  private final Provider transferDataManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * All parameters share one type, so their order must match the fields; a swap still compiles.
    */
   public CardTransferConfirmPresenter_Factory(
-      d_2 obnevelCryptoManagerProvider,
-      d_2 transferDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider) {
+      Provider obnevelCryptoManagerProvider,
+      Provider transferDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider appConfigProvider) {
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
@@ -47,11 +47,11 @@ public final class CardTransferConfirmPresenter_Factory implements d_2 {
   }
 
   public static CardTransferConfirmPresenter_Factory create(
-      d_2 obnevelCryptoManagerProvider,
-      d_2 transferDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider) {
+      Provider obnevelCryptoManagerProvider,
+      Provider transferDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider appConfigProvider) {
     return new CardTransferConfirmPresenter_Factory(obnevelCryptoManagerProvider, transferDataManagerProvider, otpDataManagerProvider, storageManagerProvider, appConfigProvider);
   }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.transfer.confirm.card;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity;
@@ -18,7 +22,7 @@ public abstract class Hilt_CardTransferConfirmActivity<V extends BaseConfirmTran
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +34,7 @@ public abstract class Hilt_CardTransferConfirmActivity<V extends BaseConfirmTran
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CardTransferConfirmActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectCardTransferConfirmActivity((CardTransferConfirmActivity) W9.e_2.a(this));
+      ((CardTransferConfirmActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardTransferConfirmActivity((CardTransferConfirmActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

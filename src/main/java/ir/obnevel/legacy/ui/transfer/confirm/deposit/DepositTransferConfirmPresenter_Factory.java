@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.confirm.deposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,20 +10,20 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
 /**
  * Each get() builds a new DepositTransferConfirmPresenter. Nothing is cached in this class.
  */
-public final class DepositTransferConfirmPresenter_Factory implements d_2 {
-  private final d_2 transferDataManagerProvider;
+public final class DepositTransferConfirmPresenter_Factory implements Provider {
+  private final Provider transferDataManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public DepositTransferConfirmPresenter_Factory(
-      d_2 transferDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider) {
+      Provider transferDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider appConfigProvider) {
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -39,10 +39,10 @@ public final class DepositTransferConfirmPresenter_Factory implements d_2 {
   }
 
   public static DepositTransferConfirmPresenter_Factory create(
-      d_2 transferDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider) {
+      Provider transferDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider appConfigProvider) {
     return new DepositTransferConfirmPresenter_Factory(transferDataManagerProvider, otpDataManagerProvider, storageManagerProvider, appConfigProvider);
   }
 

@@ -14,13 +14,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseTransferRequest
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.receipt.TransactionType
 import ir.obnevel.legacy.data.model.transfer.IbanTransferConfirmContent

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.destination.base
 
 import androidx.annotation.StringRes
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 /**
  * Shared logic for screens that resolve a transfer destination from a typed number before

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.core.common.utils.extension.extractAmountWithPersianCurrency

@@ -13,7 +13,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
 import ir.obnevel.legacy.data.model.accountdetail.Order

@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.transfer.destination.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so one shared factory is enough. Each get() still returns a new adapter.
  */
-public final class CardsDestinationAdapter_Factory implements d_2 {
+public final class CardsDestinationAdapter_Factory implements Provider {
   @Override
   public CardsDestinationAdapter get() {
     return newInstance();

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.destination.card;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,20 +15,20 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * presenter and event handler declared on the fragment itself.
  */
 public final class CardsDestinationFragment_MembersInjector implements MembersInjector<CardsDestinationFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 cardsDestinationPresenterProvider;
+  private final Provider cardsDestinationPresenterProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  public CardsDestinationFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 cardsDestinationPresenterProvider,
-      d_2 eventHandlerProvider) {
+  public CardsDestinationFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider cardsDestinationPresenterProvider,
+      Provider eventHandlerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,10 +37,10 @@ public final class CardsDestinationFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<CardsDestinationFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 cardsDestinationPresenterProvider,
-      d_2 eventHandlerProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider cardsDestinationPresenterProvider,
+      Provider eventHandlerProvider) {
     return new CardsDestinationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, cardsDestinationPresenterProvider, eventHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.destination.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,19 +11,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Each get() builds a new CardsDestinationPresenter from the four stored sources. No instance is
  * kept in this class.
  */
-public final class CardsDestinationPresenter_Factory implements d_2 {
-  private final d_2 mostReferredDataManagerProvider;
+public final class CardsDestinationPresenter_Factory implements Provider {
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 transferDataManagerProvider;
+  private final Provider transferDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public CardsDestinationPresenter_Factory(
-      d_2 mostReferredDataManagerProvider,
-      d_2 transferDataManagerProvider,
-      d_2 rxBusProvider, d_2 eventHandlerProvider) {
+      Provider mostReferredDataManagerProvider,
+      Provider transferDataManagerProvider,
+      Provider rxBusProvider, Provider eventHandlerProvider) {
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -39,9 +39,9 @@ public final class CardsDestinationPresenter_Factory implements d_2 {
   }
 
   public static CardsDestinationPresenter_Factory create(
-      d_2 mostReferredDataManagerProvider,
-      d_2 transferDataManagerProvider,
-      d_2 rxBusProvider, d_2 eventHandlerProvider) {
+      Provider mostReferredDataManagerProvider,
+      Provider transferDataManagerProvider,
+      Provider rxBusProvider, Provider eventHandlerProvider) {
     return new CardsDestinationPresenter_Factory(mostReferredDataManagerProvider, transferDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.transfer.destination.card;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +32,8 @@ public abstract class Hilt_CardsDestinationFragment<V extends BaseTransferDestin
     private void initializeComponentContext() {
         // Later calls do nothing, so the flag and wrapper always come from the first base context.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +53,8 @@ public abstract class Hilt_CardsDestinationFragment<V extends BaseTransferDestin
         // Never reset, so a reattached instance is not injected again.
         if (!injected) {
             injected = true;
-            CardsDestinationFragment_GeneratedInjector injector = ((CardsDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            CardsDestinationFragment fragment = ((CardsDestinationFragment) ComponentManagers.unsafeCast(this));
+            CardsDestinationFragment_GeneratedInjector injector = ((CardsDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            CardsDestinationFragment fragment = ((CardsDestinationFragment) UnsafeCasts.unsafeCast(this));
             injector.injectCardsDestinationFragment(fragment);
         }
     }
@@ -69,7 +70,7 @@ public abstract class Hilt_CardsDestinationFragment<V extends BaseTransferDestin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

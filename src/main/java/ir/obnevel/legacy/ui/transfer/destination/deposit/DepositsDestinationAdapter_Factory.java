@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.destination.deposit;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class DepositsDestinationAdapter_Factory implements InstanceProvider<DepositsDestinationAdapter> {
+public final class DepositsDestinationAdapter_Factory implements Provider<DepositsDestinationAdapter> {
   @Override
   public DepositsDestinationAdapter get() {
     return newInstance();

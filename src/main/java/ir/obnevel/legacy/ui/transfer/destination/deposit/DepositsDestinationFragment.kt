@@ -25,7 +25,7 @@ import ir.obnevel.core.common.utils.DialogFactory.HeaderIcon
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
-import ir.obnevel.core.common.utils.extension.getRootView
+import ir.obnevel.legacy.util.extension.getRootView
 import ir.obnevel.core.common.utils.extension.getTextFromClipboard
 import ir.obnevel.core.common.utils.extension.isDepositNumber
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
@@ -53,7 +53,7 @@ import javax.inject.Inject
 class DepositsDestinationFragment(
     override val destinationButtonTextRes: Int = R.string.action_new_deposit_destination
 ) :
-    BaseNewTransferDestinationFragment<DepositsDestinationContract.View, DepositsDestinationContract.Presenter, BaseMostReferredAdapter.RecentType.Deposit>(),
+    Hilt_DepositsDestinationFragment<DepositsDestinationContract.View, DepositsDestinationContract.Presenter, BaseMostReferredAdapter.RecentType.Deposit>(),
     DepositsDestinationContract.View {
 
     private val args: DepositsDestinationFragmentArgs by navArgs()

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.destination.deposit;
 
 import dagger.MembersInjector;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * fragment.
  */
 public final class DepositsDestinationFragment_MembersInjector implements MembersInjector<DepositsDestinationFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider;
+  private final Provider<DepositsDestinationPresenter> depositsDestinationPresenterProvider;
 
-  private final InstanceProvider<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public DepositsDestinationFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
-      InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,10 +38,10 @@ public final class DepositsDestinationFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<DepositsDestinationFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
-      InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<DepositsDestinationPresenter> depositsDestinationPresenterProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     return new DepositsDestinationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, depositsDestinationPresenterProvider, eventHandlerProvider);
   }
 

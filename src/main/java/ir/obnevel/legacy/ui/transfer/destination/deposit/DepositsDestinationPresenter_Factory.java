@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.destination.deposit;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,19 +11,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Supplies deposits destination presenters. Each get() asks all four providers once and builds a
  * new presenter.
  */
-public final class DepositsDestinationPresenter_Factory implements InstanceProvider<DepositsDestinationPresenter> {
-  private final InstanceProvider<MostReferredDataManager> mostReferredDataManagerProvider;
+public final class DepositsDestinationPresenter_Factory implements Provider<DepositsDestinationPresenter> {
+  private final Provider<MostReferredDataManager> mostReferredDataManagerProvider;
 
-  private final InstanceProvider<TransferDataManager> transferDataManagerProvider;
+  private final Provider<TransferDataManager> transferDataManagerProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public DepositsDestinationPresenter_Factory(
-      InstanceProvider<MostReferredDataManager> mostReferredDataManagerProvider,
-      InstanceProvider<TransferDataManager> transferDataManagerProvider,
-      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<MostReferredDataManager> mostReferredDataManagerProvider,
+      Provider<TransferDataManager> transferDataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<EventHandlerInterface> eventHandlerProvider) {
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,9 +38,9 @@ public final class DepositsDestinationPresenter_Factory implements InstanceProvi
   }
 
   public static DepositsDestinationPresenter_Factory create(
-      InstanceProvider<MostReferredDataManager> mostReferredDataManagerProvider,
-      InstanceProvider<TransferDataManager> transferDataManagerProvider,
-      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<MostReferredDataManager> mostReferredDataManagerProvider,
+      Provider<TransferDataManager> transferDataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<EventHandlerInterface> eventHandlerProvider) {
     return new DepositsDestinationPresenter_Factory(mostReferredDataManagerProvider, transferDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.transfer.destination.deposit;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +32,8 @@ public abstract class Hilt_DepositsDestinationFragment<V extends BaseTransferDes
     private void initializeComponentContext() {
         // The guard makes repeated attach calls cheap and keeps the first wrapper.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +55,8 @@ public abstract class Hilt_DepositsDestinationFragment<V extends BaseTransferDes
         if (!injected) {
             injected = true;
             // Both casts assume this object is the concrete subclass and provides the component.
-            DepositsDestinationFragment_GeneratedInjector injector = ((DepositsDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            DepositsDestinationFragment fragment = ((DepositsDestinationFragment) ComponentManagers.unsafeCast(this));
+            DepositsDestinationFragment_GeneratedInjector injector = ((DepositsDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            DepositsDestinationFragment fragment = ((DepositsDestinationFragment) UnsafeCasts.unsafeCast(this));
             injector.injectDepositsDestinationFragment(fragment);
         }
     }
@@ -70,7 +71,7 @@ public abstract class Hilt_DepositsDestinationFragment<V extends BaseTransferDes
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

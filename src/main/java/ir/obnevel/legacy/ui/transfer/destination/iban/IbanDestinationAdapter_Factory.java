@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class IbanDestinationAdapter_Factory implements InstanceProvider {
+public final class IbanDestinationAdapter_Factory implements Provider {
     /**
      * The factory holds no state, so one lazily created shared instance serves every caller.
      */

@@ -19,7 +19,7 @@ import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.analytics.event.model.AddMostReferredType
 import ir.obnevel.core.analytics.event.model.DenyActionEvent
 import ir.obnevel.core.analytics.event.model.TransferDestinationType
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SpannableUtil
@@ -54,7 +54,7 @@ import javax.inject.Inject
 class IbansDestinationFragment(
     override val destinationButtonTextRes: Int = ResourceIds.string.action_new_sheba_destination,
 ) :
-    BaseTransferDestinationFragment<IbansDestinationContract.View, IbansDestinationContract.Presenter, RecentType.Sheba>(),
+    Hilt_IbansDestinationFragment<IbansDestinationContract.View, IbansDestinationContract.Presenter, RecentType.Sheba>(),
     IbansDestinationContract.View {
     @Inject
     lateinit var ibansDestinationPresenter: IbansDestinationPresenter

@@ -1,9 +1,9 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban
 
-import Y2.y_2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ data class IbansDestinationFragmentArgs(
   val transferAmount: Long,
   val sourceDeposit: Deposit?,
   val sourceNumber: String?
-) : y_2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putLong("transferAmount", this.transferAmount)

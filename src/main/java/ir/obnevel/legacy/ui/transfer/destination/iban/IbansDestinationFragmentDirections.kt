@@ -1,14 +1,14 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban
 
-import Y2.o0_2
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import java.io.Serializable
 
 /**
- * Actions can only be created through the companion factories. These return the o0_2 type, so the
+ * Actions can only be created through the companion factories. These return NavDirections, so the
  * private classes stay hidden.
  */
 class IbansDestinationFragmentDirections private constructor() {
@@ -20,11 +20,11 @@ class IbansDestinationFragmentDirections private constructor() {
     public val transferAmount: Long,
     public val sourceDeposit: Deposit,
     public val showKeyboard: Boolean = true
-  ) : o0_2 {
-    public val actionId: Int = R.id.action_ibansDestinationFragment_to_ibanNewTransferDestinationFragment
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_ibansDestinationFragment_to_ibanNewTransferDestinationFragment
 
     // Navigation arguments bundle
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings are what the receiving side looks up. Renaming one here alone makes that
       // lookup miss.
@@ -39,9 +39,6 @@ class IbansDestinationFragmentDirections private constructor() {
       }
       return result
     }
-
-    // Navigation action id
-    public override fun b(): Int = actionId
   }
 
   /**
@@ -52,11 +49,11 @@ class IbansDestinationFragmentDirections private constructor() {
     public val transferAmount: Long,
     public val sourceDeposit: Deposit,
     public val showKeyboard: Boolean = true
-  ) : o0_2 {
-    public val actionId: Int = R.id.action_ibansDestinationFragment_to_ibanNewTransferDestinationFragment_with_popup
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_ibansDestinationFragment_to_ibanNewTransferDestinationFragment_with_popup
 
     // Navigation arguments bundle
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("transferAmount", this.transferAmount)
       result.putBoolean("showKeyboard", this.showKeyboard)
@@ -69,9 +66,6 @@ class IbansDestinationFragmentDirections private constructor() {
       }
       return result
     }
-
-    // Navigation action id
-    public override fun b(): Int = actionId
   }
 
   public companion object {
@@ -79,7 +73,7 @@ class IbansDestinationFragmentDirections private constructor() {
       transferAmount: Long,
       sourceDeposit: Deposit,
       showKeyboard: Boolean = true
-    ): o0_2 =
+    ): NavDirections =
         ActionIbansDestinationFragmentToIbanNewTransferDestinationFragment(transferAmount,
         sourceDeposit, showKeyboard)
 
@@ -87,7 +81,7 @@ class IbansDestinationFragmentDirections private constructor() {
       transferAmount: Long,
       sourceDeposit: Deposit,
       showKeyboard: Boolean = true
-    ): o0_2 =
+    ): NavDirections =
         ActionIbansDestinationFragmentToIbanNewTransferDestinationFragmentWithPopup(transferAmount,
         sourceDeposit, showKeyboard)
   }

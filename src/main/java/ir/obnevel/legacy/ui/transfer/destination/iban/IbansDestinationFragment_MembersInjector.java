@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban;
 
-import injection.MemberFieldsInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,17 +10,17 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-public final class IbansDestinationFragment_MembersInjector implements MemberFieldsInjector {
-    private final InstanceProvider ibansDestinationPresenterProvider;
+public final class IbansDestinationFragment_MembersInjector implements MembersInjector {
+    private final Provider ibansDestinationPresenterProvider;
 
     /**
      * Argument order fixes each provider's role: storage manager, app config, RxBus, presenter,
      * event handler. A swapped pair only shows up later, as a ClassCastException in injectMembers.
      */
-    public IbansDestinationFragment_MembersInjector(InstanceProvider provider,
-                                                    InstanceProvider provider2, InstanceProvider provider3,
-                                                    InstanceProvider provider4,
-                                                    InstanceProvider provider5) {
+    public IbansDestinationFragment_MembersInjector(Provider provider,
+                                                    Provider provider2, Provider provider3,
+                                                    Provider provider4,
+                                                    Provider provider5) {
         this.storageManagerProvider = provider;
         this.appConfigProvider = provider2;
         this.rxBusProvider = provider3;
@@ -28,21 +28,21 @@ public final class IbansDestinationFragment_MembersInjector implements MemberFie
         this.eventHandlerProvider = provider5;
     }
 
-    public static MemberFieldsInjector create(InstanceProvider provider,
-                                              InstanceProvider provider2,
-                                              InstanceProvider provider3,
-                                              InstanceProvider provider4,
-                                              InstanceProvider provider5) {
+    public static MembersInjector create(Provider provider,
+                                              Provider provider2,
+                                              Provider provider3,
+                                              Provider provider4,
+                                              Provider provider5) {
         return new IbansDestinationFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
-    private final InstanceProvider storageManagerProvider;
+    private final Provider storageManagerProvider;
 
-    private final InstanceProvider appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final InstanceProvider rxBusProvider;
+    private final Provider rxBusProvider;
 
-    private final InstanceProvider eventHandlerProvider;
+    private final Provider eventHandlerProvider;
 
     /**
      * Writes the field directly, so the fragment's field must stay visible within this package.

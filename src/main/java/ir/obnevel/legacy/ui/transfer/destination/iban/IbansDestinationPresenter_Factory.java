@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,21 +10,21 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
 /**
  * Each get() asks all four providers and builds a new presenter from their results.
  */
-public final class IbansDestinationPresenter_Factory implements InstanceProvider {
-  private final InstanceProvider mostReferredDataManagerProvider;
+public final class IbansDestinationPresenter_Factory implements Provider {
+  private final Provider mostReferredDataManagerProvider;
 
-  private final InstanceProvider transferDataManagerProvider;
+  private final Provider transferDataManagerProvider;
 
-  private final InstanceProvider rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final InstanceProvider eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   /**
    * Providers are only stored here, so no dependency is fetched until get() runs.
    */
-  public IbansDestinationPresenter_Factory(InstanceProvider mostReferredDataManagerProvider,
-      InstanceProvider transferDataManagerProvider, InstanceProvider rxBusProvider,
-      InstanceProvider eventHandlerProvider) {
+  public IbansDestinationPresenter_Factory(Provider mostReferredDataManagerProvider,
+      Provider transferDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.transferDataManagerProvider = transferDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -42,9 +42,9 @@ public final class IbansDestinationPresenter_Factory implements InstanceProvider
    * Returns a new factory on every call; nothing is shared, unlike the no-argument factories.
    */
   public static IbansDestinationPresenter_Factory create(
-      InstanceProvider mostReferredDataManagerProvider,
-      InstanceProvider transferDataManagerProvider, InstanceProvider rxBusProvider,
-      InstanceProvider eventHandlerProvider) {
+      Provider mostReferredDataManagerProvider,
+      Provider transferDataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     return new IbansDestinationPresenter_Factory(mostReferredDataManagerProvider, transferDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

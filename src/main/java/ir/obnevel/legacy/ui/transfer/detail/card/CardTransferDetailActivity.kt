@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardTransferDetailActivity :
-    BaseActivity<CardTransferDetailContract.View, CardTransferDetailContract.Presenter>(),
+    Hilt_CardTransferDetailActivity<CardTransferDetailContract.View, CardTransferDetailContract.Presenter>(),
     CardTransferDetailContract.View {
 
     private lateinit var binding: ActivityBaseTransferDetailBinding

@@ -1,38 +1,38 @@
 package ir.obnevel.legacy.ui.transfer.detail.card;
 
-import injection.MemberFieldsInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 public final class CardTransferDetailActivity_MembersInjector
-        implements MemberFieldsInjector {
-    private final InstanceProvider cardTransferDetailPresenterProvider;
+        implements MembersInjector {
+    private final Provider cardTransferDetailPresenterProvider;
 
     /**
      * Argument order fixes each provider's role: app config, theme manager, presenter. A wrong
      * order fails only at injection time, with a ClassCastException.
      */
-    public CardTransferDetailActivity_MembersInjector(InstanceProvider provider,
-                                                      InstanceProvider provider2,
-                                                      InstanceProvider provider3) {
+    public CardTransferDetailActivity_MembersInjector(Provider provider,
+                                                      Provider provider2,
+                                                      Provider provider3) {
         this.appConfigProvider = provider;
         this.themeManagerProvider = provider2;
         this.cardTransferDetailPresenterProvider = provider3;
     }
 
-    public static MemberFieldsInjector create(InstanceProvider provider,
-                                              InstanceProvider provider2,
-                                              InstanceProvider provider3) {
+    public static MembersInjector create(Provider provider,
+                                              Provider provider2,
+                                              Provider provider3) {
         return new CardTransferDetailActivity_MembersInjector(provider, provider2, provider3);
     }
 
-    private final InstanceProvider appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final InstanceProvider themeManagerProvider;
+    private final Provider themeManagerProvider;
 
     /**
      * Sets the field directly, so the activity's field must be at least package-visible.

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.detail.card
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.CardTransferDetailContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.detail.card;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class CardTransferDetailPresenter_Factory implements InstanceProvider {
+public final class CardTransferDetailPresenter_Factory implements Provider {
   @Override
   public CardTransferDetailPresenter get() {
     return newInstance();

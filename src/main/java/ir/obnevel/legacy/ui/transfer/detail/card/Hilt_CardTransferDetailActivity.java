@@ -1,13 +1,15 @@
 package ir.obnevel.legacy.ui.transfer.detail.card;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
-import components.Casts;
-import components.ComponentSource;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_CardTransferDetailActivity<V extends MvpView,
         P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
@@ -25,7 +27,7 @@ public abstract class Hilt_CardTransferDetailActivity<V extends MvpView,
     private void _initHiltInternal() {
         // Injection waits until a context is available, so injected fields are still unset while
         // the constructor runs.
-        addOnContextAvailableListener(new contextaware.ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -41,10 +43,10 @@ public abstract class Hilt_CardTransferDetailActivity<V extends MvpView,
             injected = true;
             CardTransferDetailActivity_GeneratedInjector injector =
                     ((CardTransferDetailActivity_GeneratedInjector) (
-                            ((ComponentSource) Casts.unchecked(this))
+                            ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
                                     .generatedComponent()));
             injector.injectCardTransferDetailActivity(
-                    (CardTransferDetailActivity) Casts.unchecked(this));
+                    (CardTransferDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

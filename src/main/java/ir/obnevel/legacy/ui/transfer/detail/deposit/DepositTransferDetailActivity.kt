@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DepositTransferDetailActivity :
-    BaseActivity<DepositTransferDetailContract.View, DepositTransferDetailContract.Presenter>(),
+    Hilt_DepositTransferDetailActivity<DepositTransferDetailContract.View, DepositTransferDetailContract.Presenter>(),
     DepositTransferDetailContract.View {
     companion object {
         fun start(context: Context, depositTransferDetailContent: DepositTransferDetailContent) {

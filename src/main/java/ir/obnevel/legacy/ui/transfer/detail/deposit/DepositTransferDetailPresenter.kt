@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.detail.deposit
 
 import ir.obnevel.core.data.AppConfig
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.DepositTransferDetailContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest

@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 /**
  * Base for IbanTransferDetailActivity that fills its fields once, when a context first becomes

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IbanTransferDetailActivity :
     IbanTransferDetailContract.View,
-    BaseActivity<IbanTransferDetailContract.View, IbanTransferDetailContract.Presenter>() {
+    Hilt_IbanTransferDetailActivity<IbanTransferDetailContract.View, IbanTransferDetailContract.Presenter>() {
 
     companion object {
         //region Intents

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.IbanTransferDetailContent

@@ -4,9 +4,9 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import ud.MembersInjector;
+import dagger.MembersInjector;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills a CardTransferSelectSourceFragment. The base fragment's storage manager and app config are

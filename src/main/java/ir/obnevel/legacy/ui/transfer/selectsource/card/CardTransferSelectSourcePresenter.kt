@@ -14,10 +14,11 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.GetCardsResponse
+import ir.obnevel.legacy.ui.transfer.TransactionSourceMapper
 import ir.obnevel.legacy.ui.transfer.toTransferSourceAdapterModel
 import ir.obnevel.legacy.ui.transfer.cardregistration.newcard.NewCardRegistrationResult
 
@@ -83,7 +84,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                             response.status.codeInt
                         )
                         view?.showProgress(false)
-                        view?.showSources(cards.map { it.toTransferSourceAdapterModel() })
+                        view?.showSources(cards.map { it.toTransferSourceAdapterModel(TransactionSourceMapper.Transfer) })
                     }
 
                     override fun onError(throwable: Throwable) {

@@ -4,7 +4,7 @@ import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CardTransferSelectSourcePresenter from three providers. Every get() call creates a new

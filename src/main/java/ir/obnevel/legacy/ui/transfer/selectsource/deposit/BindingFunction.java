@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.transfer.selectsource.deposit;
 
 import android.view.View;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ii.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ir.obnevel.legacy.databinding.FragmentDepositSelectSourceBinding;
 

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ii.PropertyReference1Impl;
-import ii.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.core.common.utils.extension.ViewExtensionsKt;
 import ir.obnevel.core.common.utils.view.StateView;
 import ir.obnevel.core.common.utils.viewbinding.FragmentViewBindingDelegate;
-import ir.obnevel.core.common.utils.viewbinding.ViewBindingUtilsKt;
+import ir.obnevel.legacy.util.viewbinding.ViewBindingUtilsKt;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.data.model.transfer.LatestTransferSource;
 import ir.obnevel.legacy.data.model.transfer.TransferSourceType;
@@ -23,9 +23,9 @@ import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel;
 
 import java.util.List;
 
-import pi.KProperty;
+import kotlin.reflect.KProperty;
 
-import wh.Unit;
+import kotlin.Unit;
 
 /**
  * Lists deposits as transfer sources. Picking one ends the host activity and returns that choice
@@ -34,7 +34,7 @@ import wh.Unit;
 public final class DepositTransferSelectSourceFragment extends Hilt_DepositTransferSelectSourceFragment<DepositTransferSelectSourceContract.View, DepositTransferSelectSourceContract.Presenter> implements DepositTransferSelectSourceContract.View {
 
     // Property metadata handed to the view binding delegate
-    static final KProperty[] delegatedProperties = {Reflection.g(new PropertyReference1Impl(DepositTransferSelectSourceFragment.class, "binding", "getBinding()Lir/obnevel/legacy/databinding/FragmentDepositSelectSourceBinding;", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DepositTransferSelectSourceFragment.class, "binding", "getBinding()Lir/obnevel/legacy/databinding/FragmentDepositSelectSourceBinding;", 0))};
 
     /**
      * Must be set by injection before onViewCreated, because that method calls getSources on it
@@ -55,7 +55,7 @@ public final class DepositTransferSelectSourceFragment extends Hilt_DepositTrans
             activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     });
     private final FragmentViewBindingDelegate bindingDelegate;
 

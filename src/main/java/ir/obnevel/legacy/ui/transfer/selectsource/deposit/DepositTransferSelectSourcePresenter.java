@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.selectsource.deposit;
 
-import ge.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -11,23 +11,24 @@ import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.BusEvent;
 import ir.obnevel.core.data.model.Status;
 import ir.obnevel.core.data.remote.ObnevelServerException;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 import ir.obnevel.legacy.data.model.accountdetail.Deposit;
 import ir.obnevel.legacy.data.model.accountdetail.GetDepositsResponse;
 import ir.obnevel.legacy.ui.base.mvp.NetworkInterface;
+import ir.obnevel.legacy.ui.transfer.TransactionSourceMapper;
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel;
 import ir.obnevel.legacy.ui.transfer.TransferSourceMapperKt;
 
 import java.util.ArrayList;
 
-import je.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import af.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ie.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import xh.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the user's deposits as transfer sources and reports the status of each attempt to
@@ -52,7 +53,7 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
         if (view != null) {
             view.showProgress(true);
         }
-        getDisposable().d(this.depositDataManager.getDepositsWithCards().r(Schedulers.b()).k(AndroidSchedulers.a()).s(new DisposableSingleObserver<GetDepositsResponse>() {
+        getDisposable().add(this.depositDataManager.getDepositsWithCards().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GetDepositsResponse>() {
             @Override
             public void onSuccess(GetDepositsResponse res) {
                 // The analytics event is sent before the view check, so it fires even after the
@@ -67,9 +68,9 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
                 DepositTransferSelectSourceContract.View sourcesView = DepositTransferSelectSourcePresenter.this.getView();
                 if (sourcesView != null) {
                     Iterable<Deposit> deposits = res.getDeposits();
-                    ArrayList<TransferSourceAdapterModel> sources = new ArrayList<>(l_2.t(deposits, 10));
+                    ArrayList<TransferSourceAdapterModel> sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deposits, 10));
                     for (Deposit deposit : deposits) {
-                        sources.add(TransferSourceMapperKt.toTransferSourceAdapterModel(deposit));
+                        sources.add(TransferSourceMapperKt.toTransferSourceAdapterModel(deposit, TransactionSourceMapper.Transfer.INSTANCE));
                     }
                     sourcesView.showSources(sources);
                 }
@@ -96,11 +97,11 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
                 CompositeDisposable disposable = DepositTransferSelectSourcePresenter.this.getDisposable();
                 // Load the sources again once a login completes
                 Observable<Object> loginEvents = DepositTransferSelectSourcePresenter.this.rxBus.toObservable()
-                        .f(event -> event instanceof BusEvent.LogInCompleted)
-                        .q(Schedulers.b()).i(AndroidSchedulers.a());
+                        .filter(event -> event instanceof BusEvent.LogInCompleted)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // Each LogInCompleted event triggers a full reload, which again shows progress and
                 // sends analytics.
-                disposable.b(loginEvents.m(event -> DepositTransferSelectSourcePresenter.this.getSources()));
+                disposable.add(loginEvents.subscribe(event -> DepositTransferSelectSourcePresenter.this.getSources()));
             }
         }));
     }

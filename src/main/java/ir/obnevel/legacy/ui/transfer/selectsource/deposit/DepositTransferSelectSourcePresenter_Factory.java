@@ -4,7 +4,7 @@ import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds DepositTransferSelectSourcePresenter from three providers. Every get() call creates a new

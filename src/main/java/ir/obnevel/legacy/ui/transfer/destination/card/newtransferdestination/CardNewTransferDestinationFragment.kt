@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CardNewTransferDestinationFragment :
-    BaseNewTransferDestinationFragment<CardNewTransferDestinationContract.View, CardNewTransferDestinationContract.Presenter>(),
+    Hilt_CardNewTransferDestinationFragment<CardNewTransferDestinationContract.View, CardNewTransferDestinationContract.Presenter>(),
     CardNewTransferDestinationContract.View {
 
     @Inject

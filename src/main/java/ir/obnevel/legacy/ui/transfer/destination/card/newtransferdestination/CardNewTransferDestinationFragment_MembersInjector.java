@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.destination.card.newtransferdestination;
 
 import dagger.MembersInjector;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * exactly once per injectMembers call.
  */
 public final class CardNewTransferDestinationFragment_MembersInjector implements MembersInjector<CardNewTransferDestinationFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider;
+  private final Provider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider;
 
   public CardNewTransferDestinationFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class CardNewTransferDestinationFragment_MembersInjector implements
   }
 
   public static MembersInjector<CardNewTransferDestinationFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<CardNewTransferDestinationPresenter> cardNewTransferDestinationPresenterProvider) {
     return new CardNewTransferDestinationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, cardNewTransferDestinationPresenterProvider);
   }
 

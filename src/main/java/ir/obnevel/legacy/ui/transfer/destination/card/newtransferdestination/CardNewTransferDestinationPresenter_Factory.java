@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.destination.card.newtransferdestination;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Supplies card new-destination presenters. Each get() asks the data manager provider once and
  * builds a new presenter.
  */
-public final class CardNewTransferDestinationPresenter_Factory implements InstanceProvider<CardNewTransferDestinationPresenter> {
-  private final InstanceProvider<TransferDataManager> transferDataManagerProvider;
+public final class CardNewTransferDestinationPresenter_Factory implements Provider<CardNewTransferDestinationPresenter> {
+  private final Provider<TransferDataManager> transferDataManagerProvider;
 
   public CardNewTransferDestinationPresenter_Factory(
-      InstanceProvider<TransferDataManager> transferDataManagerProvider) {
+      Provider<TransferDataManager> transferDataManagerProvider) {
     this.transferDataManagerProvider = transferDataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CardNewTransferDestinationPresenter_Factory implements Instan
   }
 
   public static CardNewTransferDestinationPresenter_Factory create(
-      InstanceProvider<TransferDataManager> transferDataManagerProvider) {
+      Provider<TransferDataManager> transferDataManagerProvider) {
     return new CardNewTransferDestinationPresenter_Factory(transferDataManagerProvider);
   }
 

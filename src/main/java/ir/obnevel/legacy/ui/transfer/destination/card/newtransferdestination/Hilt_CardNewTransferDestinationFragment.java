@@ -1,12 +1,13 @@
 package ir.obnevel.legacy.ui.transfer.destination.card.newtransferdestination;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +31,8 @@ public abstract class Hilt_CardNewTransferDestinationFragment<V extends BaseNewT
     private void initializeComponentContext() {
         // The first base context seen wins; a null check, not a lock, guards it.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +53,8 @@ public abstract class Hilt_CardNewTransferDestinationFragment<V extends BaseNewT
         // once.
         if (!injected) {
             injected = true;
-            CardNewTransferDestinationFragment_GeneratedInjector injector = ((CardNewTransferDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            CardNewTransferDestinationFragment fragment = ((CardNewTransferDestinationFragment) ComponentManagers.unsafeCast(this));
+            CardNewTransferDestinationFragment_GeneratedInjector injector = ((CardNewTransferDestinationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            CardNewTransferDestinationFragment fragment = ((CardNewTransferDestinationFragment) UnsafeCasts.unsafeCast(this));
             injector.injectCardNewTransferDestinationFragment(fragment);
         }
     }
@@ -70,7 +71,7 @@ public abstract class Hilt_CardNewTransferDestinationFragment<V extends BaseNewT
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the fragment's own inflater context.
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

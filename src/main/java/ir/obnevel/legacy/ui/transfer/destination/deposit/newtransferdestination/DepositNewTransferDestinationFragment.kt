@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DepositNewTransferDestinationFragment :
-    BaseNewTransferDestinationFragment<DepositNewTransferDestinationContract.View, DepositNewTransferDestinationContract.Presenter>(),
+    Hilt_DepositNewTransferDestinationFragment<DepositNewTransferDestinationContract.View, DepositNewTransferDestinationContract.Presenter>(),
     DepositNewTransferDestinationContract.View {
 
     @Inject

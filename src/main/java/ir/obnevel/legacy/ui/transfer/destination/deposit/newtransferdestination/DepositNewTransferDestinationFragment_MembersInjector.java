@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.destination.deposit.newtransferdestination
 
 import dagger.MembersInjector;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * exactly once per injectMembers call.
  */
 public final class DepositNewTransferDestinationFragment_MembersInjector implements MembersInjector<DepositNewTransferDestinationFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider;
+  private final Provider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider;
 
   public DepositNewTransferDestinationFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class DepositNewTransferDestinationFragment_MembersInjector impleme
   }
 
   public static MembersInjector<DepositNewTransferDestinationFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<DepositNewTransferDestinationPresenter> depositNewTransferDestinationPresenterProvider) {
     return new DepositNewTransferDestinationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, depositNewTransferDestinationPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.destination.deposit.newtransferdestination;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
  * Supplies deposit new-destination presenters. Each get() asks the data manager provider once and
  * builds a new presenter.
  */
-public final class DepositNewTransferDestinationPresenter_Factory implements InstanceProvider<DepositNewTransferDestinationPresenter> {
-  private final InstanceProvider<TransferDataManager> transferDataManagerProvider;
+public final class DepositNewTransferDestinationPresenter_Factory implements Provider<DepositNewTransferDestinationPresenter> {
+  private final Provider<TransferDataManager> transferDataManagerProvider;
 
   public DepositNewTransferDestinationPresenter_Factory(
-      InstanceProvider<TransferDataManager> transferDataManagerProvider) {
+      Provider<TransferDataManager> transferDataManagerProvider) {
     this.transferDataManagerProvider = transferDataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DepositNewTransferDestinationPresenter_Factory implements Ins
   }
 
   public static DepositNewTransferDestinationPresenter_Factory create(
-      InstanceProvider<TransferDataManager> transferDataManagerProvider) {
+      Provider<TransferDataManager> transferDataManagerProvider) {
     return new DepositNewTransferDestinationPresenter_Factory(transferDataManagerProvider);
   }
 

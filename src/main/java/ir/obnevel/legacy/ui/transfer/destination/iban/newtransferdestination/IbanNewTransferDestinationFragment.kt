@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IbanNewTransferDestinationFragment :
-    BaseNewTransferDestinationFragment<IbanNewTransferDestinationContract.View, IbanNewTransferDestinationContract.Presenter>(),
+    Hilt_IbanNewTransferDestinationFragment<IbanNewTransferDestinationContract.View, IbanNewTransferDestinationContract.Presenter>(),
     IbanNewTransferDestinationContract.View {
 
     @Inject

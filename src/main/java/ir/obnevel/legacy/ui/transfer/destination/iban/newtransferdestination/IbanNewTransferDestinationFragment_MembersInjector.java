@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban.newtransferdestination;
 
-import injection.MemberFieldsInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,34 +10,34 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
 public final class IbanNewTransferDestinationFragment_MembersInjector
-        implements MemberFieldsInjector {
-    private final InstanceProvider ibanNewTransferDestinationPresenterProvider;
+        implements MembersInjector {
+    private final Provider ibanNewTransferDestinationPresenterProvider;
 
     /**
      * Argument order fixes each provider's role: storage manager, app config, RxBus, presenter. A
      * mismatch only fails when injectMembers runs, with a ClassCastException.
      */
-    public IbanNewTransferDestinationFragment_MembersInjector(InstanceProvider provider,
-                                                              InstanceProvider provider2, InstanceProvider provider3,
-                                                              InstanceProvider provider4) {
+    public IbanNewTransferDestinationFragment_MembersInjector(Provider provider,
+                                                              Provider provider2, Provider provider3,
+                                                              Provider provider4) {
         this.storageManagerProvider = provider;
         this.appConfigProvider = provider2;
         this.rxBusProvider = provider3;
         this.ibanNewTransferDestinationPresenterProvider = provider4;
     }
 
-    public static MemberFieldsInjector create(InstanceProvider provider,
-                                              InstanceProvider provider2,
-                                              InstanceProvider provider3,
-                                              InstanceProvider provider4) {
+    public static MembersInjector create(Provider provider,
+                                              Provider provider2,
+                                              Provider provider3,
+                                              Provider provider4) {
         return new IbanNewTransferDestinationFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 
-    private final InstanceProvider storageManagerProvider;
+    private final Provider storageManagerProvider;
 
-    private final InstanceProvider appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final InstanceProvider rxBusProvider;
+    private final Provider rxBusProvider;
 
     /**
      * Writes the field directly, so the fragment's field must stay visible within this package.

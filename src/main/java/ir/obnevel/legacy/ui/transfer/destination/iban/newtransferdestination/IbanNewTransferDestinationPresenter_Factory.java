@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.transfer.destination.iban.newtransferdestination;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager;
 
 /**
  * Each get() asks the data-manager provider and builds a new presenter.
  */
-public final class IbanNewTransferDestinationPresenter_Factory implements InstanceProvider {
-  private final InstanceProvider transferDataManagerProvider;
+public final class IbanNewTransferDestinationPresenter_Factory implements Provider {
+  private final Provider transferDataManagerProvider;
 
   public IbanNewTransferDestinationPresenter_Factory(
-      InstanceProvider transferDataManagerProvider) {
+      Provider transferDataManagerProvider) {
     this.transferDataManagerProvider = transferDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IbanNewTransferDestinationPresenter_Factory implements Instan
   }
 
   public static IbanNewTransferDestinationPresenter_Factory create(
-      InstanceProvider transferDataManagerProvider) {
+      Provider transferDataManagerProvider) {
     return new IbanNewTransferDestinationPresenter_Factory(transferDataManagerProvider);
   }
 
