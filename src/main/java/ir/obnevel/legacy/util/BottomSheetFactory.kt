@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
@@ -148,6 +149,28 @@ object BottomSheetFactory {
             show()
         }
         return bottomSheetDialog
+    }
+
+    /**
+     * Tells that a transaction PIN must be set before this payment; the action closes the sheet and
+     * runs onSetPin, which opens the mandatory PIN screen.
+     */
+    fun showMandatoryTransactionPinBottomSheet(context: Context, onSetPin: () -> Unit): BottomSheetDialog {
+        val messageView = TextView(context).apply {
+            setText(ir.obnevel.core.R.string.msg_mandatory_set_transaction_pin)
+        }
+        var dialog: BottomSheetDialog? = null
+        val shown = showDropDownBottomSheet(
+            context = context,
+            title = null,
+            customView = messageView,
+            action = Action.Button(context.getString(R.string.action_transaction_pin_activation)) {
+                dialog?.dismiss()
+                onSetPin()
+            }
+        )
+        dialog = shown
+        return shown
     }
 
     /**

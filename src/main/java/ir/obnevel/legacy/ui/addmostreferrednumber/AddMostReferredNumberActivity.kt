@@ -58,7 +58,7 @@ class AddMostReferredNumberActivity :
         ActivityAddMostReferredNumberBinding::inflate
 
     private fun chooseContact() {
-        contactLauncher.launch(null)
+        contactLauncher.launch(Unit)
     }
 
     private fun onSelectContactButtonClicked() {
@@ -72,26 +72,24 @@ class AddMostReferredNumberActivity :
     }
 
     private fun setupViews() {
-        binding.selectOperatorView.setOperatorIcons(localStorageManager.mobileOperators)
+        binding.selectOperatorView.setOperatorIcons(localStorageManager.getMobileOperators())
         binding.bottomSheetAppBar.dismissButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.bottomSheetAppBar.sourceNumberTextView.text =
             getString(R.string.title_adding_most_referred)
 
         binding.numberEditText.apply {
-            setOnTextChanged { addMostReferredNumberPresenter.onNumberEditTextChanged(it) }
-            setLeftIcon(
-                ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sim_card) {
+            onTextChanged = { addMostReferredNumberPresenter.onNumberEditTextChanged(it) }
+            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sim_card) {
                     addMostReferredNumberPresenter.onSimIconClicked()
                 }
-            )
         }
 
         // Sends the raw field text and the chosen operator. The presenter does all validation and
         // normalisation.
         binding.saveButton.setOnClickListener {
             addMostReferredNumberPresenter.onSaveClicked(
-				binding.numberEditText.getText(),
-				binding.selectOperatorView.getSelectedOperator()
+				binding.numberEditText.text,
+				binding.selectOperatorView.selectedOperator
 
             )
         }
@@ -111,8 +109,8 @@ class AddMostReferredNumberActivity :
         onBackPressedDispatcher.onBackPressed()
     }
 
-    override val presenter: AddMostReferredNumberContract.Presenter
-        get() = addMostReferredNumberPresenter
+    override fun getPresenter(): AddMostReferredNumberContract.Presenter =
+        addMostReferredNumberPresenter
 
     override fun attachView(): AddMostReferredNumberContract.View {
         return this
@@ -138,15 +136,15 @@ class AddMostReferredNumberActivity :
      * numbers are shown in phone format.
      */
     override fun setPhoneNumber(phoneNumber: String) {
-        binding.numberEditText.setText(FormatterUtil.getPhoneFormat(phoneNumber))
+        binding.numberEditText.text = FormatterUtil.getPhoneFormat(phoneNumber)
     }
 
     override fun showInvalidNumberError() {
-        binding.numberEditText.setState( ObnevelEditText.State.Error(getString(R.string.error_invalid_phone_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_phone_number))
     }
 
     override fun showNumberEmptyError() {
-        binding.numberEditText.setState( ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty))
 
     }
 

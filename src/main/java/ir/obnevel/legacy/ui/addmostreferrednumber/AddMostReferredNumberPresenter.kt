@@ -100,7 +100,7 @@ class AddMostReferredNumberPresenter @Inject constructor(
 
     override fun onSimIconClicked() {
         // If no user phone number is stored, the tap does nothing.
-        accountHelper.userPhoneNumber?.let { phoneNumber ->
+        accountHelper.getUserPhoneNumber()?.let { phoneNumber ->
             view?.setPhoneNumber(phoneNumber)
         }
     }

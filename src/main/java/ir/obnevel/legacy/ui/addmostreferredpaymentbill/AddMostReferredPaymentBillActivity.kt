@@ -38,8 +38,8 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 	lateinit var addMostReferredPaymentBillPresenter
 		: AddMostReferredPaymentBillPresenter
 
-	override val presenter: AddMostReferredPaymentBillContract.Presenter
-		get() = addMostReferredPaymentBillPresenter
+	override fun getPresenter(): AddMostReferredPaymentBillContract.Presenter =
+		addMostReferredPaymentBillPresenter
 
 	override val bindingInflater: (LayoutInflater) -> ActivityAddPaymentBillBinding =
 		ActivityAddPaymentBillBinding::inflate
@@ -85,25 +85,25 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 
 	override fun showEmptyBillIdError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_bill_id)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_empty_bill_id))
 	}
 
 	override fun showEmptyImmobileNumberError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_landline_phone_number)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_empty_landline_phone_number))
 	}
 
 	override fun showEmptyPhoneNumberError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty))
 	}
 
 	override fun showInvalidImmobileNumberError() {
-		binding.enterBillTypePartial.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_landline_phone_number)))
+		binding.enterBillTypePartial.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_landline_phone_number))
 	}
 
 	override fun showInvalidPhoneNumberError() {
-		binding.enterBillTypePartial.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid)))
+		binding.enterBillTypePartial.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid))
 	}
 
 	override fun switchToEnterNumberFrame(billType: BillType) {
@@ -120,12 +120,12 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 		// type name onto the first.
 		binding.bottomSheetAppBar.sourceNumberTextView.text = getString(R.string.title_add_bill)
 		// Clear the input so a number typed for one bill type is not carried over to the next one.
-		binding.enterBillTypePartial.numberEditText.setText("")
+		binding.enterBillTypePartial.numberEditText.text = ""
 	}
 
 	override fun showInvalidBillIdError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id))
 	}
 
 	private fun getBillIdHint(billType: BillType): String {
@@ -185,9 +185,9 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 			binding.bottomSheetAppBar.sourceNumberTextView.text, getString(BillDetails.getStringResource(billType))
 		)
 		binding.enterBillTypePartial.billIdTitleTextView.text = getTitleText(billType)
-		binding.enterBillTypePartial.numberEditText.setHint(getBillIdHint(billType))
-		binding.enterBillTypePartial.numberEditText.setMaxLength(getMaxLength(billType))
-		binding.enterBillTypePartial.numberEditText.setFormatter(getNumberFormat(billType))
+		binding.enterBillTypePartial.numberEditText.hint = getBillIdHint(billType)
+		binding.enterBillTypePartial.numberEditText.maxLength = getMaxLength(billType)
+		binding.enterBillTypePartial.numberEditText.formatter = getNumberFormat(billType)
 	}
 
 	private fun setBillTypesOnClick() {

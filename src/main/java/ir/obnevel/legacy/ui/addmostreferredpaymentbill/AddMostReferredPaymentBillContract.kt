@@ -45,6 +45,6 @@ class AddMostReferredPaymentBillContract {
 		/**
 		 * Receives the input with formatting removed; null is allowed.
 		 */
-		fun onSaveClicked(number: String?)
+		fun onSaveClicked(number: String)
 	}
 }

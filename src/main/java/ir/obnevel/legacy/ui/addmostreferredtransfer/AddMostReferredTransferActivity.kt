@@ -49,10 +49,8 @@ class AddMostReferredTransferActivity :
      */
     private var isDismissingByCloseButton = false
 
-    private val bindingInflater: (inflater: LayoutInflater) -> ActivityAddMostReferredTransferBinding =
+    override val bindingInflater: (inflater: LayoutInflater) -> ActivityAddMostReferredTransferBinding =
         ActivityAddMostReferredTransferBinding::inflate
-
-    override fun getBindingInflater() = bindingInflater
 
     override fun getPresenter(): AddMostReferredTransferPresenter {
         return addMostReferredTransferPresenter
@@ -91,7 +89,7 @@ class AddMostReferredTransferActivity :
     }
 
     override fun fillNumberEditText(text: String) {
-        binding.numberEditText.setText(text)
+        binding.numberEditText.text = text
     }
 
     override fun finishWithResult(mostReferred: RecentCard) {
@@ -126,7 +124,7 @@ class AddMostReferredTransferActivity :
             it.visible()
             // Pasted text is split into the deposit number parts rather than put into a single
             // field.
-            it.setOnPasteListener {
+            it.onPasteListener = {
                 binding.depositNumberEditTextsView.setDepositNumber(FormatterUtil.getDepositNumberArrayFromText(it))
             }
         }
@@ -140,7 +138,7 @@ class AddMostReferredTransferActivity :
 
         binding.numberEditText.also {
             it.visible()
-            it.setLeftIcon(ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sheba))
+            it.leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sheba)
             it.maxLength =
                 it.resources.getInteger(ResourceIds.integer.edit_text_iban_number_with_separator_max_length)
             it.formatter = ObnevelEditText.Formatter.ibanNumber
@@ -304,11 +302,11 @@ class AddMostReferredTransferActivity :
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            numberEditText.setOnTextChanged {
+            numberEditText.onTextChanged = {
                 addMostReferredTransferPresenter.onNumberChanged(it)
             }
 
-            depositNumberEditTextsView.setOnNumberChangedListener {
+            depositNumberEditTextsView.onNumberChangedListener = {
                 addMostReferredTransferPresenter.onNumberChanged(it)
             }
 

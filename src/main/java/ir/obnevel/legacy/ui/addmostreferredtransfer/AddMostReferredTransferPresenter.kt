@@ -259,7 +259,7 @@ class AddMostReferredTransferPresenter(
                         res.user,
                         Deposit(iBan = destinationShebaNumber,
                             bank = res.bank,
-                            isSelf = res.isSelfDeposit,
+                            isSelfDeposit = res.isSelfDeposit,
                             isSelfIban = res.isSelfIban
                         )
                     )

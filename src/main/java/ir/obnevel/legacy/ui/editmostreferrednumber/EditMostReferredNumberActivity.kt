@@ -34,7 +34,7 @@ class EditMostReferredNumberActivity :
     @Inject
     lateinit var editMostReferredNumberPresenter: EditMostReferredNumberPresenter
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEditMostReferredNumberBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityEditMostReferredNumberBinding =
         ActivityEditMostReferredNumberBinding::inflate
 
     override fun attachView(): EditMostReferredNumberContract.View = this
@@ -74,7 +74,7 @@ class EditMostReferredNumberActivity :
 
     override fun initUi(appbarTitle: String, title: String) {
         binding.bottomSheetAppBar.sourceNumberTextView.text = appbarTitle
-        binding.titleEditText.setText(title)
+        binding.titleEditText.text = title
     }
 
     override fun showEmptyTitleError() {

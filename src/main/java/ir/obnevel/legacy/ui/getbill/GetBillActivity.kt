@@ -82,15 +82,15 @@ class GetBillActivity : Hilt_GetBillActivity(), GetBillContract.View {
         getBillPresenter.onTextCopiedFromClipboard(clipboardText)
 
         with(binding) {
-            billIdEditText.setOnPaste {
+            billIdEditText.onPaste = {
                 // Only the field gets English digits. The presenter receives the pasted text
                 // unchanged.
-                billIdEditText.setText(FormatterUtil.toEnglishNumbers(it))
+                billIdEditText.text = FormatterUtil.toEnglishNumbers(it)
                 getBillPresenter.onTextCopiedFromClipboard(it)
             }
 
-            billPaymentIdEditText.setOnPaste {
-                billPaymentIdEditText.setText(FormatterUtil.toEnglishNumbers(it))
+            billPaymentIdEditText.onPaste = {
+                billPaymentIdEditText.text = FormatterUtil.toEnglishNumbers(it)
                 getBillPresenter.onTextCopiedFromClipboard(it)
             }
 
@@ -106,24 +106,20 @@ class GetBillActivity : Hilt_GetBillActivity(), GetBillContract.View {
     }
 
     override fun showBillIdIsNotValid() {
-        binding.billIdEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.billIdEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_bill_id)
             )
-        )
     }
 
     override fun showBillPaymentIdIsNotValid() {
-        binding.billPaymentIdEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.billPaymentIdEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_bill_payment_id)
             )
-        )
     }
 
     override fun fillEditTextsWithIds(billId: String, payId: String) {
-        binding.billIdEditText.setText(billId)
-        binding.billPaymentIdEditText.setText(payId)
+        binding.billIdEditText.text = billId
+        binding.billPaymentIdEditText.text = payId
     }
 
     override fun showServerError(message: String) {
@@ -172,7 +168,7 @@ class GetBillActivity : Hilt_GetBillActivity(), GetBillContract.View {
         try {
 
             // Data shorter than 13 characters throws here and ends in the catch below.
-            binding.billIdEditText.setText(barcodeData.substring(0, 13))
+            binding.billIdEditText.text = barcodeData.substring(0, 13)
 
             var payId = barcodeData.substring(13)
 
@@ -183,7 +179,7 @@ class GetBillActivity : Hilt_GetBillActivity(), GetBillContract.View {
                 i++
             }
 
-            binding.billPaymentIdEditText.setText(payId)
+            binding.billPaymentIdEditText.text = payId
             // The ids are read back from the fields, so both routes pass the same values to
             // getBill.
             getBillPresenter.getBill(

@@ -53,7 +53,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
     }
 
     private fun chooseContact() {
-        contactLauncher.a(null)
+        contactLauncher.launch(Unit)
     }
 
     private fun extractionIntent(intent: Intent) {
@@ -149,7 +149,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
         // so input ends there.
         val phoneNumberString = FormatterUtil.getPhoneFormat(phoneNumber)
         binding.run {
-            phoneNumberEditText.setText(phoneNumberString)
+            phoneNumberEditText.text = phoneNumberString
             phoneNumberEditText.clearFocus()
         }
         ViewUtil.hideKeyboard(this)

@@ -154,37 +154,37 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
     }
 
     private fun onInternetPackageButtonClicked() {
-        if (!Validator.isPhoneNumberValid(headerAdapter.phoneNumber)) {
+        if (!Validator.isPhoneNumberValid(headerAdapter.getPhoneNumber())) {
             showPhoneNumberInvalidError()
         } else {
-            internetPackagePresenter.startBuyInternetPackageBaseOnOperator(headerAdapter.phoneNumber)
+            internetPackagePresenter.startBuyInternetPackageBaseOnOperator(headerAdapter.getPhoneNumber())
         }
     }
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, mostReferredAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        headerAdapter.setOnAddMostReferredClicked {
+        headerAdapter.onAddMostReferredClicked = {
             addMostReferredLauncher.launch(
                 AddMostReferredNumberActivity.createIntent(this),
-                androidx.core.app.c_2.a(this@InternetPackageActivity)
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this@InternetPackageActivity)
             )
         }
-        headerAdapter.setOnContactClicked {
+        headerAdapter.onContactClicked = {
             onSelectContactButtonClicked()
         }
 
-        headerAdapter.setOnSimIconClicked {
+        headerAdapter.onSimIconClicked = {
             internetPackagePresenter.onSimIconClicked()
         }
 
-        headerAdapter.setOnOperatorSelected {
+        headerAdapter.onOperatorSelected = {
             internetPackagePresenter.onOperatorSelected(it)
         }
 
         // The header row stays in place; saved numbers can be dragged up and down.
         val myItemMoveCallback = ItemMoveCallback(mostReferredAdapter)
-        myItemMoveCallback.setDragDir {
+        myItemMoveCallback.dragDir = {
             if (it is MostReferredNumberHeaderAdapter.ViewHolder) {
                 0
             } else {
@@ -194,7 +194,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
 
         ItemTouchHelper(myItemMoveCallback).attachToRecyclerView(binding.recyclerView)
 
-        mostReferredAdapter.setOnMoveEnded { draggedId, targetId ->
+        mostReferredAdapter.onMoveEnded = { draggedId, targetId ->
             internetPackagePresenter.reorderMostReferred(draggedId, targetId)
         }
     }
@@ -242,14 +242,14 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = _title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
     }
 
     private fun onEditMostReferredClicked(mostReferred: MostReferred) {
         editMostReferredLauncher.launch(
             EditMostReferredNumberActivity.createIntent(this@InternetPackageActivity, mostReferred),
-            androidx.core.app.c_2.a(this@InternetPackageActivity)
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this@InternetPackageActivity)
         )
     }
 
@@ -261,9 +261,8 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         val dialogContentView: View? =
             TextWithImageView(this).apply {
                 setData(
-                    title = mostReferred.identifier,
-                    imageUrl = getOperatorIconUrl(mostReferred, mobileOperators),
-                    isBold = false
+                    text = mostReferred.identifier,
+                    imageUrl = mostReferred.getOperatorIconUrl(mobileOperators),
                 )
             }
 
@@ -271,8 +270,8 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
             context = this,
             title = title,
             message = textMessage,
-            contentView = dialogContentView,
-            actionButtons = listOf(
+            customView = dialogContentView,
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(CoreR.string.action_refuse),
                     style = ActionButton.Style.NoAction,
@@ -280,7 +279,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
                 ActionButton(
                     title = ActionButton.Title.Resource(R.string.action_removing),
                     style = ActionButton.Style.Dismiss,
-                    onButtonClick = {
+                    onClick = {
                         internetPackagePresenter.mostReferredDeletionConfirmed(mostReferred)
                     }
                 )
@@ -297,7 +296,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
     }
 
     private fun chooseContact() {
-        contactLauncher.launch(null)
+        contactLauncher.launch(Unit)
         ViewUtil.hideKeyboard(this)
     }
 
@@ -357,7 +356,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
 
         val tableBottomSheet = TableRowListView(this@InternetPackageActivity).apply {
             setTableViews(tableViews) {
-                val mobileNumber = headerAdapter.phoneNumber
+                val mobileNumber = headerAdapter.getPhoneNumber()
                 internetPackagePresenter.onInternetPackageCompleted(mobileNumber, internetPackages[it])
                 bottomSheetDialog?.dismiss()
             }
@@ -366,7 +365,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK &&
@@ -473,7 +472,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK &&
@@ -503,7 +502,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = binding.root,
+            customView = binding.root,
         )
     }
 
@@ -557,7 +556,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
             setTableViews(tableViews) { index ->
                 internetPackagePresenter.setIsPrepaid(index == 0)
                 showPackageLengthDialog(
-                    internetPackagePresenter.isPrepaid(),
+                    internetPackagePresenter.isPrepaid,
                     durations,
                     internetPackages
                 )
@@ -566,7 +565,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener(null)
     }

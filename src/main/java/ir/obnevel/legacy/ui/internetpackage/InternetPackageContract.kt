@@ -53,12 +53,11 @@ class InternetPackageContract {
         fun mostReferredEdited(mostReferred: MostReferred)
         fun mostReferredDeletionConfirmed(mostReferred: MostReferred)
         /**
-         * Receives the phone field's raw text. The package is nullable, so this may be called
-         * before any package is chosen.
+         * Receives the phone field's raw text and the chosen package.
          */
         fun onInternetPackageCompleted(
             phoneNumberEditTextText: String,
-            mSelectedInternetPackage: InternetPackage?
+            mSelectedInternetPackage: InternetPackage
         )
 
         fun startInternetPackageBuyProcess()

@@ -74,7 +74,7 @@ class InternetPackagePresenter(
         for (pack in packages) {
             val logoUrl = pack.logoUrl
             val operator = pack.operator
-            val internetPackageArrayList = pack.packages
+            val internetPackageArrayList = pack.items
             when (operator) {
                 Operator.IRANCELL -> for (internetPackage in internetPackageArrayList) {
                     internetPackage.logoUrl = logoUrl
@@ -229,7 +229,7 @@ class InternetPackagePresenter(
     }
 
     override fun onSimIconClicked() {
-        val userPhoneNumber = accountHelper.userPhoneNumber
+        val userPhoneNumber = accountHelper.getUserPhoneNumber()
         if (userPhoneNumber != null) {
             internetPackageContractView?.fillPhoneNumberEditText(userPhoneNumber)
         }

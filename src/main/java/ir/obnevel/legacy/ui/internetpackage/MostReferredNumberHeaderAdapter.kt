@@ -47,16 +47,16 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.selectOperatorView.setOnOperatorSelected {
+            binding.selectOperatorView.onOperatorSelected = {
                 handleOperatorSelected(it)
             }
             binding.phoneNumberEditText.apply {
-                setOnTextChanged {
+                onTextChanged = {
                     handlePhoneNumberChanged(it)
                 }
-                setLeftIcon(ObnevelEditText.LeftIcon.Resource(CoreRes.drawable.ic_sim_card) {
+                leftIcon = ObnevelEditText.LeftIcon.Resource(CoreRes.drawable.ic_sim_card) {
                     handleSimIconClick()
-                })
+                }
             }
             binding.selectContactButton.setOnClickListener {
                 handleContactClick(it)
@@ -101,10 +101,10 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
     }
 
     fun fillPhoneNumber(phoneNumber: String) {
-        binding.phoneNumberEditText.setText(phoneNumber)
+        binding.phoneNumberEditText.text = phoneNumber
     }
 
-    fun getPhoneNumber() = binding.phoneNumberEditText.getText()
+    fun getPhoneNumber() = binding.phoneNumberEditText.text
 
     fun setAvailableOperators(operators: List<Operator>) {
         availableOperators = operators
@@ -113,7 +113,7 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
     }
 
     fun setMostReferred(mostReferred: MostReferred) {
-        binding.phoneNumberEditText.setText(mostReferred.identifier)
+        binding.phoneNumberEditText.text = mostReferred.identifier
         // Sets the operator stored in mostReferred directly, after the text has been set.
         binding.selectOperatorView.setOperator(mostReferred.getOperatorBasedOnIdentifierType())
 
@@ -125,7 +125,7 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
     }
 
     fun showInvalidPhoneNumber(errorMessage: String) {
-        binding.phoneNumberEditText.setState(ObnevelEditText.State.Error(errorMessage))
+        binding.phoneNumberEditText.state = ObnevelEditText.State.Error(errorMessage)
     }
 
     fun toggleFocusOnPhoneNumber() {

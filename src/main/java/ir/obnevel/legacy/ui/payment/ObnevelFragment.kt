@@ -234,7 +234,7 @@ class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
     override fun navigateToDigitalRialActivity() {
         rxBus.send(
             BusEvent.Navigation.ToDigitalRialActivity(
-                activity = requireActivity(),
+                componentActivity = requireActivity(),
                 launcher = launcher
             )
         )
@@ -306,7 +306,7 @@ class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
 
         val dialog = BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            content = binding.root,
+            customView = binding.root,
             title = getString(R.string.label_cheque_service)
         )
 
@@ -323,7 +323,7 @@ class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
         binding.chequeBookLinear.setOnClickListener {
             rxBus.send(
                 BusEvent.Navigation.ChequeBookListActivity(
-                    activity = requireActivity(),
+                    fragmentActivity = requireActivity(),
                     launcher = launcher
                 )
             )

@@ -12,7 +12,7 @@ abstract class PaymentRecyclerViewHolder(itemView: View) :
 	RecyclerView.ViewHolder(itemView) {
 	abstract fun bind(
 		uiItemDto: UiItemDto,
-		itemClickCallBack: (uiItemDto: UiItemDto) -> Unit?,
+		itemClickCallBack: (link: String) -> Unit,
 		type: UiItemType,
 	)
 }

@@ -25,7 +25,7 @@ import ir.obnevel.legacy.util.view.payment.tile.SliderGridView
 
 class PaymentTabRecyclerAdapter(
 	private val items: List<UiItemDto>,
-	private val onClick: (UiItemDto) -> Unit?,
+	private val onClick: (link: String) -> Unit,
 ) : RecyclerView.Adapter<PaymentRecyclerViewHolder>() {
 
 	/**

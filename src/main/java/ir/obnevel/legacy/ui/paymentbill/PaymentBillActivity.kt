@@ -198,28 +198,28 @@ class PaymentBillActivity :
     }
 
     private fun handleViewClickListeners() {
-        headerAdapter.setOnImmobileClicked {
+        headerAdapter.onImmobileClicked = {
             GetMciBillActivity.start(this, BillDetails.BillType.IMMOBILE_PHONE)
         }
-        headerAdapter.setOnGasClicked {
+        headerAdapter.onGasClicked = {
             PaymentServiceBillActivity.start(this, BillDetails.BillType.GAS)
         }
-        headerAdapter.setOnElectricityClicked {
+        headerAdapter.onElectricityClicked = {
             PaymentServiceBillActivity.start(this, BillDetails.BillType.ELECTRICITY)
         }
-        headerAdapter.setOnWaterClicked {
+        headerAdapter.onWaterClicked = {
             PaymentServiceBillActivity.start(this, BillDetails.BillType.WATER)
         }
-        headerAdapter.setOnCustomBillClicked {
+        headerAdapter.onCustomBillClicked = {
             billItemCustomClicked()
         }
-        headerAdapter.setOnCarFineClicked {
+        headerAdapter.onCarFineClicked = {
             billItemFineClicked()
         }
-        headerAdapter.setOnMunicipalityClicked {
+        headerAdapter.onMunicipalityClicked = {
             billItemMunicipalityClicked()
         }
-        headerAdapter.setOnMobilePhoneClicked {
+        headerAdapter.onMobilePhoneClicked = {
             GetMciBillActivity.start(this, BillDetails.BillType.MOBILE_PHONE)
         }
     }
@@ -240,28 +240,26 @@ class PaymentBillActivity :
         showSnackBar(getString(CoreResources.string.msg_customer_support_try_again))
     }
 
-    override fun showServerError(message: String?) {
-        message?.let {
-            showSnackBar(it)
-        }
+    override fun showServerError(message: String) {
+        showSnackBar(message)
     }
 
     private fun prepareReferredBillsRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter =
             ConcatAdapter(headerAdapter, referredBillsAdapter)
-        referredBillsAdapter.setOnMoreClicked { bill ->
+        referredBillsAdapter.onMoreClicked = { bill ->
             onReferredBillsItemMoreClicked(bill)
         }
-        referredBillsAdapter.setListener {
+        referredBillsAdapter.listener = {
             inquiryBillClicked(it)
         }
-        referredBillsAdapter.setOnMoveEnded { from, to ->
+        referredBillsAdapter.onMoveEnded = { from, to ->
             paymentBillPresenter.reorderMostReferredItem(from, to)
         }
 
         val ithCallBack = ItemMoveCallback(referredBillsAdapter).apply {
-            setDragDir { if (it is PaymentBillHeaderAdapter.ViewHolder) 0 else ItemTouchHelper.UP or ItemTouchHelper.DOWN }
+            dragDir = { if (it is PaymentBillHeaderAdapter.ViewHolder) 0 else ItemTouchHelper.UP or ItemTouchHelper.DOWN }
         }
         val ith = ItemTouchHelper(ithCallBack)
         ith.attachToRecyclerView(binding.recyclerView)
@@ -302,12 +300,12 @@ class PaymentBillActivity :
         )
 
         val editText = view.findViewById<ObnevelEditText>(R.id.input_edit_bill)
-        editText?.setText(bill.title)
+        editText?.text = bill.title
         view.findViewById<Button>(R.id.save_button_edit_bill)?.setOnClickListener {
             ViewUtil.hideKeyboard(this)
             bottomSheet?.dismiss()
             editText?.let {
-                paymentBillPresenter.editReferredBill(bill.inquiringParameter, bill.billType, it.text)
+                paymentBillPresenter.editReferredBill(bill.inquiringParameter, bill.getBillType(), it.text)
             }
         }
 
@@ -332,8 +330,8 @@ class PaymentBillActivity :
             context = this,
             title = title,
             message = message,
-            contentView = content,
-            actionButtons = listOf(
+            customView = content,
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = ActionButton.Style.NoAction,
@@ -395,7 +393,7 @@ class PaymentBillActivity :
             val jsonBill = uri.toJsonObject()
             val billDetails = Gson().fromJson(jsonBill, BillDetails::class.java)
             billDetails.apply {
-                mostReferredDestination = true
+                isMostReferredDestination = true
             }
             goToSelectAndPayStep(billDetails)
         }
@@ -403,9 +401,9 @@ class PaymentBillActivity :
     }
 
     private fun setAddBillButtonOnClick() {
-        headerAdapter.setOnAddClicked {
+        headerAdapter.onAddClicked = {
             val intent = AddMostReferredPaymentBillActivity.createIntent(this)
-            addMostReferredLauncher.launch(intent, androidx.core.app.c_2.a(this))
+            addMostReferredLauncher.launch(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this))
         }
     }
 

@@ -65,7 +65,7 @@ class PaymentBillPresenter(
                         // The first bill's type alone picks the branch, so the response must hold
                         // at least one bill. Any other type shows nothing, and progress is already
                         // hidden above.
-                        when (getInquiryBillResponse.bills[0].billType) {
+                        when (getInquiryBillResponse.bills[0].getBillType()) {
                             BillDetails.BillType.WATER,
                             BillDetails.BillType.ELECTRICITY,
                             BillDetails.BillType.GAS -> {
@@ -135,7 +135,7 @@ class PaymentBillPresenter(
         disposables?.add(
             mostReferredDataManager.mostReferredOrder(
                 Order(
-                    mostReferredId = mostReferredId,
+                    id = mostReferredId,
                     order = newOrder
                 )
             )

@@ -24,7 +24,7 @@ class ReferredBillsAdapter : RecyclerView.Adapter<ReferredBillsAdapter.ReferredB
     private val referredBills: ArrayList<Bill> by lazy { arrayListOf() }
     var listener: ((bill: Bill) -> Unit)? = null
     var onMoreClicked: ((bill: Bill) -> Unit)? = null
-    var onMoveEnded: ((billId: Long?, newPosition: Int) -> Unit)? = null
+    var onMoveEnded: ((billId: Long, newPosition: Int) -> Unit)? = null
 
     override fun getItemCount() = referredBills.size
 
@@ -72,7 +72,7 @@ class ReferredBillsAdapter : RecyclerView.Adapter<ReferredBillsAdapter.ReferredB
         }
     }
 
-    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder) {
+    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder?) {
     }
 
     /**

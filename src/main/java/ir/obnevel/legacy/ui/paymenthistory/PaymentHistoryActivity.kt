@@ -42,8 +42,8 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
 
     private fun setupViewPager() {
         binding.paymentHistoryViewPager.apply {
-            setTabMode(ViewPagerWithTabLayoutView.TabMode.Scrollable)
-            setTabGravity(ViewPagerWithTabLayoutView.TabGravity.Center)
+            tabMode = ViewPagerWithTabLayoutView.TabMode.Scrollable
+            tabGravity = ViewPagerWithTabLayoutView.TabGravity.Center
             // Tabs appear as bill, charge, internet. Each fragment gets its type through
             // newInstance arguments, which the system restores when it recreates the fragment.
             setupFragments(

@@ -55,9 +55,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryContrac
         return this
     }
 
-    override fun getPresenter(): PaymentHistoryContract.Presenter {
-        return paymentHistoryPresenter
-    }
+    override val presenter: PaymentHistoryContract.Presenter
+        get() = paymentHistoryPresenter
 
     override fun onViewCreatedInit(savedState: Bundle?) {
         super.onViewCreatedInit(savedState)

@@ -19,9 +19,9 @@ class PaymentHistoryPagingSource(
         val paymentTransactions = transactionsDataManager
             .getPaymentTransactions(offset, length, paymentHistoryType)
         return paymentTransactions
-            .f { }
-            .e { }
-            .l { response -> response.paymentTransactions }
+            .doOnSuccess { }
+            .doOnError { }
+            .map { response -> response.paymentTransactions }
     }
 
 }

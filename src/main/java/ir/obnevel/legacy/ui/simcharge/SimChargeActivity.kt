@@ -64,7 +64,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
 
     @Inject
     lateinit var localStorageManager: LocalStorageManager
-    private val mobileOperators: List<MobileOperator> by lazy { localStorageManager.mobileOperators }
+    private val mobileOperators: List<MobileOperator> by lazy { localStorageManager.getMobileOperators() }
 
     @Inject
     lateinit var headerAdapter: MostReferredNumberHeaderAdapter
@@ -157,7 +157,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
     }
 
     private fun chooseContact() {
-        contactLauncher.launch(null)
+        contactLauncher.launch(Unit)
     }
 
     override fun goToSelectAndPayStep(chargeDetails: ChargeDetails) {
@@ -166,7 +166,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
     }
 
     private fun onSimChargeButtonClicked() {
-        val phoneNumber = headerAdapter.phoneNumber
+        val phoneNumber = headerAdapter.getPhoneNumber()
         if (!Validator.isPhoneNumberValid(phoneNumber)) {
             showPhoneNumberIsNotValid()
         } else {
@@ -274,7 +274,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
         val dropDownTitle = getString(R.string.title_choose_charge_type)
         val dropDownContent = TableRowListView(this).apply {
             setTableViews(items) { position ->
-                if (items[position].label == getString(R.string.msg_sim_charge_normal_direct))
+                if (items[position].getLabel() == getString(R.string.msg_sim_charge_normal_direct))
                     showChargeAmountDialog(normalPackages, true)
                 else
                     showChargeAmountDialog(magicPackages, true)
@@ -296,7 +296,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
         val items = ArrayList<TableRowView>()
         for (chargePackage in chargePackages) {
             val normalItem = TableRowView(this)
-                .setRow(FormatterUtil.getPriceFormatNumber(chargePackage.amount, "\u0631\u06cc\u0627\u0644"), null)
+                .setRow(FormatterUtil.getPriceFormatNumber(chargePackage.amount.toDouble(), "\u0631\u06cc\u0627\u0644"), null)
                 .setLabelStyle(CoreResources.style.Body_Regular)
                 .setLabelColor(this, CoreResources.attr.colorTextPrimary)
             items.add(normalItem)
@@ -309,7 +309,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
         val dropDownContent = TableRowListView(this).apply {
             setTableViews(items) { index ->
                 simChargePresenter.onSimChargeCompleted(
-                    headerAdapter.phoneNumber,
+                    headerAdapter.getPhoneNumber(),
                     chargePackages[index]
                 )
                 ViewUtil.hideKeyboard(this@SimChargeActivity)
@@ -369,20 +369,20 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, mostReferredAdapter)
 
-        headerAdapter.setOnSimIconClicked { simChargePresenter.onSimIconClicked() }
-        headerAdapter.setOnOperatorSelected { simChargePresenter.onOperatorSelected(it) }
-        headerAdapter.setOnContactClicked { onSelectContactButtonClicked() }
-        headerAdapter.setOnAddMostReferredClicked {
+        headerAdapter.onSimIconClicked = { simChargePresenter.onSimIconClicked() }
+        headerAdapter.onOperatorSelected = { simChargePresenter.onOperatorSelected(it) }
+        headerAdapter.onContactClicked = { onSelectContactButtonClicked() }
+        headerAdapter.onAddMostReferredClicked = {
             val intent = AddMostReferredNumberActivity.createIntent(this)
             addMostReferredLauncher.launch(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this))
         }
-        mostReferredAdapter.setOnMoveEnded { id, destination ->
+        mostReferredAdapter.onMoveEnded = { id, destination ->
             simChargePresenter.reorderMostReferred(id, destination)
         }
 
         val callback = ItemMoveCallback(mostReferredAdapter)
         // The header row can't be dragged
-        callback.setDragDir {
+        callback.dragDir = {
             if (it is MostReferredNumberHeaderAdapter.ViewHolder) 0 else ItemTouchHelper.UP or ItemTouchHelper.DOWN
         }
         val helper = ItemTouchHelper(callback)
@@ -417,8 +417,8 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
             context = this,
             title = title,
             message = message,
-            bodyView = bodyView,
-            actionButtons = listOf(neutralButton, actionButton)
+            customView = bodyView,
+            actions = listOf(neutralButton, actionButton)
         )
     }
 

@@ -50,30 +50,30 @@ class SimChargePresenter(
         chargePackages.forEach { charge ->
             when (charge.operator) {
                 Operator.IRANCELL -> {
-                    charge.chargePackages.forEach { chargePackage ->
-                        chargePackage.logoUrl = charge.logo
+                    charge.items.forEach { chargePackage ->
+                        chargePackage.logoUrl = charge.logoUrl
                         if (chargePackage.isMagic)
                             irancellMagicPackages.add(chargePackage)
                         else irancellNormalPackages.add(chargePackage)
                     }
                 }
                 Operator.RIGHTEL -> {
-                    charge.chargePackages.forEach { chargePackage ->
-                        chargePackage.logoUrl = charge.logo
+                    charge.items.forEach { chargePackage ->
+                        chargePackage.logoUrl = charge.logoUrl
                         if (chargePackage.isMagic)
                             rightelMagicPackages.add(chargePackage)
                         else rightelNormalPackages.add(chargePackage)
                     }
                 }
                 Operator.SAMANTEL -> {
-                    charge.chargePackages.forEach { chargePackage ->
-                        chargePackage.logoUrl = charge.logo
+                    charge.items.forEach { chargePackage ->
+                        chargePackage.logoUrl = charge.logoUrl
                         samantelPackages.add(chargePackage)
                     }
                 }
                 Operator.MCI -> {
-                    charge.chargePackages.forEach { chargePackage ->
-                        chargePackage.logoUrl = charge.logo
+                    charge.items.forEach { chargePackage ->
+                        chargePackage.logoUrl = charge.logoUrl
                         mciPackages.add(chargePackage)
                     }
                 }
@@ -256,7 +256,7 @@ class SimChargePresenter(
     }
 
     override fun onSimIconClicked() {
-        accountHelper.userPhoneNumber?.let {
+        accountHelper.getUserPhoneNumber()?.let {
             simChargeContractView?.fillPhoneNumberEditText(it)
         }
     }

@@ -12,7 +12,7 @@ import ir.obnevel.legacy.databinding.ItemTransferSourceVerticalBinding
 
 class TransferSourceAdapter(
     private val isHorizontalLayout: Boolean = true,
-    private val onItemClick: (Int) -> Unit,
+    private val onItemClick: (Long) -> Unit,
 ) : ListAdapter<TransferSourceAdapterModel, TransferSourceAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -66,7 +66,7 @@ class TransferSourceAdapter(
         abstract fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         )
     }
 
@@ -75,7 +75,7 @@ class TransferSourceAdapter(
         override fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         ) {
 
             binding.transferSourceItem.apply {
@@ -112,7 +112,7 @@ class TransferSourceAdapter(
         override fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         ) {
 
             // In the vertical layout the root view is itself the item view. In the horizontal

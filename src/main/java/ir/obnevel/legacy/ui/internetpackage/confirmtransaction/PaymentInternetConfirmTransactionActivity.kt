@@ -72,7 +72,7 @@ class PaymentInternetConfirmTransactionActivity :
             ).getPaymentInternetConfirmTransactionPresenter()
         super.onCreate(savedInstanceState)
         // Resend on the second-PIN field asks the presenter for a new OTP.
-        getPartialCardPaymentBinding().cardSecondPinEditText.setOnResendClicked {
+        partialCardPaymentBinding.cardSecondPinEditText.onResendClicked = {
             paymentInternetConfirmTransactionPresenter.getOtp()
         }
     }
@@ -85,7 +85,7 @@ class PaymentInternetConfirmTransactionActivity :
             rxBus.send(
                 BusEvent.Navigation.ToMandatoryInternetPaymentTransactionPinActivity(
                     this,
-                    getTransactionPinLauncher(),
+                    transactionPinLauncher,
                     paymentRequest.toInternetPaymentRequest()
                 )
             )
@@ -96,7 +96,7 @@ class PaymentInternetConfirmTransactionActivity :
         rxBus.send(
             BusEvent.Navigation.ToInternetPaymentTransactionPinActivity(
                 this,
-                getTransactionPinLauncher(),
+                transactionPinLauncher,
                 paymentRequest.toInternetPaymentRequest()
             )
         )

@@ -88,7 +88,7 @@ class PaymentInternetConfirmTransactionPresenter(
                         view?.showProgress(false)
                         // The category is forced to BILL_PAYMENT whatever the server returned.
                         val receipt = response.receipt.copy(
-                            pfmCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
+                            remoteTransactionCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
                         )
                         view?.finishWithReceipt(receipt)
                     }

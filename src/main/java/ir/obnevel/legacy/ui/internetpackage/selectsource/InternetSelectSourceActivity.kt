@@ -57,21 +57,21 @@ class InternetSelectSourceActivity :
     ) = with(binding) {
         payDetailView.visible()
         payDetailView.setData(internetPackageDetails.toPaymentDetails())
-        payDetailView.setOnMostReferredChecked {
+        payDetailView.onMostReferredChecked = {
             onCheckedChangeListener.invoke(it)
         }
         profileView.setProfileData(
-            title = getString(
+            name = getString(
                 R.string.label_internet_packages,
                 internetPackageDetails.internetPackage.cellOperatorName
             ),
-            subtitle = internetPackageDetails.phoneNumber,
-            imageType = internetPackageDetails.internetPackage.logoUrl?.let {
+            subTitle = internetPackageDetails.phoneNumber,
+            imageUrl = internetPackageDetails.internetPackage.logoUrl?.let {
                 ReceiptProfileView.ImageType.Url(
                     it
                 )
             },
-            isCircleImage = true
+            circleCrop = true
         )
         // The listener is set before the button becomes visible, so a visible button always
         // reaches the presenter.

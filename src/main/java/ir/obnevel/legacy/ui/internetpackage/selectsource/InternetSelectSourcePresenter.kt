@@ -38,13 +38,13 @@ class InternetSelectSourcePresenter @Inject constructor(
         }
         view?.let {
             val request = PaymentRequest(
-                paymentType = PaymentFactory.getPayment(requireNotNull(currentSourceType)),
-                serviceId = "INTERNET_PACKAGE",
-                cellPhoneNumber = internetPackageDetails.phoneNumber,
-                operatorType = internetPackageDetails.internetPackage.cellOperatorId,
+                payment = PaymentFactory.getPayment(requireNotNull(currentSourceType)),
+                paymentType = "INTERNET_PACKAGE",
+                receiverMobileNumber = internetPackageDetails.phoneNumber,
+                operatorId = internetPackageDetails.internetPackage.cellOperatorId,
                 packageId = internetPackageDetails.internetPackage.packageId,
                 internetPackage = internetPackageDetails.internetPackage,
-                isMostReferred = internetPackageDetails.isMostReferred
+                isMostReferredDestination = internetPackageDetails.isMostReferred
             )
 
             // Only card sources carry CVV2, expiry and OTP data; for a deposit this is null, so
@@ -52,10 +52,10 @@ class InternetSelectSourcePresenter @Inject constructor(
             val card = currentSourceType as? SelectSourceTransactionSourceType.Card
             // An empty expiry date is passed as null.
             it.showPayConfirmDialog(
-                payRequest = request,
-                showCvv2 = card?.card?.hasCVV2 == true,
-                cardExpiryDate = card?.card?.expireDate?.takeIf { it.isNotEmpty() },
-                isEBankingConnected = card?.card?.eBankingConnected == true,
+                paymentRequest = request,
+                hasCVV2 = card?.card?.hasCVV2 == true,
+                expireDate = card?.card?.expireDate?.takeIf { it.isNotEmpty() },
+                eBankingConnected = card?.card?.eBankingConnected == true,
                 isCardOtpActivated = card?.card?.isCardOtpActivated == true
             )
         }

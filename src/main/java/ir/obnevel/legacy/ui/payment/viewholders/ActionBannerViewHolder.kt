@@ -11,7 +11,7 @@ class ActionBannerViewHolder(private val actionBannerView: ActionBannerView) :
     PaymentRecyclerViewHolder(actionBannerView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // A null children list throws NullPointerException here, before the view is touched.

@@ -11,7 +11,7 @@ class GridTileViewHolder(private val gridTileView: GridTileView) :
     PaymentRecyclerViewHolder(gridTileView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // Every child must have image and title, or the whole row fails to bind. actionUrl and
@@ -20,10 +20,10 @@ class GridTileViewHolder(private val gridTileView: GridTileView) :
             Tile(
                 imageUrl = childTileDto.image!!,
                 title = childTileDto.title!!,
-                actionUrl = childTileDto.actionUrl,
+                destinationUrl = childTileDto.actionUrl,
                 badge = childTileDto.badge
             )
         }
-        gridTileView.setGridTileModel(GridTileModel(tiles = tiles), itemClickCallBack)
+        gridTileView.setGridTileModel(GridTileModel(items = tiles), itemClickCallBack)
     }
 }

@@ -11,7 +11,7 @@ class ImageBannerViewHolder(private val imageBannerView: ImageBannerView) :
     PaymentRecyclerViewHolder(imageBannerView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // image, properties, backgroundColor and aspectRatio are all required. Color.parseColor
@@ -20,11 +20,11 @@ class ImageBannerViewHolder(private val imageBannerView: ImageBannerView) :
         imageBannerView.setImageBannerModel(
             imageBannerModel = ImageBannerModel(
                 imageUrl = uiItemDto.image!!,
-                backgroundColor = Color.parseColor(uiItemDto.properties!!.backgroundColor!!),
+                colorPlaceHolder = Color.parseColor(uiItemDto.properties!!.backgroundColor!!),
                 aspectRatio = uiItemDto.properties!!.aspectRatio!!,
-                actionUrl = uiItemDto.actionUrl
+                destinationUrl = uiItemDto.actionUrl
             ),
-            itemClickCallBack = itemClickCallBack
+            viewClickCallBack = itemClickCallBack
         )
     }
 }

@@ -10,18 +10,18 @@ class NotificationBannerViewHolder(private val notificationBannerView: Notificat
     PaymentRecyclerViewHolder(notificationBannerView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // Only title is required. icon (taken from image) and actionUrl may be null and reach the
         // model unchanged.
         notificationBannerView.setNotificationBannerModel(
-            model = NotificationBannerModel(
-                icon = uiItemDto.image,
+            notificationBannerModel = NotificationBannerModel(
+                logoUrl = uiItemDto.image,
                 title = uiItemDto.title!!,
-                actionUrl = uiItemDto.actionUrl
+                destinationUrl = uiItemDto.actionUrl
             ),
-            itemClickCallBack = itemClickCallBack
+            viewClickCallBack = itemClickCallBack
         )
     }
 }

@@ -11,7 +11,7 @@ class SliderActionBannerViewHolder(private val sliderActionBannerView: SliderAct
     PaymentRecyclerViewHolder(sliderActionBannerView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // A null children list throws NullPointerException.
@@ -19,9 +19,9 @@ class SliderActionBannerViewHolder(private val sliderActionBannerView: SliderAct
 
         val preparePairItems = preparePairItems(pairs)
         sliderActionBannerView.setSliderActionBannerModel(
-            model = SliderActionBannerModel(
-                pairItems = preparePairItems
-            ), itemClickCallBack = itemClickCallBack
+            sliderActionBannerModel = SliderActionBannerModel(
+                items = preparePairItems
+            ), viewClickCallBack = itemClickCallBack
         )
     }
 

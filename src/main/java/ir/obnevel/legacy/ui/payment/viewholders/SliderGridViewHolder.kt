@@ -11,23 +11,23 @@ class SliderGridViewHolder(private val sliderGridView: SliderGridView) :
     PaymentRecyclerViewHolder(sliderGridView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // groupName comes from title and may be null. Each child must have image and title. The
-        // Tile arguments are positional: imageUrl, title, actionUrl, badge, the same order
+        // Tile arguments are positional: imageUrl, title, destinationUrl, badge, the same order
         // GridTileViewHolder names.
         sliderGridView.setGridTileModel(
-            model = GridTileModel(
-                groupName = uiItemDto.title,
-                tiles = uiItemDto.children!!.map { Tile(
+            gridTileModel = GridTileModel(
+                header = uiItemDto.title,
+                items = uiItemDto.children!!.map { Tile(
                     it.image!!,
                     it.title!!,
                     it.actionUrl,
                     it.badge
                 ) }
             ),
-            itemClickCallBack = itemClickCallBack
+            viewClickCallBack = itemClickCallBack
         )
     }
 }

@@ -12,7 +12,7 @@ class SliderImageBannerViewHolder(private val sliderImageBannerView: SliderImage
     PaymentRecyclerViewHolder(sliderImageBannerView), ScrollableViewHolder {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // Each child needs image, properties, backgroundColor and aspectRatio. One bad child,
@@ -21,9 +21,9 @@ class SliderImageBannerViewHolder(private val sliderImageBannerView: SliderImage
         val banners = uiItemDto.children!!.map { childBannerDto ->
             SliderImageBannerModel(
                 imageUrl = childBannerDto.image!!,
-                backgroundColor = Color.parseColor(childBannerDto.properties!!.backgroundColor!!),
+                colorPlaceHolder = Color.parseColor(childBannerDto.properties!!.backgroundColor!!),
                 aspectRatio = childBannerDto.properties!!.aspectRatio!!,
-                actionUrl = childBannerDto.actionUrl
+                destinationUrl = childBannerDto.actionUrl
             )
         }
         sliderImageBannerView.setSliderImageBannerModel(banners, itemClickCallBack)

@@ -8,9 +8,9 @@ import ir.obnevel.legacy.util.view.payment.SpaceView
 
 class SpaceViewHolder(private val spaceView: SpaceView) :
     PaymentRecyclerViewHolder(spaceView) {
-    override fun bind(uiItemDto: UiItemDto, itemClickCallBack: (dtoType: Any?) -> Unit, type: UiItemType) {
+    override fun bind(uiItemDto: UiItemDto, itemClickCallBack: (link: String) -> Unit, type: UiItemType) {
         // properties, size and height must all be present. height is converted with toInt before
         // it becomes the space size.
-        spaceView.setSpaceModel(model = SpaceModel(size = uiItemDto.properties!!.size!!.height!!.toInt()))
+        spaceView.setSpaceModel(spaceModel = SpaceModel(height = uiItemDto.properties!!.size!!.height!!.toInt()))
     }
 }

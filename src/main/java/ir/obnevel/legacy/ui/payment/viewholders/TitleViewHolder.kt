@@ -9,14 +9,14 @@ import ir.obnevel.legacy.util.view.payment.TitleView
 class TitleViewHolder(private val titleView: TitleView) : PaymentRecyclerViewHolder(titleView) {
     override fun bind(
         uiItemDto: UiItemDto,
-        itemClickCallBack: (dtoType: Any?) -> Unit,
+        itemClickCallBack: (link: String) -> Unit,
         type: UiItemType
     ) {
         // A null title throws NullPointerException. No click callback is passed, so this row never
         // reports clicks.
         titleView.setTitleModel(
-            model = TitleModel(
-                title = uiItemDto.title!!
+            titleModel = TitleModel(
+                content = uiItemDto.title!!
             )
         )
     }

@@ -72,7 +72,7 @@ class PaymentBillConfirmTransactionActivity :
         (binding as ActivityConfirmTransactionBinding).captionTextView.showVisible(showCaption)
 
         partialCardPaymentBinding.apply {
-            cardSecondPinEditText.setOnResendClicked {
+            cardSecondPinEditText.onResendClicked = {
                 paymentBillConfirmTransactionPresenter.getOtp()
             }
         }

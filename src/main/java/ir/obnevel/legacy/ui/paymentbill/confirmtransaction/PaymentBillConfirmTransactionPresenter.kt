@@ -88,7 +88,7 @@ class PaymentBillConfirmTransactionPresenter(
                             // in the receipt.
                             finishWithReceipt(
                                 res.receipt.copy(
-                                    pfmCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
+                                    remoteTransactionCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
                                 )
                             )
                         }
@@ -111,8 +111,10 @@ class PaymentBillConfirmTransactionPresenter(
                                         Status.StatusCodes.WRONG_CARD_INFO -> {
                                             onPoapErrorReceived()
                                         }
+                                        else -> {}
                                     }
                                 }
+                                else -> {}
                             }
                         } else if (error is SocketTimeoutException) {
                             // Timeouts get their own dialog; any other non-server error gets a

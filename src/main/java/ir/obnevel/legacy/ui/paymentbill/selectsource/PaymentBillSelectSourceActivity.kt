@@ -46,7 +46,7 @@ class PaymentBillSelectSourceActivity :
         // This screen is not finished here, so going back from confirmation returns to source
         // selection.
         PaymentBillConfirmTransactionActivity.start(
-            context = this,
+            activity = this,
             paymentRequest = paymentRequest,
             hasCVV2 = hasCVV2,
             expiryDate = expiryDate,
@@ -61,12 +61,12 @@ class PaymentBillSelectSourceActivity :
             setData(billDetails.toPaymentDetails())
             // The checkbox state is written into the presenter's bill details, so the next payment
             // request carries it.
-            setOnMostReferredChecked { paymentBillSelectSourcePresenter.onMostReferredCheckedChange(it) }
+            onMostReferredChecked = { paymentBillSelectSourcePresenter.onMostReferredCheckedChange(it) }
         }
         binding.profileView.setProfileData(
-            title = billDetails.title,
-            description = billDetails.billId,
-            imageType = billDetails.logoUrl?.let { ReceiptProfileView.ImageType.Url(it) },
+            name = billDetails.title,
+            subTitle = billDetails.billId,
+            imageUrl = billDetails.logoUrl?.let { ReceiptProfileView.ImageType.Url(it) },
         )
         binding.continueButton.apply {
             setOnSingleClickListener { paymentBillSelectSourcePresenter.onContinueClicked() }

@@ -44,17 +44,17 @@ class PaymentBillSelectSourcePresenter @Inject constructor(
         val payment = PaymentFactory.getPayment(
             currentSourceType ?: throw IllegalArgumentException("Required value was null."),
         )
-        // The code is always "BILL", and originalCode holds the bill type's enum constant name. A
+        // The payment type is always "BILL", and billType holds the bill type's enum constant name. A
         // null most-referred flag is sent as false.
         val paymentRequest = PaymentRequest(
             payment = payment,
-            requestId = billDetails.billId,
-            referenceId = billDetails.payId,
+            billId = billDetails.billId,
+            payId = billDetails.payId,
             amount = billDetails.amount,
-            code = "BILL",
-            originalCode = billDetails.billType.name,
+            paymentType = "BILL",
+            billType = billDetails.getBillType().name,
             isMostReferredDestination = billDetails.isMostReferredDestination ?: false,
-            inquirySyncId = billDetails.inquiringParameter,
+            inquiringParameter = billDetails.inquiringParameter,
         )
         // Card fields apply only to a card source. Otherwise the flags are false and expiryDate is
         // null, and an empty expiry date also becomes null.

@@ -93,9 +93,9 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
 
     private fun prepareToolbar() {
         initToolbar(
-            context?.getString(R.string.title_fragment_choose_institution),
+            getString(R.string.title_fragment_choose_institution),
             R.menu.search_menu,
-        )
+        ) { false }
         showToolbarBackButton()
 
         val searchManager = activity?.getSystemService(Context.SEARCH_SERVICE) as? SearchManager
@@ -145,11 +145,11 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
         // one.
         institutionListRecyclerAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                startLoading = { showStateProgressView(show = true) },
-                endWithEmptyList = { showEmptyState() },
-                endWithData = { showStateProgressView(show = false) },
-                endWithError = { showTryAgain(it) },
-                getListItemCount = { institutionListRecyclerAdapter.itemCount },
+                onProgress = { showStateProgressView(show = true) },
+                onEmptyResult = { showEmptyState() },
+                onDataLoaded = { showStateProgressView(show = false) },
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { institutionListRecyclerAdapter.itemCount },
             ),
         )
     }
@@ -181,7 +181,7 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
             // retries the failed load.
             showTryAgain(
                 customMessage ?: getString(ir.obnevel.core.R.string.msg_customer_support_try_again),
-                tryAgain = { institutionListRecyclerAdapter.retry() },
+                onStateButtonClickedListener = { institutionListRecyclerAdapter.retry() },
             )
         }
     }

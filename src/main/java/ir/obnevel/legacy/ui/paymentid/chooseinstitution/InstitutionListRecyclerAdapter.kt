@@ -40,8 +40,8 @@ class InstitutionListRecyclerAdapter : PagingDataAdapter<Institution, Institutio
 
         fun bind(institution: Institution) {
             binding.root.apply {
-                label = institution.title
-                imageRes = R.drawable.ic_city
+                setLabel(institution.title)
+                setImageRes(R.drawable.ic_city)
 
                 // Set on every bind so a recycled holder reports the institution it now shows.
                 setOnClickListener {

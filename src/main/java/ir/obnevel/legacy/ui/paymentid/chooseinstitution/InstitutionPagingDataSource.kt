@@ -18,6 +18,6 @@ class InstitutionPagingDataSource(
 
         return paymentDataManager
             .getInstitutions(request)
-            .l { it.institutions }
+            .map { it.institutions }
     }
 }

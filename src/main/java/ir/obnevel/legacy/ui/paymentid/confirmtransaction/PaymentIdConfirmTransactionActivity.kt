@@ -44,8 +44,7 @@ class PaymentIdConfirmTransactionActivity :
 
     private lateinit var paymentIdConfirmTransactionPresenter: PaymentIdConfirmTransactionPresenter
 
-    override val presenter: PaymentIdConfirmTransactionContract.Presenter
-        get() = paymentIdConfirmTransactionPresenter
+    override fun getPresenter(): PaymentIdConfirmTransactionContract.Presenter = paymentIdConfirmTransactionPresenter
 
     /**
      * This uses the same requirement-to-field mapping as getFormInputs. Expiry yields two views,
@@ -84,7 +83,7 @@ class PaymentIdConfirmTransactionActivity :
         return viewList
     }
 
-    override fun getOtpSMSHandler(): Pair<Boolean, (String) -> Unit> {
+    override val otpSMSHandler: Pair<Boolean, (String) -> Unit> get() {
         return Pair<Boolean, (String) -> Unit>(
             true,
         ) {
@@ -115,9 +114,9 @@ class PaymentIdConfirmTransactionActivity :
      * The result follows the order of presenter.getInputRequirement(). It is empty when there are
      * no requirements.
      */
-    override fun getFormInputs(): List<EditTextValidation> {
+    override val formInputs: List<EditTextValidation> get() {
         val allInputs: MutableList<EditTextValidation> = mutableListOf()
-        for (inputRequirement in presenter.getInputRequirement()) {
+        for (inputRequirement in getPresenter().getInputRequirement()) {
             when (inputRequirement) {
                 is InputRequirement.Cvv2Required -> {
                     allInputs += listOf(paymentBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText)
@@ -144,8 +143,8 @@ class PaymentIdConfirmTransactionActivity :
         return allInputs
     }
 
-    override fun getUiModel(): BaseConfirmTransactionActivity.UiModel {
-        return presenter.getUiModel(paymentBodyBinding.root)
+    override val uiModel: BaseConfirmTransactionActivity.UiModel get() {
+        return getPresenter().getUiModel(paymentBodyBinding.root)
     }
 
     override fun navigateToTransactionPin(transferRequest: TransferRequest) {
@@ -171,26 +170,26 @@ class PaymentIdConfirmTransactionActivity :
         paymentIdConfirmTransactionPresenter = myEntrypoint.getPaymentIdConfirmTransactionPresenter()
         // These keys must match the literals in start(). Missing booleans read as false, and
         // expiryDate is null when it was not supplied.
-        presenter.onExtraReceived(
-            request = getTransferRequest(),
+        getPresenter().onExtraReceived(
+            transferRequest = getTransferRequest(),
             hasCVV2 = intent.getBooleanExtra("EXTRA_HAS_CVV2", false),
             expiryDate = intent.getStringExtra("EXTRA_EXPIRY_DATE"),
-            isEBankingConnected = intent.getBooleanExtra("EXTRA_E_BANKING_CONNECTED", false),
+            eBankingConnected = intent.getBooleanExtra("EXTRA_E_BANKING_CONNECTED", false),
             isCardOtpActivated = intent.getBooleanExtra("EXTRA_CARD_OTP_ACTIVATED", false),
         )
         super.onCreate(savedInstanceState)
-        presenter.onViewCreated()
+        getPresenter().onViewCreated()
         (binding as ActivityConfirmTransactionBinding).confirmButton.setOnSingleClickListener {
             paymentIdConfirmTransactionPresenter.onConfirmClicked()
         }
-        paymentBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.setOnResendClicked {
+        paymentBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.onResendClicked = {
             paymentIdConfirmTransactionPresenter.getOtp()
         }
     }
 
     override fun onPoapError() {
         // Clears the CVV2 field so that the user has to enter it again after this error.
-        paymentBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.setText("")
+        paymentBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.text = ""
     }
 
     override fun setBottomSheetTitle(titleResult: Int) {
@@ -201,10 +200,8 @@ class PaymentIdConfirmTransactionActivity :
      * Year and month go into separate fields; each one is read separately by ExpiryDateRequired.
      */
     override fun setExpireDate(year: String, month: String) {
-        paymentBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.setText(year)
-        paymentBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.setText(
-            month,
-        )
+        paymentBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.text = year
+        paymentBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.text = month
     }
 
     /**
@@ -251,7 +248,7 @@ class PaymentIdConfirmTransactionActivity :
         // values. The Kotlin `when` must cover every InputRequirement subclass, so adding one
         // means updating this method, getFormInputs and getInputViews.
         super.validateInputs {
-            val inputRequirements = presenter.getInputRequirement()
+            val inputRequirements = getPresenter().getInputRequirement()
             val resultList = mutableListOf<InputRequirement>()
             for (inputRequirement in inputRequirements) {
                 resultList += when (inputRequirement) {
@@ -279,12 +276,12 @@ class PaymentIdConfirmTransactionActivity :
                     is InputRequirement.PasswordRequired -> {
                         // getCode() is read from the same field that the OTP SMS handler fills.
                         InputRequirement.PasswordRequired(
-                            password = paymentBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.getCode(),
+                            password = paymentBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.code,
                         )
                     }
                 }
             }
-            presenter.onInputsValidated(resultList)
+            getPresenter().onInputsValidated(resultList)
         }
     }
 

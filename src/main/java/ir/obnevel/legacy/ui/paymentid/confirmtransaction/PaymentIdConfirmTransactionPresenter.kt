@@ -77,7 +77,7 @@ class PaymentIdConfirmTransactionPresenter(
                 .subscribeWith(object : DisposableSingleObserver<ReceiptResponse>() {
                     override fun onSuccess(res: ReceiptResponse) {
                         view?.showProgress(false)
-                        view?.finishWithReceipt(res.receipt.copy(pfmCategory = RemoteTransactionPfmCategory.BILL_PAYMENT))
+                        view?.finishWithReceipt(res.receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.BILL_PAYMENT))
                     }
 
                     override fun onError(error: Throwable) {
@@ -222,7 +222,7 @@ class PaymentIdConfirmTransactionPresenter(
      * PIN screen.
      */
     override val useTransactionPin: Boolean
-        get() = usePoap() && storageManager.isTransactionPinActivated && !showAllFields
+        get() = usePoap() && storageManager.isTransactionPinActivated() && !showAllFields
 
     override fun onPoapErrorReceived() {
         showAllFields = true
@@ -252,7 +252,7 @@ class PaymentIdConfirmTransactionPresenter(
      * card.
      */
     override val usePoap: Boolean
-        get() = appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated && eBankingConnected && isCardOtpActivated
+        get() = appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated() && eBankingConnected && isCardOtpActivated
 
     override fun usePoap(): Boolean {
         return usePoap && isPayingWithCard()

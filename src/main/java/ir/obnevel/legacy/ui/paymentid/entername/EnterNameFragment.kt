@@ -60,20 +60,18 @@ class EnterNameFragment : Hilt_EnterNameFragment(), EnterNameContract.View {
 
     // region mvpView callbacks
     override fun goToSelectAndPay(payerName: String) {
-        paymentIdDetails.setPayer(payerName)
+        paymentIdDetails.payer = payerName
         PaymentIdSelectSourceActivity.start(requireContext(), paymentIdDetails)
     }
 
     override fun setProfileName(profileName: String) {
-        binding.nameEditText.setText(profileName)
+        binding.nameEditText.text = profileName
     }
 
     override fun showNameEditTextEmptyError() {
-        binding.nameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.nameEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_payer_name)
             )
-        )
     }
 
     // endregion

@@ -56,10 +56,10 @@ class EnterPaymentIdFragment : Hilt_EnterPaymentIdFragment(), EnterPaymentIdCont
     private fun setupViewsListener() {
         // The keyboard Done action ignores an empty field, while the continue button forwards it
         // so the presenter can show the empty-id error.
-        binding.paymentIdEditText.setKeyboardAction(ObnevelEditText.KeyboardAction.Done {
+        binding.paymentIdEditText.keyboardAction = ObnevelEditText.KeyboardAction.Done {
             if (binding.paymentIdEditText.text.isNotEmpty())
                 enterPaymentIdPresenter.onContinueClicked(binding.paymentIdEditText.text)
-        })
+        }
         binding.also {
             it.barcodeScanButton.setOnClickListener {
                 enterPaymentIdPresenter.onScanBarcodeClicked()
@@ -101,11 +101,9 @@ class EnterPaymentIdFragment : Hilt_EnterPaymentIdFragment(), EnterPaymentIdCont
 
 
     override fun showPaymentIdEmptyError() {
-        binding.paymentIdEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.paymentIdEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_payment_id)
             )
-        )
     }
 
     override fun showServerError(message: String) {

@@ -43,7 +43,7 @@ class EnterPaymentIdPresenter constructor(private val dataManager: PaymentDataMa
 
     override fun getInstitutionById(institutionId: String, paymentId: String, amount: String) {
         enterPaymentIdContractView?.showProgress(true)
-        val request = GetInstitutionsRequest(idOrTitle = institutionId)
+        val request = GetInstitutionsRequest(id = institutionId)
         // Only one lookup is kept alive: a new scan cancels the previous one, so only the latest
         // result can navigate.
         RxUtils.disposeIfNotNull(disposable)

@@ -47,18 +47,18 @@ class EnterPriceFragment : Hilt_EnterPriceFragment(), EnterPriceContract.View {
             // The button and the keyboard Done action both go through the same presenter
             // validation.
             continueButton.setOnClickListener {
-                enterPricePresenter.onContinueButtonClicked(amountEditText.getText())
+                enterPricePresenter.onContinueButtonClicked(amountEditText.text)
             }
 
             amountEditText
-                .setKeyboardAction(ObnevelEditText.KeyboardAction.Done {
-                    enterPricePresenter.onContinueButtonClicked(amountEditText.getText())
-                })
+                .keyboardAction = ObnevelEditText.KeyboardAction.Done {
+                    enterPricePresenter.onContinueButtonClicked(amountEditText.text)
+                }
         }
     }
 
     override fun showAmountIsNotValidError() {
-        binding.amountEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_transfer_amount)))
+        binding.amountEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_transfer_amount))
     }
 
     override fun goToEnterNameStep(amount: Long) {
@@ -67,7 +67,7 @@ class EnterPriceFragment : Hilt_EnterPriceFragment(), EnterPriceContract.View {
                 paymentIdDetails = paymentIdDetails.apply {
                     this.amount = amount
                     this.amountTitle =
-                        FormatterUtil.getPriceFormatNumber(amount, "\u0631\u06cc\u0627\u0644")
+                        FormatterUtil.getPriceFormatNumber(amount.toDouble(), "\u0631\u06cc\u0627\u0644")
                 })
         findNavController().safeNavigateWithAnim(direction)
     }
@@ -76,7 +76,7 @@ class EnterPriceFragment : Hilt_EnterPriceFragment(), EnterPriceContract.View {
     }
 
     override fun setAmountToEditText(amount: String) {
-        binding.amountEditText.setText(amount)
+        binding.amountEditText.text = amount
     }
 
     override fun onDetachInit() {

@@ -60,8 +60,7 @@ class PaymentIdSelectSourceActivity : Hilt_PaymentIdSelectSourceActivity<Payment
 
     override fun attachView() = this
 
-    override val presenter: PaymentIdSelectSourceContract.Presenter?
-        get() = paymentIdSelectSourcePresenter
+    override fun getPresenter(): PaymentIdSelectSourceContract.Presenter? = paymentIdSelectSourcePresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

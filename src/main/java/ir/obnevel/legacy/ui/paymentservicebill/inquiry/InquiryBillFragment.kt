@@ -99,10 +99,10 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
         // Gas bills in inquiry mode are typed by hand, so the scanner is hidden and the hint asks
         // for the gas bill id.
         if (billType == BillDetails.BillType.GAS && isInquiryMode) {
-            gone(binding.barcodeScanButton)
+            binding.barcodeScanButton.gone()
             binding.billIdEditText.hint = getString(R.string.hint_gas_bill_id)
         } else {
-            visible(binding.barcodeScanButton)
+            binding.barcodeScanButton.visible()
         }
         // The scanner opens only after the camera permission is granted through the handler.
         binding.barcodeScanButton.setOnClickListener {
@@ -117,7 +117,7 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
             getString(R.string.hint_gas_bill_or_subscription_code)
         else getString(R.string.msg_enter_bill_info_inquiry)
         // Inquiry needs only the bill id, so the payment id field is hidden.
-        gone(binding.billPayIdEditText)
+        binding.billPayIdEditText.gone()
         binding.payActionButton.apply {
             text = getString(R.string.label_inquiry)
             setOnClickListener {
@@ -133,7 +133,7 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
 
     private fun preparePayByIdView() {
         binding.titleTextView.text = getString(R.string.msg_enter_bill_info)
-        visible(binding.billPayIdEditText)
+        binding.billPayIdEditText.visible()
         binding.payActionButton.apply {
             text = getString(CoreResources.string.action_pay)
             setOnClickListener {
@@ -202,27 +202,22 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
      */
     override fun fillEditTextsWithIds(billId: String?, payId: String?) {
         if (billId != null)
-            binding.billIdEditText.setText(billId)
+            binding.billIdEditText.text = billId
 
         if (payId != null)
-            binding.billPayIdEditText.setText(payId)
+            binding.billPayIdEditText.text = payId
     }
 
     override fun showBillIdIsNotValid() {
-        binding.billIdEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id))
-        )
+        binding.billIdEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id))
     }
 
     override fun showBillPaymentIdIsNotValid() {
-        binding.billPayIdEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_payment_id))
-        )
+        binding.billPayIdEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_payment_id))
     }
 
     override fun showNetworkError() {
-        showSnackBar(
-            requireContext(),
+        requireContext().showSnackBar(
             getString(CoreResources.string.msg_customer_support_try_again)
         )
     }
@@ -232,8 +227,7 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
      */
     override fun showServerError(message: String?) {
         message?.let {
-            showSnackBar(
-                requireContext(),
+            requireContext().showSnackBar(
                 it
             )
         }

@@ -102,7 +102,7 @@ class CardTransactionSelectSourceFragment :
         }
 
     private fun onAddCardBottomSheetResult(result: NewCardRegistrationResult) {
-        getPresenter().onAddCardBottomSheetResult(result)
+        presenter.onAddCardBottomSheetResult(result)
     }
 
     private fun onCurrentCardRegistrationError(errorMessage: String) {
@@ -137,12 +137,12 @@ class CardTransactionSelectSourceFragment :
                 requireActivity(),
                 card, "exampleapp://transfer/cr"
             ),
-            androidx.core.app.c_2.a(requireActivity())
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 
     override fun onCardRegistrationIntentReceived(intent: Intent) {
-        getPresenter().onCardRegistrationIntentReceived(intent)
+        presenter.onCardRegistrationIntentReceived(intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,7 +166,7 @@ class CardTransactionSelectSourceFragment :
                 requireActivity(),
                 transactionType = transactionType
             ),
-            androidx.core.app.c_2.a(requireActivity())
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 
@@ -176,9 +176,9 @@ class CardTransactionSelectSourceFragment :
         val text = message ?: getString(R.string.msg_error_card_shaprak_registration)
         DialogFactory.showDialog(
             requireActivity(),
-            header = HeaderIcon(ir.obnevel.core.R.drawable.ic_warning, ir.obnevel.core.R.attr.colorError),
+            headerIcon = HeaderIcon(ir.obnevel.core.R.drawable.ic_warning, ir.obnevel.core.R.attr.colorError),
             title = title,
-            text = SpannableString(text)
+            message = SpannableString(text)
         )
     }
 
@@ -204,9 +204,8 @@ class CardTransactionSelectSourceFragment :
         binding.stateView.showTryAgain(body) { cardTransactionSelectSourcePresenter.getSources() }
     }
 
-    override fun getPresenter(): CardTransactionSelectSourcePresenter {
-        return cardTransactionSelectSourcePresenter
-    }
+    override val presenter: CardTransactionSelectSourcePresenter
+        get() = cardTransactionSelectSourcePresenter
 
     override fun init(savedInstanceState: Bundle?) {
 

@@ -65,7 +65,7 @@ class CardTransactionSelectSourcePresenter internal constructor(
 
     private fun filterCards(response: GetCardsResponse) {
         cards = response.cards.filter { card ->
-            if (isInPaymentMode()) true else card.isSamanCardActivated
+            if (isInPaymentMode()) true else card.isSamanCardActivated()
         }
     }
 
@@ -155,7 +155,7 @@ class CardTransactionSelectSourcePresenter internal constructor(
         view?.showAddCardBottomSheet()
     }
 
-    override fun onCardRegistrationIntentReceived(intent: Intent?) {
+    override fun onCardRegistrationIntentReceived(intent: Intent) {
         intent?.data?.also { data ->
             val keyId = data.getQueryParameter("keyId")
             // The card id comes from the second path segment. If that segment is missing, the

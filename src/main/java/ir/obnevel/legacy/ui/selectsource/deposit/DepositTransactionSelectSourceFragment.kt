@@ -29,9 +29,8 @@ class DepositTransactionSelectSourceFragment :
     @Inject
     lateinit var depositTransactionSelectSourcePresenter: DepositTransactionSelectSourcePresenter
 
-    override fun getPresenter(): DepositTransactionSelectSourceContract.Presenter {
-        return depositTransactionSelectSourcePresenter
-    }
+    override val presenter: DepositTransactionSelectSourceContract.Presenter
+        get() = depositTransactionSelectSourcePresenter
 
     override fun attachView(): DepositTransactionSelectSourceContract.View {
         return this

@@ -43,16 +43,16 @@ class DepositTransactionSelectSourcePresenter(
                 .subscribeWith(object : DisposableSingleObserver<GetDepositsResponse>() {
                     override fun onError(error: Throwable) {
                         eventHandler.sendTransferSelectSource(
-                            type = PaymentTypeEvent.DEPOSIT,
-                            resultCode = error.eventStatusCode()
+                            paymentTypeEvent = PaymentTypeEvent.DEPOSIT,
+                            statusCode = error.eventStatusCode()
                         )
                         handleDepositFetchOnError(error)
                     }
 
                     override fun onSuccess(res: GetDepositsResponse) {
                         eventHandler.sendTransferSelectSource(
-                            type = PaymentTypeEvent.DEPOSIT,
-                            resultCode = res.status.codeInt
+                            paymentTypeEvent = PaymentTypeEvent.DEPOSIT,
+                            statusCode = res.status.codeInt
                         )
                         handleDepositFetchOnSuccess(res.deposits)
                     }

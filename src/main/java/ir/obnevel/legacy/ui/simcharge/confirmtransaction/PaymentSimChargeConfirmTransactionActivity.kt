@@ -35,7 +35,7 @@ class PaymentSimChargeConfirmTransactionActivity :
         super.onCreate(savedInstanceState)
         // Resend asks the presenter for a fresh card OTP. The binding is read only after
         // super.onCreate.
-        partialCardPaymentBinding.cardSecondPinEditText.setOnResendClicked {
+        partialCardPaymentBinding.cardSecondPinEditText.onResendClicked = {
             paymentSimChargeConfirmTransactionPresenter.getOtp()
         }
     }
@@ -46,10 +46,10 @@ class PaymentSimChargeConfirmTransactionActivity :
     override fun navigateToTransactionPin(paymentRequest: PaymentRequest) {
         // Passing transactionPinLauncher sends the PIN screen's result back to this activity
         // instead of opening it as a separate flow.
-        getRxBus().send(
+        rxBus.send(
             BusEvent.Navigation.ToSimChargePaymentTransactionPinActivity(
-                activity = this,
-                ActivityResult = transactionPinLauncher,
+                componentActivity = this,
+                launcher = transactionPinLauncher,
                 paymentRequest = paymentRequest.toSimChargePaymentRequest()
             )
         )
@@ -61,10 +61,10 @@ class PaymentSimChargeConfirmTransactionActivity :
      */
     override fun showMandatoryTransactionPinBottomSheet(paymentRequest: PaymentRequest) {
         BottomSheetFactory.showMandatoryTransactionPinBottomSheet(this) {
-            getRxBus().send(
+            rxBus.send(
                 BusEvent.Navigation.ToMandatorySimChargePaymentTransactionPinActivity(
-                    activity = this,
-                    ActivityResult = transactionPinLauncher,
+                    componentActivity = this,
+                    launcher = transactionPinLauncher,
                     paymentRequest = paymentRequest.toSimChargePaymentRequest()
                 )
             )

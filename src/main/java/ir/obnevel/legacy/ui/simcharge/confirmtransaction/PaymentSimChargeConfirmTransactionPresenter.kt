@@ -40,11 +40,11 @@ class PaymentSimChargeConfirmTransactionPresenter(
         disposable.add(otpDataManager.generateCardOTP(
             GenerateCardOTPRequest(
                 pan = paymentRequest.payment?.accountDetail?.number,
-                transactionAmount = paymentRequest.chargePackage?.run { amount + tax },
-                transactionCurrency = "IRR",
-                otpType = GenerateCardOTPRequest.OtpType.CHARGE,
-                otpChannel = GenerateCardOTPRequest.Channel.SMS,
-                mobileNumber = paymentRequest.receiverMobileNumber
+                amount = paymentRequest.chargePackage?.run { amount + tax },
+                currency = "IRR",
+                transferType = GenerateCardOTPRequest.OtpType.CHARGE,
+                channel = GenerateCardOTPRequest.Channel.SMS,
+                destination = paymentRequest.receiverMobileNumber
             )
         )
             .subscribeOn(Schedulers.newThread())
@@ -92,6 +92,7 @@ class PaymentSimChargeConfirmTransactionPresenter(
                                                         onPoapErrorReceived()
                                                         return
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -109,7 +110,7 @@ class PaymentSimChargeConfirmTransactionPresenter(
                             // BILL_PAYMENT.
                             view?.finishWithReceipt(
                                 response.receipt.copy(
-                                    pfmCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
+                                    remoteTransactionCategory = RemoteTransactionPfmCategory.BILL_PAYMENT
                                 )
                             )
                         }

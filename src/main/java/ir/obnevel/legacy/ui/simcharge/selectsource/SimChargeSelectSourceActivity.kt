@@ -90,7 +90,7 @@ class SimChargeSelectSourceActivity :
         binding.payDetailView.setData(chargeDetail.toPaymentDetails())
         // The checkbox state is written into the presenter's ChargeDetails and sent with the
         // payment request.
-        binding.payDetailView.setOnMostReferredChecked {
+        binding.payDetailView.onMostReferredChecked = {
             simChargeSelectSourcePresenter.onMostReferredCheckedChange(it)
         }
         binding.profileView.setProfileData(

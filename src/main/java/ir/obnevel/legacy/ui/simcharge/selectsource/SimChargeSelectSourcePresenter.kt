@@ -32,7 +32,7 @@ class SimChargeSelectSourcePresenter @Inject constructor(
      * A lambda, so the amount is read on demand; a plain value would touch chargeDetail before it
      * is set.
      */
-    override val paymentAmount: () -> Double = { chargeDetail.chargePackage.amount }
+    override val paymentAmount: () -> Double = { chargeDetail.chargePackage.amount.toDouble() }
 
     override fun onExtrasReceived(chargeDetail: ChargeDetails) {
         this.chargeDetail = chargeDetail
@@ -51,14 +51,14 @@ class SimChargeSelectSourcePresenter @Inject constructor(
         view?.showPayConfirmDialog(
             paymentRequest = PaymentRequest(
                 payment = PaymentFactory.getPayment(requireNotNull(currentSourceType)),
-                simChargeType = "SIM_CHARGE",
-                phoneNumber = chargeDetail.phoneNumber,
+                paymentType = "SIM_CHARGE",
+                receiverMobileNumber = chargeDetail.phoneNumber,
                 packageId = chargeDetail.chargePackage.packageId,
                 operatorId = chargeDetail.chargePackage.cellOperatorId,
                 chargeType = chargeDetail.chargePackage.chargeType,
-                magic = chargeDetail.chargePackage.isMagic,
+                isMagic = chargeDetail.chargePackage.isMagic,
                 chargePackage = chargeDetail.chargePackage,
-                isMostReferred = chargeDetail.isMostReferred,
+                isMostReferredDestination = chargeDetail.isMostReferred,
             ),
             hasCVV2 = (currentSourceType as? SelectSourceTransactionSourceType.Card)?.card?.hasCVV2
                 ?: false,

@@ -40,7 +40,7 @@ abstract class BaseCardRegistrationActivity<V : BaseCardRegistrationContract.Vie
     /* endregion */
 
     /* region common functionality */
-    override var onBackPressed: () -> Unit = { presenter.onDismiss(DenyActionEvent.PHONE_BACK) }
+    override var onBackPressed: () -> Unit = { getPresenter().onDismiss(DenyActionEvent.PHONE_BACK) }
     /* endregion */
 
     /* region initializers */
@@ -56,7 +56,7 @@ abstract class BaseCardRegistrationActivity<V : BaseCardRegistrationContract.Vie
         binding.contentLinear.addView(view)
 
         binding.bottomSheetAppBar.dismissButton.setOnClickListener {
-            presenter.onDismiss(DenyActionEvent.CLOSE)
+            getPresenter().onDismiss(DenyActionEvent.CLOSE)
             // The close is reported to the presenter before the sheet is dismissed.
             dismiss()
         }

@@ -171,7 +171,7 @@ class TransferEnterAmountFragment :
         // The field is cleared only when the presenter asks, and the presenter is then told so it
         // doesn't clear it again.
         if (transferEnterAmountPresenter.isAmountNeedToBeCleared()) {
-            binding.transferAmountEditText.setText("")
+            binding.transferAmountEditText.text = ""
             transferEnterAmountPresenter.onAmountCleared()
         }
     }
@@ -409,22 +409,20 @@ class TransferEnterAmountFragment :
     private fun setupTransferAmountEditText() {
         binding.transferAmountEditText.apply {
             formatter = ObnevelEditText.Formatter.amount
-            setOnTextChanged {
+            onTextChanged = {
                 if (!amountEntered) {
                     eventHandler.sendTransferAmountEntered()
                     amountEntered = true
                 }
                 transferEnterAmountPresenter.onAmountChanged(it)
             }
-            setKeyboardAction(
-                ObnevelEditText.KeyboardAction.Done {
+            keyboardAction = ObnevelEditText.KeyboardAction.Done {
                     // The keyboard Done action passes the same enabled gate as the button, so it
                     // can't submit an amount the presenter has rejected.
                     if (binding.continueTransferButton.isEnabled) {
                         onContinueButtonClicked()
                     }
                 }
-            )
             requestFocus()
         }
     }
@@ -434,7 +432,7 @@ class TransferEnterAmountFragment :
     }
 
     private fun checkTransferAnnounce() {
-        val transferAnnounce = transferEnterAmountPresenter.getTransferAnnounce()
+        val transferAnnounce = transferEnterAmountPresenter.transferAnnounce
         if (transferAnnounce != null) {
             binding.transferAnnounceContainer.showVisible(isVisible = transferAnnounce.isDismissed)
             setTransferAnnounceContent(transferAnnounce)
@@ -514,7 +512,7 @@ class TransferEnterAmountFragment :
     private fun prepareToolbar() {
         // The cartable menu, and with it the badge, exists only when the presenter reports a
         // cartable.
-        if (transferEnterAmountPresenter.getHasCartable()) {
+        if (transferEnterAmountPresenter.hasCartable) {
             initToolbar(
                 getString(R.string.title_activity_main_transfer),
                 R.menu.activity_transfer_cartable_menu,

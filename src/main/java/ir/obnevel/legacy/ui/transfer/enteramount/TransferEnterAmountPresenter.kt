@@ -72,7 +72,7 @@ class TransferEnterAmountPresenter(
         }
     }
 
-    override fun getTransferAnnounce() = storageManager.transferAnnounce
+    override val transferAnnounce get() = storageManager.transferAnnounce
 
     override fun getTransferSources() {
         view?.showSourceProgress(true)
@@ -257,7 +257,7 @@ class TransferEnterAmountPresenter(
 
     override fun transferAnnounceDismissButtonClicked() {
         storageManager.saveTransferAnnounce(
-            getTransferAnnounce()?.apply {
+            transferAnnounce?.apply {
                 dismissed = true
             }
         )
@@ -268,7 +268,7 @@ class TransferEnterAmountPresenter(
         val cardInfo = currentSource.card
         // Saman cards, and cards without restriction info, are never limited here. For example,
         // dailyRemaining 500000 and an amount of 600000 show the error and disable continue.
-        if (cardInfo.isSamanBank) return
+        if (cardInfo.isSamanBank()) return
 
         val restrictionInfo = cardInfo.restriction ?: return
         val dailyRemaining: Double = restrictionInfo.dailyRemaining
@@ -355,7 +355,7 @@ class TransferEnterAmountPresenter(
 
                 override fun onSuccess(res: GetCardsResponse) {
                     // We only want to show cards with samanCardActivated == true
-                    userCards = res.cards.filter { it.isSamanCardActivated }
+                    userCards = res.cards.filter { it.isSamanCardActivated() }
 
                     // If cards are checked and the card list is empty,
                     // we need to check deposits now

@@ -57,8 +57,7 @@ class CurrentCardRegistrationActivity :
 
     override fun attachView(): CurrentCardRegistrationContract.View = this
 
-    override val presenter: CurrentCardRegistrationContract.Presenter
-        get() = currentCardRegistrationPresenter
+    override fun getPresenter(): CurrentCardRegistrationContract.Presenter = currentCardRegistrationPresenter
 
     /* region lifecycle */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,9 +65,9 @@ class CurrentCardRegistrationActivity :
 
         // This must run before any register click, because the presenter's lateinit fields are set
         // here.
-        presenter.onExtraReceived(card, registrationUrl)
+        getPresenter().onExtraReceived(card, registrationUrl)
 
-        binding.registerButton.setOnClickListener { presenter.onRegisterClicked() }
+        binding.registerButton.setOnClickListener { getPresenter().onRegisterClicked() }
     }
     /* endregion */
 

@@ -50,19 +50,19 @@ class NewCardRegistrationActivity :
     }
 
     private fun setConfigs() {
-        addCardPartialBinding.cardNumberEditText.setFormatter(ObnevelEditText.Formatter.cardNumber)
+        addCardPartialBinding.cardNumberEditText.formatter = ObnevelEditText.Formatter.cardNumber
     }
 
     private fun setListener() {
-        addCardPartialBinding.cardNumberEditText.setOnTextChanged {
-            presenter.onCardTextChanged(it)
+        addCardPartialBinding.cardNumberEditText.onTextChanged = {
+            getPresenter().onCardTextChanged(it)
         }
-        addCardPartialBinding.cardNumberEditText.setOnPaste {
+        addCardPartialBinding.cardNumberEditText.onPaste = {
             newCardRegistrationPresenter.onPastCardNumber()
         }
 
         binding.registerButton.setOnClickListener {
-            presenter.addCardOnClicked(addCardPartialBinding.cardNumberEditText.text)
+            getPresenter().addCardOnClicked(addCardPartialBinding.cardNumberEditText.text)
         }
     }
 
@@ -82,21 +82,21 @@ class NewCardRegistrationActivity :
         return if (parcelable != null) parcelable else null
     }
 
-    override fun getUiModel(): BaseCardRegistrationActivity.UiModel {
+    override val uiModel: BaseCardRegistrationActivity.UiModel get() {
         return BaseCardRegistrationActivity.UiModel(
             getString(R.string.action_add_card2),
             getString(R.string.title_add_card)
         )
     }
 
-    override fun getView(): View = addCardPartialBinding.root
+    override val view: View get() = addCardPartialBinding.root
 
     override fun getPresenter(): NewCardRegistrationContract.Presenter = newCardRegistrationPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter.setupArgs(getTransactionType())
+        getPresenter().setupArgs(getTransactionType())
         setConfigs()
         setListener()
     }
@@ -111,14 +111,12 @@ class NewCardRegistrationActivity :
     }
 
     override fun showCardNumberError(errorRes: Int) {
-        addCardPartialBinding.cardNumberEditText.setState(
-            ObnevelEditText.State.Error(
+        addCardPartialBinding.cardNumberEditText.state = ObnevelEditText.State.Error(
                 getString(
                     errorRes,
                     addCardPartialBinding.cardNumberEditText.hint
                 )
             )
-        )
     }
 
     override fun finishSuccessfully(activityResult: NewCardRegistrationResult) {

@@ -107,7 +107,7 @@ class CardTransferConfirmActivity :
     /**
      * A code read from SMS goes straight into the second-PIN field.
      */
-    override fun getOtpSMSHandler() = Pair(true) { code: String ->
+    override val otpSMSHandler get() = Pair(true) { code: String ->
         viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.setText(code)
     }
 
@@ -116,7 +116,7 @@ class CardTransferConfirmActivity :
     override val viewBodyBinding: PartialConfirmCardTransferBinding
         get() = bodyBinding
 
-    override fun getTransactionType(): TransactionType {
+    override val transactionType: TransactionType get() {
         return transactionType
     }
 
@@ -130,7 +130,7 @@ class CardTransferConfirmActivity :
      * Every view that getInputViews returns must implement EditTextValidation, or this cast throws
      * ClassCastException. A new requirement type needs a field that passes it.
      */
-    override fun getFormInputs() =
+    override val formInputs get() =
         getInputViews(getPresenter().getInputRequirement()).map { it as EditTextValidation }
 
     /**
@@ -173,7 +173,7 @@ class CardTransferConfirmActivity :
         return requireNotNull(transferRequest)
     }
 
-    override fun getUiModel(): UiModel {
+    override val uiModel: UiModel get() {
         // A null source account number becomes the string "null" here, which is then formatted.
         val prefix =
             FormatterUtil.getCardNumberPersianFormattedString(
@@ -211,7 +211,7 @@ class CardTransferConfirmActivity :
     private fun setupOnClicks() {
         binding.confirmButton.setOnSingleClickListener { cardTransferConfirmPresenter.onConfirmClicked() }
         // Tapping resend asks the presenter for a new OTP.
-        viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.setOnResendClicked {
+        viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.onResendClicked = {
             cardTransferConfirmPresenter.onGetOtpClicked()
         }
     }
@@ -256,13 +256,13 @@ class CardTransferConfirmActivity :
     }
 
     override fun setExpireDate(year: String, month: String) {
-        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.setText(year)
-        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.setText(month)
+        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.text = year
+        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.text = month
     }
 
     override fun onPoapError() {
         // Clears only the CVV2 field and leaves the other inputs as they are.
-        viewBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.setText("")
+        viewBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.text = ""
     }
 
     override fun showOtpResendButton() {

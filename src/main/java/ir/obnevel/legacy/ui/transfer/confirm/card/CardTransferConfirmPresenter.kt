@@ -91,7 +91,7 @@ class CardTransferConfirmPresenter(
                         // it is handed to the view.
                         view?.finishWithReceipt(
                             receiptResponse.receipt.copy(
-                                pfmCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING
+                                remoteTransactionCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING
                             )
                         )
                     }
@@ -157,7 +157,7 @@ class CardTransferConfirmPresenter(
      * card OTP activation.
      */
     override val usePoap: Boolean
-        get() = appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated && eBankingConnected && isCardOtpActivated
+        get() = appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated() && eBankingConnected && isCardOtpActivated
 
     override fun onConfirmClicked() {
         view?.validateInputs()

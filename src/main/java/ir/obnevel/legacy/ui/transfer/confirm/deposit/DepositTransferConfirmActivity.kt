@@ -77,7 +77,7 @@ class DepositTransferConfirmActivity :
             // The result keeps the same order and length as presenter.inputRequirement. Each entry
             // is swapped for a copy that holds the description text or the OTP code.
             super.validateInputs {
-                presenter.onInputsValidated(presenter.inputRequirement.map {
+                getPresenter().onInputsValidated(getPresenter().inputRequirement.map {
                     when (it) {
                         is InputRequirement.DescriptionRequired -> {
                             InputRequirement.DescriptionRequired(bodyBinding.transactionDescriptionEditText.text)
@@ -92,7 +92,7 @@ class DepositTransferConfirmActivity :
         }
     }
 
-    override fun getUiModel(): BaseConfirmTransactionActivity.UiModel =
+    override val uiModel: BaseConfirmTransactionActivity.UiModel get() =
         depositTransferConfirmPresenter.getUiModel(bodyBinding.root)
 
     override fun navigateToTransactionPin(transferRequest: BaseTransferRequest.Deposit) {
@@ -114,8 +114,8 @@ class DepositTransferConfirmActivity :
     /**
      * The fields come back in the same order as presenter.inputRequirement, one per entry.
      */
-    override fun getFormInputs(): List<EditTextValidation> {
-        return presenter.inputRequirement.map {
+    override val formInputs: List<EditTextValidation> get() {
+        return getPresenter().inputRequirement.map {
             when (it) {
                 is InputRequirement.DescriptionRequired -> {
                     bodyBinding.transactionDescriptionEditText
@@ -183,7 +183,7 @@ class DepositTransferConfirmActivity :
         }
     }
 
-    override fun getOtpSMSHandler(): Pair<Boolean, (String) -> Unit> {
+    override val otpSMSHandler: Pair<Boolean, (String) -> Unit> get() {
         // The first value says whether an SMS code is expected. The second writes a received code
         // into the OTP field.
         return Pair<Boolean, (String) -> Unit>(depositTransferConfirmPresenter.needDepositOtp()) {
@@ -222,7 +222,7 @@ class DepositTransferConfirmActivity :
         binding.confirmButton.setOnSingleClickListener {
             depositTransferConfirmPresenter.onConfirmClicked()
         }
-        bodyBinding.depositOtpCode.setOnResendClicked {
+        bodyBinding.depositOtpCode.onResendClicked = {
             depositTransferConfirmPresenter.onGetOtpClicked()
         }
     }

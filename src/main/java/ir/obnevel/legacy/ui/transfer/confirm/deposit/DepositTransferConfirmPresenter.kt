@@ -36,7 +36,7 @@ class DepositTransferConfirmPresenter(
     override var showAllFields: Boolean = false
         set(value) {
             field = value
-            view?.showInputs(getInputRequirement())
+            view?.showInputs(inputRequirement)
         }
 
     // Set only by onExtraReceived; every member that reads it throws if called before that.
@@ -62,7 +62,7 @@ class DepositTransferConfirmPresenter(
                         view?.showProgress(false)
                         // The receipt is copied with its category forced to outgoing wired
                         // transfer, whatever the server sent.
-                        view?.finishWithReceipt(res.receipt.copy(pfmCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
+                        view?.finishWithReceipt(res.receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
                     }
 
                     override fun onError(error: Throwable) {
@@ -93,7 +93,7 @@ class DepositTransferConfirmPresenter(
     // When POAP is in use it replaces the deposit OTP, so the OTP is asked for only when the
     // request needs it and POAP is off.
     private val needOtp: Boolean
-        get() = transferRequest.needDepositOtp && !getUsePoap()
+        get() = transferRequest.needDepositOtp && !usePoap
 
     override fun configViews() {
         view?.showOtp(needOtp)
@@ -101,7 +101,7 @@ class DepositTransferConfirmPresenter(
 
     // Password always comes before description. The password is added only when needOtp holds, the
     // description always, and both branches build the same list.
-    override fun getInputRequirement(): List<InputRequirement> {
+    override val inputRequirement: List<InputRequirement> get() {
         val inputRequirementList = mutableListOf<InputRequirement>()
         val passwordRequirement = InputRequirement.PasswordRequired()
         val descriptionRequirement = InputRequirement.DescriptionRequired()
@@ -125,16 +125,16 @@ class DepositTransferConfirmPresenter(
             bodyView = bodyView,
         )
 
-    override fun getUsePoap(): Boolean =
-        appConfig.featureFlags.isDepositUsePoapAvailable && storageManager.isDepositAndNetBankPoapActivated
+    override val usePoap: Boolean get() =
+        appConfig.featureFlags.isDepositUsePoapAvailable && storageManager.isDepositAndNetBankPoapActivated()
 
     // The transaction PIN is used only in POAP mode, with the PIN switched on, all fields not
     // shown, and a request that needs the deposit OTP.
-    override fun getUseTransactionPin(): Boolean =
-        getUsePoap() && storageManager.isTransactionPinActivated && !showAllFields && transferRequest.needDepositOtp
+    override val useTransactionPin: Boolean get() =
+        usePoap && storageManager.isTransactionPinActivated() && !showAllFields && transferRequest.needDepositOtp
 
     // This gives the same result as needOtp, which already excludes POAP.
-    override fun needDepositOtp(): Boolean = needOtp && !getUsePoap()
+    override fun needDepositOtp(): Boolean = needOtp && !usePoap
 
     override fun onConfirmClicked() {
         view?.validateInputs(needDepositOtp())
@@ -190,7 +190,7 @@ class DepositTransferConfirmPresenter(
         }
         // Without a PIN the transfer runs now; otherwise the PIN screen gets the converted
         // request.
-        if (!getUseTransactionPin()) {
+        if (!useTransactionPin) {
             doTransfer(transferRequest)
         } else {
             view?.navigateToTransactionPin(transferRequest.toDepositTransferRequest())

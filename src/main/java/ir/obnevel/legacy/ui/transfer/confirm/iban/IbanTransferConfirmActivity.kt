@@ -51,7 +51,7 @@ internal class IbanTransferConfirmActivity :
      * yields exactly one field.
      */
     override val formInputs: List<EditTextValidation>
-        get() = presenter.inputRequirement.map { inputRequirement ->
+        get() = getPresenter().inputRequirement.map { inputRequirement ->
             when (inputRequirement) {
                 is InputRequirement.DescriptionRequired -> bodyBinding.transferDescriptionEditText
                 InputRequirement.ReasonRequired -> bodyBinding.transferReasonsEditText
@@ -107,11 +107,10 @@ internal class IbanTransferConfirmActivity :
             transferReasonsEditText.setOnClickListener { ibanTransferConfirmPresenter.onTransferReasonsClicked() }
         }
         binding.confirmButton.setOnSingleClickListener { ibanTransferConfirmPresenter.onConfirmClicked() }
-        bodyBinding.depositOtpCode.setOnResendClicked { ibanTransferConfirmPresenter.onGetOtpClicked() }
+        bodyBinding.depositOtpCode.onResendClicked = { ibanTransferConfirmPresenter.onGetOtpClicked() }
     }
 
-    override val presenter: IbanTransferConfirmContract.Presenter
-        get() = ibanTransferConfirmPresenter
+    override fun getPresenter(): IbanTransferConfirmContract.Presenter = ibanTransferConfirmPresenter
 
     override fun attachView() = this
 
@@ -156,9 +155,9 @@ internal class IbanTransferConfirmActivity :
     override fun navigateToTransactionPin(transferRequest: BaseTransferRequest.Iban) {
         rxBus.send(
             BusEvent.Navigation.ToIbanTransferTransactionPinActivity(
-                activity = this,
+                componentActivity = this,
                 launcher = transactionPinLauncher,
-                request = transferRequest,
+                baseTransferRequest = transferRequest,
             ),
         )
     }
@@ -179,9 +178,9 @@ internal class IbanTransferConfirmActivity :
         BottomSheetFactory.showMandatoryTransactionPinBottomSheet(context = this) {
             rxBus.send(
                 BusEvent.Navigation.ToMandatoryIbanTransferTransactionPinActivity(
-                    activity = this,
+                    componentActivity = this,
                     launcher = transactionPinLauncher,
-                    request = transferRequest,
+                    baseTransferRequest = transferRequest,
                 ),
             )
         }
@@ -197,7 +196,7 @@ internal class IbanTransferConfirmActivity :
 
         val adapter = BottomSheetSimpleAdapter().also { adapter ->
             adapter.setItems(reasons.map { reason -> reason.description })
-            adapter.setOnItemClickListener { position, _ ->
+            adapter.onItemClickListener = { position, _ ->
                 ibanTransferConfirmPresenter.onTransferReasonSelected(ibanTransferReason = reasons[position])
                 bottomSheet?.dismiss()
             }
@@ -231,7 +230,7 @@ internal class IbanTransferConfirmActivity :
     override fun validateInputs() {
         super.validateInputs {
             ibanTransferConfirmPresenter.onInputsValidated(
-                fields = presenter.inputRequirement.map { inputRequirement ->
+                fields = getPresenter().inputRequirement.map { inputRequirement ->
                     when (inputRequirement) {
                         is InputRequirement.DescriptionRequired -> InputRequirement.DescriptionRequired(
                             bodyBinding.transferDescriptionEditText.text,

@@ -47,7 +47,7 @@ class IbanTransferConfirmPresenter(
         appConfig.featureFlags.isDepositUsePoapAvailable
                 && storageManager.isDepositAndNetBankPoapActivated()
 
-    override fun getShowAllFields(): Boolean {
+    override val showAllFields: Boolean get() {
         return showAllFields
     }
 
@@ -87,7 +87,7 @@ class IbanTransferConfirmPresenter(
         view?.showProgress(false)
         // The receipt is copied with the outgoing wire-transfer category before it reaches the
         // view.
-        view?.finishWithReceipt(receipt.copy(pfmCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
+        view?.finishWithReceipt(receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
     }
 
     private fun handleTransferError(error: Throwable) {
@@ -137,7 +137,7 @@ class IbanTransferConfirmPresenter(
         val descriptionRequirement =
             IbanTransferConfirmActivity.InputRequirement.DescriptionRequired()
         val paymentIdRequirement = IbanTransferConfirmActivity.InputRequirement.PaymentIdRequired()
-        return if (getShowAllFields()) {
+        return if (showAllFields) {
             listOfNotNull(
                 passwordRequirement.takeIf { shouldOtp() },
                 descriptionRequirement,
@@ -162,18 +162,18 @@ class IbanTransferConfirmPresenter(
         )
     }
 
-    override fun getUsePoap(): Boolean {
+    override val usePoap: Boolean get() {
         return usePoap
     }
 
     /**
      * All four must hold; showing all fields turns the PIN flow off even when it is activated.
      */
-    override fun getUseTransactionPin(): Boolean {
+    override val useTransactionPin: Boolean get() {
         return ibanTransferConfirmContent.transferRequest.needDepositOtp
-                && getUsePoap()
+                && usePoap
                 && storageManager.isTransactionPinActivated()
-                && !getShowAllFields()
+                && !showAllFields
     }
 
     override fun hasTransferReason(): Boolean {
@@ -243,7 +243,7 @@ class IbanTransferConfirmPresenter(
                 ibanTransferConfirmContent.transferRequest.toIbanTransferRequest()
             )
         } else {
-            if (getUseTransactionPin()) {
+            if (useTransactionPin) {
                 view?.navigateToTransactionPin(
                     ibanTransferConfirmContent.transferRequest.toIbanTransferRequest()
                 )
@@ -294,6 +294,6 @@ class IbanTransferConfirmPresenter(
      * transaction PIN never both apply.
      */
     override fun shouldOtp(): Boolean {
-        return ibanTransferConfirmContent.transferRequest.needDepositOtp && !getUsePoap()
+        return ibanTransferConfirmContent.transferRequest.needDepositOtp && !usePoap
     }
 }

@@ -63,10 +63,10 @@ abstract class BaseNewTransferDestinationFragment<V : BaseNewTransferDestination
                 // The typed text may contain formatting, so it is stripped to the raw number
                 // before the presenter sees it. Both this field and depositNumberEditTextsView
                 // report to the same onNumberChanged.
-                numberEditText.setOnTextChanged { text ->
+                numberEditText.onTextChanged = { text ->
                     presenter.onNumberChanged(FormatterUtil.getRawNumber(text))
                 }
-                depositNumberEditTextsView.setOnNumberChangedListener {
+                depositNumberEditTextsView.onNumberChangedListener = {
                     presenter.onNumberChanged(it)
                 }
 
@@ -76,7 +76,7 @@ abstract class BaseNewTransferDestinationFragment<V : BaseNewTransferDestination
 
     override fun clearNumber() {
         with(binding){
-            numberEditText.setText("")
+            numberEditText.text = ""
             // Posted so the field requests focus on a later pass of the UI thread rather than
             // immediately after its text is reset.
             numberEditText.post { numberEditText.requestFocus() }

@@ -67,7 +67,7 @@ abstract class BaseTransferDestinationFragment<
     private val itemTouchHelper: ItemTouchHelper by lazy {
         val callback = ItemMoveCallback(mostReferredAdapter)
         // Only movable view holders can be dragged, and only vertically
-        callback.setDragDir { viewHolder ->
+        callback.dragDir = { viewHolder ->
             when (isMovableViewHolder(viewHolder)) {
                 // Zero drag flags make the holder non-draggable.
                 false -> 0
@@ -115,7 +115,7 @@ abstract class BaseTransferDestinationFragment<
         binding.recyclerView.also { rv ->
             rv.adapter = ConcatAdapter(userSectionAdapter, mostReferredAdapter)
             itemTouchHelper.attachToRecyclerView(rv)
-            mostReferredAdapter.setOnMoveEnded { id, newOrder ->
+            mostReferredAdapter.onMoveEnded = { id, newOrder ->
                 presenter.onMostReferredOrderChanged(id, newOrder)
             }
         }

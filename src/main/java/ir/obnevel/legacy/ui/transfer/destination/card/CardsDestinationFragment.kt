@@ -62,7 +62,8 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
 
     override fun attachView(): CardsDestinationContract.View = this
 
-    override fun getPresenter(): CardsDestinationContract.Presenter = cardsDestinationPresenter
+    override val presenter: CardsDestinationContract.Presenter
+        get() = cardsDestinationPresenter
 
     private val args: CardsDestinationFragmentArgs by navArgs()
 
@@ -102,9 +103,9 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
 
     override val mostReferredAdapter: BaseMostReferredAdapter<BaseMostReferredAdapter.RecentType.Card> =
         CardsDestinationAdapter().apply {
-            setOnAddClicked { onAddMostReferredClicked() }
-            setOnItemClickListener { onCardClicked(it) }
-            setOnItemLongClickListener { onCardLongClicked(it) }
+            onAddClicked = { onAddMostReferredClicked() }
+            onItemClickListener = { onCardClicked(it) }
+            onItemLongClickListener = { onCardLongClicked(it) }
         }
 
     override val userSectionAdapter: BaseUserSectionAdapter =
@@ -116,7 +117,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
                 this@CardsDestinationFragment,
                 MostReferredTransferType.CARD,
                 FormatterUtil.getPanFromClipBoard(requireContext()),
-                cardsDestinationPresenter.getSourcePan()
+                cardsDestinationPresenter.sourcePan
             ),
             androidx.core.app.c.a(requireActivity())
         )
@@ -168,7 +169,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
             eventHandler.sendTransferNewDestinationClicked(TransferDestinationType.CARD)
             cardsDestinationPresenter.onNewDestinationButtonClicked()
         }
-        userSectionAdapter.setOnCardDestinationClickListener {
+        userSectionAdapter.onCardDestinationClickListener = {
             // The user-section listener reports true as the first event argument, while cards
             // reaching onCardClicked report false, so both click paths can be told apart in
             // analytics.
@@ -200,7 +201,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
                     Card.getCardLogoResources(cardNumber)[1]
                 )
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction,
@@ -259,7 +260,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
         }
     }
 
-    override fun getTransferAmount(): Long = args.transferAmount
+    override val transferAmount: Long get() = args.transferAmount
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

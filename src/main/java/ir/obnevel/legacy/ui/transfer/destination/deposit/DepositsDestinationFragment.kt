@@ -89,7 +89,8 @@ class DepositsDestinationFragment(
 
     override fun attachView(): DepositsDestinationContract.View = this
 
-    override fun getPresenter(): DepositsDestinationContract.Presenter = depositsDestinationPresenter
+    override val presenter: DepositsDestinationContract.Presenter
+        get() = depositsDestinationPresenter
 
     override fun init(savedInstanceState: Bundle?) {
     }
@@ -106,7 +107,7 @@ class DepositsDestinationFragment(
     /**
      * The amount comes straight from the navigation args, not from the presenter.
      */
-    override fun getTransferAmount(): Long = args.transferAmount
+    override val transferAmount: Long get() = args.transferAmount
 
     override val userSectionAdapter: BaseUserSectionAdapter =
         UserDepositsAdapter(
@@ -116,11 +117,11 @@ class DepositsDestinationFragment(
 
     override val mostReferredAdapter: BaseMostReferredAdapter<BaseMostReferredAdapter.RecentType.Deposit> =
         DepositsDestinationAdapter().apply {
-            setOnAddClicked { onAddMostReferredClicked() }
-            setOnItemClickListener {
+            onAddClicked = { onAddMostReferredClicked() }
+            onItemClickListener = {
                onDepositClicked(it)
             }
-            setOnItemLongClickListener { number ->
+            onItemLongClickListener = { number ->
                 onDepositLongClicked(number)
             }
         }
@@ -187,7 +188,7 @@ class DepositsDestinationFragment(
 
         // This path reports isRecent = true, while onDepositClicked reports isRecent = false. Both
         // end in the same presenter call.
-        userSectionAdapter.setOnDepositDestinationClickListener { deposit ->
+        userSectionAdapter.onDepositDestinationClickListener = { deposit ->
             eventHandler.sendTransferSelectDestination(
                 isRecent = true,
                 destinationType = DEPOSIT,
@@ -270,7 +271,7 @@ class DepositsDestinationFragment(
                 iconRes = CoreResources.drawable.ic_warning,
                 iconTintRes = CoreResources.attr.colorError
             ),
-            contentView = getDialogView(
+            customView = getDialogView(
                 dailyRemaining = dailyRemaining,
                 monthlyRemaining = monthlyRemaining
             )
@@ -345,8 +346,8 @@ class DepositsDestinationFragment(
             activity = requireActivity(),
             title = title,
             subtitle = messageSpan,
-            contentView = contentView,
-            actionButtons = listOf(
+            customView = contentView,
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(
                         CoreResources.string.action_refuse

@@ -99,7 +99,7 @@ class IbansDestinationFragment(
         IbanDestinationAdapter().apply {
             // Adding opens the add screen for a result. The new entry comes back through
             // mostReferredLauncher.
-            setOnAddClicked { onAddMostReferredClicked() }
+            onAddClicked = { onAddMostReferredClicked() }
             setOnItemClickListener(this@IbansDestinationFragment::onIbanClicked)
             setOnItemLongClickListener(this@IbansDestinationFragment::onIbanLongClicked)
         }
@@ -252,9 +252,10 @@ class IbansDestinationFragment(
     /**
      * The amount comes unchanged from the navigation arguments.
      */
-    override fun getTransferAmount(): Long = args.transferAmount
+    override val transferAmount: Long get() = args.transferAmount
 
-    override fun getPresenter(): IbansDestinationContract.Presenter = ibansDestinationPresenter
+    override val presenter: IbansDestinationContract.Presenter
+        get() = ibansDestinationPresenter
 
     override fun navigateToIbanTransferDetailActivity(
         sourceDeposit: Deposit,

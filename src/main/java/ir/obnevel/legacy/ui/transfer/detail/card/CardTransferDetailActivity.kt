@@ -32,8 +32,7 @@ class CardTransferDetailActivity :
         return this
     }
 
-    override val presenter: CardTransferDetailContract.Presenter
-        get() = cardTransferDetailPresenter
+    override fun getPresenter(): CardTransferDetailContract.Presenter = cardTransferDetailPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +90,7 @@ class CardTransferDetailActivity :
         )
         // Toggling writes back into the content held by the presenter. That flag is read as
         // isVerified when continue is pressed.
-        binding.paymentDetailView.setOnMostReferredChecked { isChecked ->
+        binding.paymentDetailView.onMostReferredChecked = { isChecked ->
             presenter.onMostReferredCheckedChange(isChecked)
         }
 

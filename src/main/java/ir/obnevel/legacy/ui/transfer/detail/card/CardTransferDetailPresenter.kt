@@ -21,13 +21,13 @@ class CardTransferDetailPresenter :
             isVerified = cardTransferDetailContent.destinationUser.isMostReferred,
             sourceAccountDetail = AccountDetail(
                 accountNumber = cardTransferDetailContent.sourceCard.pan,
-                type = AccountDetail.AccountDetailType.CARD,
+                accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.sourceCard.bank,
                 null
             ),
             destinationAccountDetail = AccountDetail(
                 accountNumber = cardTransferDetailContent.destinationCard.pan,
-                type = AccountDetail.AccountDetailType.CARD,
+                accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.destinationCard.bank,
                 null
             ),

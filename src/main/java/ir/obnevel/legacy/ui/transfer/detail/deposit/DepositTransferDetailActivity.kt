@@ -87,8 +87,8 @@ class DepositTransferDetailActivity :
     override fun setupUi(depositTransferDetailContent: DepositTransferDetailContent) {
         binding.profileView.setProfileData(
             name = depositTransferDetailContent.destinationUser.fullName.orEmpty(),
-            number = depositTransferDetailContent.destinationDeposit.number,
-            image = depositTransferDetailContent.destinationUser.imageUrl?.let {
+            subTitle = depositTransferDetailContent.destinationDeposit.number,
+            imageUrl = depositTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
             defaultPic = CoreResources.drawable.ic_saman_bank_big,
@@ -97,7 +97,7 @@ class DepositTransferDetailActivity :
 
         // Toggling this writes into the presenter's content. The value is read when the transfer
         // request is built on continue.
-        binding.paymentDetailView.setOnMostReferredChecked {
+        binding.paymentDetailView.onMostReferredChecked = {
             getPresenter().onMostReferredCheckedChange(it)
         }
         binding.paymentDetailView.setData(depositTransferDetailContent.toPaymentDetail())

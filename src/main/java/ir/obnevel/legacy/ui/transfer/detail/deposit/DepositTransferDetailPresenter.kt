@@ -39,13 +39,13 @@ class DepositTransferDetailPresenter @Inject constructor(
         val transferRequest = TransferRequest(
             source = AccountDetail(
                 accountNumber = depositTransferDetailContent.sourceDeposit.number,
-                type = AccountDetail.AccountDetailType.DEPOSIT,
+                accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.sourceDeposit.bank,
                 null
             ),
             destination = AccountDetail(
                 accountNumber = depositTransferDetailContent.destinationDeposit.number,
-                type = AccountDetail.AccountDetailType.DEPOSIT,
+                accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.destinationDeposit.bank,
                 null
             ),
@@ -69,7 +69,7 @@ class DepositTransferDetailPresenter @Inject constructor(
      * and 5001 needs OTP. The flag turns the result off.
      */
     private fun isNeedDepositOtp(amount: Long, minimumOtpAmount: Map<String, Long>) =
-        if (depositTransferDetailContent.isSelfDeposit) {
+        if (depositTransferDetailContent.isSelfDeposit()) {
             minimumOtpAmount["OWN"]?.let {
                 amount > it
             } ?: true

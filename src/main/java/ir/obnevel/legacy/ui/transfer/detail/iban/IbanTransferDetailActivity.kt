@@ -103,9 +103,9 @@ class IbanTransferDetailActivity :
     ) {
         // A null full name shows as empty. An image is passed only when imageUrl is non-null.
         binding.profileView.setProfileData(
-            fullName = ibanTransferDetailContent.destinationUser.fullName.orEmpty(),
-            iban = ibanTransferDetailContent.destinationDeposit.iBan,
-            imageSource = ibanTransferDetailContent.destinationUser.imageUrl?.let {
+            name = ibanTransferDetailContent.destinationUser.fullName.orEmpty(),
+            subTitle = ibanTransferDetailContent.destinationDeposit.iBan,
+            imageUrl = ibanTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
             bankIcon = ibanTransferDetailContent.destinationDeposit.bankDrawableResource,
@@ -113,7 +113,7 @@ class IbanTransferDetailActivity :
         )
 
         // Every toggle is forwarded, so the presenter always holds the current checkbox state.
-        binding.paymentDetailView.setOnMostReferredChecked { isChecked ->
+        binding.paymentDetailView.onMostReferredChecked = { isChecked ->
             presenter.onMostReferredCheckedChange(isChecked)
         }
         val paymentDetail = ibanTransferDetailContent.toPaymentDetail()

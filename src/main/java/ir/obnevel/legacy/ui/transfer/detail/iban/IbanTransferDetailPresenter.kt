@@ -36,7 +36,7 @@ class IbanTransferDetailPresenter(
     override fun onContinueClicked() {
         // Only PAYA/SATNA need a transfer reason first; other types open the dialog with a null
         // reason.
-        if (ibanTransferDetailContent.isPayaOrSatna) {
+        if (ibanTransferDetailContent.isPayaOrSatna()) {
             getTransferReasons()
         } else {
             setupAndShowTransferConfirmationDialog()

@@ -22,7 +22,7 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.transfer.LatestTransferSource
-import ir.obnevel.legacy.data.model.transfer.TransferSourceType
+import ir.obnevel.legacy.data.model.transaction.TransactionSourceType
 import ir.obnevel.legacy.databinding.FragmentCardSelectSourceBinding
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapter
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel
@@ -90,7 +90,7 @@ class CardTransferSelectSourceFragment :
     override fun attachView() = this
 
     private fun onAddCardBottomSheetResult(result: NewCardRegistrationResult) {
-        getPresenter().onAddCardBottomSheetResult(result)
+        presenter.onAddCardBottomSheetResult(result)
     }
 
     private fun onCurrentCardRegistrationError(errorMessage: String) {
@@ -105,7 +105,7 @@ class CardTransferSelectSourceFragment :
     override fun finishWithSelectedCard(cardId: Long) {
         val myActivity = requireActivity()
         val returnIntent = Intent().apply {
-            putExtra("EXTRA_SELECTED_SOURCE", LatestTransferSource(TransferSourceType.CARD, cardId))
+            putExtra("EXTRA_SELECTED_SOURCE", LatestTransferSource(TransactionSourceType.CARD, cardId))
         }
         myActivity.apply {
             setResult(Activity.RESULT_OK, returnIntent)
@@ -124,12 +124,12 @@ class CardTransferSelectSourceFragment :
         )
         currentCardRegistrationLauncher.launch(
             intent,
-            androidx.core.app.c_2.a(requireActivity())
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 
     override fun onCardRegistrationIntentReceived(intent: Intent?) {
-        getPresenter().onCardRegistrationIntentReceived(intent)
+        presenter.onCardRegistrationIntentReceived(intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,14 +146,13 @@ class CardTransferSelectSourceFragment :
         return R.layout.fragment_card_select_source
     }
 
-    override fun getPresenter(): CardTransferSelectSourcePresenter {
-        return cardTransferSelectSourcePresenter
-    }
+    override val presenter: CardTransferSelectSourcePresenter
+        get() = cardTransferSelectSourcePresenter
 
     override fun showAddCardBottomSheet() {
         newCardRegistrationLauncher.launch(
             NewCardRegistrationActivity.createIntent(requireActivity()),
-            androidx.core.app.c_2.a(requireActivity())
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 

@@ -73,7 +73,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { response: GetCardsResponse ->
-                    cards = response.cards.filter { it.isSamanCardActivated }
+                    cards = response.cards.filter { it.isSamanCardActivated() }
                 }
                 .subscribeWith(object : DisposableSingleObserver<GetCardsResponse>() {
                     // cards was already set in doOnSuccess, so the filtered list is shown. The

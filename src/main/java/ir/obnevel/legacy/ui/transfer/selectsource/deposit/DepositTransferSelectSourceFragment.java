@@ -16,7 +16,7 @@ import ir.obnevel.core.common.utils.viewbinding.FragmentViewBindingDelegate;
 import ir.obnevel.legacy.util.viewbinding.ViewBindingUtilsKt;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.data.model.transfer.LatestTransferSource;
-import ir.obnevel.legacy.data.model.transfer.TransferSourceType;
+import ir.obnevel.legacy.data.model.transaction.TransactionSourceType;
 import ir.obnevel.legacy.databinding.FragmentDepositSelectSourceBinding;
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapter;
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel;
@@ -51,7 +51,7 @@ public final class DepositTransferSelectSourceFragment extends Hilt_DepositTrans
         // set.
         if (activity != null) {
             Intent data = new Intent();
-            data.putExtra("EXTRA_SELECTED_SOURCE", new LatestTransferSource(TransferSourceType.DEPOSIT, sourceId));
+            data.putExtra("EXTRA_SELECTED_SOURCE", new LatestTransferSource(TransactionSourceType.DEPOSIT, sourceId));
             activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }

@@ -67,7 +67,7 @@ class CardNewTransferDestinationFragment :
     }
 
     override fun setDestinationCardEditText(panFromClipBoard: String) {
-        binding.numberEditText.setText(panFromClipBoard)
+        binding.numberEditText.text = panFromClipBoard
     }
 
     override fun setDestinationOwner(recentCard: RecentCard) {
@@ -77,13 +77,13 @@ class CardNewTransferDestinationFragment :
     override fun setupUiForCard() {
         with(binding) {
             numberEditText.visible()
-            numberEditText.setFormatter(ObnevelEditText.Formatter.cardNumber)
+            numberEditText.formatter = ObnevelEditText.Formatter.cardNumber
             // A paste goes through the same presenter path as the initial clipboard read, not
             // straight into the field.
-            numberEditText.setOnPaste {
+            numberEditText.onPaste = {
                 presenter.panFromClipBoardReceived(FormatterUtil.getPanFromClipBoard(requireContext()))
             }
-            numberEditText.setLeftIcon(null)
+            numberEditText.leftIcon = null
             numberEditText.hint = getString(R.string.hint_destination_card_number)
             // The limit counts the separators that the cardNumber formatter inserts, not just the
             // digits.
@@ -97,19 +97,19 @@ class CardNewTransferDestinationFragment :
 
     override fun showEmptyCardNumberError() {
         val errorMessage = getString(R.string.error_empty_destination_card_number)
-        binding.numberEditText.setState(ObnevelEditText.State.Error(errorMessage))
+        binding.numberEditText.state = ObnevelEditText.State.Error(errorMessage)
     }
 
     override fun showInvalidCardNumberError() {
         val errorMessage = getString(R.string.error_invalid_receiver, binding.numberEditText.hint)
-        binding.numberEditText.setState(ObnevelEditText.State.Error(errorMessage))
+        binding.numberEditText.state = ObnevelEditText.State.Error(errorMessage)
     }
 
     override fun showSameSourceAndDestinationError() {
         // Posted to the view's queue rather than set directly, so it runs after work already
         // queued on the edit text.
         binding.numberEditText.post {
-            binding.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.msg_error_card_dest_is_the_same_as_source)))
+            binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.msg_error_card_dest_is_the_same_as_source))
         }
     }
 
@@ -126,22 +126,22 @@ class CardNewTransferDestinationFragment :
                 user,
                 destinationCard,
                 sourceCard,
-                getTransferAmount().toDouble(),
+                transferAmount.toDouble(),
                 UUID.randomUUID().toString()
             )
         )
     }
 
-    override fun getDestinationNumber(): String {
+    override val destinationNumber: String get() {
         // Gives the presenter the raw number, not the formatted text shown in the field.
         return FormatterUtil.getRawNumber(binding.numberEditText.text)
     }
 
-    override fun getTransferAmount(): String {
+    override val transferAmount: String get() {
         return args.transferAmount.toString()
     }
 
-    override fun getShowKeyboard(): Boolean {
+    override val showKeyboard: Boolean get() {
         return args.showKeyboard
     }
 
@@ -149,9 +149,8 @@ class CardNewTransferDestinationFragment :
         return this
     }
 
-    override fun getPresenter(): CardNewTransferDestinationContract.Presenter {
-        return cardNewTransferDestinationPresenter
-    }
+    override val presenter: CardNewTransferDestinationContract.Presenter
+        get() = cardNewTransferDestinationPresenter
 
     override fun showTryAgain(message: String) {}
 }

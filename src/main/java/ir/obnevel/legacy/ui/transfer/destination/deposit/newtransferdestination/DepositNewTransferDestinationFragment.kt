@@ -53,23 +53,22 @@ class DepositNewTransferDestinationFragment :
         return this
     }
 
-    override fun getPresenter(): DepositNewTransferDestinationContract.Presenter {
-        return depositNewTransferDestinationPresenter
-    }
+    override val presenter: DepositNewTransferDestinationContract.Presenter
+        get() = depositNewTransferDestinationPresenter
 
     /**
      * The number is read from the multi-field view, because setupUiForDeposit hides the single
      * numberEditText.
      */
-    override fun getDestinationNumber(): String {
+    override val destinationNumber: String get() {
         return binding.depositNumberEditTextsView.depositNumber
     }
 
-    override fun getShowKeyboard(): Boolean {
+    override val showKeyboard: Boolean get() {
         return args.showKeyboard
     }
 
-    override fun getTransferAmount(): String {
+    override val transferAmount: String get() {
         return args.transferAmount.toString()
     }
 

@@ -51,7 +51,7 @@ class IbanNewTransferDestinationFragment :
 
     override fun attachView(): IbanNewTransferDestinationContract.View = this
 
-    override fun getDestinationNumber() = binding.numberEditText.getText()
+    override val destinationNumber get() = binding.numberEditText.text
 
     private fun setListeners() {
         binding.transferDestinationView.setOnDepositNumberEventListener(object :
@@ -89,7 +89,7 @@ class IbanNewTransferDestinationFragment :
         setupContinueButton()
     }
     override fun setDestinationIbanEditText(ibanFromClipBoard: String) {
-        binding.numberEditText.setText(ibanFromClipBoard)
+        binding.numberEditText.text = ibanFromClipBoard
     }
 
     override fun setDestinationOwner(recentSheba: RecentSheba) {
@@ -98,10 +98,10 @@ class IbanNewTransferDestinationFragment :
 
     override fun setupUiForIban() {
         binding.numberEditText.apply {
-            setFormatter(ObnevelEditText.Formatter.getIbanNumber())
-            setLeftIcon(ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sheba))
-            setHint(getString(R.string.hint_destination_sheba_number))
-            setMaxLength(resources.getInteger(R.integer.edit_text_iban_number_with_separator_max_length))
+            formatter = ObnevelEditText.Formatter.ibanNumber
+            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sheba)
+            hint = getString(R.string.hint_destination_sheba_number)
+            maxLength = resources.getInteger(R.integer.edit_text_iban_number_with_separator_max_length)
             // Opens the keyboard only when the nav argument allows it; that argument defaults to
             // true.
             if (showKeyboard) showKeyboard()
@@ -109,11 +109,11 @@ class IbanNewTransferDestinationFragment :
     }
 
     override fun showInvalidIbanNumberError() {
-        binding.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_destination_sheba_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_destination_sheba_number))
     }
 
     override fun showEmptyIbanError() {
-        binding.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_destination_sheba_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_destination_sheba_number))
     }
 
     override fun showSelectTransferType(
