@@ -298,7 +298,7 @@ class AddMostReferredTransferPresenter(
                         res.user,
                         Deposit(number = destinationDepositNumber,
                             bank = res.bank,
-                            isSelf = res.isSelfDeposit
+                            isSelfDeposit = res.isSelfDeposit
                         )
                     )
                     view?.setDestinationOwner(deposit)

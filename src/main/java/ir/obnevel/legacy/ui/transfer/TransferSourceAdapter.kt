@@ -82,7 +82,7 @@ class TransferSourceAdapter(
                 // Literal text wins over the resource id. If both are null, the core empty string
                 // is shown.
                 setData(
-                    logoRes = item.logoRes,
+                    logo = item.logoRes,
                     title = item.title,
                     subtitle = item.subtitle ?: binding.root.context.getString(
                         item.subtitleRes ?: CoreResources.string.empty
@@ -119,7 +119,7 @@ class TransferSourceAdapter(
             // layout the item is the child transferSourceItem.
             binding.root.apply {
                 setData(
-                    logoRes = item.logoRes,
+                    logo = item.logoRes,
                     title = item.title,
                     subtitle = item.subtitle ?: binding.root.context.getString(
                         item.subtitleRes ?: CoreResources.string.empty

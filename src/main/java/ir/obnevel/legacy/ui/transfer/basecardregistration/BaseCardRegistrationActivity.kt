@@ -40,7 +40,7 @@ abstract class BaseCardRegistrationActivity<V : BaseCardRegistrationContract.Vie
     /* endregion */
 
     /* region common functionality */
-    override var onBackPressed: () -> Unit = { getPresenter().onDismiss(DenyActionEvent.PHONE_BACK) }
+    override var onBackPressed: (() -> Unit)? = { getPresenter().onDismiss(DenyActionEvent.PHONE_BACK) }
     /* endregion */
 
     /* region initializers */
@@ -49,7 +49,7 @@ abstract class BaseCardRegistrationActivity<V : BaseCardRegistrationContract.Vie
 
         binding.titleTextView.text = uiModel.title
         // A blank stored text counts as missing, so the bundled message is shown instead.
-        binding.descriptionTextView.text = storageManager.shaparakRegistrationText?.takeIf { it.isNotBlank() }
+        binding.descriptionTextView.text = storageManager.getShaparakRegistrationText().takeIf { it.isNotBlank() }
             ?: getString(R.string.msg_card_registration)
 
         // Read only once; a subclass getter may inflate a new layout on every access.

@@ -184,7 +184,7 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
                 // Sends the query to every page, not just the visible one, so all lists stay
                 // filtered while switching tabs.
                 for (i in 0 until it.itemCount) {
-                    (getCurrentFragment(i) as BaseFragment<*>).onSubmitQuery(newText)
+                    (getCurrentFragment(i) as BaseFragment).onSubmitQuery(newText)
                 }
             }
 
@@ -272,8 +272,8 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
     private fun createIbanTextSwitcher(): AnimatedTabTextView {
         val textSwitcher = AnimatedTabTextView(this).apply {
             setTexts(
-                firstText = getString(R.string.title_transfer_destination_iban_tab),
-                secondText = getString(R.string.title_iban_tab_to_blu),
+                getString(R.string.title_transfer_destination_iban_tab),
+                getString(R.string.title_iban_tab_to_blu),
             )
         }
         ibanAnimatedTabTextView = textSwitcher
@@ -292,24 +292,24 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
             adapter = ViewPager2TabAdapter(supportFragmentManager, lifecycle)
             adapter?.addFragment(
                 CardsDestinationRootFragment.newInstance(
-                    transferAmount = mTransferAmount?.toLong() ?: 0,
-                    explicitSourceCard = sourceCardExtra,
+                    amount = mTransferAmount?.toLong() ?: 0,
+                    sourceCard = sourceCardExtra,
                     sourceNumber = sourceNumber
                 ),
                 getString(R.string.title_transfer_destination_cards_tab)
             )
             adapter?.addFragment(
                 DepositsDestinationRootFragment.newInstance(
-                    transferAmount = mTransferAmount?.toLong() ?: 0,
-                    explicitSourceDeposit = sourceDepositExtra,
+                    amount = mTransferAmount?.toLong() ?: 0,
+                    sourceDeposit = sourceDepositExtra,
                     sourceNumber = sourceNumber
                 ),
                 getString(R.string.title_transfer_destination_deposits_tab)
             )
             adapter?.addFragment(
                 IbansDestinationRootFragment.newInstance(
-                    transferAmount = mTransferAmount?.toLong() ?: 0L,
-                    explicitSourceDeposit = sourceDepositExtra,
+                    amount = mTransferAmount?.toLong() ?: 0L,
+                    sourceDeposit = sourceDepositExtra,
                     sourceNumber = sourceNumber
                 ),
                 getString(R.string.title_transfer_destination_iban_tab)

@@ -26,7 +26,7 @@ class CartableHandler(
                     // A null hasCartable leaves the stored flag and the view untouched. false is
                     // stored but shows no badge.
                     response.hasCartable?.let {
-                        accountHelper.hasCartable = it
+                        accountHelper.setHasCartable(it)
                         if (it) {
                             view?.showCartableCount(
                                 response.hasMore ?: false,
@@ -48,5 +48,5 @@ class CartableHandler(
      * Reads the last value stored by getCartableCount, not a fresh server result.
      */
     val hasCartable: Boolean
-        get() = accountHelper.hasCartable
+        get() = accountHelper.getHasCartable()
 }

@@ -88,7 +88,7 @@ class TransferEnterAmountFragment :
     }
 
     private val sourceAdapter = TransferSourceAdapter(
-        onItemClicked = { transferEnterAmountPresenter.onSourceItemClicked() }
+        onItemClick = { transferEnterAmountPresenter.onSourceItemClicked() }
     )
     private val cartableResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -434,7 +434,7 @@ class TransferEnterAmountFragment :
     private fun checkTransferAnnounce() {
         val transferAnnounce = transferEnterAmountPresenter.transferAnnounce
         if (transferAnnounce != null) {
-            binding.transferAnnounceContainer.showVisible(isVisible = transferAnnounce.isDismissed)
+            binding.transferAnnounceContainer.showVisible(show = transferAnnounce.isDismissed)
             setTransferAnnounceContent(transferAnnounce)
         } else {
             binding.transferAnnounceContainer.gone()
@@ -466,7 +466,7 @@ class TransferEnterAmountFragment :
     private fun showTransferAnnounceDialog(title: String, message: String) {
         DialogFactory.showDialog(
             requireActivity(), title = title, message = SpannableString(message),
-            content = ImageView(requireContext()).apply {
+            customView = ImageView(requireContext()).apply {
                 setImageResource(ir.obnevel.core.R.drawable.ic_obnevel_watermark_colored)
             }
         )

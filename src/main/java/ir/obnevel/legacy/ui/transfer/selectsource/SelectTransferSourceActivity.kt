@@ -64,8 +64,8 @@ class SelectTransferSourceActivity : Hilt_SelectTransferSourceActivity() {
         // A tap sends an analytics event for the chosen type, then switches pages without
         // animation.
         binding.segmentView.setup(
-            items = viewPagerAdapter.getTitles(),
-            selectedSegment = getSelectedTabIndex(
+            segments = viewPagerAdapter.getTitles(),
+            initialSelectedPos = getSelectedTabIndex(
                 getInitialSelectedSourceType() ?: TransferSourceType.CARD,
             )
         ) { selectedSegment ->

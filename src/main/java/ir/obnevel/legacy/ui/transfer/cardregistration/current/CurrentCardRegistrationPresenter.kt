@@ -36,14 +36,14 @@ class CurrentCardRegistrationPresenter(
         // The subscription is kept in disposable, so disposing it cancels the pending request.
         disposable.add(
             cardDataManager
-                .registerCard(cardId = card.id, registrationUrl = registrationUrl)
+                .registerCard(cardId = card.id, url = registrationUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CardRegistrationResponse>() {
                     override fun onSuccess(response: CardRegistrationResponse) {
                         eventHandler.sendTransferSelectSourceShaparakRegisterCard(
-                            success = true,
-                            code = response.status.codeInt,
+                            isNewCard = true,
+                            statusCode = response.status.codeInt,
                             bankName = FormatterUtil.formatToEventBankName(card.bank.name)
                         )
 
@@ -55,8 +55,8 @@ class CurrentCardRegistrationPresenter(
 
                     override fun onError(throwable: Throwable) {
                         eventHandler.sendTransferSelectSourceShaparakRegisterCard(
-                            success = true,
-                            code = throwable.eventStatusCode(),
+                            isNewCard = true,
+                            statusCode = throwable.eventStatusCode(),
                             bankName = FormatterUtil.formatToEventBankName(card.bank.name)
                         )
 

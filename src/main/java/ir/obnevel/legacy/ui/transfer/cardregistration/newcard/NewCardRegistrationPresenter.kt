@@ -50,7 +50,7 @@ class NewCardRegistrationPresenter @Inject constructor(
 
                     override fun onError(error: Throwable) {
                         eventHandler.sendTransferAddCard(
-                            eventStatusCode(error),
+                            error.eventStatusCode(),
                             FormatterUtil.formatToEventBankName(card.bank.name)
                         )
                         view?.showProgress(false)
@@ -82,7 +82,7 @@ class NewCardRegistrationPresenter @Inject constructor(
                     override fun onError(error: Throwable) {
                         eventHandler.sendTransferSelectSourceShaparakRegisterCard(
                             true,
-                            eventStatusCode(error),
+                            error.eventStatusCode(),
                             FormatterUtil.formatToEventBankName(bankName)
                         )
                         view?.showProgress(false)

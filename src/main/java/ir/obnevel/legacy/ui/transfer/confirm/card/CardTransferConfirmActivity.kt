@@ -34,9 +34,9 @@ class CardTransferConfirmActivity :
     lateinit var cardTransferConfirmPresenter: CardTransferConfirmPresenter
 
     /**
-     * Stays Transfer until setTransactionType is called.
+     * Stays Transfer until it is set.
      */
-    private var transactionType: TransactionType = TransactionType.Transfer
+    override var transactionType: TransactionType = TransactionType.Transfer
 
     /**
      * Lazy, because layoutInflater needs the attached context, which is not ready when the
@@ -116,14 +116,6 @@ class CardTransferConfirmActivity :
     override val viewBodyBinding: PartialConfirmCardTransferBinding
         get() = bodyBinding
 
-    override val transactionType: TransactionType get() {
-        return transactionType
-    }
-
-    fun setTransactionType(transactionType: TransactionType) {
-        this.transactionType = transactionType
-    }
-
     override fun attachView(): CardTransferConfirmContract.View = this
 
     /**
@@ -181,10 +173,10 @@ class CardTransferConfirmActivity :
                 3
             )
         return UiModel(
-            prefix = prefix,
-            title = R.string.title_confirm_transfer,
+            toolbarTitle = prefix,
+            actionButtonTextRes = R.string.title_confirm_transfer,
             bodyView = viewBodyBinding.root,
-            bottomSheetTitle = Title.Resource(R.string.msg_enter_card_detail)
+            title = Title.Resource(R.string.msg_enter_card_detail)
         )
     }
 

@@ -119,9 +119,9 @@ class DepositTransferConfirmPresenter(
 
     override fun getUiModel(bodyView: View): UiModel =
         UiModel(
-            receiverNumber = transferRequest.sourceAccount?.number.toString(),
+            toolbarTitle = transferRequest.sourceAccount?.number.toString(),
             title = UiModel.Title.Resource(R.string.msg_confirm_deposit_transfer),
-            toolbarTitleResId = R.string.title_confirm_transfer,
+            actionButtonTextRes = R.string.title_confirm_transfer,
             bodyView = bodyView,
         )
 

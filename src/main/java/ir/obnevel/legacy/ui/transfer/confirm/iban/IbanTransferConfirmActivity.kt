@@ -45,7 +45,7 @@ internal class IbanTransferConfirmActivity :
 
     override var transactionType: TransactionType = TransactionType.Transfer
     override val uiModel
-        get() = ibanTransferConfirmPresenter.getUiModel(root = bodyBinding.root)
+        get() = ibanTransferConfirmPresenter.getUiModel(bodyView = bodyBinding.root)
     /**
      * This is rebuilt on every read, in the order of presenter.inputRequirement. Each requirement
      * yields exactly one field.
@@ -197,7 +197,7 @@ internal class IbanTransferConfirmActivity :
         val adapter = BottomSheetSimpleAdapter().also { adapter ->
             adapter.setItems(reasons.map { reason -> reason.description })
             adapter.onItemClickListener = { position, _ ->
-                ibanTransferConfirmPresenter.onTransferReasonSelected(ibanTransferReason = reasons[position])
+                ibanTransferConfirmPresenter.onTransferReasonSelected(reason = reasons[position])
                 bottomSheet?.dismiss()
             }
         }
@@ -205,7 +205,7 @@ internal class IbanTransferConfirmActivity :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = getString(R.string.title_transfer_reason),
-            adapterView = AdapterView(this).apply { setAdapter(adapter) },
+            customView = AdapterView(this).apply { setAdapter(adapter) },
         )
     }
 
@@ -230,7 +230,7 @@ internal class IbanTransferConfirmActivity :
     override fun validateInputs() {
         super.validateInputs {
             ibanTransferConfirmPresenter.onInputsValidated(
-                fields = getPresenter().inputRequirement.map { inputRequirement ->
+                inputRequirement = getPresenter().inputRequirement.map { inputRequirement ->
                     when (inputRequirement) {
                         is InputRequirement.DescriptionRequired -> InputRequirement.DescriptionRequired(
                             bodyBinding.transferDescriptionEditText.text,

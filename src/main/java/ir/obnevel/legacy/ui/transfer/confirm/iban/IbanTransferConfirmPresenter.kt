@@ -38,18 +38,14 @@ class IbanTransferConfirmPresenter(
      */
     private lateinit var ibanTransferConfirmContent: IbanTransferConfirmContent
     private var selectedReason: IbanTransferReason? = null
-    private var showAllFields: Boolean = false
+    override var showAllFields: Boolean = false
     /**
      * Evaluated once at construction, so flag or activation changes later are not picked up by
      * this presenter.
      */
-    private val usePoap =
+    override val usePoap =
         appConfig.featureFlags.isDepositUsePoapAvailable
                 && storageManager.isDepositAndNetBankPoapActivated()
-
-    override val showAllFields: Boolean get() {
-        return showAllFields
-    }
 
     private fun buildOtpRequest(): GenerateDepositOTPRequest {
         return GenerateDepositOTPRequest(
@@ -155,15 +151,11 @@ class IbanTransferConfirmPresenter(
 
     override fun getUiModel(bodyView: android.view.View): BaseConfirmTransactionActivity.UiModel {
         return BaseConfirmTransactionActivity.UiModel(
-            subtitle = ibanTransferConfirmContent.transferRequest.sourceAccount?.number.toString(),
-            titleRes = R.string.title_confirm_transfer,
+            toolbarTitle = ibanTransferConfirmContent.transferRequest.sourceAccount?.number.toString(),
+            actionButtonTextRes = R.string.title_confirm_transfer,
             bodyView = bodyView,
-            confirmButtonText = getTitle()
+            title = getTitle()
         )
-    }
-
-    override val usePoap: Boolean get() {
-        return usePoap
     }
 
     /**

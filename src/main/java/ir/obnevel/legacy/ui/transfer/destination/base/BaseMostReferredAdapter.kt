@@ -207,9 +207,9 @@ abstract class BaseMostReferredAdapter<T : BaseMostReferredAdapter.RecentType> :
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, positioin: Int) {
-        if (viewHolder is HeaderSimpleViewHolder) {
+        if (viewHolder is BaseMostReferredAdapter<*>.HeaderSimpleViewHolder) {
             viewHolder.bind(headerAction().title, headerAction().actionText)
-        } else if (viewHolder is BaseReferredItemViewHolder) {
+        } else if (viewHolder is BaseMostReferredAdapter<*>.BaseReferredItemViewHolder) {
             viewHolder.bind(getRowItem(positioin).item as RecentType)
 
         }
@@ -267,7 +267,7 @@ abstract class BaseMostReferredAdapter<T : BaseMostReferredAdapter.RecentType> :
         }
     }
 
-    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder) {
+    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder?) {
     }
 
     /**

@@ -43,7 +43,7 @@ abstract class BaseNewTransferDestinationPresenter<NTD : NewTransferDestination,
     protected abstract fun onContinue(destination: NTD)
     protected abstract fun onNumberValidated(number: String)
     protected abstract fun isNumberValid(number: String): Boolean
-    protected abstract fun isDestinationTheSameAsSource(destination: NTD): Pair<Boolean, @StringRes Int?>
+    protected abstract fun isDestinationTheSameAsSource(destination: NTD): Pair<Boolean, Int?>
 
     /**
      * Editing the number cancels pending requests and drops the resolved destination, so Continue

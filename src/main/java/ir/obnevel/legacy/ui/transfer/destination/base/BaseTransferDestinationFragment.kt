@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R
 import ir.obnevel.legacy.util.BottomSheetFactory
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.core.common.utils.extension.extractAmountWithPersianCurrency
 import ir.obnevel.core.common.utils.extension.shareText
@@ -77,7 +77,7 @@ abstract class BaseTransferDestinationFragment<
         ItemTouchHelper(callback)
     }
 
-    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean {
+    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder?): Boolean {
         return viewHolder is MovableTransferDestinationViewHolder
     }
 
@@ -191,7 +191,7 @@ abstract class BaseTransferDestinationFragment<
             activity,
             number,
             tableRowView,
-            BottomSheetFactory.Action.Close(onClick = { onClose?.invoke() }),
+            BottomSheetFactory.Action.Close(onClickListener = { onClose?.invoke() }),
             { onDeviceBackPressed?.invoke() },
         )
     }
@@ -215,7 +215,6 @@ abstract class BaseTransferDestinationFragment<
                 SpannableString(message).apply {
                     message.toString().extractAmountWithPersianCurrency().forEach {
                         spanStyle(
-                                this,
                                 it,
                                 SpannableUtil.getColorSecondary4MediumSpans(requireContext())
                         )

@@ -97,7 +97,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
     private fun setupUserRelatedSection(userRelatedContact: ObnevelContact) {
         getView()?.run {
             if (isUserRelatedSectionEmpty(userRelatedContact))
-                setUserRelatedItemsVisibility(isVisible = false)
+                setUserRelatedItemsVisibility(shouldShow = false)
             else
                 showUserRelatedItems(userRelatedContact)
         }
@@ -123,8 +123,8 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
      * Drag reordering and the user-related section are only available while the query is empty.
      */
     override fun onSearch(query: String) {
-        getView()?.enableRecyclerViewReordering(isEnable = query.isEmpty())
-        getView()?.setUserRelatedItemsVisibility(isVisible = query.isEmpty())
+        getView()?.enableRecyclerViewReordering(isEnabled = query.isEmpty())
+        getView()?.setUserRelatedItemsVisibility(shouldShow = query.isEmpty())
 
         // Only the query is converted to English digits. Any conversion of item numbers is up to
         // searchCondition.
@@ -153,7 +153,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
 
 
     override fun onMostReferredItemDelete(number: String) {
-        getView()?.showProgress(isVisible = true)
+        getView()?.showProgress(show = true)
         mostReferredDataManager
             .deleteMostReferred(number)
             .subscribeOn(Schedulers.io())
@@ -166,7 +166,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
                         e.eventStatusCode(),
                         getEventType(accountDetailType)
                     )
-                    getView()?.showProgress(isVisible = false)
+                    getView()?.showProgress(show = false)
                     getView()?.showError((e as? ObnevelServerException)?.status?.message)
 
                 }
@@ -176,7 +176,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
                         baseResponse.status.codeInt,
                         getEventType(accountDetailType)
                     )
-                    getView()?.showProgress(isVisible = false)
+                    getView()?.showProgress(show = false)
                     getView()?.removeMostReferred(number)
                     // The cached list is kept in step with the view so later searches do not show
                     // the deleted item again.
@@ -225,7 +225,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
     }
 
     protected fun fetchDestinations() {
-        getView()?.showStateViewProgress(isVisible = true)
+        getView()?.showStateViewProgress(show = true)
         getDisposable().add(
             getMostReferredTransferResponse()
                 .subscribeOn(Schedulers.io())

@@ -123,13 +123,13 @@ abstract class BaseUserSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             // Cards win: deposits are listed only when the contact has no cards at all.
             if (obnevelContact.cards.isNotEmpty()) {
                 val cardTransferDestinations =
-                    UserTransferDestinationsView.Mapper.cardMapper(obnevelContact.groupedCardsByBankId)
+                    UserTransferDestinationsView.Mapper.cardMapper(obnevelContact.getGroupedCardsByBankId())
                 binding.userTransferDestinationsView.setData(cardTransferDestinations, {
                     selectCard(obnevelContact, this@BaseUserSectionAdapter, it)
                 })
             } else {
                 val depositTransferDestinations =
-                    UserTransferDestinationsView.Mapper.depositMapper(obnevelContact.groupedDepositsByBankId)
+                    UserTransferDestinationsView.Mapper.depositMapper(obnevelContact.getGroupedDepositsByBankId())
                 binding.userTransferDestinationsView.setData(
                     depositTransferDestinations, {
                         selectDeposit(obnevelContact, this@BaseUserSectionAdapter, it)

@@ -38,6 +38,6 @@ class CardsDestinationContract {
         fun onMostReferredAdded(recentCard: RecentCard)
 
         fun onDestinationClicked(card: Card)
-        fun onArgsReceived(sourceCard: Card, sourceNumber: String)
+        fun onArgsReceived(sourceCard: Card?, sourceNumber: String?)
     }
 }

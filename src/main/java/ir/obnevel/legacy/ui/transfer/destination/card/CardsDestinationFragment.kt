@@ -20,7 +20,7 @@ import ir.obnevel.core.analytics.event.model.DenyActionEvent
 import ir.obnevel.core.analytics.event.model.TransferDestinationType
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.R
@@ -119,7 +119,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
                 FormatterUtil.getPanFromClipBoard(requireContext()),
                 cardsDestinationPresenter.sourcePan
             ),
-            androidx.core.app.c.a(requireActivity())
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
         eventHandler.sendAddMostReferredDestinationButton(AddMostReferredType.ADD_CARD)
     }
@@ -138,21 +138,21 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
     private fun onCardLongClicked(cardNumber: String) {
         showMostReferredBottomSheet(
             FormatterUtil.getCardNumberPersianFormattedString(cardNumber, 3),
-            shareAction = {
+            onShare = {
                 cardsDestinationPresenter.onShareMostReferredClicked(cardNumber)
                 eventHandler.sendTransferMostReferredShareClicked(AddMostReferredType.ADD_CARD)
             },
-            deleteAction = {
+            onDelete = {
                 showDeleteConfirmationDialog(cardNumber)
                 eventHandler.sendTransferMostReferredMoreRemoveClicked(AddMostReferredType.ADD_CARD)
             },
-            onDismiss = {
+            onClose = {
                 eventHandler.sendTransferMostReferredMoreBottomSheetDenied(
                     AddMostReferredType.ADD_CARD,
                     DenyActionEvent.CLOSE
                 )
             },
-            onDismissWithBackPressed = {
+            onDeviceBackPressed = {
                 eventHandler.sendTransferMostReferredMoreBottomSheetDenied(
                     AddMostReferredType.ADD_CARD,
                     DenyActionEvent.PHONE_BACK
@@ -184,7 +184,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
 
     private fun showDeleteConfirmationDialog(cardNumber: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(
                 R.string.title_delete_most_referred_transfer,
                 getString(R.string.label_card)
@@ -195,7 +195,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
                     getString(R.string.label_card)
                 )
             ),
-            extraView = TextWithImageView(requireContext()).apply {
+            customView = TextWithImageView(requireContext()).apply {
                 setData(
                     FormatterUtil.getCardNumberPersianFormattedString(cardNumber, 3),
                     Card.getCardLogoResources(cardNumber)[1]
@@ -230,7 +230,7 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
         CardTransferDetailActivity.start(
             requireActivity(),
             CardTransferDetailContent(
-                user, destinationCard, sourceCard, transferAmount, UUID.randomUUID().toString()
+                user, destinationCard, sourceCard, transferAmount.toDouble(), UUID.randomUUID().toString()
             )
         )
     }
@@ -276,10 +276,10 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
 
     override fun showDestinationIsTheSameAsSourceError() {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_warning,
-                iconTintAttr = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(R.string.title_error),
             message = SpannableString(getString(R.string.msg_error_card_dest_is_the_same_as_source))

@@ -37,7 +37,7 @@ class CardsDestinationPresenter(
     override val mostReferredFilterCondition: (RecentCard) -> Boolean
         get() = { recentCard -> recentCard.card.pan != sourceCard.pan }
     override val accountDetailType: AccountDetailType = AccountDetailType.CARD
-    override val shareTitleRes: Int = R.string.title_share_card_number
+    override fun getShareTitleRes(): Int = R.string.title_share_card_number
     override val isUserRelatedSectionEmpty: (ObnevelContact) -> Boolean =
         { obnevelContact -> obnevelContact.cards.isEmpty() }
     override val responseToMostReferredListMapper: (GetMostReferredTransferResponse) -> List<RecentCard> =

@@ -54,10 +54,11 @@ class CardsDestinationRootFragment : BaseFragment(), TransferDestinationRoot,
         navController.setGraph(graph, arguments)
     }
 
-    override fun isBackPressedHandled(): Boolean {
+    override val isBackPressedHandled: Boolean
+        get() {
         // Returns false at the graph root, so the host handles back instead.
-        return navController.popBackStack()
-    }
+            return navController.popBackStack()
+        }
 
     override fun onSubmit(query: String) {
         // The search query reaches the visible destination through its savedStateHandle. That

@@ -9,20 +9,20 @@ import ir.obnevel.legacy.util.view.TransferDestinationView
 class UserCardsAdapter(
     private var itemClickListener: ((Card) -> Unit)? = null
 ) : BaseUserSectionAdapter() {
-    override val headerText: Int = R.string.label_transfer_section_user_cards
+    override fun getHeaderText(): Int = R.string.label_transfer_section_user_cards
 
     /**
      * Only a click is forwarded, with just the card; userMini is dropped. Long click does nothing.
      * With no itemClickListener, clicks are ignored.
      */
     override fun onItemViewClickListener(view: TransferDestinationView) {
-        view.onCardNumberEventListener = object : TransferDestinationView.OnCardNumberEventListener {
+        view.setOnCardNumberEventListener(object : TransferDestinationView.OnCardNumberEventListener {
             override fun onClick(card: Card, userMini: UserMini) {
                 itemClickListener?.invoke(card)
             }
 
             override fun onLongClick(number: String) {
             }
-        }
+        })
     }
 }

@@ -23,8 +23,8 @@ class DepositsDestinationAdapter : BaseMostReferredAdapter<RecentType.Deposit>()
      * Click listeners get the Deposit. Long-click listeners get its number as a String, so callers
      * must check the type of what they receive.
      */
-    var onItemClickListener: ((Any) -> Unit)? = null
-    var onItemLongClickListener: ((Any) -> Unit)? = null
+    var onItemClickListener: ((Deposit) -> Unit)? = null
+    var onItemLongClickListener: ((String) -> Unit)? = null
 
     inner class ReferredCardViewHolder(private val binding: ItemDestinationListBinding) :
         BaseReferredItemViewHolder(binding.root),

@@ -15,7 +15,7 @@ class DepositsDestinationContract {
         /**
          * The source number comes separately from sourceDeposit, so callers pass both.
          */
-        fun onArgsReceived(sourceDeposit: Deposit, sourceNumber: String)
+        fun onArgsReceived(sourceDeposit: Deposit?, sourceNumber: String?)
 
         fun onMostReferredAdded(recentDeposit: RecentDeposit)
     }

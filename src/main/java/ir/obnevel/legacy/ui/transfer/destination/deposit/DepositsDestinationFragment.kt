@@ -23,7 +23,7 @@ import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DialogFactory.ActionButton
 import ir.obnevel.core.common.utils.DialogFactory.HeaderIcon
 import ir.obnevel.core.common.utils.FormatterUtil
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.util.extension.getRootView
 import ir.obnevel.core.common.utils.extension.getTextFromClipboard
@@ -111,8 +111,8 @@ class DepositsDestinationFragment(
 
     override val userSectionAdapter: BaseUserSectionAdapter =
         UserDepositsAdapter(
-            onDepositClicked = { onDepositClicked(it) },
-            onLongPressItem = { number -> onDepositLongClicked(number) }
+            itemClickListener = { onDepositClicked(it) },
+            itemLongClickListener = { number -> onDepositLongClicked(number) }
         )
 
     override val mostReferredAdapter: BaseMostReferredAdapter<BaseMostReferredAdapter.RecentType.Deposit> =
@@ -148,7 +148,7 @@ class DepositsDestinationFragment(
      */
     private fun onDepositClicked(deposit: Deposit) {
         eventHandler.sendTransferSelectDestination(
-            isRecent = false,
+            isSelfDestination = false,
             destinationType = DEPOSIT,
             bankName = FormatterUtil.formatToEventBankName(deposit.bank.name)
         )
@@ -160,18 +160,18 @@ class DepositsDestinationFragment(
     private fun onDepositLongClicked(number: String) {
         showMostReferredBottomSheet(
             number = number,
-            onShareClicked = {
+            onShare = {
                 depositsDestinationPresenter.onShareMostReferredClicked(number)
                 eventHandler.sendTransferMostReferredShareClicked(ADD_DEPOSIT)
             },
-            onRemoveClicked = {
+            onDelete = {
                 showDeleteConfirmationDialog(number)
                 eventHandler.sendTransferMostReferredMoreRemoveClicked(ADD_DEPOSIT)
             },
-            onBottomSheetClosed = {
+            onClose = {
                 eventHandler.sendTransferMostReferredMoreBottomSheetDenied(ADD_DEPOSIT, CLOSE)
             },
-            onBackPressed = {
+            onDeviceBackPressed = {
                 eventHandler.sendTransferMostReferredMoreBottomSheetDenied(ADD_DEPOSIT, PHONE_BACK)
             }
         )
@@ -186,11 +186,11 @@ class DepositsDestinationFragment(
             depositsDestinationPresenter.onNewDestinationButtonClicked()
         }
 
-        // This path reports isRecent = true, while onDepositClicked reports isRecent = false. Both
+        // This path reports isSelfDestination = true, while onDepositClicked reports false. Both
         // end in the same presenter call.
         userSectionAdapter.onDepositDestinationClickListener = { deposit ->
             eventHandler.sendTransferSelectDestination(
-                isRecent = true,
+                isSelfDestination = true,
                 destinationType = DEPOSIT,
                 bankName = FormatterUtil.formatToEventBankName(deposit.bank.name)
             )
@@ -209,13 +209,13 @@ class DepositsDestinationFragment(
         val transferDetailContent = DepositTransferDetailContent(
             destinationDeposit = destinationDeposit,
             sourceDeposit = sourceDeposit,
-            user = user,
-            amount = transferAmount,
-            destinationNumber = UUID.randomUUID().toString()
+            destinationUser = user,
+            transferAmount = transferAmount.toDouble(),
+            trackerId = UUID.randomUUID().toString()
         )
         DepositTransferDetailActivity.start(
-            parent = requireActivity(),
-            content = transferDetailContent
+            context = requireActivity(),
+            depositTransferDetailContent = transferDetailContent
         )
     }
 
@@ -230,11 +230,11 @@ class DepositsDestinationFragment(
                     .actionDepositsDestinationFragmentToDepositNewTransferDestinationFragmentWithPopup(
                         transferAmount = transferAmount,
                         sourceDeposit = sourceDeposit,
-                        isNewDepositSelection = false
+                        showKeyboard = false
                     )
             )
         } else {
-            // The pop-up variant always sends isNewDepositSelection = false. This branch derives
+            // The pop-up variant always sends showKeyboard = false. This branch derives
             // it from the clipboard: if the clipboard holds text that passes isDepositNumber, the
             // flag is false, otherwise true.
             findNavController().safeNavigateWithAnim(
@@ -242,7 +242,7 @@ class DepositsDestinationFragment(
                     .actionDepositsDestinationFragmentToDepositNewTransferDestinationFragment(
                         transferAmount = transferAmount,
                         sourceDeposit = sourceDeposit,
-                        isNewDepositSelection = !requireContext().getTextFromClipboard().isDepositNumber()
+                        showKeyboard = !requireContext().getTextFromClipboard().isDepositNumber()
                     )
             )
         }
@@ -258,18 +258,18 @@ class DepositsDestinationFragment(
         DialogFactory.showDialog(
             requireActivity(),
             title = getString(R.string.title_transfer_max),
-            subtitle = SpannableString(
+            message = SpannableString(
                 getString(
                     R.string.msg_transfer_amount_restriction_exceeded,
                     FormatterUtil.getPriceFormatNumber(
-                        transferAmount,
+                        transferAmount.toDouble(),
                         "\u0631\u06cc\u0627\u0644"
                     )
                 )
             ),
             headerIcon = HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                iconTintRes = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             customView = getDialogView(
                 dailyRemaining = dailyRemaining,
@@ -316,12 +316,12 @@ class DepositsDestinationFragment(
         val maxDailyAmountValueTextView =
             view.findViewById<TextView>(R.id.maxDailyAmountValue)
         maxDailyAmountValueTextView.text =
-            FormatterUtil.getPriceFormatNumber(dailyRemaining, "\u0631\u06cc\u0627\u0644")
+            FormatterUtil.getPriceFormatNumber(dailyRemaining.toDouble(), "\u0631\u06cc\u0627\u0644")
 
         val maxMonthlyAmountValueTextView =
             view.findViewById<TextView>(R.id.maxMonthlyAmountValue)
         maxMonthlyAmountValueTextView.text =
-            FormatterUtil.getPriceFormatNumber(monthlyRemaining, "\u0631\u06cc\u0627\u0644")
+            FormatterUtil.getPriceFormatNumber(monthlyRemaining.toDouble(), "\u0631\u06cc\u0627\u0644")
         return view
     }
 
@@ -343,9 +343,9 @@ class DepositsDestinationFragment(
         // Only the removing button calls onMostReferredItemDelete. The refuse button only logs a
         // CANCEL denial.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = title,
-            subtitle = messageSpan,
+            message = messageSpan,
             customView = contentView,
             actions = listOf(
                 ActionButton(
@@ -353,9 +353,9 @@ class DepositsDestinationFragment(
                         CoreResources.string.action_refuse
                     ),
                     style = ActionButton.Style.NoAction,
-                    onClickListener = {
+                    onClick = {
                         eventHandler.sendTransferMostReferredDialogDenied(
-                            deniedAction = CANCEL,
+                            denyAction = CANCEL,
                             mostReferredType = ADD_DEPOSIT
                         )
                     }
@@ -363,7 +363,7 @@ class DepositsDestinationFragment(
                 ActionButton(
                     title = ActionButton.Title.Resource(R.string.action_removing),
                     style = ActionButton.Style.Dismiss,
-                    onClickListener = {
+                    onClick = {
                         depositsDestinationPresenter.onMostReferredItemDelete(number)
                     }
                 )

@@ -46,7 +46,7 @@ class DepositsDestinationPresenter(
   override val isUserRelatedSectionEmpty: (ObnevelContact) -> Boolean = { it.deposits.isEmpty() }
   override val responseToMostReferredListMapper: (GetMostReferredTransferResponse) -> List<RecentDeposit> =
     { it.mostReferredDeposits ?: emptyList() }
-  override val shareTitleRes: Int = R.string.title_share_deposit_number
+  override fun getShareTitleRes(): Int = R.string.title_share_deposit_number
 
   override val recentModelToAdapterType:
     (RecentDeposit) -> BaseMostReferredAdapter.RecentType.Deposit = {
@@ -71,8 +71,7 @@ class DepositsDestinationPresenter(
   /**
    * A getter, so every access builds a new request with the current transferAmount, in IRR.
    */
-  override val mostReferredTransferResponse: Single<GetMostReferredTransferResponse>
-    get() = mostReferredDataManager.getMostReferredDepositTransfers(transferAmount, "IRR")
+  override fun getMostReferredTransferResponse(): Single<GetMostReferredTransferResponse> = mostReferredDataManager.getMostReferredDepositTransfers(transferAmount, "IRR")
 
   /**
    * Deposit digits are converted to English before matching. The name match is a plain,
@@ -104,7 +103,7 @@ class DepositsDestinationPresenter(
             // Over a limit, the dialog replaces navigation to the confirm screen.
             if (shouldShowRestrictionDialog(destinationResponse, sourceDeposit)) {
               view?.showDepositRestrictionDialog(
-                amount = transferAmount,
+                transferAmount = transferAmount,
                 dailyRemaining = sourceDeposit.restriction?.dailyRemaining ?: 0,
                 monthlyRemaining = sourceDeposit.restriction?.monthlyRemaining ?: 0
               )
@@ -112,10 +111,10 @@ class DepositsDestinationPresenter(
               view?.goToDepositTransferConfirmActivity(
                 sourceDeposit = sourceDeposit,
                 destinationDeposit = deposit.apply {
-                  selfDeposit = destinationResponse.isSelfDeposit
+                  isSelfDeposit = destinationResponse.isSelfDeposit
                 },
-                destinationUser = destinationResponse.user,
-                amount = transferAmount
+                user = destinationResponse.user,
+                transferAmount = transferAmount
               )
             }
           }
@@ -145,7 +144,7 @@ class DepositsDestinationPresenter(
     sourceDeposit?.let {
       this.sourceDeposit = it
     } ?: run {
-      setShouldDestinationsBeFetched(false)
+      shouldDestinationsBeFetched = false
       view?.showTransferIsPossibleFromCardMessage(
         FormatterUtil.getCardNumberRtlDashFormattedString(sourceNumber.orEmpty())
       )

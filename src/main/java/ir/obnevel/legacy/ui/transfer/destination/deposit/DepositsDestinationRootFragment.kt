@@ -30,14 +30,14 @@ class DepositsDestinationRootFragment : BaseFragment(), TransferDestinationRoot,
       setStartDestination(R.id.depositsDestinationFragment)
       // The fragment's arguments (amount, source deposit, source number) go unchanged to the start
       // destination.
-      navController.setGraph(this, arguments)
+      navController.setGraph(this, this@DepositsDestinationRootFragment.arguments)
     }
   }
 
   /**
    * False at the start destination, so the host handles back instead.
    */
-  override fun isBackPressedHandled() = navController.popBackStack()
+  override val isBackPressedHandled: Boolean get() = navController.popBackStack()
 
   override fun onDetachInit() {
     // nothing to do

@@ -14,7 +14,7 @@ class UserDepositsAdapter(
   private var itemLongClickListener: ((depositNumber: String) -> Unit)? = null
 ) : BaseUserSectionAdapter() {
 
-  override val headerText: Int = R.string.label_transfer_section_user_deposits
+  override fun getHeaderText(): Int = R.string.label_transfer_section_user_deposits
 
   override fun onItemViewClickListener(view: TransferDestinationView) {
     view.setOnDepositNumberEventListener(object : TransferDestinationView.OnDepositNumberEventListener {

@@ -71,7 +71,7 @@ class IbanTransferTypeAdapter(
                     // entirely when the type is limited.
                     text = itemView.context.getString(
                         R.string.label_pol_wage,
-                        FormatterUtil.getSeparatedValue(transferType.wageAmount),
+                        FormatterUtil.getSeparatedValue(transferType.wageAmount.toDouble()),
                         transferType.currency
                     )
                     showVisible(!transferType.amountLimitation.isLimit)

@@ -23,7 +23,7 @@ class IbansDestinationContract {
             user: UserMini,
             transferAmount: Long,
             type: AccountDetailType,
-            transferMessages: Map<String, String>
+            transferMessages: Map<String, String>?
         )
 
         fun showTransferIsPossibleFromCardMessage(formattedCardNumber: String)
@@ -36,7 +36,7 @@ class IbansDestinationContract {
             transferTypes: ArrayList<IbanTransferType>,
             deposit: Deposit,
             user: UserMini,
-            transferMessages: Map<String, String>
+            transferMessages: Map<String, String>?
         )
 
         /**
@@ -54,7 +54,7 @@ class IbansDestinationContract {
         fun onTransferTypeSelected(
             destinationDeposit: Deposit,
             user: UserMini,
-            transferMessages: Map<String, String>,
+            transferMessages: Map<String, String>?,
             type: AccountDetailType
         )
 
@@ -65,6 +65,6 @@ class IbansDestinationContract {
          * Both source values arrive together, before any other presenter call that needs the
          * source.
          */
-        fun onArgsReceived(sourceDeposit: Deposit, sourceNumber: String)
+        fun onArgsReceived(sourceDeposit: Deposit?, sourceNumber: String?)
     }
 }

@@ -22,7 +22,7 @@ import ir.obnevel.core.analytics.event.model.TransferDestinationType
 import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.spanStyle
@@ -100,8 +100,8 @@ class IbansDestinationFragment(
             // Adding opens the add screen for a result. The new entry comes back through
             // mostReferredLauncher.
             onAddClicked = { onAddMostReferredClicked() }
-            setOnItemClickListener(this@IbansDestinationFragment::onIbanClicked)
-            setOnItemLongClickListener(this@IbansDestinationFragment::onIbanLongClicked)
+            onItemClickListener = this@IbansDestinationFragment::onIbanClicked
+            onItemLongClickListener = this@IbansDestinationFragment::onIbanLongClicked
         }
 
     override fun attachView(): IbansDestinationContract.View = this
@@ -131,7 +131,7 @@ class IbansDestinationFragment(
             AddMostReferredTransferActivity.createIntent(
                 this,
                 type = MostReferredTransferType.SHEBA,
-                sheba = FormatterUtil.getIbanFromClipBoard(
+                clipboardText = FormatterUtil.getIbanFromClipBoard(
                     requireContext(),
                 ),
             ),
@@ -148,13 +148,13 @@ class IbansDestinationFragment(
      */
     internal fun onIbanClicked(deposit: Deposit) {
         eventHandler.sendTransferSelectDestination(
-            isOwnAccount = false,
+            isSelfDestination = false,
             destinationType = TransferDestinationType.IBAN,
-            destinationTitle = FormatterUtil.formatToEventBankName(
+            bankName = FormatterUtil.formatToEventBankName(
                 deposit.bank.name,
             ),
         )
-        ibansDestinationPresenter.onIbanClicked(selectedNumber = deposit)
+        ibansDestinationPresenter.onIbanClicked(deposit = deposit)
     }
 
     /**
@@ -163,12 +163,12 @@ class IbansDestinationFragment(
      */
     internal fun onIbanLongClicked(iban: String) {
         showMostReferredBottomSheet(
-            deleteFormattedNumber = iban,
-            onCopyClicked = {
+            number = iban,
+            onShare = {
                 ibansDestinationPresenter.onShareMostReferredClicked(iban)
                 eventHandler.sendTransferMostReferredShareClicked(AddMostReferredType.ADD_IBAN)
             },
-            onDeleteClicked = {
+            onDelete = {
                 showDeleteConfirmationDialog(
                     iban,
                 )
@@ -182,7 +182,7 @@ class IbansDestinationFragment(
                     denyActionEvent = DenyActionEvent.CLOSE,
                 )
             },
-            onDenied = {
+            onDeviceBackPressed = {
                 eventHandler.sendTransferMostReferredMoreBottomSheetDenied(
                     AddMostReferredType.ADD_IBAN,
                     denyActionEvent = DenyActionEvent.PHONE_BACK,
@@ -209,7 +209,7 @@ class IbansDestinationFragment(
      */
     private fun showDeleteConfirmationDialog(number: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(
                 ResourceIds.string.title_delete_most_referred_transfer,
                 getString(CoreResources.string.label_sheba),
@@ -220,29 +220,29 @@ class IbansDestinationFragment(
                     getString(CoreResources.string.label_sheba),
                 ),
             ),
-            infoView = TextWithImageView(requireContext()).apply {
+            customView = TextWithImageView(requireContext()).apply {
                 // The bank logo is looked up from the number string itself.
                 setData(
-                    title = number,
-                    imageSrc = Deposit.getBankLogoResource(number),
+                    text = number,
+                    imageRes = Deposit.getBankLogoResource(number),
                 )
             },
-            buttons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onClickListener = {
+                    onClick = {
                         eventHandler.sendTransferMostReferredDialogDenied(
-                            denyActionEvent = DenyActionEvent.CANCEL,
-                            addMostReferredType = AddMostReferredType.ADD_IBAN,
+                            denyAction = DenyActionEvent.CANCEL,
+                            mostReferredType = AddMostReferredType.ADD_IBAN,
                         )
                     },
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_removing),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    onClickListener = {
-                        ibansDestinationPresenter.onMostReferredItemDelete(itemToDelete = number)
+                    onClick = {
+                        ibansDestinationPresenter.onMostReferredItemDelete(number = number)
                     },
                 ),
             ),
@@ -267,13 +267,13 @@ class IbansDestinationFragment(
     ) {
         IbanTransferDetailActivity.start(
             context = requireContext(),
-            content = IbanTransferDetailContent(
-                sourceDeposit = destinationDeposit,
-                destinationDeposit = sourceDeposit,
-                user = user,
-                transferAmount = transferAmount,
-                depositTransactionsFilterReport = type,
-                transactionCode = UUID.randomUUID().toString(),
+            ibanTransferDetailContent = IbanTransferDetailContent(
+                sourceDeposit = sourceDeposit,
+                destinationDeposit = destinationDeposit,
+                destinationUser = user,
+                transferAmount = transferAmount.toDouble(),
+                transferType = type,
+                trackerId = UUID.randomUUID().toString(),
                 transferMessages = transferMessages,
             ),
         )
@@ -290,20 +290,20 @@ class IbansDestinationFragment(
         dialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreResources.string.label_transfer_type),
-            content = AdapterView(requireContext()).apply {
+            customView = AdapterView(requireContext()).apply {
                 divider = BaseRecyclerView.DividerType.Full
                 // The sheet is dismissed before the presenter is told, and the deposit, user and
                 // messages are the ones captured from this call.
-                adapter = IbanTransferTypeAdapter(transferTypes) { type ->
+                setAdapter(IbanTransferTypeAdapter(transferTypes) { type ->
                     (dialog as BottomSheetDialog?)?.dismiss()
 
                     ibansDestinationPresenter.onTransferTypeSelected(
-                        deposit = deposit,
+                        destinationDeposit = deposit,
                         user = user,
                         transferMessages = transferMessages,
-                        accountDetailType = type,
+                        type = type,
                     )
-                }
+                })
             },
         )
 

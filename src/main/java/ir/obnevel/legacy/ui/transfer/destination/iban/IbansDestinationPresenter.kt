@@ -43,9 +43,9 @@ class IbansDestinationPresenter(
      */
     private lateinit var sourceDeposit: Deposit
 
-    override val restrictionMessage: String? = null
+    override fun getRestrictionMessage(): String? = null
     override val accountDetailType = AccountDetailType.IBAN
-    override val shareTitleRes = R.string.title_share_sheba
+    override fun getShareTitleRes(): Int = R.string.title_share_sheba
     override val isUserRelatedSectionEmpty: (ObnevelContact) -> Boolean =
         { contact: ObnevelContact -> contact.iBans.isEmpty() }
     override val responseToMostReferredListMapper: (GetMostReferredTransferResponse) -> List<RecentSheba> =
@@ -186,7 +186,7 @@ class IbansDestinationPresenter(
     private fun getIbanTransferTypes(
         deposit: Deposit,
         user: UserMini,
-        transferMessages: Map<String, String?>?
+        transferMessages: Map<String, String>?
     ) {
         view?.showProgress(true)
         disposable.add(
@@ -213,7 +213,7 @@ class IbansDestinationPresenter(
     override fun onTransferTypeSelected(
         destinationDeposit: Deposit,
         user: UserMini,
-        transferMessages: Map<String, String?>?,
+        transferMessages: Map<String, String>?,
         type: AccountDetailType
     ) {
         view?.navigateToIbanTransferDetailActivity(

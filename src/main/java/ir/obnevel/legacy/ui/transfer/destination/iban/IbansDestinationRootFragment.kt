@@ -70,10 +70,11 @@ class IbansDestinationRootFragment : BaseFragment(), TransferDestinationRoot,
     override fun onDetachInit() {
     }
 
-    override fun isBackPressedHandled(): Boolean {
+    override val isBackPressedHandled: Boolean
+        get() {
         // Returns false at the start destination, which leaves back handling to the host.
-        return navController.popBackStack()
-    }
+            return navController.popBackStack()
+        }
 
     override fun onSubmit(query: String) {
         // The query reaches the visible destination under this key. With no current entry, the

@@ -14,7 +14,7 @@ class UserIbanAdapter(
     private var itemLongClickListener: ((Deposit) -> Unit)? = null
 ) : BaseUserSectionAdapter() {
 
-    override val headerText: Int = R.string.label_transfer_section_user_shebas
+    override fun getHeaderText(): Int = R.string.label_transfer_section_user_shebas
 
     override fun onItemViewClickListener(view: TransferDestinationView) {
         view.setOnDepositNumberEventListener(

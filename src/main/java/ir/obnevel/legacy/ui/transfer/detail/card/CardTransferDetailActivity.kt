@@ -82,7 +82,7 @@ class CardTransferDetailActivity :
                 )
             },
             Card.getCardLogoResources(cardTransferDetailContent.destinationCard.pan)[1],
-            isVerify = true
+            circleCrop = true
         )
 
         binding.paymentDetailView.setData(
@@ -125,7 +125,7 @@ class CardTransferDetailActivity :
             hasCVV2 = hasCVV2,
             expiryDate = expiryDate,
             eBankingConnected = eBankingConnected,
-            isCardOtpActivated = cardOtpActivated
+            cardOtpActivated = cardOtpActivated
         )
     }
 

@@ -18,15 +18,15 @@ class CardTransferDetailPresenter :
     private fun setupAndShowTransferConfirmationDialog() {
         // Built on each continue click, so isVerified reflects the latest checkbox state.
         val transferRequest = TransferRequest(
-            isVerified = cardTransferDetailContent.destinationUser.isMostReferred,
-            sourceAccountDetail = AccountDetail(
-                accountNumber = cardTransferDetailContent.sourceCard.pan,
+            isMostReferredDestination = cardTransferDetailContent.destinationUser.isMostReferred,
+            sourceAccount = AccountDetail(
+                number = cardTransferDetailContent.sourceCard.pan,
                 accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.sourceCard.bank,
                 null
             ),
-            destinationAccountDetail = AccountDetail(
-                accountNumber = cardTransferDetailContent.destinationCard.pan,
+            destinationAccount = AccountDetail(
+                number = cardTransferDetailContent.destinationCard.pan,
                 accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.destinationCard.bank,
                 null

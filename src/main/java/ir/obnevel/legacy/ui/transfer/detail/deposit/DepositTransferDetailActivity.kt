@@ -91,8 +91,8 @@ class DepositTransferDetailActivity :
             imageUrl = depositTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
-            defaultPic = CoreResources.drawable.ic_saman_bank_big,
-            isAccount = true
+            bankRes = CoreResources.drawable.ic_saman_bank_big,
+            circleCrop = true
         )
 
         // Toggling this writes into the presenter's content. The value is read when the transfer
@@ -109,7 +109,7 @@ class DepositTransferDetailActivity :
             title = depositTransferDetailContent.sourceDeposit.number.orEmpty(),
             subtitle = depositTransferDetailContent.sourceDeposit.label
                 ?: depositTransferDetailContent.sourceDeposit.title.orEmpty(),
-            desc = FormatterUtil.getPriceFormatNumber(
+            amountLabel = FormatterUtil.getPriceFormatNumber(
                 depositTransferDetailContent.sourceDeposit.balance,
                 depositTransferDetailContent.sourceDeposit.currency
                     ?: getString(CoreResources.string.label_currency)

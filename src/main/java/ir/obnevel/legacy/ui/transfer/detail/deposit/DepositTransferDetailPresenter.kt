@@ -37,14 +37,14 @@ class DepositTransferDetailPresenter @Inject constructor(
 
     private fun setupAndShowTransferConfirmationDialog() {
         val transferRequest = TransferRequest(
-            source = AccountDetail(
-                accountNumber = depositTransferDetailContent.sourceDeposit.number,
+            sourceAccount = AccountDetail(
+                number = depositTransferDetailContent.sourceDeposit.number,
                 accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.sourceDeposit.bank,
                 null
             ),
-            destination = AccountDetail(
-                accountNumber = depositTransferDetailContent.destinationDeposit.number,
+            destinationAccount = AccountDetail(
+                number = depositTransferDetailContent.destinationDeposit.number,
                 accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.destinationDeposit.bank,
                 null
@@ -53,8 +53,8 @@ class DepositTransferDetailPresenter @Inject constructor(
             "IRR",
             trackerId = depositTransferDetailContent.trackerId,
 
-            isMostReferredChecked = depositTransferDetailContent.destinationUser.isMostReferred,
-            shouldConfirmWithOtpTicket = depositTransferDetailContent.sourceDeposit.minimumOtpAmount?.let {
+            isMostReferredDestination = depositTransferDetailContent.destinationUser.isMostReferred,
+            needDepositOtp = depositTransferDetailContent.sourceDeposit.minimumOtpAmount?.let {
                 // With no threshold map, OTP is required whatever the feature flag says.
                 isNeedDepositOtp(depositTransferDetailContent.transferAmount.toLong(), it)
             } ?: true,

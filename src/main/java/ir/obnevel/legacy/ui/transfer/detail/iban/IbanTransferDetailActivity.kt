@@ -108,8 +108,8 @@ class IbanTransferDetailActivity :
             imageUrl = ibanTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
-            bankIcon = ibanTransferDetailContent.destinationDeposit.bankDrawableResource,
-            individual = true,
+            bankRes = ibanTransferDetailContent.destinationDeposit.bankDrawableResource,
+            circleCrop = true,
         )
 
         // Every toggle is forwarded, so the presenter always holds the current checkbox state.
@@ -117,13 +117,13 @@ class IbanTransferDetailActivity :
             presenter.onMostReferredCheckedChange(isChecked)
         }
         val paymentDetail = ibanTransferDetailContent.toPaymentDetail()
-        // copy replaces whatever keyValues toPaymentDetail produced with a single transfer-type
+        // copy replaces whatever contents toPaymentDetail produced with a single transfer-type
         // row.
         binding.paymentDetailView.setData(
             paymentDetail.copy(
-                keyValues = listOf(
+                contents = listOf(
                     PaymentDetailView.UiModel.KeyValue(
-                        key = CoreResources.string.label_transfer_type,
+                        titleRes = CoreResources.string.label_transfer_type,
                         value = PaymentDetailView.UiModel.KeyValue.TextType.Value(
                             getString(
                                 CoreResources.string.label_inter_bank,
@@ -149,11 +149,11 @@ class IbanTransferDetailActivity :
         )
 
         binding.transferSourceItem.setData(
-            bankIcon = CoreResources.drawable.ic_saman_bank_big,
-            account = ibanTransferDetailContent.sourceDeposit.number.orEmpty(),
-            owner = ibanTransferDetailContent.sourceDeposit.label
+            logo = CoreResources.drawable.ic_saman_bank_big,
+            title = ibanTransferDetailContent.sourceDeposit.number.orEmpty(),
+            subtitle = ibanTransferDetailContent.sourceDeposit.label
                 ?: ibanTransferDetailContent.sourceDeposit.title.orEmpty(),
-            amount = FormatterUtil.getPriceFormatNumber(
+            amountLabel = FormatterUtil.getPriceFormatNumber(
                 ibanTransferDetailContent.sourceDeposit.balance,
                 ibanTransferDetailContent.sourceDeposit.currency
                     ?: getString(CoreResources.string.label_currency)

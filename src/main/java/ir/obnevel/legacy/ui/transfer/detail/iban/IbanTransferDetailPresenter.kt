@@ -102,23 +102,23 @@ class IbanTransferDetailPresenter(
     private fun setupAndShowTransferConfirmationDialog(reason: TransferReasonResponse? = null) {
         val source = AccountDetail(
             number = ibanTransferDetailContent.sourceDeposit.number,
-            accountDetailType = ibanTransferDetailContent.transferType,
+            accountType = ibanTransferDetailContent.transferType,
             bank = ibanTransferDetailContent.sourceDeposit.bank,
             null
         )
         val destination = AccountDetail(
             number = ibanTransferDetailContent.destinationDeposit.numberOrIBan,
-            accountDetailType = ibanTransferDetailContent.transferType,
+            accountType = ibanTransferDetailContent.transferType,
             bank = ibanTransferDetailContent.destinationDeposit.bank,
             null
         )
         val request = TransferRequest(
-            source = source,
-            destination = destination,
+            sourceAccount = source,
+            destinationAccount = destination,
             amount = ibanTransferDetailContent.transferAmount.toLong(),
             currency = "IRR",
             trackerId = ibanTransferDetailContent.trackerId,
-            isMostReferred = ibanTransferDetailContent.destinationUser.isMostReferred,
+            isMostReferredDestination = ibanTransferDetailContent.destinationUser.isMostReferred,
             needDepositOtp = this.isNeedDepositOtp()
 
         )

@@ -152,5 +152,5 @@ class CardNewTransferDestinationFragment :
     override val presenter: CardNewTransferDestinationContract.Presenter
         get() = cardNewTransferDestinationPresenter
 
-    override fun showTryAgain(message: String) {}
+    override fun showTryAgain(message: String?) {}
 }

@@ -78,7 +78,7 @@ class CardNewTransferDestinationPresenter(private val transferDataManager: Trans
 
                     val recentCard = Card(
                         pan = number,
-                        bankCode = response.bank
+                        bank = response.bank
                     )
 
                     // Set in doOnSuccess, which runs before the observer's onSuccess. The cast in
@@ -141,7 +141,7 @@ class CardNewTransferDestinationPresenter(private val transferDataManager: Trans
             navigateToTransferConfirmActivity(
                 sourceCard = sourceCard,
                 destinationCard = destination.recentCard.card,
-                cardOwner = destination.recentCard.user
+                user = destination.recentCard.user
             )
         }
     }

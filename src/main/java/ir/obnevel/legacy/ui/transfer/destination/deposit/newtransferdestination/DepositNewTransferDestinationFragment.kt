@@ -61,7 +61,7 @@ class DepositNewTransferDestinationFragment :
      * numberEditText.
      */
     override val destinationNumber: String get() {
-        return binding.depositNumberEditTextsView.depositNumber
+        return binding.depositNumberEditTextsView.getDepositNumber()
     }
 
     override val showKeyboard: Boolean get() {

@@ -29,7 +29,7 @@ class IbanNewTransferDestinationContract {
             transferTypes: ArrayList<IbanTransferType>,
             deposit: Deposit,
             user: UserMini,
-            transferMessages: Map<String, String>
+            transferMessages: Map<String, String>?
         )
 
         fun showSnackBar(@StringRes messageRes: Int)
@@ -40,7 +40,7 @@ class IbanNewTransferDestinationContract {
             user: UserMini,
             transferAmount: String,
             type: AccountDetail.AccountDetailType,
-            transferMessages: Map<String, String>
+            transferMessages: Map<String, String>?
         )
     }
 
@@ -57,7 +57,7 @@ class IbanNewTransferDestinationContract {
         fun onTransferTypeSelected(
             destinationDeposit: Deposit,
             user: UserMini,
-            transferMessages: Map<String, String>,
+            transferMessages: Map<String, String>?,
             type: AccountDetail.AccountDetailType
         )
     }

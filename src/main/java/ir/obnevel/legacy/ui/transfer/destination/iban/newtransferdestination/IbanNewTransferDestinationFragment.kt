@@ -120,7 +120,7 @@ class IbanNewTransferDestinationFragment :
         transferTypes: ArrayList<IbanTransferType>,
         deposit: Deposit,
         user: UserMini,
-        transferMessages: Map<String, String>
+        transferMessages: Map<String, String>?
     ) {
         // Declared before it is assigned so the item-click lambda can dismiss its own sheet; the
         // safe call does nothing if a click comes before the assignment.
@@ -130,7 +130,7 @@ class IbanNewTransferDestinationFragment :
             sheetContext,
             getString(CoreR.string.label_transfer_type),
             AdapterView(requireContext()).apply {
-                setDivider(BaseRecyclerView.DividerType.Full)
+                divider = BaseRecyclerView.DividerType.Full
                 setAdapter(
                     IbanTransferTypeAdapter(transferTypes) { type ->
                         dialog?.dismiss()
@@ -153,7 +153,7 @@ class IbanNewTransferDestinationFragment :
         user: UserMini,
         transferAmount: String,
         type: AccountDetail.AccountDetailType,
-        transferMessages: Map<String, String>
+        transferMessages: Map<String, String>?
     ) {
         // Destination comes before source here, the reverse of this method's parameter order.
         val model = IbanTransferDetailContent(

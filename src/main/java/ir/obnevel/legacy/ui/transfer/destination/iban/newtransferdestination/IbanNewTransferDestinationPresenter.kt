@@ -192,7 +192,7 @@ class IbanNewTransferDestinationPresenter(
         view?.setupUiForIban()
     }
 
-    override fun isDestinationTheSameAsSource(destination: NewTransferDestination.Iban): Pair<Boolean, String?> {
+    override fun isDestinationTheSameAsSource(destination: NewTransferDestination.Iban): Pair<Boolean, Int?> {
         // Always reports no match; IBAN destinations are never blocked as the source.
         return Pair(false, null)
     }
