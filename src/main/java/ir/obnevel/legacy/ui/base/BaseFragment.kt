@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     @Inject
     lateinit var rxBus: RxBus
@@ -238,13 +238,13 @@ abstract class BaseFragment : Fragment() {
                     setImageResource(contentImage)
                 }
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(
                         CoreResources.string.label_customer_support_call
                     ),
                     DialogFactory.ActionButton.Style.NoAction,
-                    action = {
+                    onClick = {
                         ChatActivity.start(requireContext())
                     }
                 ),
@@ -305,7 +305,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected fun initToolbar(title: String, menuResource: Int, onMenuItemClickListener: Toolbar.OnMenuItemClickListener) {
+    protected fun initToolbar(title: String, menuResource: Int, onMenuItemClickListener: Toolbar.OnMenuItemClickListener?) {
         initToolbar(title)
         if (menuResource != CoreResources.string.action_got_it || appConfig.featureFlags.isSupportAvailable) {
             toolbar?.let {
