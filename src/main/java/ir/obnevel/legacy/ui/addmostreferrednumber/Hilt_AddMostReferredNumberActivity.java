@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.addmostreferrednumber;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -37,7 +39,7 @@ public abstract class Hilt_AddMostReferredNumberActivity<V extends MvpView, P ex
     // inject() is called directly.
     if (!injected) {
       injected = true;
-      ((AddMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredNumberActivity((AddMostReferredNumberActivity) UnsafeCasts.unsafeCast(this));
+      ((AddMostReferredNumberActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredNumberActivity((AddMostReferredNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.addmostreferredpaymentbill;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +38,7 @@ public abstract class Hilt_AddMostReferredPaymentBillActivity<V extends MvpView,
     // Guard flag: repeated context callbacks or explicit inject() calls fill fields only once.
     if (!injected) {
       injected = true;
-      ((AddMostReferredPaymentBillActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredPaymentBillActivity((AddMostReferredPaymentBillActivity) UnsafeCasts.unsafeCast(this));
+      ((AddMostReferredPaymentBillActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredPaymentBillActivity((AddMostReferredPaymentBillActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.addmostreferredtransfer;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +38,7 @@ public abstract class Hilt_AddMostReferredTransferActivity<V extends MvpView, P 
     // or called again.
     if (!injected) {
       injected = true;
-      ((AddMostReferredTransferActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredTransferActivity((AddMostReferredTransferActivity) UnsafeCasts.unsafeCast(this));
+      ((AddMostReferredTransferActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMostReferredTransferActivity((AddMostReferredTransferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.editmostreferrednumber;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public abstract class Hilt_EditMostReferredNumberActivity<V extends MvpView, P e
     // threw.
     if (!injected) {
       injected = true;
-      EditMostReferredNumberActivity_GeneratedInjector injector = ((EditMostReferredNumberActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      EditMostReferredNumberActivity_GeneratedInjector injector = ((EditMostReferredNumberActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectEditMostReferredNumberActivity((EditMostReferredNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.getbill;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -37,7 +39,7 @@ public abstract class Hilt_GetBillActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GetBillActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetBillActivity(((GetBillActivity) UnsafeCasts.unsafeCast(this)));
+      ((GetBillActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetBillActivity(((GetBillActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

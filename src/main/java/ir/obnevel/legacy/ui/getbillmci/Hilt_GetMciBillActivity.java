@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.getbillmci;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -37,7 +39,7 @@ public abstract class Hilt_GetMciBillActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GetMciBillActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetMciBillActivity(((GetMciBillActivity) UnsafeCasts.unsafeCast(this)));
+      ((GetMciBillActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetMciBillActivity(((GetMciBillActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

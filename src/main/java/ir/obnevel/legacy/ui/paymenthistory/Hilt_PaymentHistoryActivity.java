@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.paymenthistory;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +38,7 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             PaymentHistoryActivity_GeneratedInjector component =
-                    (PaymentHistoryActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (PaymentHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             component.injectPaymentHistoryActivity(
                     (PaymentHistoryActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -19,7 +19,7 @@ class TransactionSourcePagerAdapter(
      * Both fragments are built once, up front. Their order fixes the tab indices and titles, with
      * card at 0 and deposit at 1.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Pair<String, Fragment>>(
         Pair(
             fragmentActivity.getString(ir.obnevel.legacy.R.string.label_card),
             CardTransactionSelectSourceFragment()

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.paymentid.confirmtransaction;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -41,7 +43,7 @@ public abstract class Hilt_PaymentIdConfirmTransactionActivity<V extends BaseCon
             // Fails with ClassCastException if the component is not a
             // PaymentIdConfirmTransactionActivity_GeneratedInjector.
             PaymentIdConfirmTransactionActivity_GeneratedInjector component =
-                    (PaymentIdConfirmTransactionActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (PaymentIdConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             component.injectPaymentIdConfirmTransactionActivity(
                     (PaymentIdConfirmTransactionActivity) UnsafeCasts.unsafeCast(this));
         }

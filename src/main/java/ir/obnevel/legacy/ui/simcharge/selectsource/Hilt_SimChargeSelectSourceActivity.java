@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.simcharge.selectsource;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -38,7 +40,7 @@ public abstract class Hilt_SimChargeSelectSourceActivity<V extends BaseSelectSou
     // The flag keeps injection to a single run; later calls change nothing.
     if (!injected) {
       injected = true;
-      ((SimChargeSelectSourceActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSimChargeSelectSourceActivity(W9.e_2.<SimChargeSelectSourceActivity>a(this));
+      ((SimChargeSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSimChargeSelectSourceActivity(UnsafeCasts.<SimChargeSelectSourceActivity>unsafeCast(this));
     }
   }
 }

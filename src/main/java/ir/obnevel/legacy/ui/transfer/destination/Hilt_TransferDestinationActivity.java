@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.destination;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -34,7 +36,7 @@ public abstract class Hilt_TransferDestinationActivity extends BaseActivity {
     // The flag is set first, so a nested call returns at once.
     if (!injected) {
       injected = true;
-      ((TransferDestinationActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransferDestinationActivity((TransferDestinationActivity) UnsafeCasts.unsafeCast(this));
+      ((TransferDestinationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransferDestinationActivity((TransferDestinationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -49,7 +49,7 @@ class TransferEnterAmountContract {
         fun showProgress(show: Boolean)
 
         fun showTryAgain(
-            message: String,
+            message: String?,
             onTryAgain: () -> Unit
         )
 

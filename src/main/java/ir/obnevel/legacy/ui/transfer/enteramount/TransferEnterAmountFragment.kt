@@ -130,6 +130,9 @@ class TransferEnterAmountFragment :
         return this
     }
 
+    override val presenter: TransferEnterAmountContract.Presenter
+        get() = transferEnterAmountPresenter
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that doesn't implement the listener fails fast here instead of dropping errors
@@ -170,7 +173,7 @@ class TransferEnterAmountFragment :
     private fun clearAmountIfNeeded() {
         // The field is cleared only when the presenter asks, and the presenter is then told so it
         // doesn't clear it again.
-        if (transferEnterAmountPresenter.isAmountNeedToBeCleared()) {
+        if (transferEnterAmountPresenter.isAmountNeedToBeCleared) {
             binding.transferAmountEditText.text = ""
             transferEnterAmountPresenter.onAmountCleared()
         }
@@ -179,7 +182,7 @@ class TransferEnterAmountFragment :
     override fun navigateToRegisterCardBottomSheet(card: Card) {
         currentCardRegistrationResultLauncher.launch(
             CurrentCardRegistrationActivity.createIntent(requireActivity(), card),
-            ActivityOptionsCompat.a(requireActivity())
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 
@@ -302,7 +305,7 @@ class TransferEnterAmountFragment :
         transferSourceStateView.showProgress(show)
     }
 
-    override fun showTryAgain(message: String?, onTryAgain: () -> Unit) = with(binding) {
+    override fun showTryAgain(message: String?, onTryAgain: () -> Unit): Unit = with(binding) {
         recyclerView.gone()
 
         transferSourceStateView.visible()
@@ -395,7 +398,7 @@ class TransferEnterAmountFragment :
 
     override fun showTransferAmountNonSamanMaxError(maxAmount: Long) {
         // The maximum is shown formatted with the rial unit inside the error string.
-        val maxAmountFormattedString = FormatterUtil.getPriceFormatNumber(maxAmount, "ریال")
+        val maxAmountFormattedString = FormatterUtil.getPriceFormatNumber(maxAmount.toDouble(), "ریال")
         val errorMessage = getString(R.string.error_max_non_saman_transfer_amount,maxAmountFormattedString)
         showTransferAmountError(errorMessage)
     }
@@ -541,7 +544,7 @@ class TransferEnterAmountFragment :
         // Returns without doing anything if the toolbar menu is not a MenuBuilder or its first
         // entry is missing or not a MenuItemImpl.
         val menu = binding.toolbar.menu as? MenuBuilder
-        val itemView = menu?.u()?.takeIf { it.isNotEmpty() }
+        val itemView = menu?.visibleItems?.takeIf { it.isNotEmpty() }
             ?.getOrNull(0) as? MenuItemImpl ?: return
         itemView.actionView?.run {
             // The action view is clicked directly, so the click is forwarded to the listener with

@@ -72,7 +72,7 @@ class TransferEnterAmountPresenter(
         }
     }
 
-    override val transferAnnounce get() = storageManager.transferAnnounce
+    override val transferAnnounce get() = storageManager.getTransferAnnounce()
 
     override fun getTransferSources() {
         view?.showSourceProgress(true)
@@ -130,7 +130,7 @@ class TransferEnterAmountPresenter(
         this@TransferEnterAmountPresenter.disposable.add(disposable)
     }
 
-    override fun isAmountNeedToBeCleared() = amountNeedsClearing
+    override val isAmountNeedToBeCleared get() = amountNeedsClearing
 
     override fun onAmountChanged(amount: String) {
         // Formatting is stripped before parsing. Text that does not parse gives null, which
@@ -154,7 +154,7 @@ class TransferEnterAmountPresenter(
             userCards = cards
             view?.showSourcesList(getMappedUserCards())
 
-            currentSource = CurrentSource.Card(card)
+            currentSource = CurrentSource.Card(requireNotNull(card))
 
             // The stored amount becomes a whole-number string, e.g. 1500.0 gives "1500". A null
             // amount gives "", which is rejected as empty.
@@ -247,7 +247,7 @@ class TransferEnterAmountPresenter(
             view?.navigateToSelectSource(
                 if (storageManager.hasSeenSelectSourceButton()) {
                     // Until the user has seen the source picker, it always opens on cards.
-                    requireNotNull(currentSource).type
+                    requireNotNull(currentSource).getType()
                 } else {
                     TransactionSourceType.CARD
                 }
@@ -256,9 +256,9 @@ class TransferEnterAmountPresenter(
     }
 
     override fun transferAnnounceDismissButtonClicked() {
-        storageManager.saveTransferAnnounce(
+        storageManager.saveOrDeleteTransferAnnounce(
             transferAnnounce?.apply {
-                dismissed = true
+                isDismissed = true
             }
         )
     }
@@ -271,7 +271,7 @@ class TransferEnterAmountPresenter(
         if (cardInfo.isSamanBank()) return
 
         val restrictionInfo = cardInfo.restriction ?: return
-        val dailyRemaining: Double = restrictionInfo.dailyRemaining
+        val dailyRemaining: Long = restrictionInfo.dailyRemaining
         val inputValue: Double = transferAmount ?: 0.0
         if (inputValue > dailyRemaining) {
             view?.run {
@@ -359,7 +359,7 @@ class TransferEnterAmountPresenter(
 
                     // If cards are checked and the card list is empty,
                     // we need to check deposits now
-                    if (currentSource?.type == TransactionSourceType.CARD && userCards.isEmpty()) {
+                    if (currentSource?.getType() == TransactionSourceType.CARD && userCards.isEmpty()) {
                         currentSource = CurrentSource.Deposit(Deposit())
                         getDeposits()
                         return
@@ -373,10 +373,10 @@ class TransferEnterAmountPresenter(
                     }
                     // On a refresh, the list is redrawn only when cards are the current type, so a
                     // shown deposit list is not replaced.
-                    if (isRefreshAction.not() || currentSource?.type == TransactionSourceType.CARD) {
+                    if (isRefreshAction.not() || currentSource?.getType() == TransactionSourceType.CARD) {
                         view?.showSourcesList(getMappedUserCards())
                     }
-                    if (currentSource?.type == TransactionSourceType.CARD) {
+                    if (currentSource?.getType() == TransactionSourceType.CARD) {
                         scrollToFirstValidSourceWithADelay()
                     }
                 }
@@ -406,10 +406,10 @@ class TransferEnterAmountPresenter(
                     userDeposits = res.deposits
                     // Same rule as for cards: a refresh redraws only when deposits are the current
                     // type.
-                    if (isRefreshAction.not() || currentSource?.type == TransactionSourceType.DEPOSIT) {
+                    if (isRefreshAction.not() || currentSource?.getType() == TransactionSourceType.DEPOSIT) {
                         view?.showSourcesList(getMappedUserDeposits())
                     }
-                    if (currentSource?.type == TransactionSourceType.DEPOSIT) {
+                    if (currentSource?.getType() == TransactionSourceType.DEPOSIT) {
                         scrollToFirstValidSourceWithADelay()
                     }
                 }
@@ -457,7 +457,7 @@ class TransferEnterAmountPresenter(
         // source.
         var resultIndex = -1
         var index = 0
-        when (currentSource?.type) {
+        when (currentSource?.getType()) {
             TransactionSourceType.DEPOSIT -> {
                 for (deposit in userDeposits) {
                     if (deposit.isTransferable) {
@@ -495,7 +495,7 @@ class TransferEnterAmountPresenter(
      */
     private fun findIndexOfTransferable(currentSource: CurrentSource): Int {
         var index = 0
-        when (currentSource.type) {
+        when (currentSource.getType()) {
             TransactionSourceType.DEPOSIT -> {
                 for (deposit in userDeposits) {
                     // A match needs both the same id and a transferable item; otherwise -1 is

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.transfer.selectsource;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.AppConfig;
-import ir.obnevel.core.data.local.LocalStorageManager;
+import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -16,29 +16,29 @@ import dagger.internal.Provider;
 public final class SelectTransferSourceActivity_MembersInjector implements MembersInjector<SelectTransferSourceActivity> {
   private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider<LocalStorageManager> storageManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
   private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public SelectTransferSourceActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
-      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
       Provider<EventHandlerInterface> eventHandlerProvider) {
     this.appConfigProvider = appConfigProvider;
-    this.storageManagerProvider = storageManagerProvider;
+    this.themeManagerProvider = themeManagerProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
   public static MembersInjector<SelectTransferSourceActivity> create(
-      Provider<AppConfig> appConfigProvider, Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
       Provider<EventHandlerInterface> eventHandlerProvider) {
-    return new SelectTransferSourceActivity_MembersInjector(appConfigProvider, storageManagerProvider, eventHandlerProvider);
+    return new SelectTransferSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, eventHandlerProvider);
   }
 
   @Override
   public void injectMembers(SelectTransferSourceActivity instance) {
     // Base-class fields are set before the subclass's eventHandler.
     BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
-    BaseActivity_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());
+    BaseActivity_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
     injectEventHandler(instance, eventHandlerProvider.get());
   }
 

@@ -16,7 +16,7 @@ class TransferSourcePagerAdapter(fragmentActivity: FragmentActivity) : FragmentS
      * The fragments are built once here and returned as they are by createFragment. Index 0 must
      * stay the card page, and this order must match the tab indices in the activity.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Pair<String, Fragment>>(
         fragmentActivity.getString(R.string.label_card) to CardTransferSelectSourceFragment(),
         fragmentActivity.getString(R.string.label_deposits) to DepositTransferSelectSourceFragment(),
     )

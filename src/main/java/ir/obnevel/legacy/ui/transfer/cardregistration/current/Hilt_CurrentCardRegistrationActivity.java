@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.current;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -35,7 +37,7 @@ public abstract class Hilt_CurrentCardRegistrationActivity<V extends BaseCardReg
     // skipped.
     if (!injected) {
       injected = true;
-      ((CurrentCardRegistrationActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCurrentCardRegistrationActivity((CurrentCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
+      ((CurrentCardRegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCurrentCardRegistrationActivity((CurrentCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

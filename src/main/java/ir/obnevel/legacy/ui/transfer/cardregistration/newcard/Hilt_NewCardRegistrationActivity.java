@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.cardregistration.newcard;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -34,7 +36,7 @@ public abstract class Hilt_NewCardRegistrationActivity<V extends BaseCardRegistr
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NewCardRegistrationActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewCardRegistrationActivity((NewCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
+      ((NewCardRegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewCardRegistrationActivity((NewCardRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -41,7 +41,7 @@ class CardTransferConfirmPresenter(
     override var showAllFields: Boolean = false
         set(value) {
             field = value
-            view?.showInputs(inputRequirement)
+            view?.showInputs(getInputRequirement())
             if (value) {
                 view?.setBottomSheetTitle(getTitleRes())
                 view?.setExpireDate(
@@ -59,7 +59,7 @@ class CardTransferConfirmPresenter(
 
     @StringRes
     private fun getTitleRes(): Int {
-        val otherThanDescription = inputRequirement
+        val otherThanDescription = getInputRequirement()
                 .filter { it !is InputRequirement.DescriptionRequired }
         return when {
             // The CVV2 check runs first. An empty list gives a null first entry and falls through
@@ -118,8 +118,7 @@ class CardTransferConfirmPresenter(
     /**
      * The list is rebuilt with new instances on every read.
      */
-    override val inputRequirement: List<InputRequirement>
-        get() {
+    override fun getInputRequirement(): List<InputRequirement> {
             val inputRequirement = mutableListOf<InputRequirement>()
             val cvv2 = InputRequirement.Cvv2Required()
             val password = InputRequirement.PasswordRequired()
@@ -266,7 +265,7 @@ class CardTransferConfirmPresenter(
     }
 
     override fun onViewCreated() {
-        view?.showInputs(inputRequirement)
+        view?.showInputs(getInputRequirement())
         view?.setBottomSheetTitle(getTitleRes())
     }
 }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.confirm.card;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -34,7 +36,7 @@ public abstract class Hilt_CardTransferConfirmActivity<V extends BaseConfirmTran
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CardTransferConfirmActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardTransferConfirmActivity((CardTransferConfirmActivity) UnsafeCasts.unsafeCast(this));
+      ((CardTransferConfirmActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardTransferConfirmActivity((CardTransferConfirmActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

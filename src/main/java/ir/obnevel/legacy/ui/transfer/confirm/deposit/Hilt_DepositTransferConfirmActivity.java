@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.confirm.deposit;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -35,7 +37,7 @@ public abstract class Hilt_DepositTransferConfirmActivity<V extends BaseConfirmT
     // The flag is set before injecting, so a re-entrant call returns early.
     if (!injected) {
       injected = true;
-      ((DepositTransferConfirmActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositTransferConfirmActivity((DepositTransferConfirmActivity) UnsafeCasts.unsafeCast(this));
+      ((DepositTransferConfirmActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositTransferConfirmActivity((DepositTransferConfirmActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

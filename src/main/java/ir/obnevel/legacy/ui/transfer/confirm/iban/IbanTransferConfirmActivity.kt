@@ -31,7 +31,7 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetSimpleAdapter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class IbanTransferConfirmActivity :
+class IbanTransferConfirmActivity :
     Hilt_IbanTransferConfirmActivity<IbanTransferConfirmContract.View, IbanTransferConfirmContract.Presenter>(),
     IbanTransferConfirmContract.View {
 
@@ -51,7 +51,7 @@ internal class IbanTransferConfirmActivity :
      * yields exactly one field.
      */
     override val formInputs: List<EditTextValidation>
-        get() = getPresenter().inputRequirement.map { inputRequirement ->
+        get() = getPresenter().getInputRequirement().map { inputRequirement ->
             when (inputRequirement) {
                 is InputRequirement.DescriptionRequired -> bodyBinding.transferDescriptionEditText
                 InputRequirement.ReasonRequired -> bodyBinding.transferReasonsEditText
@@ -149,7 +149,7 @@ internal class IbanTransferConfirmActivity :
     override val otpSMSHandler
         get() = Pair(
             ibanTransferConfirmPresenter.shouldOtp(),
-            { otp: String -> bodyBinding.depositOtpCode.text = otp },
+            { otp: String -> bodyBinding.depositOtpCode.setText(otp) },
         )
 
     override fun navigateToTransactionPin(transferRequest: BaseTransferRequest.Iban) {
@@ -195,7 +195,7 @@ internal class IbanTransferConfirmActivity :
         var bottomSheet: BottomSheetDialog? = null
 
         val adapter = BottomSheetSimpleAdapter().also { adapter ->
-            adapter.setItems(reasons.map { reason -> reason.description })
+            adapter.items = reasons.map { reason -> reason.description }
             adapter.onItemClickListener = { position, _ ->
                 ibanTransferConfirmPresenter.onTransferReasonSelected(reason = reasons[position])
                 bottomSheet?.dismiss()
@@ -230,7 +230,7 @@ internal class IbanTransferConfirmActivity :
     override fun validateInputs() {
         super.validateInputs {
             ibanTransferConfirmPresenter.onInputsValidated(
-                inputRequirement = getPresenter().inputRequirement.map { inputRequirement ->
+                inputRequirement = getPresenter().getInputRequirement().map { inputRequirement ->
                     when (inputRequirement) {
                         is InputRequirement.DescriptionRequired -> InputRequirement.DescriptionRequired(
                             bodyBinding.transferDescriptionEditText.text,

@@ -38,7 +38,14 @@ class IbanTransferConfirmPresenter(
      */
     private lateinit var ibanTransferConfirmContent: IbanTransferConfirmContent
     private var selectedReason: IbanTransferReason? = null
+    /**
+     * Changing the flag re-renders the inputs at once, since their set and order depend on it.
+     */
     override var showAllFields: Boolean = false
+        set(value) {
+            field = value
+            view?.showInputs(getInputRequirement())
+        }
     /**
      * Evaluated once at construction, so flag or activation changes later are not picked up by
      * this presenter.
@@ -257,14 +264,6 @@ class IbanTransferConfirmPresenter(
         if (!reasons.isNullOrEmpty()) {
             view?.showReasonsBottomSheet(reasons)
         }
-    }
-
-    /**
-     * Changing the flag re-renders the inputs at once, since their set and order depend on it.
-     */
-    override fun setShowAllFields(value: Boolean) {
-        showAllFields = value
-        view?.showInputs(getInputRequirement())
     }
 
     override fun setupViews() {

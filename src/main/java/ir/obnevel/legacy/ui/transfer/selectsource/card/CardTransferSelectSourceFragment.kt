@@ -22,6 +22,7 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.transfer.LatestTransferSource
+import ir.obnevel.legacy.data.model.transaction.SelectSourceTransactionType
 import ir.obnevel.legacy.data.model.transaction.TransactionSourceType
 import ir.obnevel.legacy.databinding.FragmentCardSelectSourceBinding
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapter
@@ -128,7 +129,7 @@ class CardTransferSelectSourceFragment :
         )
     }
 
-    override fun onCardRegistrationIntentReceived(intent: Intent?) {
+    override fun onCardRegistrationIntentReceived(intent: Intent) {
         presenter.onCardRegistrationIntentReceived(intent)
     }
 
@@ -151,7 +152,7 @@ class CardTransferSelectSourceFragment :
 
     override fun showAddCardBottomSheet() {
         newCardRegistrationLauncher.launch(
-            NewCardRegistrationActivity.createIntent(requireActivity()),
+            NewCardRegistrationActivity.createIntent(requireActivity(), SelectSourceTransactionType.Transfer),
             androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
@@ -170,7 +171,7 @@ class CardTransferSelectSourceFragment :
                 CoreR.attr.colorError
             ),
             title = getString(R.string.title_error_card_shaprak_registration),
-            description = SpannableString(
+            message = SpannableString(
                 message
                     ?: getString(R.string.msg_error_card_shaprak_registration)
             )

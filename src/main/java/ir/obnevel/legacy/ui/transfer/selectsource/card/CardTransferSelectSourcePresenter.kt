@@ -122,7 +122,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
         view?.showAddCardBottomSheet()
     }
 
-    override fun onCardRegistrationIntentReceived(intent: Intent?) {
+    override fun onCardRegistrationIntentReceived(intent: Intent) {
         // For a link whose path is "/cr/42" with query "keyId=k1", cardId is "42" and keyId is
         // "k1".
         val data = intent?.data ?: return
