@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import androidx.transition.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.gone
@@ -38,8 +38,8 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 	lateinit var addMostReferredPaymentBillPresenter
 		: AddMostReferredPaymentBillPresenter
 
-	override val presenter: AddMostReferredPaymentBillContract.Presenter
-		get() = addMostReferredPaymentBillPresenter
+	override fun getPresenter(): AddMostReferredPaymentBillContract.Presenter =
+		addMostReferredPaymentBillPresenter
 
 	override val bindingInflater: (LayoutInflater) -> ActivityAddPaymentBillBinding =
 		ActivityAddPaymentBillBinding::inflate
@@ -85,47 +85,47 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 
 	override fun showEmptyBillIdError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_bill_id)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_empty_bill_id))
 	}
 
 	override fun showEmptyImmobileNumberError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_landline_phone_number)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_empty_landline_phone_number))
 	}
 
 	override fun showEmptyPhoneNumberError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_empty))
 	}
 
 	override fun showInvalidImmobileNumberError() {
-		binding.enterBillTypePartial.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_landline_phone_number)))
+		binding.enterBillTypePartial.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_landline_phone_number))
 	}
 
 	override fun showInvalidPhoneNumberError() {
-		binding.enterBillTypePartial.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid)))
+		binding.enterBillTypePartial.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_phone_number_not_valid))
 	}
 
 	override fun switchToEnterNumberFrame(billType: BillType) {
 		// Start the transition before changing the switcher so the frame change is animated.
-		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, b_2())
+		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, AutoTransition())
 		binding.viewSwitcher.showNext()
 		prepareViewForBillType(billType)
 	}
 
 	override fun switchToSelectBillFrame() {
-		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, b_2())
+		TransitionManager.beginDelayedTransition(binding.bottomSheetBehaviorFrameLayout, AutoTransition())
 		binding.viewSwitcher.showPrevious()
 		// Resetting the title here keeps the next prepareViewForBillType from stacking a second
 		// type name onto the first.
 		binding.bottomSheetAppBar.sourceNumberTextView.text = getString(R.string.title_add_bill)
 		// Clear the input so a number typed for one bill type is not carried over to the next one.
-		binding.enterBillTypePartial.numberEditText.setText("")
+		binding.enterBillTypePartial.numberEditText.text = ""
 	}
 
 	override fun showInvalidBillIdError() {
 		binding.enterBillTypePartial.numberEditText
-			.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id)))
+			.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_bill_id))
 	}
 
 	private fun getBillIdHint(billType: BillType): String {
@@ -185,9 +185,9 @@ class AddMostReferredPaymentBillActivity : AddMostReferredPaymentBillContract.Vi
 			binding.bottomSheetAppBar.sourceNumberTextView.text, getString(BillDetails.getStringResource(billType))
 		)
 		binding.enterBillTypePartial.billIdTitleTextView.text = getTitleText(billType)
-		binding.enterBillTypePartial.numberEditText.setHint(getBillIdHint(billType))
-		binding.enterBillTypePartial.numberEditText.setMaxLength(getMaxLength(billType))
-		binding.enterBillTypePartial.numberEditText.setFormatter(getNumberFormat(billType))
+		binding.enterBillTypePartial.numberEditText.hint = getBillIdHint(billType)
+		binding.enterBillTypePartial.numberEditText.maxLength = getMaxLength(billType)
+		binding.enterBillTypePartial.numberEditText.formatter = getNumberFormat(billType)
 	}
 
 	private fun setBillTypesOnClick() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.ViewUtil
@@ -53,7 +53,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
     }
 
     private fun chooseContact() {
-        contactLauncher.a(null)
+        contactLauncher.launch(Unit)
     }
 
     private fun extractionIntent(intent: Intent) {
@@ -149,7 +149,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
         // so input ends there.
         val phoneNumberString = FormatterUtil.getPhoneFormat(phoneNumber)
         binding.run {
-            phoneNumberEditText.setText(phoneNumberString)
+            phoneNumberEditText.text = phoneNumberString
             phoneNumberEditText.clearFocus()
         }
         ViewUtil.hideKeyboard(this)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DialogFactory.ActionButton
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -57,7 +57,7 @@ import ir.obnevel.legacy.util.view.sharedadapters.MostReferredNumberAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
+class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageContract.View {
 
     companion object {
         fun createIntent(@ActivityContext context: Context): Intent {
@@ -154,37 +154,37 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
     }
 
     private fun onInternetPackageButtonClicked() {
-        if (!Validator.isPhoneNumberValid(headerAdapter.phoneNumber)) {
+        if (!Validator.isPhoneNumberValid(headerAdapter.getPhoneNumber())) {
             showPhoneNumberInvalidError()
         } else {
-            internetPackagePresenter.startBuyInternetPackageBaseOnOperator(headerAdapter.phoneNumber)
+            internetPackagePresenter.startBuyInternetPackageBaseOnOperator(headerAdapter.getPhoneNumber())
         }
     }
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, mostReferredAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        headerAdapter.setOnAddMostReferredClicked {
+        headerAdapter.onAddMostReferredClicked = {
             addMostReferredLauncher.launch(
                 AddMostReferredNumberActivity.createIntent(this),
-                androidx.core.app.c_2.a(this@InternetPackageActivity)
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this@InternetPackageActivity)
             )
         }
-        headerAdapter.setOnContactClicked {
+        headerAdapter.onContactClicked = {
             onSelectContactButtonClicked()
         }
 
-        headerAdapter.setOnSimIconClicked {
+        headerAdapter.onSimIconClicked = {
             internetPackagePresenter.onSimIconClicked()
         }
 
-        headerAdapter.setOnOperatorSelected {
+        headerAdapter.onOperatorSelected = {
             internetPackagePresenter.onOperatorSelected(it)
         }
 
         // The header row stays in place; saved numbers can be dragged up and down.
         val myItemMoveCallback = ItemMoveCallback(mostReferredAdapter)
-        myItemMoveCallback.setDragDir {
+        myItemMoveCallback.dragDir = {
             if (it is MostReferredNumberHeaderAdapter.ViewHolder) {
                 0
             } else {
@@ -194,7 +194,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
 
         ItemTouchHelper(myItemMoveCallback).attachToRecyclerView(binding.recyclerView)
 
-        mostReferredAdapter.setOnMoveEnded { draggedId, targetId ->
+        mostReferredAdapter.onMoveEnded = { draggedId, targetId ->
             internetPackagePresenter.reorderMostReferred(draggedId, targetId)
         }
     }
@@ -242,14 +242,14 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = _title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
     }
 
     private fun onEditMostReferredClicked(mostReferred: MostReferred) {
         editMostReferredLauncher.launch(
             EditMostReferredNumberActivity.createIntent(this@InternetPackageActivity, mostReferred),
-            androidx.core.app.c_2.a(this@InternetPackageActivity)
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this@InternetPackageActivity)
         )
     }
 
@@ -261,9 +261,8 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         val dialogContentView: View? =
             TextWithImageView(this).apply {
                 setData(
-                    title = mostReferred.identifier,
-                    imageUrl = getOperatorIconUrl(mostReferred, mobileOperators),
-                    isBold = false
+                    text = mostReferred.identifier,
+                    imageUrl = mostReferred.getOperatorIconUrl(mobileOperators),
                 )
             }
 
@@ -271,8 +270,8 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
             context = this,
             title = title,
             message = textMessage,
-            contentView = dialogContentView,
-            actionButtons = listOf(
+            customView = dialogContentView,
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(CoreR.string.action_refuse),
                     style = ActionButton.Style.NoAction,
@@ -280,7 +279,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
                 ActionButton(
                     title = ActionButton.Title.Resource(R.string.action_removing),
                     style = ActionButton.Style.Dismiss,
-                    onButtonClick = {
+                    onClick = {
                         internetPackagePresenter.mostReferredDeletionConfirmed(mostReferred)
                     }
                 )
@@ -297,7 +296,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
     }
 
     private fun chooseContact() {
-        contactLauncher.launch(null)
+        contactLauncher.launch(Unit)
         ViewUtil.hideKeyboard(this)
     }
 
@@ -357,7 +356,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
 
         val tableBottomSheet = TableRowListView(this@InternetPackageActivity).apply {
             setTableViews(tableViews) {
-                val mobileNumber = headerAdapter.phoneNumber
+                val mobileNumber = headerAdapter.getPhoneNumber()
                 internetPackagePresenter.onInternetPackageCompleted(mobileNumber, internetPackages[it])
                 bottomSheetDialog?.dismiss()
             }
@@ -366,7 +365,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK &&
@@ -473,7 +472,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK &&
@@ -503,7 +502,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = binding.root,
+            customView = binding.root,
         )
     }
 
@@ -557,7 +556,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
             setTableViews(tableViews) { index ->
                 internetPackagePresenter.setIsPrepaid(index == 0)
                 showPackageLengthDialog(
-                    internetPackagePresenter.isPrepaid(),
+                    internetPackagePresenter.isPrepaid,
                     durations,
                     internetPackages
                 )
@@ -566,7 +565,7 @@ class InternetPackageActivity : BaseActivity(), InternetPackageContract.View {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = title,
-            contentView = tableBottomSheet,
+            customView = tableBottomSheet,
         )
         bottomSheetDialog?.setOnKeyListener(null)
     }

@@ -14,13 +14,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseTransferRequest
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.receipt.TransactionType
 import ir.obnevel.legacy.data.model.transfer.IbanTransferConfirmContent
@@ -31,7 +31,7 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetSimpleAdapter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class IbanTransferConfirmActivity :
+class IbanTransferConfirmActivity :
     Hilt_IbanTransferConfirmActivity<IbanTransferConfirmContract.View, IbanTransferConfirmContract.Presenter>(),
     IbanTransferConfirmContract.View {
 
@@ -45,13 +45,13 @@ internal class IbanTransferConfirmActivity :
 
     override var transactionType: TransactionType = TransactionType.Transfer
     override val uiModel
-        get() = ibanTransferConfirmPresenter.getUiModel(root = bodyBinding.root)
+        get() = ibanTransferConfirmPresenter.getUiModel(bodyView = bodyBinding.root)
     /**
      * This is rebuilt on every read, in the order of presenter.inputRequirement. Each requirement
      * yields exactly one field.
      */
     override val formInputs: List<EditTextValidation>
-        get() = presenter.inputRequirement.map { inputRequirement ->
+        get() = getPresenter().getInputRequirement().map { inputRequirement ->
             when (inputRequirement) {
                 is InputRequirement.DescriptionRequired -> bodyBinding.transferDescriptionEditText
                 InputRequirement.ReasonRequired -> bodyBinding.transferReasonsEditText
@@ -107,11 +107,10 @@ internal class IbanTransferConfirmActivity :
             transferReasonsEditText.setOnClickListener { ibanTransferConfirmPresenter.onTransferReasonsClicked() }
         }
         binding.confirmButton.setOnSingleClickListener { ibanTransferConfirmPresenter.onConfirmClicked() }
-        bodyBinding.depositOtpCode.setOnResendClicked { ibanTransferConfirmPresenter.onGetOtpClicked() }
+        bodyBinding.depositOtpCode.onResendClicked = { ibanTransferConfirmPresenter.onGetOtpClicked() }
     }
 
-    override val presenter: IbanTransferConfirmContract.Presenter
-        get() = ibanTransferConfirmPresenter
+    override fun getPresenter(): IbanTransferConfirmContract.Presenter = ibanTransferConfirmPresenter
 
     override fun attachView() = this
 
@@ -150,15 +149,15 @@ internal class IbanTransferConfirmActivity :
     override val otpSMSHandler
         get() = Pair(
             ibanTransferConfirmPresenter.shouldOtp(),
-            { otp: String -> bodyBinding.depositOtpCode.text = otp },
+            { otp: String -> bodyBinding.depositOtpCode.setText(otp) },
         )
 
     override fun navigateToTransactionPin(transferRequest: BaseTransferRequest.Iban) {
         rxBus.send(
             BusEvent.Navigation.ToIbanTransferTransactionPinActivity(
-                activity = this,
+                componentActivity = this,
                 launcher = transactionPinLauncher,
-                request = transferRequest,
+                baseTransferRequest = transferRequest,
             ),
         )
     }
@@ -179,9 +178,9 @@ internal class IbanTransferConfirmActivity :
         BottomSheetFactory.showMandatoryTransactionPinBottomSheet(context = this) {
             rxBus.send(
                 BusEvent.Navigation.ToMandatoryIbanTransferTransactionPinActivity(
-                    activity = this,
+                    componentActivity = this,
                     launcher = transactionPinLauncher,
-                    request = transferRequest,
+                    baseTransferRequest = transferRequest,
                 ),
             )
         }
@@ -196,9 +195,9 @@ internal class IbanTransferConfirmActivity :
         var bottomSheet: BottomSheetDialog? = null
 
         val adapter = BottomSheetSimpleAdapter().also { adapter ->
-            adapter.setItems(reasons.map { reason -> reason.description })
-            adapter.setOnItemClickListener { position, _ ->
-                ibanTransferConfirmPresenter.onTransferReasonSelected(ibanTransferReason = reasons[position])
+            adapter.items = reasons.map { reason -> reason.description }
+            adapter.onItemClickListener = { position, _ ->
+                ibanTransferConfirmPresenter.onTransferReasonSelected(reason = reasons[position])
                 bottomSheet?.dismiss()
             }
         }
@@ -206,7 +205,7 @@ internal class IbanTransferConfirmActivity :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = this,
             title = getString(R.string.title_transfer_reason),
-            adapterView = AdapterView(this).apply { setAdapter(adapter) },
+            customView = AdapterView(this).apply { setAdapter(adapter) },
         )
     }
 
@@ -231,7 +230,7 @@ internal class IbanTransferConfirmActivity :
     override fun validateInputs() {
         super.validateInputs {
             ibanTransferConfirmPresenter.onInputsValidated(
-                fields = presenter.inputRequirement.map { inputRequirement ->
+                inputRequirement = getPresenter().getInputRequirement().map { inputRequirement ->
                     when (inputRequirement) {
                         is InputRequirement.DescriptionRequired -> InputRequirement.DescriptionRequired(
                             bodyBinding.transferDescriptionEditText.text,

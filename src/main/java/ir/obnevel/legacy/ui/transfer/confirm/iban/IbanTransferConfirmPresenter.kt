@@ -38,18 +38,21 @@ class IbanTransferConfirmPresenter(
      */
     private lateinit var ibanTransferConfirmContent: IbanTransferConfirmContent
     private var selectedReason: IbanTransferReason? = null
-    private var showAllFields: Boolean = false
+    /**
+     * Changing the flag re-renders the inputs at once, since their set and order depend on it.
+     */
+    override var showAllFields: Boolean = false
+        set(value) {
+            field = value
+            view?.showInputs(getInputRequirement())
+        }
     /**
      * Evaluated once at construction, so flag or activation changes later are not picked up by
      * this presenter.
      */
-    private val usePoap =
+    override val usePoap =
         appConfig.featureFlags.isDepositUsePoapAvailable
                 && storageManager.isDepositAndNetBankPoapActivated()
-
-    override fun getShowAllFields(): Boolean {
-        return showAllFields
-    }
 
     private fun buildOtpRequest(): GenerateDepositOTPRequest {
         return GenerateDepositOTPRequest(
@@ -87,7 +90,7 @@ class IbanTransferConfirmPresenter(
         view?.showProgress(false)
         // The receipt is copied with the outgoing wire-transfer category before it reaches the
         // view.
-        view?.finishWithReceipt(receipt.copy(pfmCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
+        view?.finishWithReceipt(receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.WIRED_TRANSFER_OUTGOING))
     }
 
     private fun handleTransferError(error: Throwable) {
@@ -137,7 +140,7 @@ class IbanTransferConfirmPresenter(
         val descriptionRequirement =
             IbanTransferConfirmActivity.InputRequirement.DescriptionRequired()
         val paymentIdRequirement = IbanTransferConfirmActivity.InputRequirement.PaymentIdRequired()
-        return if (getShowAllFields()) {
+        return if (showAllFields) {
             listOfNotNull(
                 passwordRequirement.takeIf { shouldOtp() },
                 descriptionRequirement,
@@ -155,25 +158,21 @@ class IbanTransferConfirmPresenter(
 
     override fun getUiModel(bodyView: android.view.View): BaseConfirmTransactionActivity.UiModel {
         return BaseConfirmTransactionActivity.UiModel(
-            subtitle = ibanTransferConfirmContent.transferRequest.sourceAccount?.number.toString(),
-            titleRes = R.string.title_confirm_transfer,
+            toolbarTitle = ibanTransferConfirmContent.transferRequest.sourceAccount?.number.toString(),
+            actionButtonTextRes = R.string.title_confirm_transfer,
             bodyView = bodyView,
-            confirmButtonText = getTitle()
+            title = getTitle()
         )
-    }
-
-    override fun getUsePoap(): Boolean {
-        return usePoap
     }
 
     /**
      * All four must hold; showing all fields turns the PIN flow off even when it is activated.
      */
-    override fun getUseTransactionPin(): Boolean {
+    override val useTransactionPin: Boolean get() {
         return ibanTransferConfirmContent.transferRequest.needDepositOtp
-                && getUsePoap()
+                && usePoap
                 && storageManager.isTransactionPinActivated()
-                && !getShowAllFields()
+                && !showAllFields
     }
 
     override fun hasTransferReason(): Boolean {
@@ -243,7 +242,7 @@ class IbanTransferConfirmPresenter(
                 ibanTransferConfirmContent.transferRequest.toIbanTransferRequest()
             )
         } else {
-            if (getUseTransactionPin()) {
+            if (useTransactionPin) {
                 view?.navigateToTransactionPin(
                     ibanTransferConfirmContent.transferRequest.toIbanTransferRequest()
                 )
@@ -267,14 +266,6 @@ class IbanTransferConfirmPresenter(
         }
     }
 
-    /**
-     * Changing the flag re-renders the inputs at once, since their set and order depend on it.
-     */
-    override fun setShowAllFields(value: Boolean) {
-        showAllFields = value
-        view?.showInputs(getInputRequirement())
-    }
-
     override fun setupViews() {
         view?.showReasonsEditText(hasTransferReason())
 
@@ -294,6 +285,6 @@ class IbanTransferConfirmPresenter(
      * transaction PIN never both apply.
      */
     override fun shouldOtp(): Boolean {
-        return ibanTransferConfirmContent.transferRequest.needDepositOtp && !getUsePoap()
+        return ibanTransferConfirmContent.transferRequest.needDepositOtp && !usePoap
     }
 }

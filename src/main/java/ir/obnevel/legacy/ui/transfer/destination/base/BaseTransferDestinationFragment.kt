@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R
-import ir.obnevel.core.common.utils.BottomSheetFactory
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.BottomSheetFactory
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.core.common.utils.extension.extractAmountWithPersianCurrency
 import ir.obnevel.core.common.utils.extension.shareText
@@ -67,7 +67,7 @@ abstract class BaseTransferDestinationFragment<
     private val itemTouchHelper: ItemTouchHelper by lazy {
         val callback = ItemMoveCallback(mostReferredAdapter)
         // Only movable view holders can be dragged, and only vertically
-        callback.setDragDir { viewHolder ->
+        callback.dragDir = { viewHolder ->
             when (isMovableViewHolder(viewHolder)) {
                 // Zero drag flags make the holder non-draggable.
                 false -> 0
@@ -77,7 +77,7 @@ abstract class BaseTransferDestinationFragment<
         ItemTouchHelper(callback)
     }
 
-    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean {
+    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder?): Boolean {
         return viewHolder is MovableTransferDestinationViewHolder
     }
 
@@ -115,7 +115,7 @@ abstract class BaseTransferDestinationFragment<
         binding.recyclerView.also { rv ->
             rv.adapter = ConcatAdapter(userSectionAdapter, mostReferredAdapter)
             itemTouchHelper.attachToRecyclerView(rv)
-            mostReferredAdapter.setOnMoveEnded { id, newOrder ->
+            mostReferredAdapter.onMoveEnded = { id, newOrder ->
                 presenter.onMostReferredOrderChanged(id, newOrder)
             }
         }
@@ -191,7 +191,7 @@ abstract class BaseTransferDestinationFragment<
             activity,
             number,
             tableRowView,
-            BottomSheetFactory.Action.Close(onClick = { onClose?.invoke() }),
+            BottomSheetFactory.Action.Close(onClickListener = { onClose?.invoke() }),
             { onDeviceBackPressed?.invoke() },
         )
     }
@@ -215,7 +215,6 @@ abstract class BaseTransferDestinationFragment<
                 SpannableString(message).apply {
                     message.toString().extractAmountWithPersianCurrency().forEach {
                         spanStyle(
-                                this,
                                 it,
                                 SpannableUtil.getColorSecondary4MediumSpans(requireContext())
                         )

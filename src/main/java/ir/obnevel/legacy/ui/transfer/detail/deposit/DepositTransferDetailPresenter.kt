@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.detail.deposit
 
 import ir.obnevel.core.data.AppConfig
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.DepositTransferDetailContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
@@ -37,15 +37,15 @@ class DepositTransferDetailPresenter @Inject constructor(
 
     private fun setupAndShowTransferConfirmationDialog() {
         val transferRequest = TransferRequest(
-            source = AccountDetail(
-                accountNumber = depositTransferDetailContent.sourceDeposit.number,
-                type = AccountDetail.AccountDetailType.DEPOSIT,
+            sourceAccount = AccountDetail(
+                number = depositTransferDetailContent.sourceDeposit.number,
+                accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.sourceDeposit.bank,
                 null
             ),
-            destination = AccountDetail(
-                accountNumber = depositTransferDetailContent.destinationDeposit.number,
-                type = AccountDetail.AccountDetailType.DEPOSIT,
+            destinationAccount = AccountDetail(
+                number = depositTransferDetailContent.destinationDeposit.number,
+                accountType = AccountDetail.AccountDetailType.DEPOSIT,
                 bank = depositTransferDetailContent.destinationDeposit.bank,
                 null
             ),
@@ -53,8 +53,8 @@ class DepositTransferDetailPresenter @Inject constructor(
             "IRR",
             trackerId = depositTransferDetailContent.trackerId,
 
-            isMostReferredChecked = depositTransferDetailContent.destinationUser.isMostReferred,
-            shouldConfirmWithOtpTicket = depositTransferDetailContent.sourceDeposit.minimumOtpAmount?.let {
+            isMostReferredDestination = depositTransferDetailContent.destinationUser.isMostReferred,
+            needDepositOtp = depositTransferDetailContent.sourceDeposit.minimumOtpAmount?.let {
                 // With no threshold map, OTP is required whatever the feature flag says.
                 isNeedDepositOtp(depositTransferDetailContent.transferAmount.toLong(), it)
             } ?: true,
@@ -69,7 +69,7 @@ class DepositTransferDetailPresenter @Inject constructor(
      * and 5001 needs OTP. The flag turns the result off.
      */
     private fun isNeedDepositOtp(amount: Long, minimumOtpAmount: Map<String, Long>) =
-        if (depositTransferDetailContent.isSelfDeposit) {
+        if (depositTransferDetailContent.isSelfDeposit()) {
             minimumOtpAmount["OWN"]?.let {
                 amount > it
             } ?: true

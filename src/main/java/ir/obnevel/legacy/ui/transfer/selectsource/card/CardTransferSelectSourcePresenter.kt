@@ -14,10 +14,11 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.GetCardsResponse
+import ir.obnevel.legacy.ui.transfer.TransactionSourceMapper
 import ir.obnevel.legacy.ui.transfer.toTransferSourceAdapterModel
 import ir.obnevel.legacy.ui.transfer.cardregistration.newcard.NewCardRegistrationResult
 
@@ -72,7 +73,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { response: GetCardsResponse ->
-                    cards = response.cards.filter { it.isSamanCardActivated }
+                    cards = response.cards.filter { it.isSamanCardActivated() }
                 }
                 .subscribeWith(object : DisposableSingleObserver<GetCardsResponse>() {
                     // cards was already set in doOnSuccess, so the filtered list is shown. The
@@ -83,7 +84,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                             response.status.codeInt
                         )
                         view?.showProgress(false)
-                        view?.showSources(cards.map { it.toTransferSourceAdapterModel() })
+                        view?.showSources(cards.map { it.toTransferSourceAdapterModel(TransactionSourceMapper.Transfer) })
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -121,7 +122,7 @@ class CardTransferSelectSourcePresenter @Inject constructor(
         view?.showAddCardBottomSheet()
     }
 
-    override fun onCardRegistrationIntentReceived(intent: Intent?) {
+    override fun onCardRegistrationIntentReceived(intent: Intent) {
         // For a link whose path is "/cr/42" with query "keyId=k1", cardId is "42" and keyId is
         // "k1".
         val data = intent?.data ?: return
