@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import ir.obnevel.legacy.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -24,9 +26,14 @@ class LegacyBindingLayoutsTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         // An activity's inflater, as the screens have: a FragmentContainerView that names its
-        // fragment (the navigation hosts) needs one.
+        // fragment (the navigation hosts) needs one. The screens that a host starts with are injected
+        // fragments with bindings of their own: a plain fragment stands in their place here.
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.startsWith("androidx.")) super.instantiate(classLoader, className) else Fragment()
+        }
         val activity = controller.create().get()
         val context = activity
         val inflater = activity.layoutInflater
