@@ -21,6 +21,6 @@ class DisplaySettingActivity : Hilt_DisplaySettingActivity() {
         val navController = rememberNavController()
         // The dark-mode flag comes from themeManager for this activity each time Content composes,
         // and is handed to the route with a fresh nav controller.
-        DisplaySettingRoute(navController, themeManager.isDarkMode(context = this))
+        DisplaySettingRoute(navController, themeManager.isDarkMode(activity = this))
     }
 }

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.displaysetting;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import c.b_2;
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
-import W9.c_2;
-import W9.e_2;
 
 public abstract class Hilt_DisplaySettingActivity extends BaseComponentActivity {
   /**
@@ -22,7 +23,7 @@ public abstract class Hilt_DisplaySettingActivity extends BaseComponentActivity 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, so injected fields are still unset while
     // the constructor runs.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +35,7 @@ public abstract class Hilt_DisplaySettingActivity extends BaseComponentActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DisplaySettingActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectDisplaySettingActivity((DisplaySettingActivity) e_2.a(this));
+      ((DisplaySettingActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDisplaySettingActivity((DisplaySettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.invitingfriends;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import c.b_2;
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
-import W9.c_2;
-import W9.e_2;
 
 public abstract class Hilt_InvitingFriendsActivity extends BaseComponentActivity {
   /**
@@ -21,7 +22,7 @@ public abstract class Hilt_InvitingFriendsActivity extends BaseComponentActivity
   private void _initHiltInternal() {
     // Injection runs only once a context is available, so injected fields are still unset during
     // construction.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +34,7 @@ public abstract class Hilt_InvitingFriendsActivity extends BaseComponentActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InvitingFriendsActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectInvitingFriendsActivity((InvitingFriendsActivity) e_2.a(this));
+      ((InvitingFriendsActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInvitingFriendsActivity((InvitingFriendsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

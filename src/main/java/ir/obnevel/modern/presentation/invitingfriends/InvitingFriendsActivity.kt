@@ -15,7 +15,7 @@ class InvitingFriendsActivity : Hilt_InvitingFriendsActivity() {
     override fun Content() {
         // The controller is remembered, so it survives recomposition of Content.
         val navHostController = rememberNavController()
-        InvitingFriendsRoute(navHostController = navHostController)
+        InvitingFriendsRoute(navController = navHostController)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.invitingfriends;
 
-import H9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.InvitationRepository;
@@ -9,13 +10,13 @@ import ir.obnevel.modern.domain.repository.InvitationRepository;
  * Builds the view model each time get() is called, fetching the repository and the RxBus from
  * their providers on every call.
  */
-public final class InvitingFriendsViewModel_Factory implements d_2<InvitingFriendsViewModel> {
-  private final d_2<InvitationRepository> invitationRepositoryProvider;
+public final class InvitingFriendsViewModel_Factory implements Provider<InvitingFriendsViewModel> {
+  private final Provider<InvitationRepository> invitationRepositoryProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public InvitingFriendsViewModel_Factory(
-      d_2<InvitationRepository> invitationRepositoryProvider, d_2<RxBus> rxBusProvider) {
+      Provider<InvitationRepository> invitationRepositoryProvider, Provider<RxBus> rxBusProvider) {
     this.invitationRepositoryProvider = invitationRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,7 +27,7 @@ public final class InvitingFriendsViewModel_Factory implements d_2<InvitingFrien
   }
 
   public static InvitingFriendsViewModel_Factory create(
-      d_2<InvitationRepository> invitationRepositoryProvider, d_2<RxBus> rxBusProvider) {
+      Provider<InvitationRepository> invitationRepositoryProvider, Provider<RxBus> rxBusProvider) {
     return new InvitingFriendsViewModel_Factory(invitationRepositoryProvider, rxBusProvider);
   }
 

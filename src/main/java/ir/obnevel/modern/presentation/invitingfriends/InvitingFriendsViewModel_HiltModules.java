@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.invitingfriends;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holder class only; the private constructor prevents instances.
@@ -13,7 +14,7 @@ public final class InvitingFriendsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract W_2 binds(InvitingFriendsViewModel vm);
+    public abstract ViewModel binds(InvitingFriendsViewModel vm);
   }
 
   public static final class KeyModule {

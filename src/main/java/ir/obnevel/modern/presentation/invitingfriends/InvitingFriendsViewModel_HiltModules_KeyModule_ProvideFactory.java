@@ -1,12 +1,13 @@
 package ir.obnevel.modern.presentation.invitingfriends;
 
-import H9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so create() always returns one shared instance, built when InstanceHolder is first
  * used.
  */
-public final class InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true on every call.

@@ -13,7 +13,7 @@ import ir.obnevel.modern.presentation.wallet.models.UiDeposit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BluDepositActivity : ObnevelActivity() {
+class BluDepositActivity : Hilt_BluDepositActivity() {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, BluDepositActivity::class.java)
@@ -34,10 +34,10 @@ class BluDepositActivity : ObnevelActivity() {
         val navController = rememberNavController()
         BluDepositRoute(
             navController = navController,
-            onDepositClick = { deposit: UiDeposit ->
+            onNavigateToIban = { deposit: UiDeposit ->
                 rxBus.send(
                     BusEvent.Navigation.ToShowIbanActivity(
-                        activity = this@BluDepositActivity,
+                        fragmentActivity = this@BluDepositActivity,
                         launcher = launcher,
                         type = BusEvent.Navigation.ToShowIbanActivity.Type.Deposit(
                             iban = deposit.iBan,

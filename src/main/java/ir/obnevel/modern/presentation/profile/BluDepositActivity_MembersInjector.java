@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.profile;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import dagger.MembersInjector;
 
@@ -14,22 +15,22 @@ import ir.obnevel.core.presentation.base.BaseComponentActivity_MembersInjector;
  * own rxBus.
  */
 public final class BluDepositActivity_MembersInjector implements MembersInjector<BluDepositActivity> {
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BluDepositActivity_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider) {
+  public BluDepositActivity_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<BluDepositActivity> create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider) {
     return new BluDepositActivity_MembersInjector(themeManagerProvider, appConfigProvider, rxBusProvider);
   }
 

@@ -1,5 +1,8 @@
 package ir.obnevel.modern.presentation.profile;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -32,8 +35,8 @@ public abstract class Hilt_BluDepositActivity extends BaseComponentActivity {
     // The flag is set before injecting, so a reentrant call returns at once.
     if (!injected) {
       injected = true;
-      ((BluDepositActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
-      .injectBluDepositActivity((BluDepositActivity) W9.e_2.a(this));
+      ((BluDepositActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      .injectBluDepositActivity((BluDepositActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

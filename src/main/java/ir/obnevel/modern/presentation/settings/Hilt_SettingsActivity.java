@@ -1,13 +1,14 @@
 package ir.obnevel.modern.presentation.settings;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
 
 /**
  * Base for SettingsActivity that injects its fields when the activity first gets a context.

@@ -9,12 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.presentation.login.BiometricUtil
-import ir.obnevel.modern.presentation.common.base.BaseActivity
 import ir.obnevel.modern.presentation.settings.navigation.SettingsNavHost
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     lateinit var biometricUtil: BiometricUtil
@@ -35,16 +34,16 @@ class SettingsActivity : BaseActivity() {
         // above.
         SettingsNavHost(
             biometricUtil = biometricUtil,
-            navigateToChangePhoneNumber = {
+            onNavigateToChangeMobileNumber = {
                 rxBus.send(BusEvent.Navigation.ToChangePhoneNumberActivity(this, launcher))
             },
-            navigateToActiveDevices = {
+            onNavigateToActiveDevices = {
                 rxBus.send(BusEvent.Navigation.ToActiveDevicesActivity(this, launcher))
             },
-            navigateToTransactionPin = {
+            onNavigateToTransactionPin = {
                 rxBus.send(BusEvent.Navigation.ToTransactionPinActivity(this, launcher))
             },
-            navigateToSplash = {
+            onNavigateToSplash = {
                 rxBus.send(BusEvent.Navigation.ToSplashActivity(this, launcher))
             },
         )

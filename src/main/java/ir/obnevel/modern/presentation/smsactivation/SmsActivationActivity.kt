@@ -28,7 +28,7 @@ class SmsActivationActivity : Hilt_SmsActivationActivity() {
     @Composable
     override fun Content() {
         SmsActivationSelectDepositRoute(
-            onChangeMobileNumber = {
+            onChangeNumberClicked = {
                 rxBus.send(
                     BusEvent.Navigation.ToChangePhoneNumberActivity(
                         this,

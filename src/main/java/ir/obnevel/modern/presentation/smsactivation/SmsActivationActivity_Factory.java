@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.smsactivation;
 
-import internal.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;

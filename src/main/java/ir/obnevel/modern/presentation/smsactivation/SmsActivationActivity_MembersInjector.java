@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.smsactivation;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;

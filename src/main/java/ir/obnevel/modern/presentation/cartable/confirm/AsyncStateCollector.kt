@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * collecting.
  */
 internal class AsyncStateCollector(val activity: CartableConfirmTransactionActivity) :
-    FlowCollector<AsyncUiState> {
+    FlowCollector<AsyncUiState<Unit>> {
 
-    override suspend fun emit(value: AsyncUiState) {
+    override suspend fun emit(value: AsyncUiState<Unit>) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: AsyncUiState) {
+    private suspend fun handleState(state: AsyncUiState<Unit>) {
         when (state) {
             is AsyncUiState.Error -> {
                 // Hides the progress first so it does not stay visible behind the error dialog.
@@ -24,7 +24,7 @@ internal class AsyncStateCollector(val activity: CartableConfirmTransactionActiv
             AsyncUiState.Loading -> {
                 activity.showProgress(true)
             }
-            is AsyncUiState.Success -> {
+            is AsyncUiState.Success<*> -> {
                 // finishSuccessfully hides the progress itself, so it is not done here.
                 activity.finishSuccessfully()
             }

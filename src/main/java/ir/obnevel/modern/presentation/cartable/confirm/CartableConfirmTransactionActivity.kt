@@ -103,8 +103,8 @@ class CartableConfirmTransactionActivity : BaseConfirmTransactionActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun getUiModel(): BaseConfirmTransactionActivity.UiModel {
-        return BaseConfirmTransactionActivity.UiModel(
+    override val uiModel: BaseConfirmTransactionActivity.UiModel
+        get() = BaseConfirmTransactionActivity.UiModel(
             getUiCartableDetails().sourceAccount,
             BaseConfirmTransactionActivity.UiModel.Title.Resource(getAction().title),
             getAction().buttonAction,
@@ -116,5 +116,4 @@ class CartableConfirmTransactionActivity : BaseConfirmTransactionActivity() {
                 UiCartableDetail.Actions.Executed, UiCartableDetail.Actions.Approved -> CoreR.attr.colorCTA
             }
         )
-    }
 }

@@ -1,10 +1,11 @@
 package ir.obnevel.modern.presentation.cartable.confirm;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.modern.presentation.common.base.BaseConfirmTransactionActivity;
@@ -35,7 +36,7 @@ public abstract class Hilt_CartableConfirmTransactionActivity extends BaseConfir
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CartableConfirmTransactionActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCartableConfirmTransactionActivity(((CartableConfirmTransactionActivity) UnsafeCasts.unsafeCast(this)));
+      ((CartableConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCartableConfirmTransactionActivity(((CartableConfirmTransactionActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

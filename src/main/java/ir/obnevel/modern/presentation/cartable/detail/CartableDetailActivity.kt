@@ -126,7 +126,7 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
 
     private fun setupToolbar(title: String?) {
         initToolbar(
-            title,
+            title ?: "",
             CoreResources.menu.chat_menu
         ) {
             startActivity(CustomerSupportActivity.createIntent(this))
@@ -169,7 +169,7 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
             FormatterUtil.getPriceFormatNumber(amount, currency),
             NewReportDetailHeaderView.ValueStyle.None,
             NewReportDetailHeaderView.ImageType.Resource(
-                drawable = ModernResources.drawable.ic_cartable_circle
+                res = ModernResources.drawable.ic_cartable_circle
             )
         )
     }
@@ -269,14 +269,14 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
                 binding.reportDetailCardView.visible()
                 binding.trackReportDetailView.visible()
                 binding.trackReportDetailView.addRows(
-                    *arrayOf(
+                    arrayOf(
                         String.format(
                             Locale.US,
                             "%s: %s",
                             getString(CoreResources.string.label_transaction_detail_tracking_code),
                             code
                         )
-                    ), showDivider = true
+                    )
                 )
             }
         }
@@ -285,14 +285,14 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
                 binding.reportDetailCardView.visible()
                 binding.trackReportDetailView.visible()
                 binding.trackReportDetailView.addRows(
-                    *arrayOf(
+                    arrayOf(
                         String.format(
                             Locale.US,
                             "%s: %s",
                             getString(CoreResources.string.label_paya_transfer_document_number),
                             code
                         )
-                    ), showDivider = true
+                    )
                 )
             }
         }

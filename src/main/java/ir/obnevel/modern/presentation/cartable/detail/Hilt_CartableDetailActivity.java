@@ -1,10 +1,11 @@
 package ir.obnevel.modern.presentation.cartable.detail;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -34,7 +35,7 @@ public abstract class Hilt_CartableDetailActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CartableDetailActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCartableDetailActivity(((CartableDetailActivity) UnsafeCasts.unsafeCast(this)));
+      ((CartableDetailActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCartableDetailActivity(((CartableDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -51,19 +51,19 @@ class CartableActivity : BaseActivity() {
             Pair(
                 getString(UiCartableType.WaitingToYou.title),
                 CartableFragment.newInstance(
-                    uiCartableType = UiCartableType.WaitingToYou,
+                    cartableType = UiCartableType.WaitingToYou,
                 )
             ),
             Pair(
                 getString(UiCartableType.WaitingToOther.title),
                 CartableFragment.newInstance(
-                    uiCartableType = UiCartableType.WaitingToOther,
+                    cartableType = UiCartableType.WaitingToOther,
                 )
             ),
             Pair(
                 getString(UiCartableType.Pending.title),
                 CartableFragment.newInstance(
-                    uiCartableType = UiCartableType.Pending,
+                    cartableType = UiCartableType.Pending,
                 )
             ),
         )
@@ -76,7 +76,7 @@ class CartableActivity : BaseActivity() {
         binding.cartableViewPager.setupFragments(
             this,
             fragments.map { pair ->
-                (pair.second as CartableFragment).setOnActionCalled(::updateCartableLists)
+                (pair.second as CartableFragment).onActionCalled = ::updateCartableLists
                 ViewPagerWithTabLayoutView.Page(
                     pair.second,
                     pair.first

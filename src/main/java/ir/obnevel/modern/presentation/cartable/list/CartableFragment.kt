@@ -27,7 +27,7 @@ import ir.obnevel.modern.presentation.common.model.AsyncUiState
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CartableFragment : BaseViewBindingFragment() {
+class CartableFragment : Hilt_CartableFragment() {
     companion object {
         private const val ARG_CARTABLE_TYPE = "ARG_CARTABLE_TYPE"
         fun newInstance(cartableType: UiCartableType): CartableFragment {
@@ -80,7 +80,7 @@ class CartableFragment : BaseViewBindingFragment() {
         setupObservers()
 
         // Runs on every view creation, after the collector has been launched.
-        cartableViewModel.getCartableList()
+        cartableViewModel.loadCartableList()
     }
 
     override fun onViewInflating(savedState: Bundle?): Int {
@@ -104,25 +104,25 @@ class CartableFragment : BaseViewBindingFragment() {
 
     private fun setupRecyclerView() {
         val loadStateListener = PagingUtil.initialLoadStateListener(
-            showProgressBlock = {
+            onProgress = {
                 if (!isRefreshSwiped) {
                     // A swipe refresh shows its own spinner, so the full progress view is skipped
                     // then.
                     showProgressState(true)
                 }
-            }, showErrorBlock = {
+            }, onEmptyResult = {
                 showEmptyCartableList()
                 hideSwipeToRefresh()
-            }, showResultBlock = {
+            }, onDataLoaded = {
                 showProgressState(false)
                 if (isRefreshSwiped) {
                     hideSwipeToRefresh()
                     // Reset so that later loads, such as a retry, show the progress view again.
                     isRefreshSwiped = false
                 }
-            }, showTryAgainBlock = {
+            }, onTryAgain = {
                 showTryAgainStateWithCustomMessage(it)
-            }, getItemCount = {
+            }, getItemsCount = {
                 adapter.itemCount
             }
         )
@@ -133,7 +133,7 @@ class CartableFragment : BaseViewBindingFragment() {
         // footer's retry goes to the same paged adapter.
         binding.cartableRecyclerView.adapter = adapter
             .also {
-                it.setListener { item -> onCartableItemClicked(item) }
+                it.listener = { item -> onCartableItemClicked(item) }
             }
             .withLoadStateFooter(LoadMoreAdapter(adapter::retry))
     }
@@ -178,7 +178,7 @@ class CartableFragment : BaseViewBindingFragment() {
             stateView.showTryAgain(
                 message = message
                     ?: getString(CoreResources.string.msg_customer_support_try_again),
-                block = { adapter.retry() }
+                onStateButtonClickedListener = { adapter.retry() }
             )
         }
     }

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.cartable.list;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.modern.presentation.cartable.list.adapter.PagedCartableAdapter;
 
@@ -11,14 +12,14 @@ import ir.obnevel.modern.presentation.cartable.list.adapter.PagedCartableAdapter
  * once per fragment.
  */
 public final class CartableFragment_MembersInjector implements MembersInjector<CartableFragment> {
-  private final d_2 adapterProvider;
+  private final Provider adapterProvider;
 
-  public CartableFragment_MembersInjector(d_2 adapterProvider) {
+  public CartableFragment_MembersInjector(Provider adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CartableFragment> create(
-      d_2 adapterProvider) {
+      Provider adapterProvider) {
     return new CartableFragment_MembersInjector(adapterProvider);
   }
 

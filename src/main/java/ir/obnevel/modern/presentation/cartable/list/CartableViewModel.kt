@@ -30,7 +30,7 @@ class CartableViewModel(private val cartableRepository: CartableRepository) : Vi
      * current at that moment.
      */
     private val pager = PagingUtil.defaultPager(
-        pagingSourceFactory = { CartablePagingSource(cartableRepository, cartableType) },
+        pagingSource = { CartablePagingSource(cartableRepository, cartableType) },
     )
 
     fun setCartableType(cartableType: UiCartableType?) {

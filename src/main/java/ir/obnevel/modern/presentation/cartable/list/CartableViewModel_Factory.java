@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.cartable.list;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.modern.domain.repository.CartableRepository;
 
@@ -10,10 +11,10 @@ import ir.obnevel.modern.domain.repository.CartableRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CartableViewModel_Factory implements d_2 {
-  private final d_2 cartableRepositoryProvider;
+public final class CartableViewModel_Factory implements Provider {
+  private final Provider cartableRepositoryProvider;
 
-  public CartableViewModel_Factory(d_2 cartableRepositoryProvider) {
+  public CartableViewModel_Factory(Provider cartableRepositoryProvider) {
     this.cartableRepositoryProvider = cartableRepositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class CartableViewModel_Factory implements d_2 {
   }
 
   public static CartableViewModel_Factory create(
-      d_2 cartableRepositoryProvider) {
+      Provider cartableRepositoryProvider) {
     return new CartableViewModel_Factory(cartableRepositoryProvider);
   }
 

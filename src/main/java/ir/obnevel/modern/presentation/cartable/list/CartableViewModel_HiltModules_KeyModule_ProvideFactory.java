@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.cartable.list;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +9,7 @@ import X9.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CartableViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CartableViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.cartable.persons;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,27 +13,27 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the activity's fields: the two BaseActivity fields first, then the adapter.
  */
 public final class CartableRelatedPersonActivity_MembersInjector implements MembersInjector<CartableRelatedPersonActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 cartableRelatedPersonListAdapterProvider;
+  private final Provider cartableRelatedPersonListAdapterProvider;
 
   /**
    * The argument order is app config, theme manager, adapter, and create() passes them in the same
    * order.
    */
-  public CartableRelatedPersonActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 cartableRelatedPersonListAdapterProvider) {
+  public CartableRelatedPersonActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider cartableRelatedPersonListAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.cartableRelatedPersonListAdapterProvider = cartableRelatedPersonListAdapterProvider;
   }
 
   public static MembersInjector<CartableRelatedPersonActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 cartableRelatedPersonListAdapterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider cartableRelatedPersonListAdapterProvider) {
     return new CartableRelatedPersonActivity_MembersInjector(appConfigProvider, themeManagerProvider, cartableRelatedPersonListAdapterProvider);
   }
 

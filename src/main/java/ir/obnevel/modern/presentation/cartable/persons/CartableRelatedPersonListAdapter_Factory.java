@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.cartable.persons;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +9,7 @@ import X9.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CartableRelatedPersonListAdapter_Factory implements d_2 {
+public final class CartableRelatedPersonListAdapter_Factory implements Provider {
   @Override
   public CartableRelatedPersonListAdapter get() {
     return newInstance();

@@ -17,21 +17,21 @@ fun ChangePasswordSuccessDialog(
 ) {
     // This call is in the composable body, so every recomposition calls showDialog again.
     DialogFactory.showDialog(
-        activity = LocalActivity.current!!,
+        context = LocalActivity.current!!,
         headerIcon = DialogFactory.HeaderIcon(
             drawableRes = R.drawable.ic_success_outline,
-            colorAttrRes = R.attr.colorSuccess,
+            tintColorAttr = R.attr.colorSuccess,
         ),
-        titleText = stringResource(id = R.string.title_successful),
-        description = SpannableString(
+        title = stringResource(id = R.string.title_successful),
+        message = SpannableString(
             stringResource(id = R.string.msg_password_successfully_changed),
         ),
         actions = listOf(
             DialogFactory.ActionButton(
-                actionTitle = DialogFactory.ActionButton.Title.Resource(
-                    titleRes = R.string.action_got_it,
+                title = DialogFactory.ActionButton.Title.Resource(
+                    resId = R.string.action_got_it,
                 ),
-                onClicked = { onDismissClicked() },
+                onClick = { onDismissClicked() },
             )
         ),
         isCancelable = false,

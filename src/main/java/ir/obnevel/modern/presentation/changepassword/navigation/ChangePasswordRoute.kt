@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -21,7 +21,7 @@ import ir.obnevel.modern.presentation.changepassword.screen.ChangePasswordViewMo
 import androidx.compose.runtime.collectAsState
 
 @Composable
-fun ChangePasswordRoute(navController: NavController) {
+fun ChangePasswordRoute(navController: NavHostController) {
 
     // The route must be hosted in an Activity, because a null value fails here.
     val activity = LocalActivity.current!!
@@ -71,9 +71,9 @@ fun ChangePasswordRoute(navController: NavController) {
                 // A mismatch uses the warning tint, while server errors use the error tint.
                 activity.showSnackBar(
                     message = activity.getString(CoreResources.string.error_does_not_match_password),
-                    icon = DialogFactory.HeaderIcon(
-                        icon = CoreResources.drawable.ic_warning,
-                        backgroundTintAttr = CoreResources.attr.colorWarning
+                    headerIcon = DialogFactory.HeaderIcon(
+                        drawableRes = CoreResources.drawable.ic_warning,
+                        tintColorAttr = CoreResources.attr.colorWarning
                     )
                 )
                 // The snackbar is shown from composition, so the overlay is dismissed at once to
@@ -86,9 +86,9 @@ fun ChangePasswordRoute(navController: NavController) {
                 activity.showSnackBar(
                     message = (uiOverlay as ChangePasswordUiOverlayState.SnackBarError).message
                         ?: stringResource(id = CoreResources.string.msg_customer_support_try_again),
-                    icon = DialogFactory.HeaderIcon(
-                        icon = CoreResources.drawable.ic_warning,
-                        backgroundTintAttr = CoreResources.attr.colorError
+                    headerIcon = DialogFactory.HeaderIcon(
+                        drawableRes = CoreResources.drawable.ic_warning,
+                        tintColorAttr = CoreResources.attr.colorError
                     )
                 )
                 // Dismissed at once for the same reason as the mismatch snackbar.

@@ -11,7 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -32,7 +32,7 @@ import ir.obnevel.modern.presentation.changepassword.model.ChangePasswordUiState
  */
 @Composable
 fun ChangePasswordScreen(
-    navController: NavController,
+    navController: NavHostController,
     uiState: ChangePasswordUiState,
     onAction: (ChangePasswordUiAction) -> Unit,
 ) {
@@ -48,7 +48,7 @@ fun ChangePasswordScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(ObnevelTheme.dimens.spacingMd),
-                isEnable = uiState.isButtonEnabled,
+                enabled = uiState.isButtonEnabled,
                 onClick = { onAction(ChangePasswordUiAction.OnChangePasswordClicked) }
             ) {
                 ObnevelText(text = stringResource(CoreR.string.action_registration_next))
@@ -75,29 +75,29 @@ fun ChangePasswordScreen(
 
             ObnevelPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = uiState.currentPassword,
+                text = uiState.currentPassword,
                 placeholder = stringResource(CoreR.string.hint_current_password),
-                onValueChange = { onAction(ChangePasswordUiAction.OnCurrentPasswordChanged(it)) }
+                onValueChanged = { onAction(ChangePasswordUiAction.OnCurrentPasswordChanged(it)) }
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingRg))
 
             ObnevelPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = uiState.newPassword,
+                text = uiState.newPassword,
                 placeholder = stringResource(CoreR.string.hint_new_password),
                 maxLength = 40,
-                onValueChange = { onAction(ChangePasswordUiAction.OnNewPasswordChanged(it)) }
+                onValueChanged = { onAction(ChangePasswordUiAction.OnNewPasswordChanged(it)) }
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
 
             ObnevelPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = uiState.verifyPassword,
+                text = uiState.verifyPassword,
                 placeholder = stringResource(CoreR.string.hint_verify_new_password),
                 maxLength = 40,
-                onValueChange = { onAction(ChangePasswordUiAction.OnVerifyPasswordChanged(it)) }
+                onValueChanged = { onAction(ChangePasswordUiAction.OnVerifyPasswordChanged(it)) }
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
@@ -105,28 +105,28 @@ fun ChangePasswordScreen(
             // The screen does not check the rules itself; each row shows whatever state uiState
             // already holds for that rule.
             ObnevelRuleValidationRow(
-                text = stringResource(CoreR.string.label_containing_english_chars),
+                title = stringResource(CoreR.string.label_containing_english_chars),
                 state = uiState.oneLowercaseOneUppercaseRuleState
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
 
             ObnevelRuleValidationRow(
-                text = stringResource(CoreR.string.label_containing_number),
+                title = stringResource(CoreR.string.label_containing_number),
                 state = uiState.containingNumberRuleState
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
 
             ObnevelRuleValidationRow(
-                text = stringResource(CoreR.string.label_containing_symbols_chars),
+                title = stringResource(CoreR.string.label_containing_symbols_chars),
                 state = uiState.containingSymbolsRuleState
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
 
             ObnevelRuleValidationRow(
-                text = stringResource(CoreR.string.label_password_length_validation),
+                title = stringResource(CoreR.string.label_password_length_validation),
                 state = uiState.minCharRuleState
             )
 
@@ -141,7 +141,7 @@ private fun ChangePasswordScreenPreview() {
         // The preview uses rememberNavController because there is no nav host, so the back action
         // has nowhere to go. The no-op onAction keeps the fields fixed at the fake state.
         ChangePasswordScreen(
-            uiState = fakeMockUiChenaglePassword(),
+            uiState = ChangePasswordUiState(),
             navController = rememberNavController(),
             onAction = {}
         )

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.changepassword.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.UserRepository;
@@ -11,13 +12,13 @@ import ir.obnevel.modern.domain.repository.UserRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangePasswordViewModel_Factory implements d_2 {
-  private final d_2 userRepositoryProvider;
+public final class ChangePasswordViewModel_Factory implements Provider {
+  private final Provider userRepositoryProvider;
 
-  private final d_2 localStorageManagerProvider;
+  private final Provider localStorageManagerProvider;
 
-  public ChangePasswordViewModel_Factory(d_2 userRepositoryProvider,
-      d_2 localStorageManagerProvider) {
+  public ChangePasswordViewModel_Factory(Provider userRepositoryProvider,
+      Provider localStorageManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.localStorageManagerProvider = localStorageManagerProvider;
   }
@@ -30,8 +31,8 @@ public final class ChangePasswordViewModel_Factory implements d_2 {
   }
 
   public static ChangePasswordViewModel_Factory create(
-      d_2 userRepositoryProvider,
-      d_2 localStorageManagerProvider) {
+      Provider userRepositoryProvider,
+      Provider localStorageManagerProvider) {
     return new ChangePasswordViewModel_Factory(userRepositoryProvider, localStorageManagerProvider);
   }
 

@@ -16,17 +16,17 @@ fun ChangeUsernameSuccessDialog(onDismissClicked: () -> Unit) {
     // Throws when the composition has no hosting activity, which the dialog needs to attach to.
     val activity = LocalActivity.current!!
     DialogFactory.showDialog(
-        activity = activity,
+        context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = R.drawable.ic_success_outline,
-            backgroundIconColorRes = R.attr.colorSuccess
+            drawableRes = R.drawable.ic_success_outline,
+            tintColorAttr = R.attr.colorSuccess
         ),
         title = stringResource(R.string.title_successful),
         message = SpannableString(stringResource(R.string.msg_username_successfully_changed)),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(R.string.action_got_it),
-                action = { onDismissClicked() },
+                onClick = { onDismissClicked() },
             )
         ),
         isCancelable = false

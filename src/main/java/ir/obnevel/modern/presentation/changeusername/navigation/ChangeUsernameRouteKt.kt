@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -25,7 +25,7 @@ import ir.obnevel.modern.presentation.changeusername.screen.ChangeUsernameViewMo
 
 @Composable
 internal fun ChangeUsernameRoute(
-    navController: NavController,
+    navController: NavHostController,
 ) {
     // Fails if no Activity hosts this composition. The Activity is needed to show the snackbar.
     val activity = LocalActivity.current as Activity
@@ -54,7 +54,7 @@ internal fun ChangeUsernameRoute(
     ObnevelTheme {
         ChangeUsernameScreen(
             navController = navController,
-            state = uiState,
+            uiState = uiState,
             onAction = viewModel::onAction,
         )
         when (val state = uiOverlayState) {
@@ -66,7 +66,7 @@ internal fun ChangeUsernameRoute(
             ChangeUsernameUiOverlayState.SuccessDialog -> {
                 // The dialog stays until the view model changes the overlay state in response to
                 // this action.
-                ChangeUsernameSuccessDialog(onClosePressed = { viewModel.onAction(ChangeUsernameUiAction.OnSuccessDialogDismissed) })
+                ChangeUsernameSuccessDialog(onDismissClicked = { viewModel.onAction(ChangeUsernameUiAction.OnSuccessDialogDismissed) })
             }
 
             is ChangeUsernameUiOverlayState.SnackBarError -> {
@@ -76,8 +76,8 @@ internal fun ChangeUsernameRoute(
                     message = state.message
                         ?: stringResource(CoreResources.string.msg_customer_support_try_again),
                     headerIcon = DialogFactory.HeaderIcon(
-                        resId = CoreResources.drawable.ic_warning,
-                        iconTint = CoreResources.attr.colorError
+                        drawableRes = CoreResources.drawable.ic_warning,
+                        tintColorAttr = CoreResources.attr.colorError
                     ),
                 )
                 viewModel.onAction(ChangeUsernameUiAction.OnOverlayDismissed)

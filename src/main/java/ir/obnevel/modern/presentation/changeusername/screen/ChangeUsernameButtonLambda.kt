@@ -16,7 +16,7 @@ internal object ChangeUsernameButtonLambda {
     @Composable
     private fun RowScope.drawButtonContent() {
         ButtonContent(
-            title = stringResource(R.string.action_change_username)
+            text = stringResource(R.string.action_change_username)
         )
 
     }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -33,7 +33,7 @@ import ir.obnevel.modern.presentation.changeusername.model.ChangeUsernameUiState
  */
 @Composable
 internal fun ChangeUsernameScreen(
-    navController: NavController,
+    navController: NavHostController,
     uiState: ChangeUsernameUiState,
     onAction: (ChangeUsernameUiAction) -> Unit
 ) {
@@ -42,7 +42,7 @@ internal fun ChangeUsernameScreen(
     // The change button sits in bottomBar, not in the scrolling Column, so it does not scroll away
     // with the fields. It can be tapped only while uiState.isButtonEnabled is true.
     ObnevelScaffold(
-        topAppBar = {
+        topBar = {
             ObnevelTopAppBarBackAction(
                 navController = navController,
                 title = stringResource(CoreResources.string.title_activity_change_username)
@@ -79,9 +79,9 @@ internal fun ChangeUsernameScreen(
                 // The current username gets no rule rows. The view model only requires it to be
                 // non-empty before enabling the button.
                 ObnevelTextField(
-                    value = uiState.currentUsername,
-                    onValueChange = { onAction(ChangeUsernameUiAction.OnCurrentUsernameChanged(it)) },
-                    label = stringResource(CoreResources.string.hint_current_username),
+                    text = uiState.currentUsername,
+                    onValueChanged = { onAction(ChangeUsernameUiAction.OnCurrentUsernameChanged(it)) },
+                    placeholder = stringResource(CoreResources.string.hint_current_username),
                     modifier = Modifier.fillMaxWidth(),
                     state = ObnevelTextFieldState.Regular
                 )
@@ -89,9 +89,9 @@ internal fun ChangeUsernameScreen(
                 Spacer(modifier = Modifier.height(theme.dimens.spacingMd))
 
                 ObnevelTextField(
-                    value = uiState.newUsername,
-                    onValueChange = { onAction(ChangeUsernameUiAction.OnNewUsernameChanged(it)) },
-                    label = stringResource(CoreResources.string.hint_new_username),
+                    text = uiState.newUsername,
+                    onValueChanged = { onAction(ChangeUsernameUiAction.OnNewUsernameChanged(it)) },
+                    placeholder = stringResource(CoreResources.string.hint_new_username),
                     modifier = Modifier.fillMaxWidth(),
                     state = ObnevelTextFieldState.Regular,
                 )
@@ -101,10 +101,10 @@ internal fun ChangeUsernameScreen(
                 // These four rows show the rule states the view model computes from the new
                 // username on each edit. The button is enabled only when every one is Passed.
                 ObnevelRuleValidationRow(
-                    description = stringResource(
+                    title = stringResource(
                         CoreResources.string.label_containing_start_english_char_char
                     ),
-                    ruleState = uiState.startWithEnglishCharState
+                    state = uiState.startWithEnglishCharState
                 )
 
                 // Rule rows use the smaller spacingSm gap so they read as one group. Blocks above
@@ -112,28 +112,28 @@ internal fun ChangeUsernameScreen(
                 Spacer(modifier = Modifier.height(theme.dimens.spacingSm))
 
                 ObnevelRuleValidationRow(
-                    description = stringResource(
+                    title = stringResource(
                         CoreResources.string.label_containing_username_char
                     ),
-                    ruleState = uiState.containingCharState
+                    state = uiState.containingCharState
                 )
 
                 Spacer(modifier = Modifier.height(theme.dimens.spacingSm))
 
                 ObnevelRuleValidationRow(
-                    description = stringResource(
+                    title = stringResource(
                         CoreResources.string.label_not_containing_special_char
                     ),
-                    ruleState = uiState.noSpecialCharState
+                    state = uiState.noSpecialCharState
                 )
 
                 Spacer(modifier = Modifier.height(theme.dimens.spacingSm))
 
                 ObnevelRuleValidationRow(
-                    description = stringResource(
+                    title = stringResource(
                         CoreResources.string.label_containing_min_eight_max_thirty_char
                     ),
-                    ruleState = uiState.minAndMaxLengthState
+                    state = uiState.minAndMaxLengthState
                 )
             }
         }

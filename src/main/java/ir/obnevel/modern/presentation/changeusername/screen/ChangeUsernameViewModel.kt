@@ -60,7 +60,7 @@ internal class ChangeUsernameViewModel(
      * non-empty check.
      */
     private fun handleCurrentUsernameChanged(value: String) {
-        updateUiState { it.copy(currentUsername = value) }
+        updateUiState { copy(currentUsername = value) }
         validateAndUpdateButtonState()
     }
 
@@ -74,7 +74,7 @@ internal class ChangeUsernameViewModel(
      */
     private fun handleNewUsernameChanged(value: String) {
         updateUiState {
-            it.copy(
+            copy(
                 newUsername = value,
                 startWithEnglishCharState = UsernameValidator.validateStartWithEnglishCharRule(
                     value
@@ -112,7 +112,7 @@ internal class ChangeUsernameViewModel(
                 state.noSpecialCharState == RuleState.Passed &&
                 state.minAndMaxLengthState == RuleState.Passed
 
-        updateUiState { it.copy(isButtonEnabled = isValid) }
+        updateUiState { copy(isButtonEnabled = isValid) }
     }
 
     override fun onAction(action: ChangeUsernameUiAction) {

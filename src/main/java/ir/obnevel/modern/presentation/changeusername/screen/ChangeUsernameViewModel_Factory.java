@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.changeusername.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.modern.domain.repository.UserRepository;

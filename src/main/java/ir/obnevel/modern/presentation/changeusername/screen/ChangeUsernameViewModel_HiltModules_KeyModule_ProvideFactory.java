@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.changeusername.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless; get() boxes the constant from KeyModule.provide().

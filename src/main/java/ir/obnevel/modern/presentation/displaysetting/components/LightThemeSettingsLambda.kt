@@ -13,9 +13,9 @@ internal class LightThemeSettingsLambda {
         // selected.
         val state = remember { mutableStateOf<UiThemeSelectorOption>(UiThemeSelectorOption.Light) }
         ThemeSettings(
-            currentOption = state.currentOption(),
-            onThemeClick = { noOpChange(it) },
-            onSystemDefaultChange = { noOpChangeAlt(it) },
+            selectedTheme = state.currentOption(),
+            onThemeSelected = { noOpChange(it) },
+            onThemeToggleChanged = { noOpChangeAlt(it) },
         )
     }
 

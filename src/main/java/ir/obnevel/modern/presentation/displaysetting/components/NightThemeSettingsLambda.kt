@@ -13,9 +13,9 @@ internal class NightThemeSettingsLambda {
         // selected.
         val state = remember { mutableStateOf<UiThemeSelectorOption>(UiThemeSelectorOption.Night) }
         ThemeSettings(
-            currentOption = state.currentOption(),
-            onThemeClick = { noOpChange(it) },
-            onSystemDefaultChange = { noOpChangeAlt(it) },
+            selectedTheme = state.currentOption(),
+            onThemeSelected = { noOpChange(it) },
+            onThemeToggleChanged = { noOpChangeAlt(it) },
         )
     }
 

@@ -14,9 +14,9 @@ internal class SystemDefaultThemeSettingsLambda {
         val state =
             remember { mutableStateOf<UiThemeSelectorOption>(UiThemeSelectorOption.SystemDefault(true)) }
         ThemeSettings(
-            currentOption = state.currentOption(),
-            onThemeClick = { noOpChange(it) },
-            onSystemDefaultChange = { noOpChangeAlt(it) },
+            selectedTheme = state.currentOption(),
+            onThemeSelected = { noOpChange(it) },
+            onThemeToggleChanged = { noOpChangeAlt(it) },
         )
     }
 

@@ -44,18 +44,18 @@ fun ThemeChoices(
     ) {
         // Exactly one row is selected: the one whose isDark() matches isDarkSelected.
         themes.forEach { theme ->
-            val isSelected = isDarkSelected == theme.isDark()
+            val isSelected = isDarkSelected == theme.isDark
 
             // A click reports the clicked row's own dark flag rather than toggling the current
             // value.
             ThemeRowItem(
                 selected = isSelected,
                 enabled = enabled,
-                alpha = alpha,
-                onClicked = { onThemeClick(theme.isDark()) },
-                themePreviewColor = theme.backgroundColor,
-                themeLabel = stringResource(theme.nameRes),
-                themeIcon = theme.iconRes
+                weight = alpha,
+                onClick = { onThemeClick(theme.isDark) },
+                color = theme.backgroundColor,
+                label = stringResource(theme.nameRes),
+                icon = theme.iconRes
             )
         }
     }

@@ -24,7 +24,7 @@ fun ThemeSettings(
     // When the system default is selected, the manual light and dark choices stay visible but are
     // disabled.
     val systemDefault = selectedTheme is UiThemeSelectorOption.SystemDefault
-    val darkTheme = selectedTheme.isDarkTheme()
+    val darkTheme = selectedTheme.isDarkTheme
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -32,9 +32,9 @@ fun ThemeSettings(
         // The Boolean reported by ThemeChoices is forwarded unchanged; currentTheme marks which
         // choice is drawn as selected.
         ThemeChoices(
-            currentTheme = darkTheme,
+            isDarkSelected = darkTheme,
             enabled = !systemDefault,
-            onThemeSelected = { onThemeSelected(it) },
+            onThemeClick = { onThemeSelected(it) },
             modifier = Modifier
                 .padding(ObnevelTheme.dimens.spacingMd)
         )
@@ -48,10 +48,10 @@ fun ThemeSettings(
         if (SdkUtil.is29AndAbove()) {
             ObnevelToggleRow(
                 modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
-                text = stringResource(R.string.label_system_default),
+                title = stringResource(R.string.label_system_default),
                 checked = systemDefault,
                 icon = R.drawable.ic_mobile,
-                textColor = ObnevelTheme.colors.textPrimary,
+                color = ObnevelTheme.colors.textPrimary,
                 onCheckedChange = { onThemeToggleChanged(it) }
             )
         }

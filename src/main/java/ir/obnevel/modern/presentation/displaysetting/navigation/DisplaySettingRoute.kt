@@ -5,14 +5,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.presentation.displaysetting.model.DisplaySettingUiAction
 import ir.obnevel.modern.presentation.displaysetting.screen.DisplaySettingScreen
 import ir.obnevel.modern.presentation.displaysetting.screen.DisplaySettingViewModel
 
 @Composable
-fun DisplaySettingRoute(navController: NavController, darkMode: Boolean) {
+fun DisplaySettingRoute(navController: NavHostController, darkMode: Boolean) {
     val viewModel: DisplaySettingViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -25,7 +25,7 @@ import ir.obnevel.modern.presentation.displaysetting.model.DisplaySettingUiState
 fun DisplaySettingScreen(
     uiState: DisplaySettingUiState,
     onAction: (DisplaySettingUiAction) -> Unit,
-    navController: NavController,
+    navController: NavHostController,
 ) {
     ObnevelScaffold(
         topBar = {
@@ -42,9 +42,9 @@ fun DisplaySettingScreen(
             // which ThemeSettings lists its options. Selection and toggle events are wrapped as
             // actions.
             ThemeSettings(
-                selectedThemeIndex = uiState.theme,
+                selectedTheme = uiState.theme,
                 onThemeSelected = { onAction(DisplaySettingUiAction.OnThemeSelected(it)) },
-                onCheckChange = { onAction(DisplaySettingUiAction.OnToggleChange(it)) },
+                onThemeToggleChanged = { onAction(DisplaySettingUiAction.OnToggleChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -18,7 +18,7 @@ class DisplaySettingViewModel(
     private val storageManager: LocalStorageManager,
     private val themeManager: ActivityThemeManager
 ) : BaseMviViewModel<DisplaySettingUiState, DisplaySettingUiAction, DisplaySettingUiNavigationState, DisplaySettingUiOverlayState>(
-    initialState = DisplaySettingUiState()
+    initialUiState = DisplaySettingUiState()
 ) {
 
     /**
@@ -48,17 +48,17 @@ class DisplaySettingViewModel(
     private fun handleOnInitialize(isDarkMode: Boolean) {
         // Kept so a later toggle can choose Night or Light to match the system appearance.
         isDarkSystemTheme = isDarkMode
-        val localTheme = storageManager.localTheme
+        val localTheme = storageManager.getLocalTheme()
         updateUiState {
-            copy(selectedTheme = localTheme.toUiThemeSelectorOption(isDarkSystemTheme))
+            copy(theme = localTheme.toUiThemeSelectorOption(isDarkSystemTheme))
         }
     }
 
     private fun handleOnThemeSelected(isDark: Boolean) {
         val option = if (isDark) UiThemeSelectorOption.Night else UiThemeSelectorOption.Light
-        storageManager.localTheme = option.toStorageTheme()
+        storageManager.setLocalTheme(option.toStorageTheme())
         updateUiState {
-            copy(selectedTheme = option)
+            copy(theme = option)
         }
         changeTheme(option)
     }
@@ -72,11 +72,11 @@ class DisplaySettingViewModel(
             else -> UiThemeSelectorOption.Light
         }
         updateUiState {
-            copy(selectedTheme = option)
+            copy(theme = option)
         }
         // Storage is written before changeTheme, as in handleOnThemeSelected, so the saved value
         // never trails the applied one.
-        storageManager.localTheme = option.toStorageTheme()
+        storageManager.setLocalTheme(option.toStorageTheme())
         changeTheme(option)
     }
 

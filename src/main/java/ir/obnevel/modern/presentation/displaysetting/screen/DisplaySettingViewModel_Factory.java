@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.displaysetting.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -9,13 +10,13 @@ import ir.obnevel.core.presentation.base.ActivityThemeManager;
  * Builds a DisplaySettingViewModel from a storage manager provider and a theme manager provider.
  * Both are stored unresolved.
  */
-public final class DisplaySettingViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class DisplaySettingViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  public DisplaySettingViewModel_Factory(d_2 storageManagerProvider,
-      d_2 themeManagerProvider) {
+  public DisplaySettingViewModel_Factory(Provider storageManagerProvider,
+      Provider themeManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.themeManagerProvider = themeManagerProvider;
   }
@@ -28,8 +29,8 @@ public final class DisplaySettingViewModel_Factory implements d_2 {
   }
 
   public static DisplaySettingViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 themeManagerProvider) {
+      Provider storageManagerProvider,
+      Provider themeManagerProvider) {
     return new DisplaySettingViewModel_Factory(storageManagerProvider, themeManagerProvider);
   }
 

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.displaysetting.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so create() always returns the single instance held in InstanceHolder.
  */
-public final class DisplaySettingViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DisplaySettingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ObnevelText
@@ -39,6 +40,7 @@ import ir.obnevel.modern.presentation.invitingfriends.model.UiUserInvitationStat
 /**
  * Content composable for the inviting-friends screen displaying referral UI elements.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun InvitingFriendsContent(
     modifier: Modifier = Modifier,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.copy
 import ir.obnevel.core.common.utils.extension.openUrl
@@ -21,7 +21,7 @@ import ir.obnevel.modern.presentation.invitingfriends.screen.InvitingFriendsScre
 import ir.obnevel.modern.presentation.invitingfriends.screen.InvitingFriendsViewModel
 
 @Composable
-fun InvitingFriendsRoute(navController: NavController) {
+fun InvitingFriendsRoute(navController: NavHostController) {
     // The activity can be null here, so each use below is guarded, and the view model is still
     // notified when it is missing.
     val context = LocalActivity.current
@@ -56,7 +56,7 @@ fun InvitingFriendsRoute(navController: NavController) {
             is InvitingFriendsUiOverlayState.Idle -> Unit
             is InvitingFriendsUiOverlayState.CopyText -> {
                 context?.let {
-                    it.copy(text = uiOverlayState.text)
+                    it.copy(message = uiOverlayState.text)
                 }
                 viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
             }
@@ -65,7 +65,7 @@ fun InvitingFriendsRoute(navController: NavController) {
                 context?.let {
                     it.shareText(
                         text = uiOverlayState.shareText,
-                        dialogTitle = it.getString(ModernResources.string.title_inviting_friends)
+                        title = it.getString(ModernResources.string.title_inviting_friends)
                     )
                 }
                 viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)

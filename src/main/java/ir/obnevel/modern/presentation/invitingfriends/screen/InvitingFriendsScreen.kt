@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -39,7 +39,7 @@ import ir.obnevel.modern.presentation.invitingfriends.model.InvitingFriendsUiSta
 fun InvitingFriendsScreen(
     onAction: (InvitingFriendsUiAction) -> Unit,
     uiState: InvitingFriendsUiState,
-    navController: NavController
+    navController: NavHostController
 ) {
     // Captured once per composition. The support click lambda is remembered with this context as
     // its key, so a new context yields a new lambda.
@@ -51,7 +51,7 @@ fun InvitingFriendsScreen(
                 title = stringResource(ModernResources.string.title_inviting_friends),
                 actions = listOf(
                     ObnevelTopAppBarAction(
-                        icon = CoreResources.drawable.ic_support,
+                        iconRes = CoreResources.drawable.ic_support,
                         onClick = remember(context) { { openCustomerSupport(context) } }
                     )
                 )
@@ -98,7 +98,7 @@ fun InvitingFriendsScreen(
                 when (uiState) {
                     is InvitingFriendsUiState.Content -> {
                         InvitingFriendsContent(
-                            userInvitationStatus = uiState.userInvitationStatus,
+                            status = uiState.userInvitationStatus,
                             onAction = onAction
                         )
                     }
@@ -108,7 +108,7 @@ fun InvitingFriendsScreen(
                         // anything itself.
                         TryAgainView(
                             message = uiState.message,
-                            onTryAgain = remember(onAction) {
+                            onActionClick = remember(onAction) {
                                 { onAction(InvitingFriendsUiAction.OnTryAgainClicked) }
                             }
                         )
@@ -133,7 +133,7 @@ private fun openCustomerSupport(context: Context) {
     activityCompat?.let {
         activityCompat.startActivity(
             CustomerSupportActivity.createIntent(
-                activity = activityCompat
+                context = activityCompat
             )
         )
     }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.invitingfriends.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.InvitationRepository;
@@ -9,14 +10,14 @@ import ir.obnevel.modern.domain.repository.InvitationRepository;
  * Builds an InvitingFriendsViewModel from an invitation repository provider and an RxBus provider,
  * which are stored unresolved.
  */
-public final class InvitingFriendsViewModel_Factory implements d_2 {
-  private final d_2 invitationRepositoryProvider;
+public final class InvitingFriendsViewModel_Factory implements Provider {
+  private final Provider invitationRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   public InvitingFriendsViewModel_Factory(
-      d_2 invitationRepositoryProvider,
-      d_2 rxBusProvider) {
+      Provider invitationRepositoryProvider,
+      Provider rxBusProvider) {
     this.invitationRepositoryProvider = invitationRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -29,8 +30,8 @@ public final class InvitingFriendsViewModel_Factory implements d_2 {
   }
 
   public static InvitingFriendsViewModel_Factory create(
-      d_2 invitationRepositoryProvider,
-      d_2 rxBusProvider) {
+      Provider invitationRepositoryProvider,
+      Provider rxBusProvider) {
     return new InvitingFriendsViewModel_Factory(invitationRepositoryProvider, rxBusProvider);
   }
 

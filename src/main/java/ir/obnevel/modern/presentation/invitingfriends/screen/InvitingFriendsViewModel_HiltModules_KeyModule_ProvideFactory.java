@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.invitingfriends.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so create() always hands out the one instance from InstanceHolder.
  */
-public final class InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class InvitingFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -20,10 +20,10 @@ object ScreenComposableLambda {
             onAction = {},
             uiState = InvitingFriendsUiState.Content(
                 userInvitationStatus = UiUserInvitationStatus.NotValid(
-                    invitationImageUrl = "https://picsum.photos/200/200",
-                    invitationText = "شما می توانید با افتتاح سپرده وین، دوستان خود را دعوت کنید و از جوایز آن بهره\u00adمند شوید و برای هر افتتاح سپرده، ۵۰۰ شانس قرعه کشی ۴۰ میلیارد ریالی وین دریافت ",
-                    invitationInfoLinkText = "ارسال دعوتنامه",
-                    referralCode = ""
+                    deepLink = "",
+                    imageUrl = "https://picsum.photos/200/200",
+                    description = "شما می توانید با افتتاح سپرده وین، دوستان خود را دعوت کنید و از جوایز آن بهره\u00adمند شوید و برای هر افتتاح سپرده، ۵۰۰ شانس قرعه کشی ۴۰ میلیارد ریالی وین دریافت ",
+                    buttonText = "ارسال دعوتنامه"
                 )
             ),
             navController = navController

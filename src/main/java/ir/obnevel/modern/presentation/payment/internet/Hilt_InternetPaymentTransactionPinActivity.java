@@ -24,7 +24,7 @@ public abstract class Hilt_InternetPaymentTransactionPinActivity<T extends BaseP
         // This guard stops a second call, from the listener or a subclass, from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((InternetPaymentTransactionPinActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternetPaymentTransactionPinActivity((InternetPaymentTransactionPinActivity) UnsafeCasts.unsafeCast(this));
+            ((InternetPaymentTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternetPaymentTransactionPinActivity((InternetPaymentTransactionPinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.poap.bottomsheet;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
@@ -16,7 +20,7 @@ public abstract class Hilt_PoapPinCodeGeneratorBottomSheetActivity<T extends A3.
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PoapPinCodeGeneratorBottomSheetActivity.this.inject();
@@ -31,7 +35,7 @@ public abstract class Hilt_PoapPinCodeGeneratorBottomSheetActivity<T extends A3.
             // The flag is set before the injector call, so a repeated callback does nothing, even
             // if this call throws.
             this.injected = true;
-            ((PoapPinCodeGeneratorBottomSheetActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectPoapPinCodeGeneratorBottomSheetActivity((PoapPinCodeGeneratorBottomSheetActivity) W9.e_2.a(this));
+            ((PoapPinCodeGeneratorBottomSheetActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPoapPinCodeGeneratorBottomSheetActivity((PoapPinCodeGeneratorBottomSheetActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

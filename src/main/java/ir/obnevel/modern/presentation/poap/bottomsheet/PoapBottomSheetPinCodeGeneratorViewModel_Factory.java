@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.poap.bottomsheet;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;
@@ -12,19 +13,19 @@ import ir.obnevel.modern.domain.repository.PoapRepository;
 /**
  * Builds a new view model on every get(). Nothing is cached here.
  */
-public final class PoapBottomSheetPinCodeGeneratorViewModel_Factory implements d_2 {
-    private final d_2 accountHelperProvider;
-    private final d_2 appConfigProvider;
-    private final d_2 eventHandlerProvider;
-    private final d_2 poapRepositoryProvider;
-    private final d_2 rxBusProvider;
-    private final d_2 storageManagerProvider;
+public final class PoapBottomSheetPinCodeGeneratorViewModel_Factory implements Provider {
+    private final Provider accountHelperProvider;
+    private final Provider appConfigProvider;
+    private final Provider eventHandlerProvider;
+    private final Provider poapRepositoryProvider;
+    private final Provider rxBusProvider;
+    private final Provider storageManagerProvider;
 
     /**
      * Parameter order differs from the field order. Callers must pass repository, account helper,
      * bus, config, storage, then event handler.
      */
-    public PoapBottomSheetPinCodeGeneratorViewModel_Factory(d_2 poapRepositoryProvider, d_2 accountHelperProvider, d_2 rxBusProvider, d_2 appConfigProvider, d_2 storageManagerProvider, d_2 eventHandlerProvider) {
+    public PoapBottomSheetPinCodeGeneratorViewModel_Factory(Provider poapRepositoryProvider, Provider accountHelperProvider, Provider rxBusProvider, Provider appConfigProvider, Provider storageManagerProvider, Provider eventHandlerProvider) {
         this.poapRepositoryProvider = poapRepositoryProvider;
         this.accountHelperProvider = accountHelperProvider;
         this.rxBusProvider = rxBusProvider;
@@ -33,7 +34,7 @@ public final class PoapBottomSheetPinCodeGeneratorViewModel_Factory implements d
         this.eventHandlerProvider = eventHandlerProvider;
     }
 
-    public static PoapBottomSheetPinCodeGeneratorViewModel_Factory create(d_2 poapRepositoryProvider, d_2 accountHelperProvider, d_2 rxBusProvider, d_2 appConfigProvider, d_2 storageManagerProvider, d_2 eventHandlerProvider) {
+    public static PoapBottomSheetPinCodeGeneratorViewModel_Factory create(Provider poapRepositoryProvider, Provider accountHelperProvider, Provider rxBusProvider, Provider appConfigProvider, Provider storageManagerProvider, Provider eventHandlerProvider) {
         return new PoapBottomSheetPinCodeGeneratorViewModel_Factory(poapRepositoryProvider, accountHelperProvider, rxBusProvider, appConfigProvider, storageManagerProvider, eventHandlerProvider);
     }
 

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.poap.bottomsheet;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The holder idiom creates INSTANCE on first use of create(). JVM class initialization makes

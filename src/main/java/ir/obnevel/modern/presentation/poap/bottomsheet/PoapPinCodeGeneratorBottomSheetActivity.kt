@@ -96,7 +96,7 @@ class PoapPinCodeGeneratorBottomSheetActivity :
         // showDialog runs directly in composition, so it runs again on every recomposition while
         // the DeactivationDialog state is emitted.
         DialogFactory.showDialog(
-            activity = context,
+            context = context,
             headerIcon = DialogFactory.HeaderIcon(
                 headerIcon = CoreResources.drawable.ic_stop_sign,
                 headerIconTintAttr = CoreResources.attr.colorError

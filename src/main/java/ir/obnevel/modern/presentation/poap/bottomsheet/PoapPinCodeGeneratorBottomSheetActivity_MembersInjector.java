@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.poap.bottomsheet;
 
-import M9.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,21 +14,21 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Sets the activity's fields from the stored sources. Each source is read again on every
  * injectMembers call.
  */
-public final class PoapPinCodeGeneratorBottomSheetActivity_MembersInjector implements b_2 {
-    private final d_2 appConfigProvider;
-    private final d_2 rxBusProvider;
-    private final d_2 themeManagerProvider;
+public final class PoapPinCodeGeneratorBottomSheetActivity_MembersInjector implements MembersInjector {
+    private final Provider appConfigProvider;
+    private final Provider rxBusProvider;
+    private final Provider themeManagerProvider;
 
     /**
      * Parameter order is config, theme, then bus. create() takes the same order.
      */
-    public PoapPinCodeGeneratorBottomSheetActivity_MembersInjector(d_2 appConfigProvider, d_2 themeManagerProvider, d_2 rxBusProvider) {
+    public PoapPinCodeGeneratorBottomSheetActivity_MembersInjector(Provider appConfigProvider, Provider themeManagerProvider, Provider rxBusProvider) {
         this.appConfigProvider = appConfigProvider;
         this.themeManagerProvider = themeManagerProvider;
         this.rxBusProvider = rxBusProvider;
     }
 
-    public static b_2 create(d_2 appConfigProvider, d_2 themeManagerProvider, d_2 rxBusProvider) {
+    public static MembersInjector create(Provider appConfigProvider, Provider themeManagerProvider, Provider rxBusProvider) {
         return new PoapPinCodeGeneratorBottomSheetActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider);
     }
 

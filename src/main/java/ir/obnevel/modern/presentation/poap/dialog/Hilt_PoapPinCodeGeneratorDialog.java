@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.poap.dialog;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.overlay.OverlayActivity;
@@ -16,7 +20,7 @@ public abstract class Hilt_PoapPinCodeGeneratorDialog extends OverlayActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PoapPinCodeGeneratorDialog.this.inject();
@@ -30,7 +34,7 @@ public abstract class Hilt_PoapPinCodeGeneratorDialog extends OverlayActivity {
         if (!this.injected) {
             // Set before the injector call, so a second context callback cannot inject twice.
             this.injected = true;
-            ((PoapPinCodeGeneratorDialog_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectPoapPinCodeGeneratorDialog((PoapPinCodeGeneratorDialog) W9.e_2.a(this));
+            ((PoapPinCodeGeneratorDialog_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPoapPinCodeGeneratorDialog((PoapPinCodeGeneratorDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

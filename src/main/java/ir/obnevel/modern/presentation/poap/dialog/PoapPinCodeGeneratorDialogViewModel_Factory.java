@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.poap.dialog;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.PoapRepository;
@@ -8,19 +9,19 @@ import ir.obnevel.modern.domain.repository.PoapRepository;
 /**
  * Returns a new view model on every get(). Both sources are read again on each call.
  */
-public final class PoapPinCodeGeneratorDialogViewModel_Factory implements d_2 {
-    private final d_2 poapRepositoryProvider;
-    private final d_2 rxBusProvider;
+public final class PoapPinCodeGeneratorDialogViewModel_Factory implements Provider {
+    private final Provider poapRepositoryProvider;
+    private final Provider rxBusProvider;
 
     /**
      * Argument order is repository then bus. It matches create() and newInstance.
      */
-    public PoapPinCodeGeneratorDialogViewModel_Factory(d_2 poapRepositoryProvider, d_2 rxBusProvider) {
+    public PoapPinCodeGeneratorDialogViewModel_Factory(Provider poapRepositoryProvider, Provider rxBusProvider) {
         this.poapRepositoryProvider = poapRepositoryProvider;
         this.rxBusProvider = rxBusProvider;
     }
 
-    public static PoapPinCodeGeneratorDialogViewModel_Factory create(d_2 poapRepositoryProvider, d_2 rxBusProvider) {
+    public static PoapPinCodeGeneratorDialogViewModel_Factory create(Provider poapRepositoryProvider, Provider rxBusProvider) {
         return new PoapPinCodeGeneratorDialogViewModel_Factory(poapRepositoryProvider, rxBusProvider);
     }
 

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.poap.dialog;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The holder idiom creates INSTANCE lazily and thread-safely on first use of create().

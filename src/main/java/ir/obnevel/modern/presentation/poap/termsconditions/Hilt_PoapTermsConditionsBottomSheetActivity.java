@@ -1,5 +1,8 @@
 package ir.obnevel.modern.presentation.poap.termsconditions;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -34,8 +37,8 @@ public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends A3.a
         // The flag keeps injection to a single run even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((PoapTermsConditionsBottomSheetActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
-                    .injectPoapTermsConditionsBottomSheetActivity((PoapTermsConditionsBottomSheetActivity) W9.e_2.a(this));
+            ((PoapTermsConditionsBottomSheetActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPoapTermsConditionsBottomSheetActivity((PoapTermsConditionsBottomSheetActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

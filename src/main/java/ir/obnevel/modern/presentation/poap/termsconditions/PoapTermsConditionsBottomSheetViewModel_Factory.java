@@ -1,17 +1,18 @@
 package ir.obnevel.modern.presentation.poap.termsconditions;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.modern.domain.repository.PoapRepository;
 
 /**
  * Builds a new view model on every get(); the repository is fetched again each call, not cached.
  */
-public final class PoapTermsConditionsBottomSheetViewModel_Factory implements d_2 {
-  private final d_2 poapRepositoryProvider;
+public final class PoapTermsConditionsBottomSheetViewModel_Factory implements Provider {
+  private final Provider poapRepositoryProvider;
 
   public PoapTermsConditionsBottomSheetViewModel_Factory(
-      d_2 poapRepositoryProvider) {
+      Provider poapRepositoryProvider) {
     this.poapRepositoryProvider = poapRepositoryProvider;
   }
 
@@ -23,7 +24,7 @@ public final class PoapTermsConditionsBottomSheetViewModel_Factory implements d_
   }
 
   public static PoapTermsConditionsBottomSheetViewModel_Factory create(
-      d_2 poapRepositoryProvider) {
+      Provider poapRepositoryProvider) {
     return new PoapTermsConditionsBottomSheetViewModel_Factory(poapRepositoryProvider);
   }
 

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.poap.termsconditions;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so one shared instance serves every caller; get() always yields true.
  */
-public final class PoapTermsConditionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PoapTermsConditionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

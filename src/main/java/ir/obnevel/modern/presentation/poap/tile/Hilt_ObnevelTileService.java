@@ -1,5 +1,7 @@
 package ir.obnevel.modern.presentation.poap.tile;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import U9.h_2;
 
 import android.service.quicksettings.TileService;
@@ -53,7 +55,7 @@ public abstract class Hilt_ObnevelTileService extends TileService implements W9.
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ObnevelTileService_GeneratedInjector) generatedComponent()).injectObnevelTileService((ObnevelTileService) W9.e_2.a(this));
+      ((ObnevelTileService_GeneratedInjector) generatedComponent()).injectObnevelTileService((ObnevelTileService) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.poap.tile;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import dagger.MembersInjector;
 
@@ -10,13 +11,13 @@ import ir.obnevel.core.common.utils.rx.RxBus;
  * Sets the rxBus field, reading the bus again on every injectMembers call.
  */
 public final class ObnevelTileService_MembersInjector implements MembersInjector<ObnevelTileService> {
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ObnevelTileService_MembersInjector(d_2 rxBusProvider) {
+  public ObnevelTileService_MembersInjector(Provider rxBusProvider) {
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<ObnevelTileService> create(d_2 rxBusProvider) {
+  public static MembersInjector<ObnevelTileService> create(Provider rxBusProvider) {
     return new ObnevelTileService_MembersInjector(rxBusProvider);
   }
 

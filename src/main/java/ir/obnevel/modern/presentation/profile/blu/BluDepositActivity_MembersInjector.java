@@ -1,13 +1,14 @@
 package ir.obnevel.modern.presentation.profile.blu;
 
-import H9.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.MembersInjector;
 
 public final class BluDepositActivity_MembersInjector implements MembersInjector<BluDepositActivity> {
   private final Provider<AppConfig> appConfigProvider;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.profile.blu;
 
-import H9.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.DepositRepository;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.profile.blu;
 
-import H9.Provider;
+import dagger.internal.Provider;
+
 
 public final class BluDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.profile.blu;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import c.OnContextAvailableListener;
 
-import G9.GeneratedComponentManager;
-import G9.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 

@@ -18,10 +18,10 @@ fun LogoutConfirmationDialog(onConfirmClicked: () -> Unit) {
     // Called directly in the composable body, so every composition of this function calls
     // showDialog again.
     DialogFactory.showDialog(
-        activity = context,
-        headerInfo = DialogFactory.HeaderIcon(
-            icon = CoreR.drawable.ic_exit,
-            tint = CoreR.attr.colorError
+        context = context,
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = CoreR.drawable.ic_exit,
+            tintColorAttr = CoreR.attr.colorError
         ),
         title = stringResource(id = CoreR.string.action_logout_mobile_bank),
         message = SpannableString(stringResource(id = CoreR.string.msg_clear_settings_and_exit)),
@@ -33,7 +33,7 @@ fun LogoutConfirmationDialog(onConfirmClicked: () -> Unit) {
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_clear_and_exit),
                 style = DialogFactory.ActionButton.Style.Dismiss,
-                action = { onConfirmClicked() }
+                onClick = { onConfirmClicked() }
             )
         ),
     )

@@ -56,16 +56,16 @@ fun NavGraphBuilder.addSettingsGraph(
             SettingsRoute(
                 navController = navController,
                 biometricUtil = biometricUtil,
-                navigateToChangeUsernameScreen = {
-                    navigateToChangeUsername(navController = navController)
+                onNavigateToChangeUsername = {
+                    navController.navigateToChangeUsername()
                 },
-                navigateToChangePasswordScreen = {
-                    navigateToChangePassword(navController = navController)
+                onNavigateToChangePassword = {
+                    navController.navigateToChangePassword()
                 },
-                navigateToChangeMobileNumberScreen = onNavigateToChangeMobileNumber,
-                navigateToActiveDevicesScreen = onNavigateToActiveDevices,
-                navigateToTransactionPinScreen = onNavigateToTransactionPin,
-                navigateToSplashScreen = onNavigateToSplash
+                onNavigateToChangeMobileNumber = onNavigateToChangeMobileNumber,
+                onNavigateToActiveDevices = onNavigateToActiveDevices,
+                onNavigateToTransactionPin = onNavigateToTransactionPin,
+                onNavigateToSplash = onNavigateToSplash
             )
         }
     }

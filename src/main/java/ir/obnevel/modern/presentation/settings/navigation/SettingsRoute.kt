@@ -101,7 +101,7 @@ fun SettingsRoute(
 
             SettingsUiOverlayState.LogoutConfirmationDialog -> {
                 LogoutConfirmationDialog(
-                    onConfirm = {
+                    onConfirmClicked = {
                         settingsViewModel.onAction(SettingsUiAction.OnLogoutConfirmed)
                     }
                 )
@@ -120,7 +120,7 @@ fun SettingsRoute(
                     biometricUtil.authenticate(
                         activity = context as AppCompatActivity,
                         cipherText = cipherText,
-                        onSuccess = {
+                        onConfirm = {
                             settingsViewModel.onAction(SettingsUiAction.OnFingerPrintConfirmed)
                         },
                         onError = { error ->

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -29,7 +29,7 @@ import ir.obnevel.modern.presentation.settings.model.SettingsUiState
  * back navigation.
  */
 @Composable
-fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAction: (SettingsUiAction) -> Unit) {
+fun SettingsScreen(navController: NavHostController, uiState: SettingsUiState, onAction: (SettingsUiAction) -> Unit) {
     ObnevelScaffold(topBar = {
         ObnevelTopAppBarBackAction(
             navController = navController,
@@ -50,7 +50,7 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = CoreResources.string.action_change_internet_bank_username),
                 null,
-                startIcon = CoreResources.drawable.ic_profile,
+                iconRes = CoreResources.drawable.ic_profile,
                 onClick = {
                     onAction(SettingsUiAction.OnChangeUsernameClicked)
                 })
@@ -59,10 +59,10 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                     .fillMaxWidth()
                     .padding(ObnevelTheme.dimens.spacingMd),
                 title = stringResource(id = CoreResources.string.action_should_save_customer_id),
-                isChecked = uiState.isSaveCustomerIdEnabled,
-                startIcon = CoreResources.drawable.ic_profile,
-                iconTint = ObnevelTheme.colors.textPrimary,
-                onCheckedChanged = {
+                checked = uiState.isSaveCustomerIdEnabled,
+                icon = CoreResources.drawable.ic_profile,
+                color = ObnevelTheme.colors.textPrimary,
+                onCheckedChange = {
                     onAction(SettingsUiAction.OnSaveCustomerIdSwitchChanged(it))
                 })
             // The toggles never flip themselves. They send the requested value through onAction,
@@ -73,10 +73,10 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                         .fillMaxWidth()
                         .padding(ObnevelTheme.dimens.spacingMd),
                     title = stringResource(id = CoreResources.string.action_login_with_finger_print),
-                    isChecked = uiState.isFingerPrintEnabled,
-                    startIcon = CoreResources.drawable.ic_fingerprint,
-                    iconTint = ObnevelTheme.colors.textPrimary,
-                    onCheckedChanged = {
+                    checked = uiState.isFingerPrintEnabled,
+                    icon = CoreResources.drawable.ic_fingerprint,
+                    color = ObnevelTheme.colors.textPrimary,
+                    onCheckedChange = {
                         onAction(SettingsUiAction.OnFingerPrintSwitchChanged(it))
                     })
             if (uiState.showChangePasswordOption)
@@ -84,7 +84,7 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(id = CoreResources.string.action_change_login_password),
                     null,
-                    startIcon = CoreResources.drawable.ic_lock,
+                    iconRes = CoreResources.drawable.ic_lock,
                     onClick = {
                         onAction(SettingsUiAction.OnChangePasswordClicked)
                     }
@@ -94,7 +94,7 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(id = CoreResources.string.action_change_mobile_number),
                     null,
-                    startIcon = CoreResources.drawable.ic_sim_card,
+                    iconRes = CoreResources.drawable.ic_sim_card,
                     onClick = {
                         onAction(SettingsUiAction.OnChangeMobileNumberClicked)
                     }
@@ -103,7 +103,7 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = CoreResources.string.action_active_devices),
                 null,
-                startIcon = CoreResources.drawable.ic_mobile,
+                iconRes = CoreResources.drawable.ic_mobile,
                 onClick = {
                     onAction(SettingsUiAction.OnActiveDevicesClicked)
                 }
@@ -113,8 +113,8 @@ fun SettingsScreen(navController: NavController, uiState: SettingsUiState, onAct
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = CoreResources.string.action_logout_mobile_bank),
                 null,
-                startIcon = CoreResources.drawable.ic_exit,
-                titleColor = ObnevelTheme.colors.error,
+                iconRes = CoreResources.drawable.ic_exit,
+                textColor = ObnevelTheme.colors.error,
                 iconTint = ObnevelTheme.colors.error,
                 onClick = {
                     onAction(SettingsUiAction.OnLogoutClicked)

@@ -47,12 +47,12 @@ class SettingsViewModel(
         val isUserUseOtp = localStorageManager.isUserUseOtp()
 
         updateUiState {
-            it.copy(
-                isFingerPrintEnable = localStorageManager.isUseFingerPrint(),
-                isSaveCustomerId = localStorageManager.isSaveCustomerId(),
-                isShowFingerPrintSwitch = !isUserUseOtp && hasBiometricCapability,
-                isShowChangePasswordSection = !isUserUseOtp,
-                isChangePhoneNumberEnable = appConfig.getFeatureFlags().isChangeMobileNumberAvailable(),
+            copy(
+                isFingerPrintEnabled = localStorageManager.isUseFingerPrint(),
+                isSaveCustomerIdEnabled = localStorageManager.isSaveCustomerId(),
+                showFingerPrintOption = !isUserUseOtp && hasBiometricCapability,
+                showChangePasswordOption = !isUserUseOtp,
+                showChangeMobileNumberOption = appConfig.featureFlags.isChangeMobileNumberAvailable,
             )
         }
     }
@@ -70,7 +70,7 @@ class SettingsViewModel(
         } else {
             localStorageManager.saveUseFingerPrint(false)
             updateUiState {
-                it.copy(isFingerPrintEnable = false)
+                copy(isFingerPrintEnabled = false)
             }
         }
     }
@@ -78,7 +78,7 @@ class SettingsViewModel(
     private fun handleSaveCustomerIdSwitchChanged(isChecked: Boolean) {
         localStorageManager.saveCustomerId(isChecked)
         updateUiState {
-            it.copy(isSaveCustomerId = isChecked)
+            copy(isSaveCustomerIdEnabled = isChecked)
         }
 
         // Fingerprint login is kept only with a saved customer id, so clearing the id also turns
@@ -86,7 +86,7 @@ class SettingsViewModel(
         if (!isChecked) {
             localStorageManager.saveUseFingerPrint(false)
             updateUiState {
-                it.copy(isFingerPrintEnable = false)
+                copy(isFingerPrintEnabled = false)
             }
         }
     }
@@ -141,9 +141,9 @@ class SettingsViewModel(
         localStorageManager.saveUseFingerPrint(true)
         localStorageManager.saveCustomerId(true)
         updateUiState {
-            it.copy(
-                isFingerPrintEnable = true,
-                isSaveCustomerId = true,
+            copy(
+                isFingerPrintEnabled = true,
+                isSaveCustomerIdEnabled = true,
             )
         }
         handleOverlayDismissed()

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.settings.screen;
 
-import internal.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.AppConfig;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.settings.screen;
 
-import internal.Provider;
+import dagger.internal.Provider;
+
 
 public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -81,7 +81,7 @@ class DestinationPagerAdapter(private val mUiCartableDestinations: List<UiCartab
                     DrawableHelper.withContext(context)
                         .withDrawable(CoreResources.drawable.shape_circle_hint)
                         .withColorAttr(CoreResources.attr.colorSurface)
-                        .tint().drawable
+                        .tint().getDrawable()
                 )
             }
         }

@@ -17,13 +17,13 @@ class UiCartableDetailMapper : EntityMapper<CartableDetail, UiCartableDetail> {
         referenceId = entity.referenceId,
         description = entity.description,
         availableActions = entity.availableActions.map { UiCartableActionMapper().mapFromEntity(it) },
-        sourceDetail = entity.sourceDetail?.let { UiCartableSourceDetailMapper().mapFromEntity(it) },
+        uiCartableSourceDetail = entity.sourceDetail?.let { UiCartableSourceDetailMapper().mapFromEntity(it) },
         destinations = entity.destinations.map { UiCartableDestinationMapper().mapFromEntity(it) },
         userDescription = entity.userDescription,
         users = entity.users.map { UiCartableUserMapper().mapFromEntity(it) },
         expireDate = entity.expireDate,
         modificationDate = entity.modificationDate,
-        sourceAccountNumber = entity.sourceAccountNumber,
+        sourceAccount = entity.sourceAccountNumber,
         id = entity.id
     )
 }

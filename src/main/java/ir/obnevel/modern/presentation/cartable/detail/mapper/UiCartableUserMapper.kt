@@ -6,7 +6,7 @@ import ir.obnevel.modern.presentation.cartable.detail.models.UiCartableUser
 
 class UiCartableUserMapper : EntityMapper<CartableUser, UiCartableUser> {
     override fun mapFromEntity(entity: CartableUser) = UiCartableUser(
-        companyId = entity.id,
+        id = entity.id,
         fullName = entity.fullName,
         role = UiCartableUserRoleMapper().mapFromEntity(entity.role),
         status = UiCartableUserStatusMapper().mapFromEntity(entity.status),

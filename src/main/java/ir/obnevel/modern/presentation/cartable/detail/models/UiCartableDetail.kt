@@ -2,6 +2,7 @@ package ir.obnevel.modern.presentation.cartable.detail.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.StringRes
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.modern.R as ModernResources
@@ -106,7 +107,7 @@ data class UiCartableDetail(
                 ArrayList<UiCartableDestination>().apply {
                     val destinationCount = parcel.readInt()
                     repeat(destinationCount) {
-                        add(UiCartableDestination.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<UiCartableDestination>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.presentation.component.ObnevelListItemView
 
 data class UiCartableUser(
     val id: String,
@@ -94,4 +95,16 @@ data class UiCartableUser(
     }
 
 
+}
+
+/**
+ * Title reads "name ( status )"; a null userDescription becomes an empty description.
+ */
+fun UiCartableUser.toObnevelItemData(): ObnevelListItemView.ItemData {
+    return ObnevelListItemView.ItemData(
+        title = "${fullName} ( ${statusDescription} )",
+        description = userDescription.orEmpty(),
+        image = ObnevelListItemView.ItemData.Image.Resource(status.drawableRes),
+        imageTint = status.drawableTintAttr
+    )
 }

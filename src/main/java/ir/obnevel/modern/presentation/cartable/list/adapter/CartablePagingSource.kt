@@ -10,7 +10,7 @@ import ir.obnevel.modern.presentation.common.base.paging.OffsetLengthPagingSourc
 class CartablePagingSource(
     private val cartableRepository: CartableRepository,
     private val uiCartableType: UiCartableType
-) : OffsetLengthPagingSource() {
+) : OffsetLengthPagingSource<UiCartable>() {
     /**
      * Returns one UiCartable per repository entry, in the same order, for the requested offset and
      * length.

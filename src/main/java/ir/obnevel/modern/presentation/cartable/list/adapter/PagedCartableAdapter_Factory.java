@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.cartable.list.adapter;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +9,7 @@ import X9.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PagedCartableAdapter_Factory implements d_2 {
+public final class PagedCartableAdapter_Factory implements Provider {
   @Override
   public PagedCartableAdapter get() {
     return newInstance();

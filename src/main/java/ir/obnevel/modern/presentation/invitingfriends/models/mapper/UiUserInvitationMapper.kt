@@ -2,7 +2,7 @@ package ir.obnevel.modern.presentation.invitingfriends.models.mapper
 
 import ir.obnevel.modern.data.models.EntityMapper
 import ir.obnevel.modern.domain.models.invitation.UserInvitation
-import ir.obnevel.modern.presentation.invitingfriends.models.UiUserInvitationStatus
+import ir.obnevel.modern.presentation.invitingfriends.model.UiUserInvitationStatus
 
 class UiUserInvitationMapper : EntityMapper<UserInvitation, UiUserInvitationStatus> {
     override fun mapFromEntity(entity: UserInvitation): UiUserInvitationStatus {

@@ -23,7 +23,7 @@ public abstract class Hilt_MandatoryInternetTransactionPinActivity<T extends Bas
         // Later calls are ignored so the fields are never injected twice.
         if (!this.injected) {
             this.injected = true;
-            ((MandatoryInternetTransactionPinActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryInternetTransactionPinActivity((MandatoryInternetTransactionPinActivity) UnsafeCasts.unsafeCast(this));
+            ((MandatoryInternetTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryInternetTransactionPinActivity((MandatoryInternetTransactionPinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -23,14 +23,14 @@ fun WithoutIbanBottomSheet(sheetState: SheetState, onDismiss: () -> Unit) {
         modifier = Modifier,
         title = stringResource(CoreR.string.title_iban),
         shape = RoundedCornerShape(ObnevelTheme.dimens.radiusLg),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     ) {
         WithoutIbanBottomSheetContent(onDismiss = {
             scope.launch {
-                // Waits 200 ms after the click, then runs j(), and only once it returns calls
+                // Waits 200 ms after the click, then runs hide(), and only once it returns calls
                 // onDismiss.
                 delay(200)
-                sheetState.j()
+                sheetState.hide()
                 onDismiss()
             }
         })

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.extension.copy
 import ir.obnevel.core.common.utils.extension.shareText
@@ -27,7 +27,7 @@ import ir.obnevel.modern.presentation.wallet.models.UiDeposit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun BluDepositRoute(navController: NavController, onNavigateToIban: (UiDeposit) -> Unit) {
+internal fun BluDepositRoute(navController: NavHostController, onNavigateToIban: (UiDeposit) -> Unit) {
     // LocalActivity can be null. Copy and share are then skipped, but OnOverlayShown is still
     // sent, so the overlay state is still cleared.
     val context = LocalActivity.current
@@ -109,15 +109,15 @@ internal fun BluDepositRoute(navController: NavController, onNavigateToIban: (Ui
                 val deposit = overlayState.deposit
                 DepositMoreBottomSheet(
                     sheetState = sheetState,
-                    depositNumber = deposit.number,
+                    title = deposit.number,
                     items = overlayState.items,
-                    onDismissRequest = {
+                    onDismiss = {
                         viewModel.onAction(BluDepositUiAction.OnOverlayShown)
                     },
-                    onCopyNumberClick = {
+                    onCopyClicked = {
                         viewModel.onAction(BluDepositUiAction.OnCopyDepositNumberClicked(deposit))
                     },
-                    onMoreItemClick = { itemId ->
+                    onItemClicked = { itemId ->
                         when (itemId) {
                             DepositMoreItemId.SHOW_IBAN -> viewModel.onAction(
                                 BluDepositUiAction.OnShowIbanClicked(deposit)
@@ -138,7 +138,7 @@ internal fun BluDepositRoute(navController: NavController, onNavigateToIban: (Ui
 
         // The screen is drawn on every pass, whatever the overlay state, so sheets appear over it.
         BluDepositScreen(
-            state = state,
+            uiState = state,
             onAction = viewModel::onAction,
             navController = navController,
         )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -32,7 +32,7 @@ import ir.obnevel.modern.presentation.wallet.models.UiDeposit
 @Composable
 fun BluDepositScreen(uiState: BluDepositUiState,
                      onAction: (BluDepositUiAction) -> Unit,
-                     navController: NavController,
+                     navController: NavHostController,
                      modifier: Modifier = Modifier) {
 
     ObnevelScaffold(modifier = modifier, topBar = {
@@ -55,7 +55,7 @@ fun BluDepositScreen(uiState: BluDepositUiState,
                     // A null message falls back to the generic support text, so the retry view
                     // always shows some message.
                     val message = uiState.message ?: stringResource(CoreR.string.msg_customer_support_try_again)
-                    TryAgainView(message = message, onTryAgain = { onAction(BluDepositUiAction.OnRetryClicked) })
+                    TryAgainView(message = message, onActionClick = { onAction(BluDepositUiAction.OnRetryClicked) })
                 }
 
                 // Idle draws nothing, leaving the scaffold and top bar blank until another state
@@ -77,11 +77,11 @@ fun BluDepositScreen(uiState: BluDepositUiState,
                             it.number
                         }) { item ->
                             BlueCard(modifier = Modifier.padding(ObnevelTheme.dimens.spacingSm),
-                                     balance = item.balance,
-                                     number = item.number,
+                                     amount = item.balance,
+                                     depositNumber = item.number,
                                      title = item.title,
                                      currency = item.currency,
-                                     onMoreClick = {
+                                     onMoreClicked = {
                                          onAction(BluDepositUiAction.OnMoreClicked(item))
                                      })
                         }
@@ -98,7 +98,7 @@ fun BluDepositScreen(uiState: BluDepositUiState,
 private fun PreviewBluDepositScreen() {
     // A single deposit is enough to render the Success branch with one card.
     val deposits = listOf(
-            UiDeposit(id = "1", title = "Primary Account", number = "1234567890", iban = "IR820540102680020817909002", balance = 1500.0, currency = "ریال", bank = UiDeposit.UiBank.Blu),
+            UiDeposit(id = "1", title = "Primary Account", number = "1234567890", iBan = "IR820540102680020817909002", balance = 1500.0, currency = "ریال", bank = UiDeposit.UiBank.Blu),
     )
     ObnevelTheme {
         BluDepositScreen(uiState = BluDepositUiState.Success(deposits = deposits),

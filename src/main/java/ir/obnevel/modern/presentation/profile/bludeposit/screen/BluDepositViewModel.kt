@@ -25,7 +25,7 @@ class BluDepositViewModel(
     private val depositRepository: DepositRepository,
     private val rxBus: RxBus
 ) : BaseMviViewModel<BluDepositUiState, BluDepositUiAction, BluDepositUiNavigationState, BluDepositUiOverlayState>(
-    initialState = BluDepositUiState.Idle
+    initialUiState = BluDepositUiState.Idle
 ) {
     override fun onAction(action: BluDepositUiAction) {
         when (action) {
@@ -56,7 +56,7 @@ class BluDepositViewModel(
                 val uiDeposit = deposit.map(Deposit::toUi)
 
                 // An empty result gets its own Empty state instead of a Success with no items.
-                updateUiState { previous ->
+                updateUiState {
                     when (uiDeposit.isEmpty()) {
                         true -> BluDepositUiState.Empty
                         false -> BluDepositUiState.Success(uiDeposit)
@@ -67,13 +67,13 @@ class BluDepositViewModel(
                 val message = (exception as? ObnevelServerException)?.status?.message
                 // The message stays null for non-server failures, so the error state must cope
                 // without text.
-                updateUiState { previous ->
+                updateUiState {
                     BluDepositUiState.Error(message = message)
                 }
 
                 // After a failure, a successful re-login reruns this load, which starts again from
                 // Loading.
-                subscribeToReLogin(rxBus = rxBus, onReLoginSuccess = ::loadBluDeposits)
+                subscribeToReLogin(rxBus = rxBus, onLoggedIn = ::loadBluDeposits)
             }
         }
     }
@@ -122,26 +122,26 @@ class BluDepositViewModel(
     private fun handleShowIban(deposit: UiDeposit) {
         // The more sheet is closed first; only then does this either navigate or open a different
         // sheet.
-        sendOverlayState(overlayState = BluDepositUiOverlayState.Idle)
+        sendOverlayState(effect = BluDepositUiOverlayState.Idle)
 
         // Deposits without an IBAN cannot open the IBAN screen, so a bottom sheet is shown
         // instead.
         if (deposit.iBan != null) {
             sendUiNavigationEvent(
-                newEvent = BluDepositUiNavigationState.ShowIban(
+                event = BluDepositUiNavigationState.ShowIban(
                     uiDeposit = deposit
                 )
             )
         } else {
             sendOverlayState(
-                overlayState = BluDepositUiOverlayState.WithoutIbanBottomSheet
+                effect = BluDepositUiOverlayState.WithoutIbanBottomSheet
             )
         }
     }
 
     private fun handleOnCopyDepositNumberClicked(uiDeposit: UiDeposit) {
         sendOverlayState(
-            BluDepositUiOverlayState.CopyDeposit(deposit = uiDeposit)
+            BluDepositUiOverlayState.CopyDeposit(uiDeposit = uiDeposit)
         )
     }
 

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.profile.bludeposit.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.DepositRepository;
@@ -9,13 +10,13 @@ import ir.obnevel.modern.domain.repository.DepositRepository;
  * Builds a new BluDepositViewModel on every get(); the repository and bus are fetched again each
  * call.
  */
-public final class BluDepositViewModel_Factory implements d_2 {
-  private final d_2 depositRepositoryProvider;
+public final class BluDepositViewModel_Factory implements Provider {
+  private final Provider depositRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public BluDepositViewModel_Factory(d_2 depositRepositoryProvider,
-      d_2 rxBusProvider) {
+  public BluDepositViewModel_Factory(Provider depositRepositoryProvider,
+      Provider rxBusProvider) {
     this.depositRepositoryProvider = depositRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -28,7 +29,7 @@ public final class BluDepositViewModel_Factory implements d_2 {
   }
 
   public static BluDepositViewModel_Factory create(
-      d_2 depositRepositoryProvider, d_2 rxBusProvider) {
+      Provider depositRepositoryProvider, Provider rxBusProvider) {
     return new BluDepositViewModel_Factory(depositRepositoryProvider, rxBusProvider);
   }
 

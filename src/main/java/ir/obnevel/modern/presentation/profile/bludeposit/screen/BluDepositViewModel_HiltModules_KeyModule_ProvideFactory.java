@@ -1,12 +1,13 @@
 package ir.obnevel.modern.presentation.profile.bludeposit.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * One shared stateless instance, created lazily through the holder class on the first create();
  * get() always returns true.
  */
-public final class BluDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class BluDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -47,9 +47,9 @@ fun BottomSheetSmsActivationConfirm(
     ObnevelModalBottomSheet(
         sheetState = sheetState,
         modifier = Modifier,
-        headerTitle = stringResource(id = R.string.title_activation_confirm),
+        title = stringResource(id = R.string.title_activation_confirm),
         shape = RoundedCornerShape(ObnevelTheme.dimens.radiusLg),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     ) {
         Column(
             Modifier.fillMaxWidth(),

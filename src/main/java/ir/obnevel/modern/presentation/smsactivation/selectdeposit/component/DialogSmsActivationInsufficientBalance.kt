@@ -21,8 +21,8 @@ fun DialogSmsActivationInsufficientBalance(
     val activity = LocalActivity.current!!
 
     val headerIcon = DialogFactory.HeaderIcon(
-        iconId = R.drawable.ic_warning,
-        colorTint = R.attr.colorError
+        drawableRes = R.drawable.ic_warning,
+        tintColorAttr = R.attr.colorError
     )
 
     val title = stringResource(id = R.string.title_insufficient_balance)
@@ -39,7 +39,7 @@ fun DialogSmsActivationInsufficientBalance(
         headerIcon = headerIcon,
         title = title,
         message = spannableMessage,
-        actionButtons = listOf(
+        actions = listOf(
             actionButton
         ),
         isCancelable = false

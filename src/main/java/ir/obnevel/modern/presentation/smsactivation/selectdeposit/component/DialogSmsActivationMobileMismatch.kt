@@ -22,8 +22,8 @@ fun DialogSmsActivationMobileMismatch(
     val activity = LocalActivity.current!!
 
     val headerIcon = DialogFactory.HeaderIcon(
-        iconId = R.drawable.ic_warning,
-        colorTint = R.attr.colorError
+        drawableRes = R.drawable.ic_warning,
+        tintColorAttr = R.attr.colorError
     )
 
     val title = stringResource(id = R.string.title_mismatch_information)
@@ -46,7 +46,7 @@ fun DialogSmsActivationMobileMismatch(
         headerIcon = headerIcon,
         title = title,
         message = spannableMessage,
-        actionButtons = mutableListOf(
+        actions = mutableListOf(
             actionButtonChangeNumber,
             actionButtonDismiss
         ),

@@ -16,15 +16,15 @@ internal fun DialogSmsActivationPersonNotAlive(message: String, onConfirm: () ->
     DialogFactory.showDialog(
         context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            iconResId = CoreResources.drawable.ic_warning,
-            iconTintAttr = CoreResources.attr.colorError
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorError
         ),
         title = stringResource(CoreResources.string.title_mismatch_information),
         message = SpannableString(message),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                actionClick = { onConfirm() }
+                onClick = { onConfirm() }
             )
         ),
         isCancelable = false

@@ -16,15 +16,15 @@ internal fun DialogSmsActivationServerError(message: String, onConfirm: () -> Un
     DialogFactory.showDialog(
         context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            iconResId = CoreResources.drawable.ic_warning,
-            iconTintAttr = CoreResources.attr.colorError
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorError
         ),
         title = stringResource(CoreResources.string.error_network_title),
         message = SpannableString(message),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                actionClick = { onConfirm() }
+                onClick = { onConfirm() }
             )
         ),
         isCancelable = false

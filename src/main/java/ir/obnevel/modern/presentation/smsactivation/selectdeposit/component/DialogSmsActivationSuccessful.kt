@@ -18,17 +18,17 @@ internal fun DialogSmsActivationSuccessful(message: String, onConfirm: () -> Uni
     DialogFactory.showDialog(
         context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            iconResId = CoreResources.drawable.ic_success_outline,
-            iconTintAttr = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         ),
         title = stringResource(CoreResources.string.title_successful_operation),
         message = SpannableString(message),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(
                     CoreResources.string.action_got_it
                 ),
-                actionClick = { onConfirm() }
+                onClick = { onConfirm() }
             )
         ),
         isCancelable = false

@@ -104,10 +104,10 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
                 // The deposit number comes from the overlay state, not the list, and is passed
                 // back on submit.
                 BottomSheetSmsActivationConfirm(
-                    onDismissRequest = {
+                    onDismiss = {
                         model.onAction(SmsActivationSelectDepositUiAction.OnOverlayDismissed)
                     },
-                    onSubmit = {
+                    onConfirm = {
                         model.onAction(
                             SmsActivationSelectDepositUiAction.OnConfirmActivationClicked(
                                 state.depositNumber
@@ -115,11 +115,11 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
                         )
                     },
                     fee = smsActivationUiState.fee!!,
-                    phoneNumber = smsActivationUiState.mobileNumber!!,
-                    firstPayment = smsActivationUiState.smsActivationSubscriptionFee!!,
-                    periodLength = smsActivationUiState.subscriptionPeriod!!,
-                    minimumBalance = smsActivationUiState.subscriptionMinTransactionAmount!!,
-                    bottomSheetActvationState
+                    mobileNumber = smsActivationUiState.mobileNumber!!,
+                    cardDepositFee = smsActivationUiState.smsActivationSubscriptionFee!!,
+                    smsActivationSubscriptionPeriod = smsActivationUiState.subscriptionPeriod!!,
+                    cardPaymentFee = smsActivationUiState.subscriptionMinTransactionAmount!!,
+                    sheetState = bottomSheetActvationState
                 )
             }
 
@@ -137,8 +137,8 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
 
             is SmsActivationSelectDepositUiOverlayState.InsufficientBalanceDialog -> {
                 DialogSmsActivationInsufficientBalance(
-                    msg = (overlayState as SmsActivationSelectDepositUiOverlayState.InsufficientBalanceDialog).message!!,
-                    onDismissClick = {
+                    message = (overlayState as SmsActivationSelectDepositUiOverlayState.InsufficientBalanceDialog).message!!,
+                    onConfirm = {
                         model.onAction(SmsActivationSelectDepositUiAction.OnOverlayDismissed)
                     }
                 )
@@ -148,11 +148,11 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
             is SmsActivationSelectDepositUiOverlayState.MobileMismatchDialog -> {
                 // The call button only finishes the activity and does not dial.
                 DialogSmsActivationMobileMismatch(
-                    msg = (overlayState as SmsActivationSelectDepositUiOverlayState.MobileMismatchDialog).message!!,
-                    onChangeNumberClick = {
+                    message = (overlayState as SmsActivationSelectDepositUiOverlayState.MobileMismatchDialog).message!!,
+                    onChangeNumber = {
                         model.onAction(SmsActivationSelectDepositUiAction.OnChangeMobileNumberClicked)
                     },
-                    onCallClick = {
+                    onDismiss = {
                         context.getActivity()?.finish()
                     }
                 )
@@ -163,9 +163,9 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
                 // This is the only overlay whose null message falls back to the customer support
                 // string instead of throwing.
                 DialogSmsActivationPersonNotAlive(
-                    msg = (overlayState as SmsActivationSelectDepositUiOverlayState.PersonNotAliveDialog).message
+                    message = (overlayState as SmsActivationSelectDepositUiOverlayState.PersonNotAliveDialog).message
                         ?: context.getString(CoreResources.string.msg_customer_support_try_again),
-                    onCallClick = {
+                    onConfirm = {
                         context.getActivity()?.finish()
                     }
                 )
@@ -174,8 +174,8 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
 
             is SmsActivationSelectDepositUiOverlayState.ServerErrorDialog -> {
                 DialogSmsActivationServerError(
-                    msg = (overlayState as SmsActivationSelectDepositUiOverlayState.ServerErrorDialog).message!!,
-                    onDismissClick = {
+                    message = (overlayState as SmsActivationSelectDepositUiOverlayState.ServerErrorDialog).message!!,
+                    onConfirm = {
                         model.onAction(SmsActivationSelectDepositUiAction.OnOverlayDismissed)
                     }
                 )
@@ -184,8 +184,8 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
 
             is SmsActivationSelectDepositUiOverlayState.SuccessfulSMSActivationDialog -> {
                 DialogSmsActivationSuccessful(
-                    msg = (overlayState as SmsActivationSelectDepositUiOverlayState.SuccessfulSMSActivationDialog).message!!,
-                    onDismissClick = {
+                    message = (overlayState as SmsActivationSelectDepositUiOverlayState.SuccessfulSMSActivationDialog).message!!,
+                    onConfirm = {
                         model.onAction(SmsActivationSelectDepositUiAction.OnOverlayDismissed)
                     }
                 )

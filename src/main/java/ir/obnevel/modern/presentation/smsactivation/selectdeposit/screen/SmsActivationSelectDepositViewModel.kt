@@ -56,12 +56,12 @@ class SmsActivationSelectDepositViewModel(
         // changes to the stored values are not shown until a new instance is created.
         _smsActivationUiState.update {
             SmsActivationSelectDepositUiState(
-                smsActivationFee = getSmsActivationFee(),
-                subscriptionFee = getSmsActivationSubscriptionFee(),
+                smsActivationFee = getSmsActivationFee().toDouble(),
+                smsActivationSubscriptionFee = getSmsActivationSubscriptionFee().toDouble(),
                 subscriptionPeriod = getSmsActivationSubscriptionPeriod(),
-                totalPrice = getSmsActivationSubscriptionFee() + getSmsActivationFee(),
-                minDepositAmount = getSmsActivationSubscriptionMinTransactionAmount(),
-                userMobileNumber = getUserMobileNumber()
+                fee = (getSmsActivationSubscriptionFee() + getSmsActivationFee()).toDouble(),
+                subscriptionMinTransactionAmount = getSmsActivationSubscriptionMinTransactionAmount().toDouble(),
+                mobileNumber = getUserMobileNumber()
             )
         }
     }
@@ -152,7 +152,7 @@ class SmsActivationSelectDepositViewModel(
     private fun handleOnChangeMobileNumberClicked() {
         // If the feature flag is off, the user is offered a call to the stored support number
         // instead of the in-app change flow.
-        if (appConfig.getFeatureFlags().isChangeMobileNumberAvailable()) {
+        if (appConfig.featureFlags.isChangeMobileNumberAvailable) {
             _uiNavigationState.update {
                 SmsActivationSelectDepositUiNavigationState.NavigateToChangeNumber
             }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.smsactivation.selectdeposit.screen;
 
-import internal.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.smsactivation.selectdeposit.screen;
 
-import internal.Provider;
+import dagger.internal.Provider;
+
 
 public final class SmsActivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
