@@ -72,14 +72,14 @@ class DigitalRialActivity : BaseComponentActivity() {
         ObnevelTheme {
             (uiState as? DigitalRialState.ConfirmBottomSheet)?.detail.let { detail ->
                 WalletScanConfirmBottomSheet(
-                    model = detail,
-                    onClick = { wallet ->
+                    uiDigitalRialWalletScanDetail = detail,
+                    onSubmitClick = { wallet ->
                         sharedViewModel.selectedWallet?.let {
                             // The confirmation is ignored when no wallet is selected.
                             viewmodel.onIntent(DigitalRialAction.OnDataConfirmed(it, wallet))
                         }
                     },
-                    onDismissRequest = { viewmodel.onIntent(DigitalRialAction.OnScanResultBottomSheetDismissed) },
+                    onDismiss = { viewmodel.onIntent(DigitalRialAction.OnScanResultBottomSheetDismissed) },
                 )
             }
             when (uiState) {
@@ -89,12 +89,12 @@ class DigitalRialActivity : BaseComponentActivity() {
                 DigitalRialState.InvalidDialog -> {
                     DialogFactory.showDialog(
                         this,
-                        icon = DialogFactory.HeaderIcon(
-                            iconRes = CoreResources.drawable.ic_warning,
-                            tintRes = CoreResources.attr.colorWarning
+                        headerIcon = DialogFactory.HeaderIcon(
+                            drawableRes = CoreResources.drawable.ic_warning,
+                            tintColorAttr = CoreResources.attr.colorWarning
                         ),
                         title = stringResource(CoreResources.string.title_invalid_data),
-                        description = SpannableString(stringResource(CoreResources.string.msg_invalid_data_description)),
+                        message = SpannableString(stringResource(CoreResources.string.msg_invalid_data_description)),
                     )
                     // Sent right after showDialog returns, not when the user closes the dialog, so
                     // this dialog state is not shown again on the next recomposition.
@@ -116,14 +116,14 @@ class DigitalRialActivity : BaseComponentActivity() {
 
                     DialogFactory.showDialog(
                         this,
-                        icon = DialogFactory.HeaderIcon(data.iconRes, data.tintRes),
+                        headerIcon = DialogFactory.HeaderIcon(data.iconRes, data.tintRes),
                         title = stringResource(data.titleRes),
-                        description = SpannableString(stringResource(data.descriptionRes)),
-                        actionsButtonList = listOf(
+                        message = SpannableString(stringResource(data.descriptionRes)),
+                        actions = listOf(
                             DialogFactory.ActionButton(
                                 title = DialogFactory.ActionButton.Title.Resource(data.actionTitleRes),
                                 style = data.actionStyle,
-                                action = { viewmodel.onIntent(DigitalRialAction.OnTransferDialogGotItClicked) },
+                                onClick = { viewmodel.onIntent(DigitalRialAction.OnTransferDialogGotItClicked) },
                             )
                         ),
                     )
@@ -146,15 +146,14 @@ class DigitalRialActivity : BaseComponentActivity() {
                     // destination. The UiTransferDataModel is filled in before navigating so the
                     // target screen can read it.
                     val destination = sharedViewModel.selectedWallet
-                    sharedViewModel.setTransferModel(
+                    sharedViewModel.transferModel =
                         UiTransferDataModel(
-                            origin = destination,
-                            destination = state.wallet,
+                            sourceWallet = destination,
+                            destinationInfo = state.wallet,
                             amount = state.amount,
                             bornaId = state.bornaId,
-                            barcode = state.paymentId,
+                            paymentId = state.paymentId,
                         )
-                    )
                     // Order matters: a missing amount is asked for first, even when the
                     // destination is also missing. For example, amount 5000 with a null wallet
                     // opens destination selection, and with both present it opens confirmation.
@@ -169,25 +168,23 @@ class DigitalRialActivity : BaseComponentActivity() {
                 }
 
                 is DigitalRialNavigationState.NewDestinationScreen -> {
-                    sharedViewModel.setTransferModel(
+                    sharedViewModel.transferModel =
                         UiTransferDataModel(
-                            origin = sharedViewModel.selectedWallet,
+                            sourceWallet = sharedViewModel.selectedWallet,
                             amount = state.amount,
                         )
-                    )
                     navController.navigate(DigitalRialTransferNavigation.EnterNewDestinationScreen.routName())
                     viewmodel.onIntent(DigitalRialAction.OnNavigationCompleted)
                 }
 
                 is DigitalRialNavigationState.SelectDestinationScreen -> {
-                    sharedViewModel.setTransferModel(
+                    sharedViewModel.transferModel =
                         UiTransferDataModel(
-                            origin = sharedViewModel.selectedWallet,
+                            sourceWallet = sharedViewModel.selectedWallet,
                             amount = state.amount,
-                            mostReferredWalletsResult = state.mostReferredWalletsResult,
-                            ownWalletsResult = state.ownWalletsResult,
+                            mostReferredWallets = state.mostReferredWalletsResult,
+                            ownWallets = state.ownWalletsResult,
                         )
-                    )
                     navController.navigate(DigitalRialTransferNavigation.SelectDestinationScreen.routName())
                     viewmodel.onIntent(DigitalRialAction.OnNavigationCompleted)
                 }
@@ -205,7 +202,7 @@ class DigitalRialActivity : BaseComponentActivity() {
             addWalletListDigitalRial(navController, sharedViewModel)
             // The scanner is launched from the permission handler's callback, after the camera
             // permission is requested.
-            addDigitalRialWalletDetail(navController, sharedViewModel, launcher = { permissionHandler.request { launcher.launch(Unit) } })
+            addDigitalRialWalletDetail(navController, sharedViewModel, onScanClicked = { permissionHandler.request { launcher.launch(Unit) } })
             addDigitalRialCharge(navController, sharedViewModel)
             addDigitalRialDisCharge(navController, sharedViewModel)
             addDigitalRialTransactionList(navController, sharedViewModel)

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Each get() constructs a new DigitalRialViewModel and fetches the repository again from
  * digitalRialRepositoryProvider.
  */
-public final class DigitalRialViewModel_Factory implements d_2<DigitalRialViewModel> {
-  private final d_2<DigitalRialRepository> digitalRialRepositoryProvider;
+public final class DigitalRialViewModel_Factory implements Provider<DigitalRialViewModel> {
+  private final Provider<DigitalRialRepository> digitalRialRepositoryProvider;
 
   public DigitalRialViewModel_Factory(
-      d_2<DigitalRialRepository> digitalRialRepositoryProvider) {
+      Provider<DigitalRialRepository> digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DigitalRialViewModel_Factory implements d_2<DigitalRialViewMo
   }
 
   public static DigitalRialViewModel_Factory create(
-      d_2<DigitalRialRepository> digitalRialRepositoryProvider) {
+      Provider<DigitalRialRepository> digitalRialRepositoryProvider) {
     return new DigitalRialViewModel_Factory(digitalRialRepositoryProvider);
   }
 

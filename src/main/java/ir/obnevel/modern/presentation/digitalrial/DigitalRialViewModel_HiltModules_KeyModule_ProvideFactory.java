@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class DigitalRialViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class DigitalRialViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -39,8 +39,8 @@ fun DigitalRialArchiveWalletsScreen(
         topBar = {
             ObnevelTopAppBar(
                 title = stringResource(ModernResources.string.title_inactive_wallets),
-                action = ObnevelTopAppBarAction(
-                    icon = CoreResources.drawable.ic_arrow_left,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_arrow_left,
                     onClick = { navController.navigateUp() },
                 )
             )
@@ -53,10 +53,10 @@ fun DigitalRialArchiveWalletsScreen(
             items = lazyWallets,
             itemContent = { _, item: UiDigitalRialWallet ->
                 ObnevelComplexWithImageRow(
-                    startTitle = FormatterUtil.getFormatedWalletAddress(item.walletAddress),
-                    startSubtitle = stringResource(item.walletType.titleRes),
-                    endSubtitle = stringResource(ModernResources.string.label_inactive),
-                    imageContent = {
+                    title = FormatterUtil.getFormatedWalletAddress(item.walletAddress),
+                    caption = stringResource(item.walletType.titleRes),
+                    secondary = stringResource(ModernResources.string.label_inactive),
+                    avatar = {
                         val iconTintColor =
                             ColorUtil.getComposeColorFromAttr(item.walletType.colorTintRes)
                         Icon(

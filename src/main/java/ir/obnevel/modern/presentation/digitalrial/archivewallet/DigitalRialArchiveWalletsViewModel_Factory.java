@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.archivewallet;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Builds a new view model on every get(); the repository is fetched from the held object at that
  * moment, not when the factory is made.
  */
-public final class DigitalRialArchiveWalletsViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialArchiveWalletsViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialArchiveWalletsViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DigitalRialArchiveWalletsViewModel_Factory implements d_2 {
   }
 
   public static DigitalRialArchiveWalletsViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialArchiveWalletsViewModel_Factory(digitalRialRepositoryProvider);
   }
 

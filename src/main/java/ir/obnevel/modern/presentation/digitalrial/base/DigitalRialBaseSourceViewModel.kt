@@ -6,6 +6,7 @@ import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.modern.domain.models.deposit.mapper.DepositToSelectSourceItemMapper
 import ir.obnevel.modern.domain.repository.DepositRepository
 import ir.obnevel.modern.presentation.digitalrial.charge.selectsource.state.UiDigitalChargeRialSelectSourceState
+import ir.obnevel.modern.presentation.digitalrial.charge.selectsource.state.UiDigitalRialChargeSelectSourceNavigationState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,8 +22,8 @@ abstract class DigitalRialBaseSourceViewModel(
      * collectors active at that moment.
      */
     protected val _sourceUiNavigationState =
-        MutableSharedFlow<Unit>()
-    val sourceUiNavigationState: SharedFlow<Unit> = _sourceUiNavigationState
+        MutableSharedFlow<UiDigitalRialChargeSelectSourceNavigationState>()
+    val sourceUiNavigationState: SharedFlow<UiDigitalRialChargeSelectSourceNavigationState> = _sourceUiNavigationState
 
     private val _sourceUiState =
         MutableStateFlow<UiDigitalChargeRialSelectSourceState>(

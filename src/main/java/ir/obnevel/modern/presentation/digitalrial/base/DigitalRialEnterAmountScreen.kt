@@ -65,8 +65,8 @@ fun DigitalRialEnterAmountScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ObnevelTopAppBar(
-                rightAction = ObnevelTopAppBarAction(
-                    drawableRes = CoreResources.drawable.ic_arrow_left,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_arrow_left,
                 ) { onBackPressed() },
                 title = title
             )
@@ -100,16 +100,16 @@ fun DigitalRialEnterAmountScreen(
             // errorMessage switches the field to its error state. null keeps it regular. Input is
             // capped at 14 characters, far below the 19 digits a Long can hold.
             ObnevelTextField(
-                value = amount,
+                text = amount,
                 placeholder = stringResource(id = hint),
-                suffix = {
+                trailingIcon = {
                     ObnevelText(stringResource(id = ModernResources.string.title_label_toman))
                 },
                 maxLength = 14,
                 textAlign = TextAlign.Center,
                 state = if (errorMessage != null) ObnevelTextFieldState.Error(errorMessage) else ObnevelTextFieldState.Regular,
-                inputModel = InputModel.Number,
-                onValueChange = { newText -> onAmountChanged(newText) },
+                model = InputModel.Number,
+                onValueChanged = { newText -> onAmountChanged(newText) },
                 modifier = Modifier.fillMaxWidth(),
                 visualTransformation = ObnevelVisualTransformation.amount
             )
@@ -129,7 +129,7 @@ fun EmptySourceItemState(
 ) {
     ObnevelActionRow(
         title = stringResource(id = CoreResources.string.action_choose_transfer_source),
-        leadingRes = CoreResources.drawable.ic_card_outline,
+        iconRes = CoreResources.drawable.ic_card_outline,
         onClick = onChangeSourceClick,
     )
 }
@@ -191,17 +191,17 @@ fun SourceViewPager(
         val data = selectSourceList[page]
         // A non-transferable source is drawn disabled. It shows a warning instead of its label,
         // and no balance.
-        val isEnable = data.isTransferable()
+        val isEnable = data.isTransferable
         ObnevelComplexWithImageRow(
             modifier = Modifier.fillMaxWidth(),
-            title = data.getDepositNumber(),
-            subtitle1 = if (data.isTransferable()) data.getLabel() else stringResource(id = CoreResources.string.msg_cant_transfer_with_this_source_with_star),
-            subtitle2 = if (data.isTransferable()) data.getBalance() else "",
-            isEnabled = isEnable,
-            imageContent = {
+            title = data.depositNumber,
+            caption = if (data.isTransferable) data.label else stringResource(id = CoreResources.string.msg_cant_transfer_with_this_source_with_star),
+            secondary = if (data.isTransferable) data.balance else "",
+            enabled = isEnable,
+            avatar = {
                 Image(
                     modifier = Modifier.size(ObnevelTheme.dimens.spacingXl),
-                    painter = painterResource(data.getLogo()),
+                    painter = painterResource(data.logo),
                     contentDescription = null
                 )
             },

@@ -65,9 +65,9 @@ private fun ActionCard(actions: List<WalletQrAction>) {
                     ObnevelGeneralRow(
                         Modifier.fillMaxWidth(),
                         title = textString,
-                        description = null,
+                        icon = null,
                         iconRes = action.iconRes,
-                        value = action.value,
+                        subtitle = action.value,
                     )
                     // Dividers go only between rows, so n actions get n - 1 dividers. An empty
                     // list leaves an empty bordered card.
@@ -75,7 +75,6 @@ private fun ActionCard(actions: List<WalletQrAction>) {
                         ObnevelDivider(
                             modifier =
                                 Modifier.padding(horizontal = ObnevelTheme.dimens.spacingMd),
-                            useDefaultColorIfEnabled = true,
                         )
                     }
                 }
@@ -107,21 +106,21 @@ private fun DigitalRialReceiveScreenPreview() {
                     title =
                         WalletQrAction.TextType.Resource(ModernResources.string.label_receiver),
                     value = "نالهالتنالتالت تال تال تالتا تال تبددذپذذنذنان",
-                    subtitle = ModernResources.string.msg_add_amount_to_qr,
-                    iconRes = CoreResources.drawable.ic_profile,
-                    iconActionRes = CoreResources.drawable.ic_chevron_left,
-                    tint = CoreResources.attr.colorIcon,
-                    onAction = {},
+                    valuePlaceholder = ModernResources.string.msg_add_amount_to_qr,
+                    sideIconRes = CoreResources.drawable.ic_profile,
+                    iconRes = CoreResources.drawable.ic_chevron_left,
+                    tintRes = CoreResources.attr.colorIcon,
+                    onItemClicked = {},
                 ),
                 WalletQrAction(
                     title =
                         WalletQrAction.TextType.Resource(ModernResources.string.label_amount),
                     value = "2000",
-                    subtitle = ModernResources.string.msg_add_amount_to_qr,
-                    iconRes = CoreResources.drawable.ic_money,
-                    iconActionRes = CoreResources.drawable.ic_chevron_left,
-                    tint = CoreResources.attr.colorIcon,
-                    onAction = {},
+                    valuePlaceholder = ModernResources.string.msg_add_amount_to_qr,
+                    sideIconRes = CoreResources.drawable.ic_money,
+                    iconRes = CoreResources.drawable.ic_chevron_left,
+                    tintRes = CoreResources.attr.colorIcon,
+                    onItemClicked = {},
                 ),
                 WalletQrAction(
                     title =
@@ -129,11 +128,11 @@ private fun DigitalRialReceiveScreenPreview() {
                             ModernResources.string.label_expire_time
                         ),
                     value = "2000",
-                    subtitle = ModernResources.string.msg_add_amount_to_qr,
-                    iconRes = CoreResources.drawable.ic_calendar,
-                    iconActionRes = CoreResources.drawable.ic_chevron_left,
-                    tint = CoreResources.attr.colorIcon,
-                    onAction = {},
+                    valuePlaceholder = ModernResources.string.msg_add_amount_to_qr,
+                    sideIconRes = CoreResources.drawable.ic_calendar,
+                    iconRes = CoreResources.drawable.ic_chevron_left,
+                    tintRes = CoreResources.attr.colorIcon,
+                    onItemClicked = {},
                 ),
             ),
     )
@@ -196,9 +195,9 @@ private fun ColumnScope.QrCard(qrLink: String) {
             val screenWidthPx = ViewUtil.dpToPx(screenWidth)
 
             QrView(
-                data = qrLink,
-                imageRes = ModernResources.drawable.ic_obnevel_qr_icon,
-                qrSize = screenWidthPx,
+                text = qrLink,
+                iconRes = ModernResources.drawable.ic_obnevel_qr_icon,
+                size = screenWidthPx,
             )
         }
     }

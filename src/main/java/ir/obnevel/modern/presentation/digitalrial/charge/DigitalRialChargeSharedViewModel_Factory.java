@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.charge;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The view model takes no dependencies, so one shared factory serves every caller, while get()
  * still returns a new view model each time.
  */
-public final class DigitalRialChargeSharedViewModel_Factory implements d_2 {
+public final class DigitalRialChargeSharedViewModel_Factory implements Provider {
   @Override
   public DigitalRialChargeSharedViewModel get() {
     return newInstance();

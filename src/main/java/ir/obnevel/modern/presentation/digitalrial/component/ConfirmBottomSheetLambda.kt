@@ -10,7 +10,7 @@ internal object ConfirmBottomSheetLambda {
         // Renders the sheet with fixed sample values and no-op callbacks. The two trailing
         // positional nulls fill the parameters that follow walletType.
         WalletScanConfirmBottomSheet(
-            detail = UiDigitalRialWalletScanDetail(
+            uiDigitalRialWalletScanDetail = UiDigitalRialWalletScanDetail(
                 selectedValues = listOf(
                     UiDigitalRialWalletScanDetail.UiDetailWallet(
                         walletId = "۱۴۳۲۶۳۶۴۳۵۲۶۵۳",
@@ -26,7 +26,7 @@ internal object ConfirmBottomSheetLambda {
                 null,
                 null,
             ),
-            onConfirmClick = {
+            onSubmitClick = {
             },
             onDismiss = {
             },

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.modern.presentation.transaction.list.filters.views.DepositListView
 
@@ -21,8 +21,8 @@ fun ObnevelDepositBottomSheet(
     bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
         context = context,
         title = stringResource(ModernResources.string.title_withdrawal_deposit),
-        content = DepositListView(context).apply {
-            setShowDivider(true)
+        customView = DepositListView(context).apply {
+            showDivider = true
             setDeposits(deposits) {
                 onSelected.invoke(it)
                 // Dismisses the sheet only after onSelected has received the picked deposit.

@@ -31,11 +31,11 @@ fun ObnevelDigitalRialDepositRow(
     // isActive and onClick both follow isTransferable. A disabled row gets a null click handler,
     // so it can never be selected.
     ObnevelComplexWithImageRow(
-        headerText = item.depositNumber,
-        leadingText = depositTypeLabel,
-        trailingText = depositBalance,
-        isActive = item.isTransferable,
-        imageLogo = {
+        title = item.depositNumber,
+        caption = depositTypeLabel,
+        secondary = depositBalance,
+        enabled = item.isTransferable,
+        avatar = {
             Image(
                 modifier = Modifier.size(ObnevelTheme.dimens.spacingXl),
                 contentDescription = null,

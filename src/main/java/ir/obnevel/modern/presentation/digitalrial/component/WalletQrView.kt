@@ -105,7 +105,7 @@ fun WalletQrView(
                             modifier = Modifier.fillMaxWidth(),
                             text = qrText,
                             iconRes = R.drawable.ic_obnevel_qr_icon,
-                            width = qrWidth
+                            size = qrWidth
                         )
                     }
                 }
@@ -130,12 +130,12 @@ fun WalletQrView(
                             }
                         }
                         ObnevelComplexGeneralRow(
-                            sideIcon = SideIcon(action.sideIconRes, action.tintRes),
+                            icon = SideIcon(action.sideIconRes, action.tintRes),
                             title = title,
-                            value = action.value,
+                            subTitle = action.value,
                             showDivider = index != addedActions.lastIndex,
                             onClick = action.onItemClicked,
-                            trailing = {
+                            startContent = {
                                 RowLeadingIcon(
                                     icon = action.iconRes,
                                     tint = ColorUtil.getComposeColorFromAttr(action.tintRes)
@@ -166,12 +166,12 @@ fun WalletQrView(
                             is WalletQrAction.TextType.String -> action.title.text
                         }
                         ObnevelComplexGeneralRow(
-                            sideIcon = SideIcon(action.sideIconRes, action.tintRes),
+                            icon = SideIcon(action.sideIconRes, action.tintRes),
                             title = title,
-                            value = stringResource(action.valuePlaceholder),
+                            subTitle = stringResource(action.valuePlaceholder),
                             showDivider = index != placeholderActions.lastIndex,
                             onClick = action.onItemClicked,
-                            trailing = {
+                            startContent = {
                                 RowLeadingIcon(
                                     icon = action.iconRes,
                                     tint = ColorUtil.getComposeColorFromAttr(action.tintRes)

@@ -31,7 +31,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import ir.obnevel.core.R
 import ir.obnevel.core.common.compose.ObnevelPreview
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ButtonContent
@@ -79,9 +79,9 @@ fun WalletScanConfirmBottomSheet(
                                 .fillMaxWidth()
                                 .padding(top = ObnevelTheme.dimens.spacingLg),
                             title = stringResource(ir.obnevel.modern.R.string.label_receiver),
-                            null,
-                            icon = R.drawable.ic_profile,
-                            value = FormatterUtil.getFormatedWalletAddress(
+                            icon = null,
+                            iconRes = R.drawable.ic_profile,
+                            subtitle = FormatterUtil.getFormatedWalletAddress(
                                 detail.walletList[pagerState.currentPage].walletAddress
                             )
                         )
@@ -89,31 +89,31 @@ fun WalletScanConfirmBottomSheet(
 
                     detail.amount?.let { amount ->
                         if (detail.walletList.isNotEmpty()) {
-                            ObnevelDivider(thin = true, modifier = Modifier.fillMaxWidth())
+                            ObnevelDivider(modifier = Modifier.fillMaxWidth())
                         }
 
                         ObnevelGeneralRow(
                             modifier = Modifier.fillMaxWidth(),
                             title = stringResource(R.string.label_amount),
-                            null,
-                            icon = R.drawable.ic_money,
-                            value = FormatterUtil.getPriceFormatNumber(
+                            icon = null,
+                            iconRes = R.drawable.ic_money,
+                            subtitle = FormatterUtil.getPriceFormatNumber(
                                 amount.toDouble(),
                                 "\u0631\u06cc\u0627\u0644"
                             ),
-                            valueColor = ObnevelTheme.colors.cta
+                            subtitleColor = ObnevelTheme.colors.cta
                         )
                     }
 
                     detail.expireDate?.let { expireDate ->
-                        ObnevelDivider(thin = true, modifier = Modifier.fillMaxWidth())
+                        ObnevelDivider(modifier = Modifier.fillMaxWidth())
                         ObnevelGeneralRow(
                             modifier = Modifier.fillMaxWidth(),
                             title = stringResource(ir.obnevel.modern.R.string.label_expire_time),
-                            null,
-                            icon = R.drawable.ic_calendar,
-                            value = expireDate,
-                            valueColor = if (detail.isExpired) ObnevelTheme.colors.error else ObnevelTheme.colors.icon,
+                            icon = null,
+                            iconRes = R.drawable.ic_calendar,
+                            subtitle = expireDate,
+                            subtitleColor = if (detail.isExpired) ObnevelTheme.colors.error else ObnevelTheme.colors.icon,
                         )
                     }
 
@@ -164,7 +164,7 @@ private fun WalletDetailCard(
     ObnevelCard(
         modifier = modifier,
         shape = RoundedCornerShape(ObnevelTheme.dimens.spacingMd),
-        backgroundColor = ColorUtil.getComposeColorFromAttr(type.colorTintRes)
+        color = ColorUtil.getComposeColorFromAttr(type.colorTintRes)
     ) {
         Box(
             modifier = Modifier.fillMaxWidth(),

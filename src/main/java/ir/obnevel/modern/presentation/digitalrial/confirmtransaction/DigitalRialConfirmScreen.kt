@@ -45,9 +45,9 @@ fun DigitalRialConfirmScreen(
             ObnevelTopAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(CoreResources.string.title_confirm_transaction),
-                action = ObnevelTopAppBarAction(
-                    icon = CoreResources.drawable.ic_arrow_left,
-                    onAction = { onBackClicked() }
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_arrow_left,
+                    onClick = { onBackClicked() }
                 )
             )
         },
@@ -77,7 +77,7 @@ fun DigitalRialConfirmScreen(
                 sourceContent()
             }
         },
-        button = buttonContent
+        bottomBar = buttonContent
     )
 }
 
@@ -88,7 +88,7 @@ private fun KeyValueContent(amount: Double, wage: String?, @StringRes valueRes: 
             // The amount is formatted with the currency suffix and shown as the card's main value,
             // labelled by valueRes; the list rows sit alongside it.
             ReceiptItemsView(
-                content = buildList {
+                contents = buildList {
                     // The wage row appears only when a wage is passed; an empty string still
                     // produces a row with a blank value.
                     if (wage != null) {
@@ -113,10 +113,10 @@ private fun KeyValueContent(amount: Double, wage: String?, @StringRes valueRes: 
                         )
                     )
                 },
-                value = FormatterUtil.getPriceFormatNumber(amount, "ریال"),
+                amount = FormatterUtil.getPriceFormatNumber(amount, "ریال"),
                 null,
                 null,
-                valueRes = valueRes,
+                amountTitle = valueRes,
             )
         }
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.deactivation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model; only the factory itself is shared, through InstanceHolder.
@@ -9,7 +9,7 @@ import X9.d_2;
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialDeactivationSharedViewModel_Factory implements d_2 {
+public final class DigitalRialDeactivationSharedViewModel_Factory implements Provider {
   @Override
   public DigitalRialDeactivationSharedViewModel get() {
     return newInstance();

@@ -159,7 +159,7 @@ class DigitalRialWalletDetailViewModel(
             DigitalRialWalletDetailUiState.Content(
                 wallet = wallet,
                 actions = getActions(wallet),
-                transactions = AsyncUiState.Loading
+                transactionList = AsyncUiState.Loading
             )
         }
     }
@@ -201,7 +201,7 @@ class DigitalRialWalletDetailViewModel(
                         null,
                         null,
                         null,
-                        null,
+                        emptyList(),
                         0,
                         6
                     )
@@ -219,9 +219,9 @@ class DigitalRialWalletDetailViewModel(
                     // Only a Content state is patched. Any other state is kept unchanged.
                     if (it is DigitalRialWalletDetailUiState.Content) {
                         it.copy(
-                            transactions = AsyncUiState.Success(uiList),
-                            showAllTransactions = showAllTransactionList,
-                            isRefreshing = false
+                            transactionList = AsyncUiState.Success(uiList),
+                            showAllTransactionListAction = showAllTransactionList,
+                            showPullToRefresh = false
                         )
                     } else {
                         it
@@ -231,8 +231,8 @@ class DigitalRialWalletDetailViewModel(
                 _uiState.update {
                     if (it is DigitalRialWalletDetailUiState.Content) {
                         it.copy(
-                            transactions = AsyncUiState.Error((e as? ObnevelServerException)?.status?.message),
-                            isRefreshing = false
+                            transactionList = AsyncUiState.Error((e as? ObnevelServerException)?.status?.message),
+                            showPullToRefresh = false
                         )
                     } else {
                         it
@@ -246,7 +246,7 @@ class DigitalRialWalletDetailViewModel(
         action: DigitalRialWalletDetailUiState.Action
     ) {
         // Actions on an inactive wallet are silently ignored.
-        if (wallet.isActive) {
+        if (wallet.isActive()) {
             when (action) {
                 DigitalRialWalletDetailUiState.Action.Charge -> {
                     handleChargeAction()
@@ -330,7 +330,7 @@ class DigitalRialWalletDetailViewModel(
     }
 
     private fun handleOnMoreActionClicked() {
-        if (wallet.isActive) {
+        if (wallet.isActive()) {
             _uiOverlayState.update { DigitalRialWalletDetailOverlayState.MoreBottomSheet }
         }
     }
@@ -346,12 +346,12 @@ class DigitalRialWalletDetailViewModel(
         if (_uiState.value is DigitalRialWalletDetailUiState.Content) {
             _uiState.update {
                 (it as DigitalRialWalletDetailUiState.Content).copy(
-                    isRefreshing = true
+                    showPullToRefresh = true
                 )
             }
 
             // Other listeners are told to refresh the amount. Balance and transactions then reload
-            // in separate coroutines, and only the transaction result clears isRefreshing.
+            // in separate coroutines, and only the transaction result clears showPullToRefresh.
             rxBus.send(BusEvent.UpdateDigitalRialWalletAmount())
             updateBalance()
             getTransactionList(wallet.walletId)

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.detail;
 
-import di.DependencyFactory;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
@@ -9,14 +9,14 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
     "unchecked",
     "rawtypes"
 })
-public final class SharedDigitalWalletDetailViewModel_Factory implements DependencyFactory {
-  private final DependencyFactory digitalRialRepositoryProvider;
+public final class SharedDigitalWalletDetailViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final DependencyFactory rxBusProvider;
+  private final Provider rxBusProvider;
 
   public SharedDigitalWalletDetailViewModel_Factory(
-      DependencyFactory digitalRialRepositoryProvider,
-      DependencyFactory rxBusProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -29,8 +29,8 @@ public final class SharedDigitalWalletDetailViewModel_Factory implements Depende
   }
 
   public static SharedDigitalWalletDetailViewModel_Factory create(
-      DependencyFactory digitalRialRepositoryProvider,
-      DependencyFactory rxBusProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider) {
     return new SharedDigitalWalletDetailViewModel_Factory(digitalRialRepositoryProvider, rxBusProvider);
   }
 

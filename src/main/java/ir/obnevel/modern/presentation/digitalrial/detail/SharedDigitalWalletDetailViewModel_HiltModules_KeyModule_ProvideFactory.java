@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial.detail;
 
-import di.DependencyFactory;
+import dagger.internal.Provider;
 
-public final class SharedDigitalWalletDetailViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyFactory {
+public final class SharedDigitalWalletDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true key value.

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge;
 
-import di.DependencyFactory;
+import dagger.internal.Provider;
 
 /**
  * With no dependencies, a single shared factory serves every request, yet each get() still builds
  * a new view model.
  */
-public final class DigitalRialDisChargeSharedViewModel_Factory implements DependencyFactory {
+public final class DigitalRialDisChargeSharedViewModel_Factory implements Provider {
   @Override
   public DigitalRialDisChargeSharedViewModel get() {
     return newInstance();

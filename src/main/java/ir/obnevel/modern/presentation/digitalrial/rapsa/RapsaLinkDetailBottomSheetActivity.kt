@@ -41,27 +41,27 @@ class RapsaLinkDetailBottomSheetActivity : Hilt_RapsaLinkDetailBottomSheetActivi
                 DialogFactory.showDialog(
                     context = this,
                     headerIcon = DialogFactory.HeaderIcon(
-                        iconRes = it.walletType.iconRes,
-                        colorRes = it.walletType.colorTintRes,
+                        drawableRes = it.walletType.iconRes,
+                        tintColorAttr = it.walletType.colorTintRes,
                     ),
                     title = stringResource(id = getDialogTitleRes(walletType = it.walletType)),
-                    description = SpannableString(
+                    message = SpannableString(
                         stringResource(
                             id = getDialogDescriptionRes(walletType = it.walletType)
                         )
                     ),
                     actions = listOf(
                         DialogFactory.ActionButton(
-                            text = DialogFactory.ActionButton.Title.Resource(
+                            title = DialogFactory.ActionButton.Title.Resource(
                                 getDialogActionTitleRes(walletType = it.walletType)
                             ),
                             style = getActionStyle(walletType = it.walletType),
-                            onClickListener = {
+                            onClick = {
                                 startActivity(
                                     DigitalRialActivity.createIntent(
                                         context = this,
-                                        rapsaData = getIntentData(),
-                                        wallet = null,
+                                        uiDigitalRialWalletScanDetail = getIntentData(),
+                                        selectedDestination = null,
                                     )
                                 )
                             }),
@@ -73,16 +73,16 @@ class RapsaLinkDetailBottomSheetActivity : Hilt_RapsaLinkDetailBottomSheetActivi
 
             } else {
                 ObnevelTheme {
-                    // Inside onContinueDigitalRialOpeningClick, `it` is the chosen wallet, not the
-                    // outer scan data. It is forwarded as `wallet`.
+                    // Inside onSubmitClick, `it` is the chosen wallet, not the
+                    // outer scan data. It is forwarded as `selectedDestination`.
                     WalletScanConfirmBottomSheet(
                         uiDigitalRialWalletScanDetail = getIntentData(),
-                        onContinueDigitalRialOpeningClick = {
+                        onSubmitClick = {
                             startActivity(
                                 DigitalRialActivity.createIntent(
                                     context = this,
-                                    rapsaData = getIntentData(),
-                                    wallet = it
+                                    uiDigitalRialWalletScanDetail = getIntentData(),
+                                    selectedDestination = it
                                 )
                             )
                             finish()

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.receipt;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The view model takes no dependencies, so one factory is shared by all callers.
  */
-public final class DigitalRialReceiptViewModel_Factory implements d_2 {
+public final class DigitalRialReceiptViewModel_Factory implements Provider {
   public DigitalRialReceiptViewModel_Factory() {
   }
 

@@ -48,8 +48,8 @@ fun DigitalRialReceiveScreen(
         ) {
             ButtonContent(
                 text = stringResource(CoreR.string.action_share),
-                iconRes = CoreR.drawable.ic_share,
-                iconAlignment = IconAlignment.TextStart
+                iconId = CoreR.drawable.ic_share,
+                alignment = IconAlignment.TextStart
             )
         }
     }) {
@@ -64,9 +64,9 @@ fun DigitalRialReceiveScreen(
 @Composable
 private fun DigitalRialReceiveScreenPreview() =
     ObnevelTheme {
-        // Preview state uses an empty accounts list, and onIntent ignores every action.
+        // Preview state uses an empty action list, and onIntent ignores every action.
         DigitalRialReceiveScreen(
             uiState = DigitalRialReceiveUiState(
-                walletId = "fad", accounts = listOf()
+                qrLink = "fad", action = listOf()
             ), onIntent = {})
     }

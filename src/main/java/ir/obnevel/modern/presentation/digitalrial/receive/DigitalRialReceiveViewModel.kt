@@ -114,9 +114,9 @@ class DigitalRialReceiveViewModel(
         expireDate = null
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
-                qrShareActions = emptyList()
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
+                shareAction = emptyList()
             )
         }
     }
@@ -126,9 +126,9 @@ class DigitalRialReceiveViewModel(
             DigitalRialReceiveOverlayUiState.CopyToast(
                 wallet = wallet,
                 amount = amount.formattedAmountOrNull(),
-                userFullName = accountHelper.getUserFullName(),
-                expireDate = expireDate,
-                formattedDate = expireDate.formattedDateOrNull()
+                name = accountHelper.getUserFullName(),
+                expireLongDate = expireDate,
+                expireTextDate = expireDate.formattedDateOrNull()
             )
         }
     }
@@ -146,9 +146,9 @@ class DigitalRialReceiveViewModel(
             DigitalRialReceiveOverlayUiState.ShareText(
                 wallet = wallet,
                 amount = amount.formattedAmountOrNull(),
-                userFullName = accountHelper.getUserFullName(),
-                expireDate = expireDate,
-                formattedDate = expireDate.formattedDateOrNull()
+                name = accountHelper.getUserFullName(),
+                expireLongDate = expireDate,
+                expireTextDate = expireDate.formattedDateOrNull()
             )
         }
         // Sets the share overlay first, then closes the QR share sheet it was opened from.
@@ -156,7 +156,7 @@ class DigitalRialReceiveViewModel(
     }
 
     private fun String?.formattedAmountOrNull(): String? {
-        if (!isNullOrEmpty()) return with(FormatterUtil) { toDouble().getPriceFormatNumber(endText = "ریال") }
+        if (!isNullOrEmpty()) return FormatterUtil.getPriceFormatNumber(toDouble(), "ریال")
         return null
     }
 
@@ -173,7 +173,7 @@ class DigitalRialReceiveViewModel(
     }
 
     private fun handleOnEditExpireDateDismissed() {
-        _uiState.update { it.copy(isEditableExpireDateBottomSheetVisible = false) }
+        _uiState.update { it.copy(showEditDateBottomSheet = false) }
     }
 
     private fun handleOnEditExpireTimeClicked() {
@@ -184,7 +184,7 @@ class DigitalRialReceiveViewModel(
             initialHour = expireCalendar.get(Calendar.HOUR_OF_DAY),
             initialMinute = expireCalendar.get(Calendar.MINUTE)
         )
-        _uiState.update { it.copy(isEditableExpireDateBottomSheetVisible = false) }
+        _uiState.update { it.copy(showEditDateBottomSheet = false) }
     }
 
     /**
@@ -195,10 +195,10 @@ class DigitalRialReceiveViewModel(
         expireDate = null
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
                 dateBottomSheet = null,
-                isEditableExpireDateBottomSheetVisible = false
+                showEditDateBottomSheet = false
             )
         }
     }
@@ -217,8 +217,8 @@ class DigitalRialReceiveViewModel(
         expireDate = timeCalendar.timeInMillis
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
                 timeBottomSheet = null
             )
         }
@@ -227,7 +227,7 @@ class DigitalRialReceiveViewModel(
     private fun handleTimeBottomSheetDismissed() {
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
+                qrLink = getRapsaShareLink(),
                 timeBottomSheet = null,
             )
         }
@@ -237,13 +237,13 @@ class DigitalRialReceiveViewModel(
         val list = mutableListOf<WalletQrAction>()
         list.add(
             WalletQrAction(
-                textType = WalletQrAction.TextType.Resource(string.label_receiver),
-                text = with(FormatterUtil) { wallet.walletAddress.getFormatedWalletAddress() },
-                description = string.msg_add_amount_to_qr,
-                icon = drawable.ic_profile,
-                secondIcon = drawable.ic_chevron_left,
-                iconColor = attr.colorIcon,
-                onActionClick = { }
+                title = WalletQrAction.TextType.Resource(string.label_receiver),
+                value = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
+                valuePlaceholder = string.msg_add_amount_to_qr,
+                sideIconRes = drawable.ic_profile,
+                iconRes = drawable.ic_chevron_left,
+                tintRes = attr.colorIcon,
+                onItemClicked = { }
             )
         )
         // The amount and expiry rows are added only when those values are set, so the sheet always
@@ -251,26 +251,26 @@ class DigitalRialReceiveViewModel(
         if (amount.isNotEmpty()) {
             list.add(
                 WalletQrAction(
-                    textType = WalletQrAction.TextType.Resource(string.label_amount),
-                    text = with(FormatterUtil) { amount.toDouble().getPriceFormatNumber(endText = "ریال") },
-                    description = string.msg_add_amount_to_qr,
-                    icon = drawable.ic_money,
-                    secondIcon = drawable.ic_chevron_left,
-                    iconColor = attr.colorIcon,
-                    onActionClick = { }
+                    title = WalletQrAction.TextType.Resource(string.label_amount),
+                    value = FormatterUtil.getPriceFormatNumber(amount.toDouble(), "ریال"),
+                    valuePlaceholder = string.msg_add_amount_to_qr,
+                    sideIconRes = drawable.ic_money,
+                    iconRes = drawable.ic_chevron_left,
+                    tintRes = attr.colorIcon,
+                    onItemClicked = { }
                 )
             )
         }
         if (expireDate != null) {
             list.add(
                 WalletQrAction(
-                    textType = WalletQrAction.TextType.Resource(string.label_expire_time),
-                    text = PersianCalendarUtils.getPersianLongDateAndTime(expireDate.toString()),
-                    description = string.msg_add_amount_to_qr,
-                    icon = drawable.ic_calendar,
-                    secondIcon = drawable.ic_chevron_left,
-                    iconColor = attr.colorIcon,
-                    onActionClick = {}
+                    title = WalletQrAction.TextType.Resource(string.label_expire_time),
+                    value = PersianCalendarUtils.getPersianLongDateAndTime(expireDate.toString()),
+                    valuePlaceholder = string.msg_add_amount_to_qr,
+                    sideIconRes = drawable.ic_calendar,
+                    iconRes = drawable.ic_chevron_left,
+                    tintRes = attr.colorIcon,
+                    onItemClicked = {}
                 )
             )
         }
@@ -278,15 +278,15 @@ class DigitalRialReceiveViewModel(
         // expiry changes until share is clicked again.
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                qrShareActions = list,
-                isQrShareBottomSheetVisible = true
+                qrLink = getRapsaShareLink(),
+                shareAction = list,
+                showShareBottomSheet = true
             )
         }
     }
 
     private fun handleOnQrShareBottomSheetDismissed() {
-        _uiState.update { it.copy(isQrShareBottomSheetVisible = false) }
+        _uiState.update { it.copy(showShareBottomSheet = false) }
     }
 
     private fun handleOnInitialized(wallet: UiDigitalRialWallet, isBottomSheet: Boolean) {
@@ -294,8 +294,8 @@ class DigitalRialReceiveViewModel(
         this.isBottomSheet = isBottomSheet
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
             )
         }
     }
@@ -307,7 +307,7 @@ class DigitalRialReceiveViewModel(
     private fun handleOnAmountChanged(amount: String) {
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
+                qrLink = getRapsaShareLink(),
                 amountBottomSheet = it.amountBottomSheet?.copy(amount = amount)
             )
         }
@@ -325,8 +325,8 @@ class DigitalRialReceiveViewModel(
         amount = _uiState.value.amountBottomSheet?.amount.orEmpty()
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
                 amountBottomSheet = null
             )
         }
@@ -360,8 +360,8 @@ class DigitalRialReceiveViewModel(
         if (isEditingDate) {
             _uiState.update {
                 it.copy(
-                    qrShareLink = getRapsaShareLink(),
-                    actions = getActions(),
+                    qrLink = getRapsaShareLink(),
+                    action = getActions(),
                     dateBottomSheet = null,
                     timeBottomSheet = null
                 )
@@ -381,9 +381,9 @@ class DigitalRialReceiveViewModel(
         val date = expireDate ?: PersianCalendar().timeInMillis
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
+                qrLink = getRapsaShareLink(),
                 dateBottomSheet = DigitalRialReceiveUiState.DateBottomSheet(date),
-                isEditableExpireDateBottomSheetVisible = false
+                showEditDateBottomSheet = false
             )
         }
     }
@@ -391,12 +391,12 @@ class DigitalRialReceiveViewModel(
     private fun onEditTimeClicked(initialHour: Int, initialMinute: Int) {
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
                 dateBottomSheet = null,
                 timeBottomSheet = DigitalRialReceiveUiState.TimeBottomSheet(
-                    initialHour = initialHour,
-                    initialMinute = initialMinute
+                    hour = initialHour,
+                    minute = initialMinute
                 )
             )
         }
@@ -409,10 +409,10 @@ class DigitalRialReceiveViewModel(
         amount = ""
         _uiState.update {
             it.copy(
-                qrShareLink = getRapsaShareLink(),
-                actions = getActions(),
+                qrLink = getRapsaShareLink(),
+                action = getActions(),
                 amountBottomSheet = null,
-                isEditableAmountBottomSheetVisible = false
+                showEditAmountBottomSheet = false
             )
         }
     }
@@ -423,7 +423,7 @@ class DigitalRialReceiveViewModel(
      */
     private fun handleOnEditAmountClicked() {
         _uiState.update {
-            it.copy(isEditableAmountBottomSheetVisible = false)
+            it.copy(showEditAmountBottomSheet = false)
         }
         showChangeAmountBottomSheet()
     }
@@ -434,7 +434,7 @@ class DigitalRialReceiveViewModel(
 
     private fun handleOnEditableAmountBottomSheetClicked() {
         _uiState.update {
-            it.copy(isEditableAmountBottomSheetVisible = false)
+            it.copy(showEditAmountBottomSheet = false)
         }
     }
 
@@ -447,30 +447,30 @@ class DigitalRialReceiveViewModel(
         val list = mutableListOf<WalletQrAction>()
         list.add(
             WalletQrAction(
-                textType = WalletQrAction.TextType.String(
+                title = WalletQrAction.TextType.String(
                     accountHelper.getUserFullName()
                 ),
-                text = with(FormatterUtil) { wallet.walletAddress.getFormatedWalletAddress() },
-                description = CoreR.string.empty,
-                icon = drawable.ic_profile,
-                secondIcon = drawable.ic_copy,
-                iconColor = attr.colorCTA,
-                onActionClick = {
+                value = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
+                valuePlaceholder = CoreR.string.empty,
+                sideIconRes = drawable.ic_profile,
+                iconRes = drawable.ic_copy,
+                tintRes = attr.colorCTA,
+                onItemClicked = {
                     copyWallet(wallet)
                 })
         )
         list.add(
             WalletQrAction(
-                textType = WalletQrAction.TextType.Resource(string.label_amount_request),
-                text = with(FormatterUtil) { amount.toDoubleOrNull()?.getPriceFormatNumber(endText = "ریال") } ?: "",
-                description = string.msg_add_amount_to_qr,
-                icon = drawable.ic_money,
-                secondIcon = if (amount.isEmpty()) drawable.ic_chevron_left else drawable.ic_edit,
-                iconColor = attr.colorIcon,
-                onActionClick = {
+                title = WalletQrAction.TextType.Resource(string.label_amount_request),
+                value = amount.toDoubleOrNull()?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") } ?: "",
+                valuePlaceholder = string.msg_add_amount_to_qr,
+                sideIconRes = drawable.ic_money,
+                iconRes = if (amount.isEmpty()) drawable.ic_chevron_left else drawable.ic_edit,
+                tintRes = attr.colorIcon,
+                onItemClicked = {
                     if (amount.isEmpty()) showChangeAmountBottomSheet()
                     else _uiState.update {
-                        it.copy(isEditableAmountBottomSheetVisible = true)
+                        it.copy(showEditAmountBottomSheet = true)
                     }
                 }
             ))
@@ -479,19 +479,19 @@ class DigitalRialReceiveViewModel(
         if (wallet.walletType == UiDigitalRialWalletType.Business && !isBottomSheet) {
             list.add(
                 WalletQrAction(
-                    textType = WalletQrAction.TextType.Resource(string.label_expire_time),
-                    text = expireDate?.let {
+                    title = WalletQrAction.TextType.Resource(string.label_expire_time),
+                    value = expireDate?.let {
                         PersianCalendarUtils.getPersianLongDateAndTime(it.toString())
                     }.orEmpty(),
-                    description = string.msg_add_expire_date_to_qr,
-                    icon = drawable.ic_calendar,
-                    secondIcon = if (expireDate != null) drawable.ic_edit
+                    valuePlaceholder = string.msg_add_expire_date_to_qr,
+                    sideIconRes = drawable.ic_calendar,
+                    iconRes = if (expireDate != null) drawable.ic_edit
                     else drawable.ic_chevron_left,
-                    iconColor = attr.colorIcon,
-                    onActionClick = {
+                    tintRes = attr.colorIcon,
+                    onItemClicked = {
                         if (expireDate != null) {
                             _uiState.update {
-                                it.copy(isEditableExpireDateBottomSheetVisible = true)
+                                it.copy(showEditDateBottomSheet = true)
                             }
                         } else {
                             onDateEditClicked()
@@ -504,14 +504,14 @@ class DigitalRialReceiveViewModel(
 
     /**
      * Built from the committed amount and expiry. Handlers that change either field must set
-     * qrShareLink again afterwards.
+     * qrLink again afterwards.
      */
     private fun getRapsaShareLink(): String =
         DigitalRialUtil.generateShareLink(
-            type = wallet.walletType,
-            location = wallet.walletAddress,
+            wallet = wallet.walletType,
+            walletAddress = wallet.walletAddress,
             amount = amount,
-            date = expireDate
+            expireDate = expireDate
         )
 
 }

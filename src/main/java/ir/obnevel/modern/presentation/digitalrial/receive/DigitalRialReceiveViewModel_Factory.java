@@ -1,16 +1,16 @@
 package ir.obnevel.modern.presentation.digitalrial.receive;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 
 /**
  * Each get() builds a new view model with an AccountHelper fetched from the stored field.
  */
-public final class DigitalRialReceiveViewModel_Factory implements d_2 {
-  private final d_2 accountHelperProvider;
+public final class DigitalRialReceiveViewModel_Factory implements Provider {
+  private final Provider accountHelperProvider;
 
-  public DigitalRialReceiveViewModel_Factory(d_2 accountHelperProvider) {
+  public DigitalRialReceiveViewModel_Factory(Provider accountHelperProvider) {
     this.accountHelperProvider = accountHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DigitalRialReceiveViewModel_Factory implements d_2 {
   }
 
   public static DigitalRialReceiveViewModel_Factory create(
-      d_2 accountHelperProvider) {
+      Provider accountHelperProvider) {
     return new DigitalRialReceiveViewModel_Factory(accountHelperProvider);
   }
 

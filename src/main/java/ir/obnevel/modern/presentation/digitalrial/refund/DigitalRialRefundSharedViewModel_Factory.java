@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.refund;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialRefundSharedViewModel_Factory implements d_2 {
+public final class DigitalRialRefundSharedViewModel_Factory implements Provider {
   // Each call builds a new view model; only this factory object is shared, because it holds no
   // dependencies.
   @Override

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.refund;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialRefundSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialRefundSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   // Autoboxes the always-true result, so every call yields Boolean.TRUE.
   @Override
   public Boolean get() {

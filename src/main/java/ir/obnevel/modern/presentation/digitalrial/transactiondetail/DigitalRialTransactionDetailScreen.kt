@@ -64,7 +64,7 @@ fun DigitalRialTransactionDetailScreen(
     // The title is read from the same content as the body. It stays empty while idle, loading or
     // showing the retry view.
     ObnevelScaffold(
-        topAppBar = {
+        topBar = {
             val title = when (val content = uiState.content) {
                 is DigitalRialTransactionDetailUiState.Detail.Content -> content.transactionDetail.title
                 else -> ""
@@ -120,12 +120,12 @@ fun DigitalRialTransactionDetailScreen(
                             modifier = Modifier.fillMaxWidth()
                             , profileImage =
                                 ProfileImage.CircleResourceImage(
-                                    backgroundColor = CoreResources.attr.colorCTA,
-                                    resource = CoreResources.drawable.ic_card_outline,
-                                    cornerDrawable = ProfileImage.CircleResourceImage.BankLogo.Url(transactionDetail.otherSideAccountInfo.bankUrl!!)
+                                    colorTintRes = CoreResources.attr.colorCTA,
+                                    resId = CoreResources.drawable.ic_card_outline,
+                                    bankLogo = ProfileImage.CircleResourceImage.BankLogo.Url(transactionDetail.otherSideAccountInfo.bankUrl!!)
                                 ),
-                            name = transactionDetail.otherSideAccountInfo.name ?: "",
-                            detail = transactionDetail.date
+                            title = transactionDetail.otherSideAccountInfo.name ?: "",
+                            subtitle = transactionDetail.date
                             )
                         Spacer(
                             modifier =
@@ -144,11 +144,11 @@ fun DigitalRialTransactionDetailScreen(
                                     ObnevelText(
                                         text =
                                             stringResource(CoreResources.string.title_transaction_amount),
-                                        textColor =
+                                        color =
                                             ObnevelTheme.colors.icon,
                                         textAlign =
                                             TextAlign.Start,
-                                        textStyle =
+                                        style =
                                             ObnevelTheme.typography.body.regular,
                                     )
 
@@ -162,12 +162,12 @@ fun DigitalRialTransactionDetailScreen(
                                     // reasoning applies to the later casts in this branch.
                                     ObnevelText(
                                         text = (uiState.content as DigitalRialTransactionDetailUiState.Detail.Content).transactionDetail.amount,
-                                        textColor = ObnevelTheme.colors.textPrimary,
+                                        color = ObnevelTheme.colors.textPrimary,
                                         textAlign = TextAlign.End,
                                         modifier =
                                             Modifier
                                                 .weight(1f),
-                                        textStyle =
+                                        style =
                                             ObnevelTheme.typography.extendTitle.bold
                                     )
                                 }
@@ -184,7 +184,7 @@ fun DigitalRialTransactionDetailScreen(
                                 AndroidView(
                                     modifier = Modifier.fillMaxWidth(),
                                     factory = { ReportDetailDescriptionView(context).apply {
-                                        setOnDescriptionEdited {
+                                        onDescriptionEdited = {
                                             onIntent(
                                                 DigitalRialTransactionDetailAction.OnDescriptionEditChanged(it),
                                             )
@@ -193,7 +193,7 @@ fun DigitalRialTransactionDetailScreen(
                                         // The update block then compares that state against the
                                         // view, so the view and the state agree without a feedback
                                         // loop.
-                                        setOnModeChanged {
+                                        onModeChanged = {
                                             onIntent(
                                                 DigitalRialTransactionDetailAction.OnDescriptionEditModeChanged(it) ,
                                             )
@@ -248,8 +248,8 @@ fun DigitalRialTransactionDetailScreen(
                                             // below.
                                             ObnevelText(
                                                 text = detail.title,
-                                                textColor = ObnevelTheme.colors.placeholder,
-                                                textStyle = ObnevelTheme.typography.body.regular,
+                                                color = ObnevelTheme.colors.placeholder,
+                                                style = ObnevelTheme.typography.body.regular,
                                             )
                                             // The weighted spacer pushes the value, and the logo
                                             // if there is one, to the end edge. Long titles and
@@ -257,9 +257,9 @@ fun DigitalRialTransactionDetailScreen(
                                             Spacer(modifier = Modifier.weight(1f))
                                             ObnevelText(
                                                 text = detail.value,
-                                                textColor = ObnevelTheme.colors.textPrimary,
+                                                color = ObnevelTheme.colors.textPrimary,
                                                 textAlign = TextAlign.End,
-                                                textStyle = ObnevelTheme.typography.body.medium,
+                                                style = ObnevelTheme.typography.body.medium,
                                             )
                                             // This small gap is added even when no logo follows
                                             // it.
@@ -289,8 +289,8 @@ fun DigitalRialTransactionDetailScreen(
 
                                     ObnevelText(
                                         text = stringResource(CoreResources.string.title_track),
-                                        textColor = ObnevelTheme.colors.placeholder,
-                                        textStyle = ObnevelTheme.typography.smallBody.bold
+                                        color = ObnevelTheme.colors.placeholder,
+                                        style = ObnevelTheme.typography.smallBody.bold
                                     )
                                     Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingRg))
 
@@ -301,8 +301,8 @@ fun DigitalRialTransactionDetailScreen(
                                             CoreResources.string.label_digital_rial_transaction_id,
                                             trackerId
                                         ),
-                                        textColor = ObnevelTheme.colors.textPrimary,
-                                        textStyle = ObnevelTheme.typography.caption.regular
+                                        color = ObnevelTheme.colors.textPrimary,
+                                        style = ObnevelTheme.typography.caption.regular
                                     )
                                 }
 
@@ -323,7 +323,7 @@ fun DigitalRialTransactionDetailScreen(
                                 }
                             },
                             modifier = Modifier.padding(horizontal = ObnevelTheme.dimens.spacingMd),
-                            text = {
+                            content = {
                                 Text(
                                     text = stringResource(CoreResources.string.action_refund),
                                 )
@@ -340,7 +340,7 @@ fun DigitalRialTransactionDetailScreen(
                                 }
                             },
                             modifier = Modifier.padding(horizontal = ObnevelTheme.dimens.spacingMd),
-                            text = {
+                            content = {
                                 Text(
                                     text = stringResource(CoreResources.string.action_share_masked_card),
                                 )
@@ -355,7 +355,7 @@ fun DigitalRialTransactionDetailScreen(
                 // reload follows from the state that comes back.
                 TryAgainView(
                     modifier = Modifier.fillMaxSize(),
-                    onClick = remember(onIntent) {
+                    onActionClick = remember(onIntent) {
                         {
                             onIntent(
                                 DigitalRialTransactionDetailAction.OnTryAgainClicked
@@ -378,7 +378,7 @@ private fun DigitalRialTransactionDetailScreenPreview() {
             content = DigitalRialTransactionDetailUiState.Detail.Content(
                 transactionDetail = UiDigitalRialTransactionDetail(
                     "خرید از فروشگاه رضا",
-                    UiDigitalRialTransactionAccountInfo(bankUrl = "https://bank.example", accountNumber = "343434", name = "محمدرضا رضایی", bankName = "موسسه نمونه", walletType = UiDigitalRialWalletType.Regular),
+                    UiDigitalRialTransactionAccountInfo(bankUrl = "https://bank.example", number = "343434", name = "محمدرضا رضایی", bankName = "موسسه نمونه", walletType = UiDigitalRialWalletType.Regular),
                     "1402/07/02 - 14:32",
                     "100,000 ریال",
                     "برای ثبت شرح کلیک کنید",
@@ -410,7 +410,7 @@ private fun DigitalRialTransactionDetailScreenPreview() {
                 isEditMode = false,
                 isBusiness = false
             ),
-            transactionType = UiDigitalRialTransactionType.Transfer
+            type = UiDigitalRialTransactionType.Transfer
         ),
         onIntent = {},
         navController = rememberNavController(),
@@ -423,12 +423,12 @@ private fun DigitalRialTransactionDetailScreenPreview() {
 fun createFakeReceipt(): UiReceipt {
     return UiReceipt(
         profileInfo = UiReceipt.ProfileInfo(
-            image = ProfileImage.CircleUrlImage(
-                baseUrl = "https://example.com/profile.jpg",
-                backgroundImageUrl = "https://example.com/bank-logo.png"
+            profileImage = ProfileImage.CircleUrlImage(
+                url = "https://example.com/profile.jpg",
+                bankUrl = "https://example.com/bank-logo.png"
             ),
-            profileName = "Ali Rezaei",
-            profileDescription = "Bank Melli Transaction",
+            title = "Ali Rezaei",
+            description = "Bank Melli Transaction",
         ),
         contents = listOf(
             UiContent.KeyValue(
@@ -455,10 +455,10 @@ fun createFakeReceipt(): UiReceipt {
                 ),
             ),
         amount = "250,000 IRR",
-        title = "Transaction Receipt",
-        weight = true,
-        shareUrl = "https://example.com/footer.png",
-        tagline = "Payment to Sara for coffee \uD83C\uDF75",
+        header = "Transaction Receipt",
+        withDescription = true,
+        footerImageUrl = "https://example.com/footer.png",
+        description = "Payment to Sara for coffee \uD83C\uDF75",
         shareText = "I just paid 250,000 IRR to Sara using Nazdika!",
     )
 }

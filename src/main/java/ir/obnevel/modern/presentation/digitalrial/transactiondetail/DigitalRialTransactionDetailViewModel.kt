@@ -31,7 +31,7 @@ class DigitalRialTransactionDetailViewModel(
 	private val _uiState = MutableStateFlow(
 		DigitalRialTransactionDetailUiState(
 			content = Detail.Idle,
-			transactionType = UiDigitalRialTransactionType.Transfer
+			type = UiDigitalRialTransactionType.Transfer
 		)
 	)
 	val uiState: StateFlow<DigitalRialTransactionDetailUiState> = _uiState
@@ -53,8 +53,8 @@ class DigitalRialTransactionDetailViewModel(
 					it.copy(
 						content = Detail.Content(
 							transactionDetail = UiDigitalRialTransactionDetailMapper()
-								.mapFromEntity(digitalRialRepository.getTransactionDetail(id = transactionId)),
-							editMode = false,
+								.mapFromEntity(digitalRialRepository.getTransactionDetail(transactionId = transactionId)),
+							isEditMode = false,
 							isBusiness = selectedWallet.walletType == UiDigitalRialWalletType.Business
 						)
 					)
@@ -79,7 +79,7 @@ class DigitalRialTransactionDetailViewModel(
 		viewModelScope.launch {
 			try {
 				_overlayState.update { DigitalRialTransactionDetailOverlayState.Progress }
-				digitalRialRepository.editTransactionDetailDescription(id = transactionId, description = text)
+				digitalRialRepository.editTransactionDetailDescription(transactionId = transactionId, description = text)
 				// The overlay clears once the server accepts the edit. The local copy is patched
 				// only if content is still shown; otherwise the saved text appears on the next
 				// load.
@@ -90,7 +90,7 @@ class DigitalRialTransactionDetailViewModel(
 					// The receipt keeps its own description, so it is updated too, keeping the
 					// shared receipt in step with the screen.
 					val updatedDetail = currentDetail.transactionDetail.copy(
-						description = text,
+						userDescription = text,
 						receipt = currentDetail.transactionDetail.receipt.copy(description = text)
 					)
 
@@ -110,7 +110,7 @@ class DigitalRialTransactionDetailViewModel(
 		// Edit-mode changes are ignored unless content is loaded.
 		val currentDetail = _uiState.value.content
 		if (currentDetail is Detail.Content) {
-			_uiState.update { it.copy(content = currentDetail.copy(editMode = editMode)) }
+			_uiState.update { it.copy(content = currentDetail.copy(isEditMode = editMode)) }
 		}
 	}
 
@@ -131,7 +131,7 @@ class DigitalRialTransactionDetailViewModel(
 		// A refund is blocked only when loaded content reports it is outside the refund period. If
 		// the detail is not loaded yet, or failed to load, the click still navigates, passing a
 		// null detail.
-		if (currentContent is Detail.Content && currentContent.transactionDetail?.isWithinRefundPeriod() == false) {
+		if (currentContent is Detail.Content && currentContent.transactionDetail?.isWithinRefundPeriod == false) {
 			_overlayState.update { DigitalRialTransactionDetailOverlayState.RefundErrorDialog }
 		} else {
 			_uiNavigationState.update {

@@ -1,14 +1,14 @@
 package ir.obnevel.modern.presentation.digitalrial.transactiondetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
-public final class DigitalRialTransactionDetailViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTransactionDetailViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialTransactionDetailViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DigitalRialTransactionDetailViewModel_Factory implements d_2 
    * given provider.
    */
   public static DigitalRialTransactionDetailViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialTransactionDetailViewModel_Factory(digitalRialRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.transactiondetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Delegates to KeyModule.provide(). get() hands back its result as a Boolean, always true.
  */
-public final class DigitalRialTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

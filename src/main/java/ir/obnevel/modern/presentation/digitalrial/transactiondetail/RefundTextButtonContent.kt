@@ -21,8 +21,8 @@ internal object RefundTextButtonContent {
             modifier = n_2
                 .h(Modifier, ObnevelTheme.dimens.spacingMd),
             text = stringResource(CoreResources.string.label_refund),
-            iconVector = CoreResources.drawable.ic_return,
-            iconAlignment = IconAlignment.TextStart
+            iconId = CoreResources.drawable.ic_return,
+            alignment = IconAlignment.TextStart
         )
     }
 }

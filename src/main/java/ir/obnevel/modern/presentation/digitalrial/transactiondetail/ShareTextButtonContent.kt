@@ -21,8 +21,8 @@ internal object ShareTextButtonContent {
             modifier = n_2
                 .h(Modifier, ObnevelTheme.dimens.spacingMd),
             text = stringResource(CoreResources.string.action_share),
-            iconVector = CoreResources.drawable.ic_share,
-            iconAlignment = IconAlignment.TextStart
+            iconId = CoreResources.drawable.ic_share,
+            alignment = IconAlignment.TextStart
         )
     }
 }

@@ -28,15 +28,15 @@ class DigitalRialTransactionListPagingSource(
         // values are passed to the repository unchanged.
         return repository.getDigitalRialWalletTransactionList(
             walletId = walletId,
-            fromTime = fromDate,
-            toTime = toDate,
+            fromDate = fromDate,
+            toDate = toDate,
             fromAmount = fromAmount,
             toAmount = toAmount,
             query = query,
-            filterWithdrawal = withdrawalStatus,
-            transactionTypes = transactionTypes,
+            withdrawalStatus = withdrawalStatus,
+            transactionTypes = transactionTypes.orEmpty(),
             page = page,
-            pageSize = size
+            size = size
         ).let { lazyList ->
             LazyList(
                 items = lazyList.items.map { transaction: DigitalRialTransaction ->

@@ -22,19 +22,19 @@ class DigitalRialTransactionSharedViewModel(
     fun removeFilter(filter: UiDigitalRialTransactionListFilter?) {
         transactionsFilter = when (filter) {
             is UiDigitalRialTransactionListFilter.EndAmount -> {
-                transactionsFilter?.copy(endAmount = null)
+                transactionsFilter?.copy(toAmount = null)
             }
 
             is UiDigitalRialTransactionListFilter.EndDate -> {
-                transactionsFilter?.copy(endDate = null)
+                transactionsFilter?.copy(toDate = null)
             }
 
             is UiDigitalRialTransactionListFilter.StartAmount -> {
-                transactionsFilter?.copy(startAmount = null)
+                transactionsFilter?.copy(fromAmount = null)
             }
 
             is UiDigitalRialTransactionListFilter.StartDate -> {
-                transactionsFilter?.copy(startDate = null)
+                transactionsFilter?.copy(fromDate = null)
             }
 
             is UiDigitalRialTransactionListFilter.TransactionType -> {
@@ -50,8 +50,8 @@ class DigitalRialTransactionSharedViewModel(
             }
 
             is UiDigitalRialTransactionListFilter.TransactionStatus -> {
-                // The status chip maps to withdrawalStatus.
-                transactionsFilter?.copy(withdrawalStatus = null)
+                // The status chip maps to isWithdraw.
+                transactionsFilter?.copy(isWithdraw = null)
             }
 
             null -> null

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.transactionlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() call returns a new view model, while create() always hands out the same factory.
  */
-public final class DigitalRialTransactionSharedViewModel_Factory implements d_2 {
+public final class DigitalRialTransactionSharedViewModel_Factory implements Provider {
   @Override
   public DigitalRialTransactionSharedViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.transactionlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Passes through KeyModule.provide(), so get() always returns Boolean true.
  */
-public final class DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialTransactionSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

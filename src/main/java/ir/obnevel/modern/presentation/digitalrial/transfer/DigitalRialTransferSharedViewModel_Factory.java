@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so create always returns one shared factory, while get still builds a new
  * view model on every call.
  */
-public final class DigitalRialTransferSharedViewModel_Factory implements d_2 {
+public final class DigitalRialTransferSharedViewModel_Factory implements Provider {
   @Override
   public DigitalRialTransferSharedViewModel get() {
     return newInstance();

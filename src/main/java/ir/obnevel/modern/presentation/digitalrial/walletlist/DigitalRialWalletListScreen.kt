@@ -73,17 +73,17 @@ fun DigitalRialWalletListScreen(
     val onRefresh: () -> Unit = remember(pagingItems) { { pagingItems?.refresh() } }
     val pullRefreshState = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = onRefresh)
     ObnevelScaffold(
-        topAppBar = {
+        topBar = {
             ObnevelTopAppBar(
                 title = stringResource(ModernResources.string.title_wallet_list),
-                primaryAction = ObnevelTopAppBarAction(
-                    icon = ir.obnevel.core.R.drawable.ic_close,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = ir.obnevel.core.R.drawable.ic_close,
                     onClick = remember(onIntent) { { onIntent(DigitalRialWalletListAction.OnBackClicked) } }
                 ),
                 actions = if (uiState.showHistoryIcon)
                     listOf(
                         ObnevelTopAppBarAction(
-                            icon = ir.obnevel.core.R.drawable.ic_counter_clock,
+                            iconRes = ir.obnevel.core.R.drawable.ic_counter_clock,
                             onClick = remember(navController) { {navController.navigate(DigitalRialWalletListNavigation.WalletListHistoryScreen.routName()) } }
                         )
                     )
@@ -106,8 +106,8 @@ fun DigitalRialWalletListScreen(
                     if (uiState.showSegment) {
                         ObnevelSegment(
                             modifier = Modifier.width(180.dp),
-                            tabTitles = uiState.walletList.map { stringResource(id = it.titleRes) },
-                            selectedTabIndex = uiState.selectedTabIndex,
+                            tabs = uiState.walletList.map { stringResource(id = it.titleRes) },
+                            selectedTab = uiState.selectedTabIndex,
                             onTabSelected = remember(onIntent) {
                                 { tabIndex -> onIntent(DigitalRialWalletListAction.OnTabChanged(tabIndex)) }
                             })
@@ -124,18 +124,18 @@ fun DigitalRialWalletListScreen(
                         ObnevelPagingLazyColumn(
                             modifier = Modifier
                                 .weight(1f),
-                            lazyPagingItems = pagingItems,
+                            items = pagingItems,
                             contentPadding = PaddingValues(ObnevelTheme.dimens.spacingMd),
-                            useRefresh = false,
-                            emptyContent = { EmptyStateContent(lottieComposition) },
-                            tryAgainContent = { TryAgainContent(pagingItems) },
+                            isLoadingMore = false,
+                            emptyState = { EmptyStateContent(lottieComposition) },
+                            errorState = { TryAgainContent(pagingItems) },
                             itemContent = { _, item -> WalletItemContent(item, onIntent) }
 
                         )
                         ObnevelActionRow(
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(ModernResources.string.action_new_create_wallet),
-                            icon = ir.obnevel.core.R.drawable.ic_add_card,
+                            title = stringResource(ModernResources.string.action_new_create_wallet),
+                            iconRes = ir.obnevel.core.R.drawable.ic_add_card,
                             onClick = remember(onIntent) {
                                 { onIntent(DigitalRialWalletListAction.OnCreateWalletClicked) }
                             },
@@ -173,7 +173,7 @@ private fun TryAgainContent(
     // Retry refreshes the same paging items whose load failed.
     TryAgainView(
         modifier = Modifier.fillMaxSize(),
-        onTryAgainClicked = remember(pagingItems) { { pagingItems.refresh() } }
+        onActionClick = remember(pagingItems) { { pagingItems.refresh() } }
     )
 }
 
@@ -187,8 +187,8 @@ private fun WalletItemContent(
     // A null balance shows an empty value rather than zero.
     val amount = item.balance?.let {
         FormatterUtil.getPriceFormatNumber(
-            price = it.toDouble(),
-            suffix = "ریال"
+            amount = it.toDouble(),
+            currency = "ریال"
         )
     } ?: ""
     // Only Freeze gets a label. Every other status shows an empty label.
@@ -209,10 +209,10 @@ private fun WalletItemContent(
     }
     ObnevelComplexWithImageRow(
         title = formatedWalletNumber,
-        value = amount,
-        label = statusLabel,
-        isEnabled = isEnable,
-        content = content,
+        caption = amount,
+        secondary = statusLabel,
+        enabled = isEnable,
+        avatar = content,
         onClick = onClick
     )
 }

@@ -49,7 +49,7 @@ class DigitalRialWalletListViewModel(
      */
     private val businessPager by lazy {
         PagingUtil.defaultPager(
-            pagingSourceFactory = {
+            pagingSource = {
                 DigitalRialWalletsPagingSource(
                     walletStates = getWalletStates(),
                     walletTypes = listOf(RemoteDigitalRialWalletType.Business.toString()),
@@ -61,7 +61,7 @@ class DigitalRialWalletListViewModel(
 
     private val regularPager by lazy {
         PagingUtil.defaultPager(
-            pagingSourceFactory = {
+            pagingSource = {
                 DigitalRialWalletsPagingSource(
                     walletStates = getWalletStates(),
                     walletTypes = listOf(RemoteDigitalRialWalletType.Customer.toString()),
@@ -102,7 +102,7 @@ class DigitalRialWalletListViewModel(
         _uiState.update {
             it.copy(
                 showSegment = hasBusinessWallet && hasCustomerWallet,
-                hasInactive = hasInactive
+                showHistoryIcon = hasInactive
             )
         }
         when {
@@ -112,7 +112,7 @@ class DigitalRialWalletListViewModel(
                 hasCustomerWallet -> {
                     _uiState.update {
                         it.copy(
-                            selectedIndex = 0
+                            selectedTabIndex = 0
                         )
                     }
                     collectPagerFlow(regularPager)
@@ -121,7 +121,7 @@ class DigitalRialWalletListViewModel(
                 else -> {
                     _uiState.update {
                         it.copy(
-                            selectedIndex = 1
+                            selectedTabIndex = 1
                         )
                     }
                     collectPagerFlow(businessPager)
@@ -160,7 +160,7 @@ class DigitalRialWalletListViewModel(
     private fun handleOnTabChanged(selectedIndex: Int) {
         _uiState.update {
             it.copy(
-                selectedIndex = selectedIndex
+                selectedTabIndex = selectedIndex
             )
         }
     }

@@ -42,10 +42,10 @@ fun DigitalRialChargeConfirmScreen(
         sourceContent = {
             ObnevelComplexWithImageRow(
                 modifier = Modifier.fillMaxWidth(),
-                depositNumber = sourceDeposit.depositNumber,
-                label = sourceDeposit.label,
-                balance = sourceDeposit.balance,
-                image = {
+                title = sourceDeposit.depositNumber,
+                caption = sourceDeposit.label,
+                secondary = sourceDeposit.balance,
+                avatar = {
                     Image(
                         painterResource(sourceDeposit.logo),
                         null,
@@ -58,15 +58,15 @@ fun DigitalRialChargeConfirmScreen(
             PersonCardView(
                 modifier = Modifier,
                 profileImage = ProfileImage.CircleResourceImage(
-                    backgroundRes = destinationWallet.walletType.colorTintRes,
-                    imageRes = destinationWallet.walletType.iconRes,
-                    overlayImageRes = ProfileImage.CircleResourceImage.BankLogo.Resource(CoreResources.drawable.ic_saman_bank_big),
+                    colorTintRes = destinationWallet.walletType.colorTintRes,
+                    resId = destinationWallet.walletType.iconRes,
+                    bankLogo = ProfileImage.CircleResourceImage.BankLogo.Resource(CoreResources.drawable.ic_saman_bank_big),
                 ),
                 title = userFullName,
                 subtitle = FormatterUtil.getFormatedWalletAddress(destinationWallet.walletAddress),
             )
         },
-        submitContent = {
+        buttonContent = {
             ObnevelButton(
                 onClick = { onSubmitClicked() },
                 modifier = Modifier

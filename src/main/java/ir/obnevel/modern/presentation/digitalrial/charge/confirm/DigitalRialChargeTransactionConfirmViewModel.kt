@@ -88,8 +88,8 @@ internal class DigitalRialChargeTransactionConfirmViewModel(
                     walletId = uiState.value.sourceWallet!!.walletId,
                     amount = uiState.value.amount,
                     description = "",
-                    iban = uiState.value.destinationDeposit!!.depositNumber,
-                    trackerId = trackerId
+                    depositNumber = uiState.value.destinationDeposit!!.depositNumber,
+                    requestId = trackerId
                 )
                 val receipt = digitalRialRepository.chargeDigitalRial(request)
                 // Loading is cleared before the receipt navigation is emitted. On failure, the

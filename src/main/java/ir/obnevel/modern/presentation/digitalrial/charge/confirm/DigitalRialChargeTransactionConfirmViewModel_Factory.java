@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.charge.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,16 +10,16 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Each get() builds a new view model and fetches the repository, RxBus and AccountHelper again
  * from the three held objects.
  */
-public final class DigitalRialChargeTransactionConfirmViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialChargeTransactionConfirmViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalRialChargeTransactionConfirmViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 rxBusProvider, d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider, Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -33,8 +33,8 @@ public final class DigitalRialChargeTransactionConfirmViewModel_Factory implemen
   }
 
   public static DigitalRialChargeTransactionConfirmViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 rxBusProvider, d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider, Provider accountHelperProvider) {
     return new DigitalRialChargeTransactionConfirmViewModel_Factory(digitalRialRepositoryProvider, rxBusProvider, accountHelperProvider);
   }
 

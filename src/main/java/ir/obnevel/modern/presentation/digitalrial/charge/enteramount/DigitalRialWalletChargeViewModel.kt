@@ -119,14 +119,14 @@ class DigitalRialWalletChargeViewModel(
         newAmount: String? = null,
         newSourceSelectedIndex: Int? = null,
     ) {
-        // Null arguments keep the previous values. submitEnabled is recomputed from the merged
+        // Null arguments keep the previous values. submitButtonEnabled is recomputed from the merged
         // amount and index on every update, so it never lags behind either one.
         _uiState.update { prevState ->
             val amount = newAmount ?: prevState.amount
             val sourceSelectedIndex = newSourceSelectedIndex ?: prevState.sourceSelectedIndex
             prevState.copy(
                 amount = amount,
-                submitEnabled = isSubmitButtonEnabled(amount, sourceSelectedIndex),
+                submitButtonEnabled = isSubmitButtonEnabled(amount, sourceSelectedIndex),
                 sourceSelectedIndex = sourceSelectedIndex,
             )
         }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.charge.enteramount;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.DepositRepository;
@@ -8,14 +8,14 @@ import ir.obnevel.modern.domain.repository.DepositRepository;
 /**
  * Builds a new view model per get(); the depositDataManager names hold a DepositRepository.
  */
-public final class DigitalRialWalletChargeViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class DigitalRialWalletChargeViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
   public DigitalRialWalletChargeViewModel_Factory(
-      d_2 storageManagerProvider,
-      d_2 depositDataManagerProvider) {
+      Provider storageManagerProvider,
+      Provider depositDataManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class DigitalRialWalletChargeViewModel_Factory implements d_2 {
    * Returns a new factory on every call; nothing is shared between factories.
    */
   public static DigitalRialWalletChargeViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 depositDataManagerProvider) {
+      Provider storageManagerProvider,
+      Provider depositDataManagerProvider) {
     return new DigitalRialWalletChargeViewModel_Factory(storageManagerProvider, depositDataManagerProvider);
   }
 

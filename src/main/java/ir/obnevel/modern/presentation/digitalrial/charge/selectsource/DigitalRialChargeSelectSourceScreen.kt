@@ -35,8 +35,8 @@ fun DigitalRialSourceListScreen() {
         topBar = {
             ObnevelTopAppBar(
                 title = stringResource(CoreResources.string.title_select_source),
-                navigationIcon = ObnevelTopAppBarAction(
-                    icon = CoreResources.drawable.ic_close,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_close,
                     onClick = {
                         viewModel.onIntent(
                             action = UiDigitalRialChargeSelectSourceAction.OnNavigateBackClicked
@@ -77,7 +77,7 @@ fun DigitalRialSourceListScreen() {
                             horizontal = ObnevelTheme.dimens.spacingMd
                         ),
                     message = uiState.message,
-                    onTryAgainClicked = {
+                    onActionClick = {
                         viewModel.onIntent(UiDigitalRialChargeSelectSourceAction.OnTryAgainClicked)
                     }
                 )
@@ -105,7 +105,7 @@ private fun SourceListView(
 
             ObnevelDigitalRialDepositRow(
                 item = item,
-                onItemClicked = onItemClick
+                onItemClick = onItemClick
             )
         }
     }
@@ -120,17 +120,17 @@ fun ChargeScreenPreview() {
         listOf(
             UiDigitalRialSelectSourceItem(
                 depositNumber = "Deposit 01",
-                depositOwner = "کاربر نمونه",
+                label = "کاربر نمونه",
                 balance = "200000000",
-                logoRes = CoreResources.drawable.ic_melal_bank,
-                isSelected = true
+                logo = CoreResources.drawable.ic_melal_bank,
+                isTransferable = true
             ),
             UiDigitalRialSelectSourceItem(
                 depositNumber = "Deposit 02",
-                depositOwner = "کاربر آزمایشی",
+                label = "کاربر آزمایشی",
                 balance = "150000",
-                logoRes = CoreResources.drawable.ic_ansar_bank_big,
-                isSelected = false
+                logo = CoreResources.drawable.ic_ansar_bank_big,
+                isTransferable = false
             )
         )
     }

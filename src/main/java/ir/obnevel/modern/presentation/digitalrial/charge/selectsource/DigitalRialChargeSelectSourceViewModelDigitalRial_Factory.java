@@ -1,30 +1,30 @@
 package ir.obnevel.modern.presentation.digitalrial.charge.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DepositRepository;
 
 /**
- * Builds the view model from the DepositRepository that the d_2 passed in returns. Each get() call
+ * Builds the view model from the DepositRepository that the Provider passed in returns. Each get() call
  * makes a new instance and does not reuse an earlier one.
  */
-public final class DigitalRialChargeSelectSourceViewModelDigitalRial_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class DigitalRialChargeSelectSourceViewModelDigitalRial_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
   public DigitalRialChargeSelectSourceViewModelDigitalRial_Factory(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
   }
 
   @Override
   public DigitalRialChargeSelectSourceViewModelDigitalRial get() {
-    // The cast throws ClassCastException if the d_2 returns anything other than a
+    // The cast throws ClassCastException if the Provider returns anything other than a
     // DepositRepository. A null result passes through to the constructor.
     return newInstance((DepositRepository) depositDataManagerProvider.get());
   }
 
   public static DigitalRialChargeSelectSourceViewModelDigitalRial_Factory create(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     return new DigitalRialChargeSelectSourceViewModelDigitalRial_Factory(depositDataManagerProvider);
   }
 

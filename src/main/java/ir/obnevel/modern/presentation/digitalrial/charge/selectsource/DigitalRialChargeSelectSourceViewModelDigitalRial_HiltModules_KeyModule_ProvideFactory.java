@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.charge.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the constant from KeyModule.provide() through get().
  */
-public final class DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialChargeSelectSourceViewModelDigitalRial_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive true into a Boolean on every call.

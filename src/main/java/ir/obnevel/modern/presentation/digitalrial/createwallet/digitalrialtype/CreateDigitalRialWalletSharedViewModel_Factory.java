@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so one shared factory serves all callers. Each get() still builds a new
  * view model.
  */
-public final class CreateDigitalRialWalletSharedViewModel_Factory implements d_2 {
+public final class CreateDigitalRialWalletSharedViewModel_Factory implements Provider {
   @Override
   public CreateDigitalRialWalletSharedViewModel get() {
     return newInstance();

@@ -36,7 +36,7 @@ import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 @Composable
 fun DigitalRialTypeScreen(onIntent: (DigitalRialTypeAction) -> Unit) {
     ObnevelScaffold(
-        topAppBar = {
+        topBar = {
             ObnevelTopAppBar(
                 title = stringResource(id = ModernResources.string.title_select_wallet_type),
                 navigationAction = ObnevelTopAppBarAction(
@@ -61,7 +61,7 @@ fun DigitalRialTypeScreen(onIntent: (DigitalRialTypeAction) -> Unit) {
                 // Both wallet rows share one card, so they render as a single grouped block.
                 ObnevelCard(modifier = Modifier.fillMaxWidth()) {
                     Column(modifier = Modifier.fillMaxWidth()) {
-                        // The list order is the display order. withDivider is true only for index
+                        // The list order is the display order. showDivider is true only for index
                         // 0, so the single divider falls between the two rows and the last row has
                         // none. A third type would need this condition changed to keep a divider
                         // between every pair of rows.
@@ -71,16 +71,16 @@ fun DigitalRialTypeScreen(onIntent: (DigitalRialTypeAction) -> Unit) {
                         ).forEachIndexed { index, type ->
                             ObnevelComplexGeneralRow(
                                 title = stringResource(id = type.titleRes),
-                                subtitle = stringResource(id = type.descriptionRes),
-                                withDivider = index == 0,
+                                subTitle = stringResource(id = type.descriptionRes),
+                                showDivider = index == 0,
                                 onClick = { onIntent(DigitalRialTypeAction.OnTypeSelected(type)) },
-                                complexLeadingContent = {
+                                startContent = {
                                     RowLeadingIcon(
-                                        iconRes = type.iconRes,
+                                        icon = type.iconRes,
                                         tint = ColorUtil.getComposeColorFromAttr(type.colorTintRes)
                                     )
                                 },
-                                subtitleEndContent = {
+                                contentAfterTitle = {
                                     Icon(
                                         painter = painterResource(id = CoreResources.drawable.ic_info_outline),
                                         contentDescription = null,

@@ -26,11 +26,11 @@ class DigitalRialTypeViewModel(
 
     private val _uiOverlayState =
         MutableStateFlow<UiDigitalRialTypeOverlayState>(UiDigitalRialTypeOverlayState.Idle)
-    val uiOverlayState: StateFlow<UiDigitalRialTypeOverlayState> = _uiOverlayState
+    internal val uiOverlayState: StateFlow<UiDigitalRialTypeOverlayState> = _uiOverlayState
 
     private val _uiNavigationState =
         MutableStateFlow<UiDigitalRialTypeNavigationState>(UiDigitalRialTypeNavigationState.Idle)
-    val uiNavigationState: StateFlow<UiDigitalRialTypeNavigationState> = _uiNavigationState
+    internal val uiNavigationState: StateFlow<UiDigitalRialTypeNavigationState> = _uiNavigationState
 
     private fun handleDigitalRialTypeSelected(type: UiDigitalRialWalletType) {
         viewModelScope.launch {
@@ -51,8 +51,8 @@ class DigitalRialTypeViewModel(
                 if ((e as? ObnevelServerException)?.status?.code == Status.StatusCodes.CREATE_WALLET_ERROR) {
                     _uiOverlayState.emit(
                         UiDigitalRialTypeOverlayState.CreateWalletErrorDialog(
-                            errorMessage = (e as ObnevelServerException).status.message,
-                            currentType = type
+                            message = (e as ObnevelServerException).status.message,
+                            type = type
                         )
                     )
                 } else {

@@ -1,30 +1,30 @@
 package ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
 /**
- * Each get() builds a new view model. The DigitalRialRepository comes from the d_2 given at
+ * Each get() builds a new view model. The DigitalRialRepository comes from the Provider given at
  * construction.
  */
-public final class DigitalRialTypeViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTypeViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialTypeViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
   @Override
   public DigitalRialTypeViewModel get() {
-    // The cast throws ClassCastException if the d_2 returns a different type. A null result is
+    // The cast throws ClassCastException if the Provider returns a different type. A null result is
     // passed on as is.
     return newInstance((DigitalRialRepository) digitalRialRepositoryProvider.get());
   }
 
   public static DigitalRialTypeViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialTypeViewModel_Factory(digitalRialRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.createwallet.digitalrialtype;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * A stateless factory whose get() always yields Boolean true.
  */
-public final class DigitalRialTypeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -49,7 +49,7 @@ class DigitalRialEnterValidationCodeViewModel(
     override fun handleOnResendClicked() {
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(timerState = ObnevelTextFieldWithTimerState.Progress) }
+                _uiState.update { it.copy(state = ObnevelTextFieldWithTimerState.Progress) }
                 val duration = authRepository.generateOtp(UiOtpReasonType.DigitalRial.toDomain())
                 startTimer(duration)
             } catch (e: Exception) {
@@ -58,7 +58,7 @@ class DigitalRialEnterValidationCodeViewModel(
                 _uiOverlayState.emit(
                     ValidatePhoneNumberUiOverlayState.SnackBarError((e as? ObnevelServerException)?.status?.message)
                 )
-                _uiState.update { it.copy(timerState = ObnevelTextFieldWithTimerState.Resend) }
+                _uiState.update { it.copy(state = ObnevelTextFieldWithTimerState.Resend) }
             }
         }
     }
@@ -68,7 +68,7 @@ class DigitalRialEnterValidationCodeViewModel(
         // sent to createDigitalRial.
         if (!isValidationCodeValid()) {
             // An empty code only flags the field as an error. No request is made.
-            _uiState.update { it.copy(isError = true) }
+            _uiState.update { it.copy(showEmptyError = true) }
             return
         }
 

@@ -1,26 +1,26 @@
 package ir.obnevel.modern.presentation.digitalrial.createwallet.validation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.AuthRepository;
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 import ir.obnevel.modern.domain.repository.UserRepository;
 
 /**
- * Holds three separate d_2 values, one per repository. Each get() builds a new view model from
+ * Holds three separate Provider values, one per repository. Each get() builds a new view model from
  * them.
  */
-public final class DigitalRialEnterValidationCodeViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialEnterValidationCodeViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final d_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
   public DigitalRialEnterValidationCodeViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 authRepositoryProvider,
-      d_2 userRepositoryProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider authRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -28,16 +28,16 @@ public final class DigitalRialEnterValidationCodeViewModel_Factory implements d_
 
   @Override
   public DigitalRialEnterValidationCodeViewModel get() {
-    // The three d_2 values are asked in constructor order: digital rial, then auth, then user.
-    // Each is asked exactly once per call. A d_2 returning the wrong type throws
+    // The three Provider values are asked in constructor order: digital rial, then auth, then user.
+    // Each is asked exactly once per call. A Provider returning the wrong type throws
     // ClassCastException before the constructor runs.
     return newInstance((DigitalRialRepository) digitalRialRepositoryProvider.get(), (AuthRepository) authRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
   }
 
   public static DigitalRialEnterValidationCodeViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 authRepositoryProvider,
-      d_2 userRepositoryProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider authRepositoryProvider,
+      Provider userRepositoryProvider) {
     return new DigitalRialEnterValidationCodeViewModel_Factory(digitalRialRepositoryProvider, authRepositoryProvider, userRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.createwallet.validation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared object serves every caller. Its get() always yields Boolean true.
  */
-public final class DigitalRialEnterValidationCodeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialEnterValidationCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide().

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.TransactionRepository;
 
@@ -8,12 +8,12 @@ import ir.obnevel.modern.domain.repository.TransactionRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialDeactivationSelectDepositViewModel_Factory implements d_2 {
-  private final d_2 transactionRepositoryProvider;
+public final class DigitalRialDeactivationSelectDepositViewModel_Factory implements Provider {
+  private final Provider transactionRepositoryProvider;
 
   // Keeps the provider unresolved until get() is called.
   public DigitalRialDeactivationSelectDepositViewModel_Factory(
-      d_2 transactionRepositoryProvider) {
+      Provider transactionRepositoryProvider) {
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DigitalRialDeactivationSelectDepositViewModel_Factory impleme
   }
 
   public static DigitalRialDeactivationSelectDepositViewModel_Factory create(
-      d_2 transactionRepositoryProvider) {
+      Provider transactionRepositoryProvider) {
     return new DigitalRialDeactivationSelectDepositViewModel_Factory(transactionRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial.deactivation.selectdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialDeactivationSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the always-true result of KeyModule.provide().

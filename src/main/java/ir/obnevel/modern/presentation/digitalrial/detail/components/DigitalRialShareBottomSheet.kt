@@ -46,8 +46,8 @@ fun DigitalRialShareBottomSheet(wallet: UiDigitalRialWallet, onDismiss: () -> Un
             topStart = ObnevelTheme.dimens.radiusLg,
             topEnd = ObnevelTheme.dimens.radiusLg,
         ),
-        containerColor = ObnevelTheme.colors.background,
-        onDismiss = {
+        contentBackgroundColor = ObnevelTheme.colors.background,
+        onDismissRequest = {
             viewModel.onIntent(DigitalRialReceiveAction.OnDataCleared)
             onDismiss()
         },
@@ -116,7 +116,7 @@ private fun ShareBottomSheetContent(
             { action -> viewModel.onIntent(action) }
         }
         DigitalRialShareWalletContent(
-            state = uiState,
+            uiState = uiState,
             onIntent = onIntent,
         )
 

@@ -223,7 +223,7 @@ private fun WalletCardBackgroundPattern(
 }
 
 /**
- * The preview uses the Freeze state with a gift wallet, so it shows the frozen tint, the freeze
+ * The preview uses the Freeze state with a regular wallet, so it shows the frozen tint, the freeze
  * pattern and FreezeBox rather than the normal icon.
  */
 @ObnevelPreview
@@ -233,7 +233,9 @@ private fun DigitalRialWalletCardPreview() {
         DigitalRialWalletCard(
             wallet = UiDigitalRialWallet(
                 balance = 100000000.0,
-                walletType = UiDigitalRialWalletType.WithGift(),
+                deepLink = "",
+                walletId = "",
+                walletType = UiDigitalRialWalletType.Regular,
                 walletAddress = "1234-5678-9101-1121",
                 walletState = UiDigitalRialWalletStatus.Freeze
             ), onShareIconClicked = {},

@@ -12,7 +12,7 @@ internal object ShareSheetTextButtonLambda {
      * Row content for a share button: share icon before the text, label from action_share.
      */
     val lambda: @Composable RowScope.() -> Unit = {
-        ButtonContent(iconResId = R.drawable.ic_share, alignment = IconAlignment.TextStart, text = stringResource(
+        ButtonContent(iconId = R.drawable.ic_share, alignment = IconAlignment.TextStart, text = stringResource(
             R.string.action_share
         ))
     }

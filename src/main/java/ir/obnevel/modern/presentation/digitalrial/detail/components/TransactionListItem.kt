@@ -20,7 +20,7 @@ fun TransactionListItem(
         transaction.title,
         transaction.subTittle,
         transaction.amount,
-        !transaction.isWithdrawal(),
+        !transaction.isWithdrawal,
         !isLast,
         transaction.iconRes,
         transaction.iconTintRes,

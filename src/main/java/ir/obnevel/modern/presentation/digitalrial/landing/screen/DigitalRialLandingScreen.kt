@@ -25,8 +25,8 @@ fun DigitalRialLandingScreen(
         topBar = {
             ObnevelTopAppBar(
                 title = stringResource(ModernResources.string.title_digital_rial),
-                actions = ObnevelTopAppBarAction(
-                    resId = CoreResources.drawable.ic_close,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_close,
                     onClick = { action(UiDigitalRialLandingAction.OnNavigateBack) }
                 )
             )
@@ -44,7 +44,7 @@ fun DigitalRialLandingScreen(
                         .fillMaxWidth(),
                     message = state.message
                         ?: stringResource(CoreResources.string.msg_customer_support_try_again),
-                    onTryAgainClick = { action(UiDigitalRialLandingAction.ReloadData) }
+                    onActionClick = { action(UiDigitalRialLandingAction.ReloadData) }
                 )
             }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.landing.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Builds DigitalRialLandingViewModel. Every get() call produces a new instance, and none is
  * reused.
  */
-public final class DigitalRialLandingViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialLandingViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialLandingViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DigitalRialLandingViewModel_Factory implements d_2 {
   }
 
   public static DigitalRialLandingViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialLandingViewModel_Factory(digitalRialRepositoryProvider);
   }
 

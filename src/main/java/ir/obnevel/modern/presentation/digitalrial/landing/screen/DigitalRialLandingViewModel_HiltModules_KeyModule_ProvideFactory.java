@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.landing.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Carries no state, so one instance is shared by every create() call.
  */
-public final class DigitalRialLandingViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -7,7 +7,7 @@ import ir.obnevel.core.presentation.navigation.ObnevelNavigation
  * each screen's own name.
  */
 sealed class DigitalRialChargeNavigation(override var route: String) :
-    ObnevelNavigation(route = "DigitalRialCharge") {
+    ObnevelNavigation(graphName = "DigitalRialCharge") {
     data object ChargeMainScreen : DigitalRialChargeNavigation(route = "ChargeMainScreen")
 
     data object SelectSourceScreen : DigitalRialChargeNavigation(route = "SelectSourceScreen")

@@ -37,7 +37,7 @@ fun NavGraphBuilder.addDigitalRialCharge(
             DigitalRialWalletChargeTransactionConfirmationRoute(
                 navController,
                 it,
-                wallet = wallet
+                selectedWallet = wallet
             )
         }
 

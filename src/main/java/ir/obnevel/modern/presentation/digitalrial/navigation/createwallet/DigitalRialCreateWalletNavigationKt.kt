@@ -52,8 +52,8 @@ fun NavGraphBuilder.addCreateDigitalRialWallet(
                 DigitalRialValidatePhoneNumberRoute(
                     navController = navController,
                     sharedViewModel = sharedCreateWalletViewModel,
-                    onCreateWalletSuccessfully = { wallet ->
-                        walletDetailSharedViewModel.setSelectedWallet(wallet)
+                    onWalletCreated = { wallet ->
+                        walletDetailSharedViewModel.selectedWallet = wallet
                         walletDetailSharedViewModel.newWalletHasBeenCreated()
                         navController.navigate(
                             DigitalRialWalletDetailNavigation.WalletDetailScreen.graphName

@@ -31,9 +31,9 @@ fun NavGraphBuilder.addDigitalRialLanding(
             // passed on as they are, including null.
             DigitalRialLandingRoute(
                 navController = navController,
-                walletDetailSharedViewModel = walletDetailSharedViewModel,
-                uiDigitalRialWalletScanDetail = uiDigitalRialWalletScanDetail,
-                uiDetailWallet = uiDetailWallet
+                sharedViewModel = walletDetailSharedViewModel,
+                detail = uiDigitalRialWalletScanDetail,
+                wallet = uiDetailWallet
             )
         }
     }

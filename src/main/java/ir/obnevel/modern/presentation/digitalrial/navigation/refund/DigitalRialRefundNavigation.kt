@@ -46,32 +46,32 @@ fun NavGraphBuilder.addDigitalRialRefund(
         composable(DigitalRialRefundNavigation.RefundableEnterAmountScreen.routName()) { entryBackStack ->
             DigitalRialRefundEnterAmountRoute(
                 navController = navController,
-                walletDetailSharedViewModel = walletDetailSharedViewModel,
-                entryBackStack = entryBackStack
+                sharedViewModel = walletDetailSharedViewModel,
+                backStackEntry = entryBackStack
             )
         }
 
         composable(DigitalRialRefundNavigation.RefundableTransactionListScreen.routName()) { entryBackStack ->
             DigitalRialRefundableTransactionListRoute(
                 navController = navController,
-                walletDetailSharedViewModel = walletDetailSharedViewModel, entryBackStack = entryBackStack
+                sharedViewModel = walletDetailSharedViewModel, backStackEntry = entryBackStack
             )
         }
 
         composable(DigitalRialRefundNavigation.RefundableTransactionConfirmationScreen.routName()) { entryBackStack ->
             DigitalRialRefundTransactionConfirmationRoute(
                 navController = navController,
-                entryBackStack = entryBackStack,
-                walletDetailSharedViewModel = walletDetailSharedViewModel
+                backStackEntry = entryBackStack,
+                sharedViewModel = walletDetailSharedViewModel
             )
         }
 
         composable(DigitalRialRefundNavigation.RefundableReceiptScreen.routName()) {
-            DigitalRialReceiptScreen(navHostController =navController )
+            DigitalRialReceiptScreen(navController =navController )
         }
 
         composable(DigitalRialRefundNavigation.RefundableFilterScreen.routName()) { entryBackStack ->
-            DigitalRialRefundableTransactionsFilterRoute(navController = navController, entryBackStack = entryBackStack)
+            DigitalRialRefundableTransactionsFilterRoute(navController = navController, backStackEntry = entryBackStack)
         }
     }
 }

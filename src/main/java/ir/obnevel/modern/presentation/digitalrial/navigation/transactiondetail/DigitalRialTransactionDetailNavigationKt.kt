@@ -4,6 +4,7 @@ package ir.obnevel.modern.presentation.digitalrial.navigation.transactiondetail
 
 import android.annotation.SuppressLint
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -14,13 +15,13 @@ import ir.obnevel.modern.presentation.digitalrial.navigation.transactionlist.Dig
 
 @SuppressLint("UnrememberedGetBackStackEntry")
 fun NavGraphBuilder.addDigitalRialTransactionList(
-    navController: NavController,
+    navController: NavHostController,
     sharedViewModel: SharedDigitalWalletDetailViewModel,
 ) {
     // The nested graph is keyed by TransactionDetailScreen's graph name, and its start destination
     // is that screen's route, so entering the graph opens the detail screen first.
     navigation(
-        route = DigitalRialTransactionDetailNavigation.TransactionDetailScreen.getGraphName(),
+        route = DigitalRialTransactionDetailNavigation.TransactionDetailScreen.graphName,
         startDestination = DigitalRialTransactionDetailNavigation.TransactionDetailScreen.routName(),
     ) {
         composable(route = DigitalRialTransactionDetailNavigation.TransactionDetailScreen.routName()) {
@@ -38,7 +39,7 @@ fun NavGraphBuilder.addDigitalRialTransactionList(
             DigitalRialTransactionListRoute(
                 navController = navController,
                 sharedViewModel = sharedViewModel,
-                currentBackstack = backStackEntry
+                backStackEntry = backStackEntry
             )
         }
 
@@ -46,7 +47,7 @@ fun NavGraphBuilder.addDigitalRialTransactionList(
             DigitalRialTransactionListFilterRoute(
                 navController = navController,
                 sharedViewModel = sharedViewModel,
-                currentBackstack = backStackEntry
+                backStackEntry = backStackEntry
             )
         }
     }

@@ -60,9 +60,9 @@ internal fun DigitalRialTransactionListFilterRoute(
     LaunchedEffect(Unit) {
         viewModel.onIntent(
             DigitalRialTransactionListFilterUiAction.OnInitialized(
-                transactionsFilter = transactionSharedViewModel.transactionsFilter,
+                uiDigitalRialTransactionsFilter = transactionSharedViewModel.transactionsFilter,
                 selectedFilter = transactionSharedViewModel.selectedFilter,
-                walletType = sharedViewModel.selectedWallet?.walletType!!
+                selectedWalletType = sharedViewModel.selectedWallet?.walletType!!
             )
         )
     }
@@ -80,7 +80,7 @@ internal fun DigitalRialTransactionListFilterRoute(
             is DigitalRialTransactionListFilterNavigationState.TransactionListScreen -> {
                 // The shared filter must be set before popBackStack, so the list screen already
                 // sees the new filter when it resumes.
-                transactionSharedViewModel.setTransactionsFilter(
+                transactionSharedViewModel.transactionsFilter =
                     UiDigitalRialTransactionsFilter(
                         fromDate = state.fromDate,
                         toDate = state.toDate,
@@ -88,9 +88,8 @@ internal fun DigitalRialTransactionListFilterRoute(
                         toAmount = state.toAmount?.toLong(),
                         query = state.query,
                         isWithdraw = state.isWithdraw,
-                        resourceIds = state.transactionTypes,
+                        transactionTypes = state.transactionTypes,
                     )
-                )
                 navController.popBackStack()
             }
         }
@@ -105,16 +104,16 @@ internal fun DigitalRialTransactionListFilterRoute(
             is DigitalRialTransactionListFilterOverlayState.TransactionTypeBottomSheet -> {
                 DigitalRialTransactionTypeBottomSheet(
                     sheetState = typeSheetState,
-                    allTypes = overlay.allTypes,
-                    selectedTypes = overlay.selectedTypes,
-                    onTypeSelected = {
+                    allTransactionType = overlay.allTypes,
+                    selectedValues = overlay.selectedTypes,
+                    onFilterClicked = {
                         viewModel.onIntent(
                             DigitalRialTransactionListFilterUiAction.OnTransactionTypeSelected(
                                 it
                             )
                         )
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         viewModel.onIntent(
                             DigitalRialTransactionListFilterUiAction.OnBottomSheetDismissed
                         )
@@ -126,8 +125,8 @@ internal fun DigitalRialTransactionListFilterRoute(
                 SelectDateBottomSheet(
                     sheetState = dateSheetState,
                     title = stringResource(R.string.label_from_date),
-                    date = overlay.date,
-                    onSubmit = {
+                    selectedDate = overlay.date,
+                    onSubmitClicked = {
                         viewModel.onIntent(
                             DigitalRialTransactionListFilterUiAction.OnStartDateChanged(it)
                         )
@@ -144,8 +143,8 @@ internal fun DigitalRialTransactionListFilterRoute(
                 SelectDateBottomSheet(
                     sheetState = dateSheetState,
                     title = stringResource(R.string.label_to_date),
-                    date = overlay.date,
-                    onSubmit = {
+                    selectedDate = overlay.date,
+                    onSubmitClicked = {
                         viewModel.onIntent(
                             DigitalRialTransactionListFilterUiAction.OnEndDateChanged(it)
                         )
@@ -162,7 +161,7 @@ internal fun DigitalRialTransactionListFilterRoute(
         // without a filter.
         DigitalRialTransactionListFilterScreen(
             uiState = uiState,
-            onResetClicked = {
+            allFilterRemoveClicked = {
                 transactionSharedViewModel.removeFilter(null)
                 viewModel.onIntent(DigitalRialTransactionListFilterUiAction.AllFilterRemoved)
             },

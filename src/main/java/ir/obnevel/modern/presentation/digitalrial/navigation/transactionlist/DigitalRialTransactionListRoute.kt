@@ -93,7 +93,7 @@ fun DigitalRialTransactionListRoute(
         // after it.
         DigitalRialTransactionListScreen(
             uiState = uiState.value,
-            onRemoveFilterTag = { filter ->
+            onFilterRemovedClicked = { filter ->
                 sharedTransactionDetailViewModel.removeFilter(filter = filter)
                 viewModel.onIntent(
                     DigitalRialWalletTransactionListAction.OnFilterRemoved(
@@ -101,7 +101,7 @@ fun DigitalRialTransactionListRoute(
                     )
                 )
             },
-            onAction = viewModel::onIntent,
+            onIntent = viewModel::onIntent,
         )
     }
 

@@ -2,6 +2,7 @@ package ir.obnevel.modern.presentation.digitalrial.navigation.walletdetail
 
 import android.annotation.SuppressLint
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
@@ -13,7 +14,7 @@ import ir.obnevel.modern.presentation.digitalrial.navigation.walletdetail.route.
 
 @SuppressLint("UnrememberedGetBackStackEntry")
 fun NavGraphBuilder.addDigitalRialWalletDetail(
-    navController: NavController,
+    navController: NavHostController,
     sharedViewModel: SharedDigitalWalletDetailViewModel,
     onScanClicked: () -> Unit,
 ) {

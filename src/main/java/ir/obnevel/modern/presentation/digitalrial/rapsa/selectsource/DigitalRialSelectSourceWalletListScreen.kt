@@ -54,8 +54,8 @@ fun DigitalRialSelectSourceWalletListScreen(
         topBar = {
             ObnevelTopAppBar(
                 title = stringResource(R.string.title_wallet_list),
-                action = ObnevelTopAppBarAction(
-                    iconResId = CoreR.drawable.ic_close,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreR.drawable.ic_close,
                     onClick = { onIntent(DigitalRialSelectSourceWalletListAction.OnBackClicked) }
                 )
             )
@@ -80,18 +80,18 @@ fun DigitalRialSelectSourceWalletListScreen(
                         LottieEmptyState(
                             modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
                             message = stringResource(R.string.msg_digital_rial_wallet_empty_state),
-                            lottieComposition = lottieComposition
+                            composition = lottieComposition
                         )
                     }
                 ) { _, wallet ->
                     ObnevelComplexWithImageRow(
                         title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
-                        description = wallet.balance?.let { balance ->
+                        caption = wallet.balance?.let { balance ->
                             FormatterUtil.getPriceFormatNumber(balance.toDouble(), "ریال")
                         } ?: "",
-                        tagTitle = if (wallet.walletState == UiDigitalRialWalletStatus.Freeze) stringResource(R.string.label_blocked) else "",
-                        tagStatus = wallet.walletState != UiDigitalRialWalletStatus.Freeze,
-                        imageModel = {
+                        secondary = if (wallet.walletState == UiDigitalRialWalletStatus.Freeze) stringResource(R.string.label_blocked) else "",
+                        enabled = wallet.walletState != UiDigitalRialWalletStatus.Freeze,
+                        avatar = {
                             Icon(
                                 painter = painterResource(
                                     if (wallet.walletState == UiDigitalRialWalletStatus.Freeze) {
@@ -117,7 +117,7 @@ fun DigitalRialSelectSourceWalletListScreen(
                 ObnevelActionRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.action_new_create_wallet),
-                    iconResId = CoreR.drawable.ic_add_card,
+                    iconRes = CoreR.drawable.ic_add_card,
                     onClick = { onIntent(DigitalRialSelectSourceWalletListAction.OnCreateWalletClicked) }
                 )
             }

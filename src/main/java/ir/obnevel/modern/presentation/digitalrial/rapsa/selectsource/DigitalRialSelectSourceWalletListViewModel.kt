@@ -33,13 +33,13 @@ class DigitalRialSelectSourceWalletListViewModel(
         MutableStateFlow(DigitalRialSelectSourceWalletListUiState())
     val uiState: StateFlow<DigitalRialSelectSourceWalletListUiState> = _uiState
 
-    private val _uiOverlayState: MutableStateFlow<DigitalRialSelectSourceWalletListUiOverlayState?> =
+    private val _uiOverlayState: MutableStateFlow<DigitalRialSelectSourceWalletListUiOverlayState> =
         MutableStateFlow(DigitalRialSelectSourceWalletListUiOverlayState.Idle)
-    val uiOverlayState: StateFlow<DigitalRialSelectSourceWalletListUiOverlayState?> = _uiOverlayState
+    val uiOverlayState: StateFlow<DigitalRialSelectSourceWalletListUiOverlayState> = _uiOverlayState
 
-    private val _uiNavigationState: MutableStateFlow<DigitalRialSelectSourceWalletListNavigationState?> =
+    private val _uiNavigationState: MutableStateFlow<DigitalRialSelectSourceWalletListNavigationState> =
         MutableStateFlow(DigitalRialSelectSourceWalletListNavigationState.Idle)
-    val uiNavigationState: StateFlow<DigitalRialSelectSourceWalletListNavigationState?> = _uiNavigationState
+    val uiNavigationState: StateFlow<DigitalRialSelectSourceWalletListNavigationState> = _uiNavigationState
 
     private var amount: Double? = null
     private var destinationInto: UiDigitalRialWalletInquiryDetail? = null
@@ -49,7 +49,7 @@ class DigitalRialSelectSourceWalletListViewModel(
      * Lists Customer wallets in the Active and Ban states, paged through
      * DigitalRialWalletsPagingSource.
      */
-    private val regularPager: Pager<Int, DigitalRialWallet> by lazy {
+    private val regularPager: Pager<Int, UiDigitalRialWallet> by lazy {
         PagingUtil.defaultPager {
             DigitalRialWalletsPagingSource(
                 getWalletStates(),
@@ -59,7 +59,7 @@ class DigitalRialSelectSourceWalletListViewModel(
         }
     }
 
-    private fun collectPagerFlow(pagingSource: Pager<Int, DigitalRialWallet>) {
+    private fun collectPagerFlow(pagingSource: Pager<Int, UiDigitalRialWallet>) {
         viewModelScope.launch {
             try {
                 // Each emission stores the same Pager in the ui state again; the emitted
@@ -80,10 +80,10 @@ class DigitalRialSelectSourceWalletListViewModel(
         ).map { it.toString() }
     }
 
-    private fun updateWalletList(pager: Pager<Int, DigitalRialWallet>) {
+    private fun updateWalletList(pager: Pager<Int, UiDigitalRialWallet>) {
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(walletsPager = pager) }
+                _uiState.update { it.copy(walletList = pager) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -105,8 +105,8 @@ class DigitalRialSelectSourceWalletListViewModel(
                     digitalRialRepository.getDigitalRialWallets(
                         page = 0,
                         size = 10000,
-                        states = listOf(RemoteDigitalRialWalletState.Active.toString()),
-                        types = listOf(
+                        walletStates = listOf(RemoteDigitalRialWalletState.Active.toString()),
+                        walletTypes = listOf(
                             RemoteDigitalRialWalletType.Business.toString(),
                             RemoteDigitalRialWalletType.Customer.toString()
                         )
@@ -147,10 +147,10 @@ class DigitalRialSelectSourceWalletListViewModel(
                     // handleOnWalletClicked after amount has been checked as non-null.
                     _uiNavigationState.value =
                         DigitalRialSelectSourceWalletListNavigationState.SelectDestinationScreen(
-                            sourceWallet = wallet,
+                            wallet = wallet,
                             amount = amount!!,
-                            mostReferredId = mappedMostReferredResponse,
-                            recentlyUsedIds = mappedWallets
+                            mostReferredWalletsResult = mappedMostReferredResponse,
+                            ownWalletsResult = mappedWallets
                         )
                 }
                 // The progress dialog is cleared here only on success; on failure the catch block
@@ -233,7 +233,7 @@ class DigitalRialSelectSourceWalletListViewModel(
                 // If both amount and destination exist, navigate to the transfer confirmation screen
                 _uiNavigationState.value =
                     DigitalRialSelectSourceWalletListNavigationState.TransferConfirmScreen(
-                        sourceWallet = wallet,
+                        wallet = wallet,
                         amount = amount!!,
                         destination = destinationInto!!
                     )

@@ -1,17 +1,17 @@
 package ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
 /**
  * Each get() builds a new view model with a repository freshly fetched from the stored field.
  */
-public final class DigitalRialSelectSourceWalletListViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialSelectSourceWalletListViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialSelectSourceWalletListViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DigitalRialSelectSourceWalletListViewModel_Factory implements
   }
 
   public static DigitalRialSelectSourceWalletListViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialSelectSourceWalletListViewModel_Factory(digitalRialRepositoryProvider);
   }
 

@@ -10,10 +10,10 @@ object AddAmountContentPreview {
     @Composable
     fun drawPreview() {
         DigitalRialReceiveAddAmountBottomSheet(
-            value = "12,000",
+            amount = "12,000",
             isVisible = true,
-            onButtonClicked = {},
-            onAmountChanged = {},
+            onSubmitClicked = {},
+            onTextChanged = {},
             onDismiss = {}
         )
     }

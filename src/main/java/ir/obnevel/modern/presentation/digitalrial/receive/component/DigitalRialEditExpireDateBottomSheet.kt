@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.designsystem.components.ObnevelGeneralRow
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.R as ModernResources
@@ -37,13 +37,13 @@ fun DigitalRialEditExpireDateBottomSheet(
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(id = ModernResources.string.label_date_edit),
-                    icon = CoreResources.drawable.ic_calendar,
+                    iconRes = CoreResources.drawable.ic_calendar,
                     onClick = onEditDateClick
                 )
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(id = ModernResources.string.label_time_edit),
-                    icon = CoreResources.drawable.ic_clock,
+                    iconRes = CoreResources.drawable.ic_clock,
                     onClick = onEditTimeClick
                 )
                 // The title and icon both use the error colour to set removal apart from the edit
@@ -51,9 +51,9 @@ fun DigitalRialEditExpireDateBottomSheet(
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(id = ModernResources.string.label_remove),
-                    icon = CoreResources.drawable.ic_clear,
-                    titleColor = ObnevelTheme.colors.error,
-                    iconColor = ObnevelTheme.colors.error,
+                    iconRes = CoreResources.drawable.ic_clear,
+                    textColor = ObnevelTheme.colors.error,
+                    iconTint = ObnevelTheme.colors.error,
                     onClick = onClearClick
                 )
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.designsystem.components.InputModel
 import ir.obnevel.core.designsystem.components.ObnevelButton
@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Stateless sheet: the caller holds the amount, handles submit and dismissal, and decides whether
- * the sheet can be dragged.
+ * the sheet is shown.
  */
 @Composable
 fun DigitalRialReceiveAddAmountBottomSheet(
     amount: String,
-    isDraggable: Boolean,
+    isVisible: Boolean,
     onSubmitClicked: () -> Unit,
     onTextChanged: (String) -> Unit,
     onDismiss: () -> Unit,
@@ -54,7 +54,7 @@ fun DigitalRialReceiveAddAmountBottomSheet(
         },
         title = stringResource(ModernResources.string.label_amount_request),
         onDismiss = onDismiss,
-        isDraggable = isDraggable,
+        isVisible = isVisible,
     )
 }
 
@@ -91,13 +91,13 @@ private fun AddAmountBottomSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            inputModel = InputModel.Number,
-            label = stringResource(CoreResources.string.label_amount),
+            model = InputModel.Number,
+            placeholder = stringResource(CoreResources.string.label_amount),
             textAlign = TextAlign.Center,
             visualTransformation = ObnevelVisualTransformation.amount,
             text = amount,
-            onTextChanged = onTextChanged,
-            trailing = {
+            onValueChanged = onTextChanged,
+            trailingIcon = {
                 ObnevelText(text = stringResource(CoreResources.string.label_rial))
             },
         )
@@ -148,7 +148,7 @@ private fun DigitalRialReceiveAddAmountBottomSheetPreview() {
     ObnevelTheme() {
         DigitalRialReceiveAddAmountBottomSheet(
             amount = "100000",
-            isDraggable = true,
+            isVisible = true,
             onSubmitClicked = {},
             onTextChanged = {},
             onDismiss = {},

@@ -2,7 +2,7 @@ package ir.obnevel.modern.presentation.digitalrial.receive.component
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun DigitalRialReceiveAddExpireDateBottomSheet(
-    sheetState: ModalBottomSheetState,
+    sheetState: SheetState,
     defaultDate: Long,
     minDate: PersianCalendar,
     onDismiss: () -> Unit,
@@ -34,7 +34,7 @@ fun DigitalRialReceiveAddExpireDateBottomSheet(
         sheetState = sheetState,
         title = "",
         shape = RoundedCornerShape(ObnevelTheme.dimens.radiusLg),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     ) {
         // The factory runs once per view, so minDate, defaultDate and the confirm callback are
         // read only at creation. Later changes to these parameters do not reach the view.
@@ -42,9 +42,9 @@ fun DigitalRialReceiveAddExpireDateBottomSheet(
             factory = {
                 // The view is built with the composition's context, not the factory's one
                 SelectDateView(context).apply {
-                    setMinDate(minDate)
-                    setDefaultDate(defaultDate)
-                    setOnConfirm { time ->
+                    this.minDate = minDate
+                    this.defaultDate = defaultDate
+                    onConfirm = { time ->
                         coroutineScope.launch {
                             // hide() suspends until the sheet is hidden, so onSubmitClicked runs
                             // after that plus another 200 ms.

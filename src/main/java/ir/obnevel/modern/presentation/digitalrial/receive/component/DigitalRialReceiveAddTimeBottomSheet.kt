@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.common.compose.ObnevelPreview
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.designsystem.components.ObnevelButton
 import ir.obnevel.core.designsystem.components.ObnevelTimePicker
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
@@ -60,7 +60,7 @@ fun DigitalRialReceiveAddTimeBottomSheet(
             }
         },
         "",
-        isModal = isVisible,
+        isVisible = isVisible,
         onDismiss = onDismiss,
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.designsystem.components.ObnevelGeneralRow
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.R as ModernResources
@@ -29,7 +29,7 @@ internal fun DigitalRialReceiveEditAmountBottomSheet(
             Column(Modifier.fillMaxWidth()) {
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(ModernResources.string.label_edit_amount),
+                    title = stringResource(ModernResources.string.label_edit_amount),
                     iconRes = CoreResources.drawable.ic_edit,
                     onClick = onEditClicked,
                 )
@@ -38,7 +38,7 @@ internal fun DigitalRialReceiveEditAmountBottomSheet(
                 // choice, set apart from the edit row above it.
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(ModernResources.string.label_remove),
+                    title = stringResource(ModernResources.string.label_remove),
                     iconRes = CoreResources.drawable.ic_clear,
                     iconTint = ObnevelTheme.colors.error,
                     textColor = ObnevelTheme.colors.error,
@@ -46,7 +46,7 @@ internal fun DigitalRialReceiveEditAmountBottomSheet(
                 )
             }
         },
-        show = show,
+        isVisible = show,
         onDismiss = onDismiss,
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.designsystem.components.ObnevelGeneralRow
 import ir.obnevel.modern.R as ModernResources
 
@@ -30,27 +30,27 @@ internal fun DigitalRialReceiveShareBottomSheet(
                 // as text. Their labels and icons come from core resources, not this module's.
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(CoreResources.string.action_save_receipt),
+                    title = stringResource(CoreResources.string.action_save_receipt),
                     iconRes = CoreResources.drawable.ic_download,
                     onClick = onSaveToGalleryClicked,
                 )
 
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(CoreResources.string.action_share_pic_receipt),
+                    title = stringResource(CoreResources.string.action_share_pic_receipt),
                     iconRes = CoreResources.drawable.ic_gallery,
                     onClick = onShareImageClicked,
                 )
 
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(CoreResources.string.action_send_link),
+                    title = stringResource(CoreResources.string.action_send_link),
                     iconRes = CoreResources.drawable.ic_share,
                     onClick = onShareTextClicked,
                 )
             }
         },
-        show = show,
+        isVisible = show,
         onDismiss = onDismiss,
     )
 }

@@ -31,36 +31,36 @@ fun DigitalRialShareWalletContent(
     val sheetState = rememberModalBottomSheetState()
     // An empty amount is passed only while this sheet is hidden.
     DigitalRialReceiveAddAmountBottomSheet(
-        showSheet = uiState.amountBottomSheet != null,
+        isVisible = uiState.amountBottomSheet != null,
         amount = uiState.amountBottomSheet?.amount.orEmpty(),
         onDismiss = { onIntent(DigitalRialReceiveAction.OnAmountBottomSheetDismissed) },
-        onSubmitAmountClicked = { onIntent(DigitalRialReceiveAction.OnChangedAmountSubmitClicked) },
-        onAmountValueChanged = { onIntent(DigitalRialReceiveAction.OnAmountChanged(it)) }
+        onSubmitClicked = { onIntent(DigitalRialReceiveAction.OnChangedAmountSubmitClicked) },
+        onTextChanged = { onIntent(DigitalRialReceiveAction.OnAmountChanged(it)) }
     )
 
     DigitalRialReceiveShareBottomSheet(
-        showSheet = uiState.showShareBottomSheet,
+        show = uiState.showShareBottomSheet,
         onDismiss = { onIntent(DigitalRialReceiveAction.OnQrShareBottomSheetDismissed) },
-        onSaveImageClicked = {
+        onSaveToGalleryClicked = {
             coroutineScope.launch {
                 // The dismiss intent runs only after the image save returns, because both calls
                 // share one coroutine. If the save throws, the share sheet stays open.
-                ReceiptUtil.saveReceiptImage(context.activity!!) {
+                ReceiptUtil.saveReceiptImage(context.activity!!, {
                     // The saved image shows uiState.shareAction. The on-screen QR view below uses
                     // uiState.action instead.
                     DigitalRialQrShareScreen(uiState.qrLink, uiState.shareAction)
-                }
+                })
                 onIntent(DigitalRialReceiveAction.OnQrShareBottomSheetDismissed)
             }
         },
         onShareImageClicked = {
             coroutineScope.launch {
-                ReceiptUtil.shareReceiptImage(context.activity!!) {
+                ReceiptUtil.shareReceiptImage(context.activity!!, {
                     DigitalRialQrShareScreen(
                         uiState.qrLink,
                         uiState.shareAction
                     )
-                }
+                })
 
                 onIntent(DigitalRialReceiveAction.OnQrShareBottomSheetDismissed)
             }
@@ -69,7 +69,7 @@ fun DigitalRialShareWalletContent(
     )
 
     // The date sheet is composed only while dateBottomSheet is non-null. The other sheets stay
-    // composed and are switched by showSheet.
+    // composed and are switched by their visibility flag.
     uiState.dateBottomSheet?.let { sheet ->
         val longDate = sheet.longDate
         // This is rebuilt from the current time on every recomposition, so the picker's reference
@@ -87,27 +87,27 @@ fun DigitalRialShareWalletContent(
     }
 
     DigitalRialReceiveEditAmountBottomSheet(
-        showSheet = uiState.showEditAmountBottomSheet,
-        onClearAmountDialogClicked = { onIntent(DigitalRialReceiveAction.OnClearAmountClicked) },
-        onEditAmountDialogClicked = { onIntent(DigitalRialReceiveAction.OnEditAmountClicked) },
+        show = uiState.showEditAmountBottomSheet,
+        onClearClicked = { onIntent(DigitalRialReceiveAction.OnClearAmountClicked) },
+        onEditClicked = { onIntent(DigitalRialReceiveAction.OnEditAmountClicked) },
         onDismiss = { onIntent(DigitalRialReceiveAction.OnEditableAmountBottomSheetDismissed) }
     )
 
-    // The zero defaults are passed only while the sheet is hidden, because showSheet is false
+    // The zero defaults are passed only while the sheet is hidden, because isVisible is false
     // exactly when timeBottomSheet is null.
     DigitalRialReceiveAddTimeBottomSheet(
         hour = uiState.timeBottomSheet?.hour ?: 0,
         minute = uiState.timeBottomSheet?.minute ?: 0,
-        showSheet = uiState.timeBottomSheet != null,
-        onTimeSelected = { hour, minute -> onIntent(DigitalRialReceiveAction.OnTimeSelected(hour, minute)) },
+        isVisible = uiState.timeBottomSheet != null,
+        onSubmitClicked = { hour, minute -> onIntent(DigitalRialReceiveAction.OnTimeSelected(hour, minute)) },
         onDismiss = { onIntent(DigitalRialReceiveAction.OnTimeBottomSheetDismissed) }
     )
 
     DigitalRialEditExpireDateBottomSheet(
-        showSheet = uiState.showEditDateBottomSheet,
-        onEditDate = { onIntent(DigitalRialReceiveAction.OnEditExpireDateClicked) },
-        onEditTime = { onIntent(DigitalRialReceiveAction.OnEditExpireTimeClicked) },
-        onClearDate = { onIntent(DigitalRialReceiveAction.OnClearExpireDateClicked) },
+        isVisible = uiState.showEditDateBottomSheet,
+        onEditDateClick = { onIntent(DigitalRialReceiveAction.OnEditExpireDateClicked) },
+        onEditTimeClick = { onIntent(DigitalRialReceiveAction.OnEditExpireTimeClicked) },
+        onClearClick = { onIntent(DigitalRialReceiveAction.OnClearExpireDateClicked) },
         onDismiss = { onIntent(DigitalRialReceiveAction.OnEditExpireDateDismissed) }
     )
 
@@ -115,8 +115,8 @@ fun DigitalRialShareWalletContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(ObnevelTheme.dimens.spacingMd),
-        link = uiState.qrLink,
-        action = uiState.action
+        qrText = uiState.qrLink,
+        actions = uiState.action
     )
 }
 

@@ -7,14 +7,14 @@ object ShareWalletContentPreview {
 
     @Composable
     fun drawContent() {
-        // Only walletUrl is supplied, so any other state fields keep their declared defaults.
+        // Only qrLink is supplied, so any other state fields keep their declared defaults.
         val state = DigitalRialReceiveUiState(
-            walletUrl = "fdfdfd"
+            qrLink = "fdfdfd"
         )
 
         DigitalRialShareWalletContent(
-            state = state,
-            onAction = {}
+            uiState = state,
+            onIntent = {}
         )
     }
 }

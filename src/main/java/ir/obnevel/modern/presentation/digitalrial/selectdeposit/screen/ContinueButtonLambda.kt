@@ -13,7 +13,7 @@ internal object ContinueButtonLambda {
   fun drawContent() {
       ButtonContent(
         text = stringResource(R.string.action_continue),
-        trailingIconRes = R.drawable.ic_arrow_left,
+        iconId = R.drawable.ic_arrow_left,
       )
   }
 }

@@ -18,11 +18,11 @@ internal object DepositScreenLambda {
     // Renders the screen already in the SelectedDeposit state with an empty deposit and the
     // withdrawal strings.
     return DigitalRialSelectDepositScreen(
-      onIntent = ::ignoreAction,
-      uiState = UiDigitalBaseSelectDepositState.SelectedDeposit(UiDepositInfo.empty),
-      hint = stringResource(R.string.label_enter_withdrawal_deposit),
-      title = stringResource(R.string.title_withdrawal_deposit),
-      actionButton = { SelectDepositButtonLambda.drawContent() },
+      onAction = ::ignoreAction,
+      state = UiDigitalBaseSelectDepositState.SelectedDeposit(UiDepositInfo.empty),
+      titleText = stringResource(R.string.label_enter_withdrawal_deposit),
+      headerText = stringResource(R.string.title_withdrawal_deposit),
+      bottomBar = { SelectDepositButtonLambda.drawContent() },
     )
   }
 }

@@ -44,7 +44,7 @@ fun DigitalRialSelectDepositScreen(
         topBar = {
             ObnevelTopAppBar(
                 title = headerText,
-                action = ObnevelTopAppBarAction(R.drawable.ic_arrow_left) {
+                navigationAction = ObnevelTopAppBarAction(R.drawable.ic_arrow_left) {
                     // Back navigation is left to whoever handles onAction. The screen only reports
                     // the arrow tap.
                     onAction(UiDigitalRialSelectDepositBaseAction.OnNavigateBack)
@@ -77,8 +77,8 @@ fun DigitalRialSelectDepositScreen(
                 Spacer(Modifier.height(ObnevelTheme.dimens.spacingMd))
                 // Read-only field; tapping it opens the deposit list
                 ObnevelTextField(
-                    value = deposit,
-                    onValueChange = {},
+                    text = deposit,
+                    onValueChanged = {},
                     modifier = Modifier
                         .fillMaxWidth()
                         .noIndicationClickable {
@@ -88,10 +88,10 @@ fun DigitalRialSelectDepositScreen(
                             // SelectedDeposit state.
                             onAction(UiDigitalRialSelectDepositBaseAction.ShowDepositList)
                         },
-                    label = headerText,
+                    placeholder = headerText,
                     readOnly = true,
                     state = textFieldState,
-                    supportingText = {
+                    caption = {
                         Spacer(Modifier)
                     },
                 )

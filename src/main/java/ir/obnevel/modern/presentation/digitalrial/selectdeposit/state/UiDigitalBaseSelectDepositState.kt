@@ -5,7 +5,7 @@ import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 /**
  * Sealed, so a when over this state must handle all three cases.
  */
-internal sealed class UiDigitalBaseSelectDepositState {
+sealed class UiDigitalBaseSelectDepositState {
     data object Idle : UiDigitalBaseSelectDepositState()
     data object Error : UiDigitalBaseSelectDepositState()
 

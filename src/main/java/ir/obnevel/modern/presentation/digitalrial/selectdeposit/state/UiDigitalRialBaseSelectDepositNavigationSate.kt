@@ -2,7 +2,7 @@ package ir.obnevel.modern.presentation.digitalrial.selectdeposit.state
 
 import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 
-internal sealed class UiDigitalRialBaseSelectDepositNavigationSate {
+sealed class UiDigitalRialBaseSelectDepositNavigationSate {
     data object Idle : UiDigitalRialBaseSelectDepositNavigationSate()
     data object NavigateBack : UiDigitalRialBaseSelectDepositNavigationSate()
 

@@ -2,7 +2,7 @@ package ir.obnevel.modern.presentation.digitalrial.selectdeposit.state
 
 import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 
-internal sealed class UiDigitalRialBaseSelectDepositOverlayState {
+sealed class UiDigitalRialBaseSelectDepositOverlayState {
     data object Progress : UiDigitalRialBaseSelectDepositOverlayState()
     data object Idle : UiDigitalRialBaseSelectDepositOverlayState()
 

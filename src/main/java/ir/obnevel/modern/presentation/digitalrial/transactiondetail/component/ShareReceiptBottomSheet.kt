@@ -39,14 +39,14 @@ fun ShareReceiptBottomSheet(
     // not on recomposition.
     val receipt = remember { mutableStateOf(uiReceipt) }
 
-    // Reads receipt.value when rendered, so the image reflects the last hide-balance choice.
+    // Reads receipt.value when rendered, so the image reflects the last description choice.
     val composableContent: @Composable () -> Unit = {
         ObnevelTheme {
             ReceiptViewImage(
                 modifier = Modifier
                     .background(ObnevelTheme.colors.background)
                     .padding(ObnevelTheme.dimens.spacingMd),
-                receipt = receipt.value
+                uiReceipt = receipt.value
             )
         }
     }
@@ -54,7 +54,7 @@ fun ShareReceiptBottomSheet(
     ObnevelModalBottomSheet(
         sheetState = sheetState,
         title = stringResource(CoreResources.string.title_share_receipt),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     ) {
         AndroidView(
             factory = remember(activity, uiReceipt, coroutineScope, sheetState, onDismiss) {
@@ -90,8 +90,8 @@ private fun createShareView(
     // sheet opens.
     return ShareReceiptView(
         context = activity!!,
-        isHideSaveButtonVisible = true,
-        isDescriptionVisible = receiptState.value.description != null
+        isToggleEnabled = true,
+        showDescriptionToggle = receiptState.value.description != null
     ).apply {
         onSelectListener = { item, isChecked ->
             handleShareItem(
@@ -122,12 +122,12 @@ private fun handleShareItem(
     item: ShareReceiptView.ShareItem,
     isChecked: Boolean
 ) {
-    // Starts from the original receipt rather than the current state, so only isHideBalance ever
+    // Starts from the original receipt rather than the current state, so only withDescription ever
     // differs from it. It is written before any rendering, so every share option uses the latest
     // checkbox value.
     receiptState.value =
         receipt.copy(
-            isHideBalance = isChecked
+            withDescription = isChecked
         )
 
     when (item) {
@@ -162,7 +162,7 @@ private fun handleShareItem(
                 }
         }
         ShareReceiptView.ShareItem.ShareText -> {
-            // isChecked is passed again because the text builder takes the hide flag separately
+            // isChecked is passed again because the text builder takes the description flag separately
             // from the receipt.
             shareReceiptView.context.shareText(
                 receiptState.value.providesTextShare(shareReceiptView.context, isChecked),

@@ -80,7 +80,7 @@ internal fun DigitalRialTransactionListFilterScreen(
                         tint = ObnevelTheme.colors.icon
                     )
                 },
-                trailingIcon = {
+                actions = {
                     if (uiState.showRemoveAllFiltersAction) {
                         // The clear-filters label exists only while showRemoveAllFiltersAction is
                         // true, so there is nothing to tap otherwise.
@@ -96,7 +96,7 @@ internal fun DigitalRialTransactionListFilterScreen(
                                     allFilterRemoveClicked()
                                 },
                             color = ObnevelTheme.colors.icon,
-                            textStyle = ObnevelTheme.typography.body.medium
+                            style = ObnevelTheme.typography.body.medium
                         )
                     }
                 },
@@ -134,8 +134,8 @@ internal fun DigitalRialTransactionListFilterScreen(
             // The segment reports only an index. The state supplies the selected index back, so
             // the segment reflects whatever the state holds.
             DigitalRialFilterSegment(
-                selectedIndex = uiState.transactionStatusSelectedIndex,
-                onSegmentChange = { selectedIndex ->
+                selectedTab = uiState.transactionStatusSelectedIndex,
+                onTabSelected = { selectedIndex ->
                     onIntent(DigitalRialTransactionListFilterUiAction.OnTransactionStatusChanged(selectedIndex))
                 }
             )
@@ -152,28 +152,28 @@ internal fun DigitalRialTransactionListFilterScreen(
                 title = stringResource(id = CoreR.string.title_transaction_amount),
                 hint = stringResource(id = CoreR.string.label_amount),
                 icon = CoreR.drawable.ic_rial,
-                inputModel = ObnevelEditText.InputModel.Number,
-                formatter = ObnevelEditText.Formatter.Amount,
+                model = ObnevelEditText.InputModel.Number,
+                formatter = ObnevelEditText.Formatter.amount,
                 maxLength = 20,
-                fromValue = uiState.amountFrom,
-                toValue = uiState.amountTo,
-                errorMessage = if (uiState.amountError)
+                from = uiState.amountFrom,
+                to = uiState.amountTo,
+                error = if (uiState.amountError)
                     stringResource(id = R.string.msg_error_range_amount_filter) else null,
-                onFromValueChange = {
+                onFromChange = {
                     onIntent(
                         DigitalRialTransactionListFilterUiAction.OnStartAmountChanged(
                             it
                         )
                     )
                 },
-                onToValueChange = {
+                onToChanged = {
                     onIntent(
                         DigitalRialTransactionListFilterUiAction.OnEndAmountChanged(
                             it
                         )
                     )
                 },
-                onFocusChanged = uiState.amountFocus
+                input = uiState.amountFocus
             )
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingRg))
@@ -188,9 +188,9 @@ internal fun DigitalRialTransactionListFilterScreen(
                 title = stringResource(id = R.string.title_transaction_date),
                 hint = stringResource(id = CoreR.string.label_date),
                 icon = CoreR.drawable.ic_calendar,
-                fromValue = uiState.dateFrom,
-                toValue = uiState.dateTo,
-                errorMessage = if (uiState.dateError) stringResource(id = CoreR.string.msg_error_range_date_filter) else null,
+                from = uiState.dateFrom,
+                to = uiState.dateTo,
+                error = if (uiState.dateError) stringResource(id = CoreR.string.msg_error_range_date_filter) else null,
                 onRangeFocusChanged = { focus ->
                     when (focus) {
                         RangeFilterView.Input.From -> onIntent(DigitalRialTransactionListFilterUiAction.OnStartDateClicked)
@@ -207,7 +207,7 @@ internal fun DigitalRialTransactionListFilterScreen(
             SelectionFilterView(
                 modifier = Modifier.fillMaxWidth(),
                 title = context.getString(R.string.label_transaction_type),
-                count = when (uiState.transactionTypeSelectedValues.size) {
+                value = when (uiState.transactionTypeSelectedValues.size) {
                     0 -> null
                     1 -> uiState.transactionTypeSelectedValues.first().name
                     else -> stringResource(
@@ -215,7 +215,7 @@ internal fun DigitalRialTransactionListFilterScreen(
                         uiState.transactionTypeSelectedValues.size
                     )
                 },
-                onSelectClicked = {
+                onClick = {
                     onIntent(DigitalRialTransactionListFilterUiAction.OnSelectTransactionTypeClicked)
                 },
             )
@@ -233,12 +233,11 @@ private fun DigitalRialTransactionListFilterScreenPreview() {
     ObnevelTheme {
         DigitalRialTransactionListFilterScreen(
             uiState = DigitalRialTransactionListFilterUiState(
-                isLoading = false,
                 transactionTypeSelectedValues = listOf(
                     UiDigitalRialCategoryGroup(
-                        categoryGroup = "1",
+                        id = 1,
                         name = "خرج",
-                        displayTitle = "دریافتی‌ها",
+                        isWithdrawal = false,
                     )
                 ),
             ),

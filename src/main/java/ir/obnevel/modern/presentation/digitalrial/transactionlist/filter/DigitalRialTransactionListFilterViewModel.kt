@@ -203,14 +203,14 @@ class DigitalRialTransactionListFilterViewModel(
                     PersianCalendarUtils.getFormattedDisplayDate(it).orEmpty()
                 }.orEmpty(),
                 transactionTypeSelectedValues = selectedTransactionTypes.orEmpty(),
-                selectedRangeInput = when (selectedFilter) {
+                amountFocus = when (selectedFilter) {
                     is UiDigitalRialTransactionListFilter.StartAmount -> RangeFilterView.Input.From
                     is UiDigitalRialTransactionListFilter.EndAmount -> RangeFilterView.Input.To
                     else -> null
                 })
         }
         // The overlay opened matches the chip that led here. Amount chips are handled by
-        // selectedRangeInput above instead.
+        // amountFocus above instead.
         if (selectedFilter is UiDigitalRialTransactionListFilter.EndDate) {
             _uiOverlayState.getAndUpdate {
                 DigitalRialTransactionListFilterOverlayState.SelectToDate(date = toDate ?: System.currentTimeMillis())
@@ -238,7 +238,7 @@ class DigitalRialTransactionListFilterViewModel(
                 // The UI wallet type passes through both mappers and is sent as the string form of
                 // the remote value.
                 transactionTypes = digitalRialRepository.getTransactionTypes(
-                    walletId = RemoteRialDigitalWalletTypeMapper().mapFromEntity(
+                    walletType = RemoteRialDigitalWalletTypeMapper().mapFromEntity(
                         UiDigitalRialTypeMapper().mapFromEntity(selectedWalletType)
                     ).toString()
                 ).map {
@@ -249,8 +249,8 @@ class DigitalRialTransactionListFilterViewModel(
             // current status index.
             _uiOverlayState.getAndUpdate {
                 DigitalRialTransactionListFilterOverlayState.TransactionTypeBottomSheet(
-                    transactionTypes = getTransactionTypes(),
-                    selectedTransactionTypes = selectedTransactionTypes.orEmpty()
+                    allTypes = getTransactionTypes(),
+                    selectedTypes = selectedTransactionTypes.orEmpty()
                 )
             }
         }
@@ -328,7 +328,7 @@ class DigitalRialTransactionListFilterViewModel(
     private fun handleShowRemoveAllFilterAction() {
         _uiState.getAndUpdate {
             it.copy(
-                hasActiveFilter = toDate != null || fromDate != null || fromAmount != null || toAmount != null || it.transactionTypeSelectedValues.isNotEmpty() || it.transactionStatusSelectedIndex != 0
+                showRemoveAllFiltersAction = toDate != null || fromDate != null || fromAmount != null || toAmount != null || it.transactionTypeSelectedValues.isNotEmpty() || it.transactionStatusSelectedIndex != 0
             )
         }
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.transactionlist.filter;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Each get call builds a new DigitalRialTransactionListFilterViewModel and requests the repository
  * from the held source again.
  */
-public final class DigitalRialTransactionListFilterViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTransactionListFilterViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialTransactionListFilterViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DigitalRialTransactionListFilterViewModel_Factory implements 
   }
 
   public static DigitalRialTransactionListFilterViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialTransactionListFilterViewModel_Factory(digitalRialRepositoryProvider);
   }
 

@@ -10,9 +10,9 @@ internal object FilterScreenPreviewContent {
         // This preview state has zero, empty strings and an empty list. The back and action
         // callbacks do nothing, so interacting with the preview changes nothing.
         DigitalRialTransactionListFilterScreen(
-            state = DigitalRialTransactionListFilterUiState(0, "", "", "", "", emptyList()),
-            onBackClick = {},
-            onAction = { _: DigitalRialTransactionListFilterUiAction -> }
+            uiState = DigitalRialTransactionListFilterUiState(0, "", "", "", "", emptyList()),
+            allFilterRemoveClicked = {},
+            onIntent = { _: DigitalRialTransactionListFilterUiAction -> }
         )
     }
 }

@@ -49,15 +49,15 @@ fun DigitalRialTransactionListScreen(
     val composition =
     rememberLottieComposition(LottieCompositionSpec.RawRes(CoreResources.raw.lottie_receipt))
     ObnevelScaffold(
-        topAppBar = {
+        topBar = {
             ObnevelTopSearchAppBar(
                 title = stringResource(ModernResources.string.title_statement),
-                showSearchBox = uiState.showSearchBox,
+                showSearchState = uiState.showSearchBox,
                 query = uiState.query,
                 searchHint = stringResource(CoreResources.string.hint_search),
-                onSearchActionClicked = { onIntent(DigitalRialWalletTransactionListAction.OnSearchActionClicked) },
+                onSearchIconClicked = { onIntent(DigitalRialWalletTransactionListAction.OnSearchActionClicked) },
                 action = ObnevelTopAppBarAction(
-                    icon = CoreResources.drawable.ic_arrow_left,
+                    iconRes = CoreResources.drawable.ic_arrow_left,
                     onClick = {
                         if (uiState.showSearchBox) {
                             // While the search box is open, the back arrow sends the same action
@@ -69,8 +69,8 @@ fun DigitalRialTransactionListScreen(
                         }
                     }
                 ),
-                onValueChange = { query -> onIntent(DigitalRialWalletTransactionListAction.OnQueryChanged(query)) },
-                onClearRequest = { onIntent(DigitalRialWalletTransactionListAction.OnClearSearchClicked) }
+                onSearchValueChanged = { query -> onIntent(DigitalRialWalletTransactionListAction.OnQueryChanged(query)) },
+                onClearSearchActionClicked = { onIntent(DigitalRialWalletTransactionListAction.OnClearSearchClicked) }
             )
         },
     ) {
@@ -118,23 +118,22 @@ fun DigitalRialTransactionListScreen(
                             .pullRefresh(pullRefreshState),
                         contentAlignment = Alignment.Center,
                     ) {
-                        // The column's own dividers are off. Each row decides its divider from its
+                        // The column draws no dividers. Each row decides its divider from its
                         // index instead.
                         ObnevelPagingLazyColumn(
                             modifier = Modifier.fillMaxSize(),
-                            pagingItems = pagingItems,
-                            hasDivider = false,
-                            emptyListContent = {
+                            items = pagingItems,
+                            emptyState = {
                                 LottieEmptyState(
                                     modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
-                                    text = stringResource(ModernResources.string.msg_not_found_transaction),
-                                    lottieComposition = composition,
+                                    message = stringResource(ModernResources.string.msg_not_found_transaction),
+                                    composition = composition,
                                 )
                             },
-                            errorContent = {
+                            errorState = {
                                 TryAgainView(
                                     modifier = Modifier.fillMaxSize(),
-                                    onTryAgainClicked = { onIntent(DigitalRialWalletTransactionListAction.OnTryAgainClicked) }
+                                    onActionClick = { onIntent(DigitalRialWalletTransactionListAction.OnTryAgainClicked) }
                                 )
                             },
                         ) { index, transaction ->
@@ -144,13 +143,13 @@ fun DigitalRialTransactionListScreen(
                             ObnevelTransactionRow(
                                 modifier = Modifier.fillMaxSize(),
                                 title = transaction.title,
-                                subTitle = transaction.subTittle,
+                                date = transaction.subTittle,
                                 amount = transaction.amount,
-                                isDeposit = !transaction.isWithdrawal,
-                                hasDivider = hasDivider,
+                                income = !transaction.isWithdrawal,
+                                showDivider = hasDivider,
                                 iconRes = transaction.iconRes,
-                                iconTintRes = transaction.iconTintRes,
-                                onRowClicked = {
+                                iconTint = transaction.iconTintRes,
+                                onClick = {
                                     onIntent(
                                         DigitalRialWalletTransactionListAction.OnTransactionClicked(
                                             transaction
@@ -198,8 +197,8 @@ private fun FilterChips(
         // The filter button is always first and shows even when the filter list is empty.
         item {
             ObnevelChips(
-                text = stringResource(CoreResources.string.action_filters),
-                leadingIconDrawable = CoreResources.drawable.ic_filter,
+                label = stringResource(CoreResources.string.action_filters),
+                mainIcon = CoreResources.drawable.ic_filter,
                 onClick = onFilterButtonClick
             )
         }
@@ -208,17 +207,17 @@ private fun FilterChips(
             // The spacer goes before each filter chip, so gaps appear only between chips,
             // including after the filter button. No gap follows the last chip.
             Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingRg))
-            // A filter whose value is non-null shows value2 as its text, with textPrimary tint and
-            // a close icon. If value is null, or value2 is null, the chip falls back to the
+            // A filter whose value is non-null shows displayValue as its text, with textPrimary tint and
+            // a close icon. If value is null, the chip falls back to the
             // titleRes string. A null value also means icon tint and no trailing icon.
             ObnevelChips(
-                text = itemValue.value?.let { itemValue.value2 }
+                label = itemValue.value?.let { itemValue.displayValue }
                     ?: stringResource(itemValue.titleRes),
-                leadingIconTintColor = itemValue.value?.let { ObnevelTheme.colors.textPrimary }
+                textColor = itemValue.value?.let { ObnevelTheme.colors.textPrimary }
                     ?: ObnevelTheme.colors.icon,
-                trailingIconDrawable = if (itemValue.value != null) CoreResources.drawable.ic_close else null,
+                actionIcon = if (itemValue.value != null) CoreResources.drawable.ic_close else null,
                 onClick = { onChipItemClicked(itemValue) },
-                onActionClicked = { onActionClick?.invoke(itemValue) }
+                onActionClick = { onActionClick?.invoke(itemValue) }
             )
         }
     }

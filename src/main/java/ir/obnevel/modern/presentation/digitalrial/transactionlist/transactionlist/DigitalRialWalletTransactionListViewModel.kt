@@ -250,7 +250,7 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
 
     private fun loadData() {
         _uiState.update {
-            it.copy(transactionState = DigitalRialWalletTransactionListUiState.TransactionState.Content(pagedData()))
+            it.copy(transactions = DigitalRialWalletTransactionListUiState.TransactionState.Content(pagedData()))
         }
     }
 
@@ -262,14 +262,14 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
         return PagingUtil.defaultPager {
             DigitalRialTransactionListPagingSource(
                 walletId = walletId,
-                endDate = transactionsFilter?.toDate,
-                startDate = transactionsFilter?.fromDate,
-                endAmount = transactionsFilter?.toAmount,
-                startAmount = transactionsFilter?.fromAmount,
-                isWithdraw = transactionsFilter?.isWithdraw,
+                toDate = transactionsFilter?.toDate,
+                fromDate = transactionsFilter?.fromDate,
+                toAmount = transactionsFilter?.toAmount,
+                fromAmount = transactionsFilter?.fromAmount,
+                withdrawalStatus = transactionsFilter?.isWithdraw,
                 query = transactionsFilter?.query,
                 transactionTypes = transactionsFilter?.transactionTypes?.map { it.id }?.toMutableList(),
-                digitalRialRepository = digitalRialRepository
+                repository = digitalRialRepository
             )
         }.flow.cachedIn(viewModelScope)
     }

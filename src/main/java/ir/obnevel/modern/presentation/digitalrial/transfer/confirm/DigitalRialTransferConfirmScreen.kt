@@ -55,12 +55,12 @@ fun DigitalRialTransferConfirmScreen(
     ObnevelScaffold(modifier = Modifier.fillMaxSize(), topBar = {
         ObnevelTopAppBar(
             title = stringResource(CoreResources.string.title_confirm_transaction),
-            navigationIcon = ObnevelTopAppBarAction(
-                icon = CoreResources.drawable.ic_arrow_left,
+            navigationAction = ObnevelTopAppBarAction(
+                iconRes = CoreResources.drawable.ic_arrow_left,
                 onClick = { onAction(UiDigitalRialTransferConfirmAction.OnNavigateBack) },
             ),
         )
-    }, bottomAppBar = {
+    }, bottomBar = {
         ObnevelButton(
             modifier = Modifier.fillMaxWidth().padding(ObnevelTheme.dimens.spacingMd),
             onClick = { onAction(UiDigitalRialTransferConfirmAction.OnContinueClicked) },
@@ -71,11 +71,11 @@ fun DigitalRialTransferConfirmScreen(
             // must be non-null by then, or the !! throws during composition. The confirm callback
             // forwards the sheet's value unchanged inside OnBottomSheetConfirmClicked.
             DigitalRialTransferConfirmBottomSheet(
-                sourceRialWalletNumber = FormatterUtil.getFormatedWalletAddress(uiState.sourceWallet!!.walletAddress),
-                destinationRialWalletType = uiState.inquiryDetail!!.walletType,
+                walletAddress = FormatterUtil.getFormatedWalletAddress(uiState.sourceWallet!!.walletAddress),
+                walletType = uiState.inquiryDetail!!.walletType,
                 sheetState = sheetState,
-                onDismiss = { onAction(UiDigitalRialTransferConfirmAction.OnBottomSheetDismiss) },
-                onConfirmAction = {
+                onDismissRequest = { onAction(UiDigitalRialTransferConfirmAction.OnBottomSheetDismiss) },
+                onSubmitClicked = {
                     onAction(
                         UiDigitalRialTransferConfirmAction.OnBottomSheetConfirmClicked(
                             it
@@ -101,14 +101,14 @@ fun DigitalRialTransferConfirmScreen(
                 modifier = Modifier.fillMaxWidth(), content = {
                     PersonCardView(
                         modifier = Modifier,
-                        profileIcon = ProfileImage.CircleResourceImage(
-                            backgroundTintColorId = uiState.inquiryDetail!!.walletType.colorTintRes,
-                            icon = uiState.inquiryDetail.walletType.iconRes,
-                            image = ProfileImage.CircleResourceImage.BankLogo.Url(uiState.inquiryDetail.bankLogo)
+                        profileImage = ProfileImage.CircleResourceImage(
+                            colorTintRes = uiState.inquiryDetail!!.walletType.colorTintRes,
+                            resId = uiState.inquiryDetail.walletType.iconRes,
+                            bankLogo = ProfileImage.CircleResourceImage.BankLogo.Url(uiState.inquiryDetail.bankLogo)
                         ),
-                        userFullName = uiState.inquiryDetail.fullName
+                        title = uiState.inquiryDetail.fullName
                             ?: stringResource(uiState.inquiryDetail.walletType.titleRes),
-                        accountNumber = FormatterUtil.getFormatedWalletAddress(uiState.inquiryDetail.walletAddress)
+                        subtitle = FormatterUtil.getFormatedWalletAddress(uiState.inquiryDetail.walletAddress)
                     )
                 })
 
@@ -139,10 +139,10 @@ fun DigitalRialTransferConfirmScreen(
                 }
                 ReceiptItemsView(
                     contents = contents,
-                    priceFormatted = FormatterUtil.getPriceFormatNumber(uiState.amount, "ریال"),
+                    amount = FormatterUtil.getPriceFormatNumber(uiState.amount, "ریال"),
                     null,
                     null,
-                    priceLabelResId = ModernResources.string.label_enter_price
+                    amountTitle = ModernResources.string.label_enter_price
                 )
             })
 
@@ -158,9 +158,9 @@ fun DigitalRialTransferConfirmScreen(
                 ObnevelComplexWithImageRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = FormatterUtil.getFormatedWalletAddress(walletAddress),
-                    subtitle = userFullName,
-                    price = balance?.toDouble()?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") } ?: "",
-                    image = {
+                    caption = userFullName,
+                    secondary = balance?.toDouble()?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") } ?: "",
+                    avatar = {
                         Icon(
                             modifier = Modifier.size(ObnevelTheme.dimens.spacingXl),
                             painter = painterResource(uiState.sourceWallet.walletType.infoIconRes),

@@ -34,7 +34,7 @@ class DigitalRialTransferConfirmViewModel(
 
     private val _uiState = MutableStateFlow(
         UiDigitalRialTransferConfirmState(
-            description = accountHelper.userFullName
+            userFullname = accountHelper.getUserFullName()
         )
     )
     val uiState: StateFlow<UiDigitalRialTransferConfirmState> = _uiState
@@ -84,7 +84,7 @@ class DigitalRialTransferConfirmViewModel(
     }
 
     private fun handOnContinueClicked() {
-        _uiState.update { it.copy(showBottomSheet = true) }
+        _uiState.update { it.copy(showConfirmBottomSheet = true) }
     }
 
     private fun handleNavigateBack() {
@@ -105,7 +105,7 @@ class DigitalRialTransferConfirmViewModel(
     }
 
     private fun handleOnBottomSheetDismiss() {
-        _uiState.update { it.copy(showBottomSheet = false) }
+        _uiState.update { it.copy(showConfirmBottomSheet = false) }
     }
 
     private fun handleOnInitialize(action: UiDigitalRialTransferConfirmAction.OnInitialize) {
@@ -134,12 +134,12 @@ class DigitalRialTransferConfirmViewModel(
         } else {
             // All four stored wage values must be present for a non-Business destination. If any
             // is missing, !! throws from handleOnInitialize and the state is never updated.
-            val merchantWage = storage.digitalRialBusinessWage!!
-            val walletWage = storage.digitalRialCustomerWage!!
+            val merchantWage = storage.getDigitalRialBusinessWage()!!
+            val walletWage = storage.getDigitalRialCustomerWage()!!
             val merchantWagePercentage =
-                storage.digitalRialBusinessWageCalculationPercentage!!
+                storage.getDigitalRialBusinessWageCalculationPercentage()!!
             val walletWagePercentage =
-                storage.digitalRialCustomerWageCalculationPercentage!!
+                storage.getDigitalRialCustomerWageCalculationPercentage()!!
 
             return DigitalRialUtil.calculateWage(
                 action.sourceWallet,
@@ -177,7 +177,7 @@ class DigitalRialTransferConfirmViewModel(
                 val receipt = digitalRialRepository.payment(
                     amount = state.amount,
                     trackerId = state.trackerId,
-                    sourceWalletId = state.sourceWallet!!.walletId,
+                    walletId = state.sourceWallet!!.walletId,
                     destinationWalletAddress = state.inquiryDetail!!.walletAddress,
                     isMostReferred = state.inquiryDetail.isMostReferred,
                     description = description,
@@ -186,7 +186,7 @@ class DigitalRialTransferConfirmViewModel(
                 )
                 // The sheet is closed and the overlay reset before navigating, so returning from
                 // the receipt does not show a stale sheet or dialog.
-                _uiState.update { it.copy(showBottomSheet = false) }
+                _uiState.update { it.copy(showConfirmBottomSheet = false) }
                 _uiOverlayState.update { DigitalRialSelectTransferConfirmOverlayState.Idle }
                 _uiNavigationState.update {
                     UiDigitalRialTransferConfirmNavigationState.ReceiptScreen(
@@ -220,14 +220,14 @@ class DigitalRialTransferConfirmViewModel(
                 val receipt = digitalRialRepository.transfer(
                     amount = state.amount,
                     trackerId = state.trackerId,
-                    sourceWalletId = state.sourceWallet!!.walletId,
+                    walletId = state.sourceWallet!!.walletId,
                     destinationWalletAddress = state.inquiryDetail!!.walletAddress,
                     isMostReferred = state.inquiryDetail.isMostReferred,
                     description = description,
                     bornaId = bornaId,
                     paymentId = paymentId
                 )
-                _uiState.update { it.copy(showBottomSheet = false) }
+                _uiState.update { it.copy(showConfirmBottomSheet = false) }
                 _uiOverlayState.update { DigitalRialSelectTransferConfirmOverlayState.Idle }
                 _uiNavigationState.update {
                     UiDigitalRialTransferConfirmNavigationState.ReceiptScreen(

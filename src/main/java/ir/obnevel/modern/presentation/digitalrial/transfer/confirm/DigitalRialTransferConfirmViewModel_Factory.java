@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,19 +11,19 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Each get call builds a new DigitalRialTransferConfirmViewModel and requests its four
  * dependencies again from the held sources.
  */
-public final class DigitalRialTransferConfirmViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTransferConfirmViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalRialTransferConfirmViewModel_Factory(
-      d_2 digitalRialRepositoryProvider, d_2 rxBusProvider,
-      d_2 storageProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider, Provider rxBusProvider,
+      Provider storageProvider,
+      Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
     this.storageProvider = storageProvider;
@@ -38,9 +38,9 @@ public final class DigitalRialTransferConfirmViewModel_Factory implements d_2 {
   }
 
   public static DigitalRialTransferConfirmViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider, d_2 rxBusProvider,
-      d_2 storageProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider, Provider rxBusProvider,
+      Provider storageProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialTransferConfirmViewModel_Factory(digitalRialRepositoryProvider, rxBusProvider, storageProvider, accountHelperProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialTransferConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialTransferConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive result into a Boolean; this is always true.

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.enteramount
 
-import Y2.O_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +33,7 @@ import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.state.Dig
  */
 @Composable
 fun DigitalRialTransferEnterAmountScreen(
-    navController: O_2,
+    navController: NavController,
     uiState: DigitalRialTransferEnterAmountUiState,
     onIntent: (DigitalRialTransferEnterAmountAction) -> Unit,
 ) {
@@ -42,7 +42,7 @@ fun DigitalRialTransferEnterAmountScreen(
     DigitalRialEnterAmountScreen(
         title = stringResource(ModernResources.string.title_transfer_wallet),
         amount = uiState.amount,
-        error = if (uiState.error != null) {
+        errorMessage = if (uiState.error != null) {
             // An explicit error resource takes precedence over the minimum-amount message, so at
             // most one error is shown.
             stringResource(uiState.error)
@@ -55,12 +55,12 @@ fun DigitalRialTransferEnterAmountScreen(
                 val minimumAmount = it.toDoubleOrNull() ?: 0.0
                 stringResource(
                     CoreResources.string.msg_out_of_minimum_balance,
-                    FormatterUtil.getPriceFormatNumber(price = minimumAmount, currency = "\u0631\u06cc\u0627\u0644")
+                    FormatterUtil.getPriceFormatNumber(amount = minimumAmount, currency = "\u0631\u06cc\u0627\u0644")
                 )
             }
         },
-        navigateUpClick = remember(navController) { { navController.U() } },
-        onAmountChange = remember(onIntent) {
+        onBackPressed = remember(navController) { { navController.navigateUp() } },
+        onAmountChanged = remember(onIntent) {
             { newValue: String ->
                 onIntent(
                     DigitalRialTransferEnterAmountAction.OnAmountChanged(
@@ -69,22 +69,22 @@ fun DigitalRialTransferEnterAmountScreen(
                 )
             }
         },
-        bottomContent = {
+        buttonContent = {
             ObnevelButton(
                 onClick = remember(onIntent) { { onIntent(DigitalRialTransferEnterAmountAction.OnSubmitClicked) } },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(ObnevelTheme.dimens.spacingMd),
                 colors = ObnevelButtonDefaults.obnevelButtonColors(containerColor = ObnevelTheme.colors.cta),
-                isEnabled = uiState.buttonEnabled
+                enabled = uiState.buttonEnabled
             ) {
                 ButtonContent(
                     text = stringResource(CoreResources.string.action_accept_and_continue),
-                    trailingIcon = CoreResources.drawable.ic_arrow_right
+                    iconId = CoreResources.drawable.ic_arrow_right
                 )
             }
         },
-        headerContent = {
+        sourceContent = {
             Column(
                 modifier = Modifier.fillMaxWidth()
             ) {
@@ -95,12 +95,12 @@ fun DigitalRialTransferEnterAmountScreen(
                 ObnevelComplexWithImageRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = FormatterUtil.getFormatedWalletAddress(uiState.wallet?.walletAddress.orEmpty()),
-                    subtitle = uiState.userFullname.orEmpty(),
-                    balance = FormatterUtil.getPriceFormatNumber(
-                        price = uiState.wallet?.balance ?: 0.0,
+                    caption = uiState.userFullname.orEmpty(),
+                    secondary = FormatterUtil.getPriceFormatNumber(
+                        amount = uiState.wallet?.balance ?: 0.0,
                         currency = "\u0631\u06cc\u0627\u0644"
                     ),
-                    leadingContent = {
+                    avatar = {
                         uiState.wallet?.let { wallet ->
                             Icon(
                                 painter = painterResource(wallet.walletType.infoIconRes),

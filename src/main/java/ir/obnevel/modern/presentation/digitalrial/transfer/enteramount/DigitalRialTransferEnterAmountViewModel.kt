@@ -34,7 +34,7 @@ class DigitalRialTransferEnterAmountViewModel(
 ) : BaseViewModel() {
 
     private val _uiState =
-        MutableStateFlow(DigitalRialTransferEnterAmountUiState(userFullName = accountHelper.userFullName))
+        MutableStateFlow(DigitalRialTransferEnterAmountUiState(userFullname = accountHelper.getUserFullName()))
     val uiState: StateFlow<DigitalRialTransferEnterAmountUiState> = _uiState
     private val _overlayUiState =
         MutableStateFlow<DigitalRialTransferEnterAmountOverlayUiState>(DigitalRialTransferEnterAmountOverlayUiState.Idle)
@@ -96,8 +96,8 @@ class DigitalRialTransferEnterAmountViewModel(
                         digitalRialRepository.getDigitalRialWallets(
                             page = 0,
                             size = 10000,
-                            activeState = listOf(RemoteDigitalRialWalletState.Active.toString()),
-                            types = listOf(
+                            walletStates = listOf(RemoteDigitalRialWalletState.Active.toString()),
+                            walletTypes = listOf(
                                 RemoteDigitalRialWalletType.Business.toString(),
                                 RemoteDigitalRialWalletType.Customer.toString()
                             )
@@ -133,8 +133,8 @@ class DigitalRialTransferEnterAmountViewModel(
                     _uiNavigationState.update {
                         DigitalRialTransferEnterAmountNavigationState.SelectDestinationScreen(
                             amount = _uiState.value.amount.toDoubleOrNull() ?: 0.0,
-                            mostReferredWallets = mostReferredWallets!!,
-                            allWallets = wallets!!
+                            mostReferredList = mostReferredWallets!!,
+                            ownWallets = wallets!!
                         )
                     }
                 }
@@ -164,9 +164,9 @@ class DigitalRialTransferEnterAmountViewModel(
         _uiState.update {
             it.copy(
                 amount = amount,
-                insufficientBalance = null,
-                isSubmitEnabled = (FormatterUtil.getRawNumber(amount).toDoubleOrNull() ?: 0.0) != 0.0,
-                minimumRestriction = null
+                error = null,
+                buttonEnabled = (FormatterUtil.getRawNumber(amount).toDoubleOrNull() ?: 0.0) != 0.0,
+                minimumAmountError = null
             )
         }
     }
@@ -213,7 +213,7 @@ class DigitalRialTransferEnterAmountViewModel(
                 _uiState.update {
                     it.copy(
                         amount = it.amount,
-                        minimumRestriction = storageManager.getDigitalRialMinTransactionAmount().toString()
+                        minimumAmountError = storageManager.getDigitalRialMinTransactionAmount().toString()
                     )
                 }
             }
@@ -221,8 +221,8 @@ class DigitalRialTransferEnterAmountViewModel(
             _uiState.update {
                 it.copy(
                     amount = it.amount,
-                    insufficientBalance = CoreResources.string.msg_insufficient_balance,
-                    minimumRestriction = it.minimumRestriction
+                    error = CoreResources.string.msg_insufficient_balance,
+                    minimumAmountError = it.minimumAmountError
                 )
             }
         }

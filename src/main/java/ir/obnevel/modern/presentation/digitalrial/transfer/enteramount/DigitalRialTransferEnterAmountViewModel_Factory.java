@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.enteramount;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -12,19 +12,19 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * get() asks each provider again, so whether dependencies are shared depends on what those
  * providers return.
  */
-public final class DigitalRialTransferEnterAmountViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTransferEnterAmountViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalRialTransferEnterAmountViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 rxBusProvider, d_2 storageManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider, Provider storageManagerProvider,
+      Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -42,9 +42,9 @@ public final class DigitalRialTransferEnterAmountViewModel_Factory implements d_
    * Same as the constructor; it only stores the providers and calls none of them.
    */
   public static DigitalRialTransferEnterAmountViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 rxBusProvider, d_2 storageManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider rxBusProvider, Provider storageManagerProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialTransferEnterAmountViewModel_Factory(digitalRialRepositoryProvider, rxBusProvider, storageManagerProvider, accountHelperProvider);
   }
 

@@ -52,8 +52,8 @@ class DigitalRialTransferNewDestinationViewModel(
         _uiState.update {
             it.copy(
                 destinationAddress = "",
-                showClearIcon = false,
-                walletInquiryDetail = null
+                buttonEnabled = false,
+                destinationWallet = null
             )
         }
     }
@@ -71,9 +71,9 @@ class DigitalRialTransferNewDestinationViewModel(
             _uiState.update {
                 it.copy(
                     destinationAddress = destination,
-                    showClearIcon = false,
+                    buttonEnabled = false,
                     loading = false,
-                    walletInquiryDetail = null
+                    destinationWallet = null
                 )
             }
             // A complete wallet address triggers the inquiry
@@ -107,20 +107,20 @@ class DigitalRialTransferNewDestinationViewModel(
     private fun inquiryWallet() {
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(loading = true, showClearIcon = false) }
+                _uiState.update { it.copy(loading = true, buttonEnabled = false) }
                 // The address comes from state rather than a parameter, so it is whatever the
                 // state holds when this line runs.
                 val result = digitalRialRepository.walletInquiry(uiState.value.destinationAddress)
                 val uiResult =
                     UiDigitalRialWalletInquiryMapper().mapFromEntity(result)
-                // The clear icon appears only after a successful inquiry. While loading and after
-                // any failure it stays hidden.
-                _uiState.update { it.copy(loading = false, showClearIcon = true, walletInquiryDetail = uiResult) }
+                // The button is enabled only after a successful inquiry. While loading and after
+                // any failure it stays disabled.
+                _uiState.update { it.copy(loading = false, buttonEnabled = true, destinationWallet = uiResult) }
 
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        showClearIcon = false,
+                        buttonEnabled = false,
                         loading = false
                     )
                 }

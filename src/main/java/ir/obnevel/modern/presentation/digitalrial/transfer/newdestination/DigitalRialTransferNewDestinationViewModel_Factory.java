@@ -1,17 +1,17 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.newdestination;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
 /**
  * Builds the view model from a single repository provider, which is asked again on every get().
  */
-public final class DigitalRialTransferNewDestinationViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialTransferNewDestinationViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialTransferNewDestinationViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DigitalRialTransferNewDestinationViewModel_Factory implements
   }
 
   public static DigitalRialTransferNewDestinationViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialTransferNewDestinationViewModel_Factory(digitalRialRepositoryProvider);
   }
 

@@ -88,11 +88,11 @@ class DigitalRialSelectTransferDestinationViewModel(
         // query itself is left unchanged.
         _uiState.update {
             it.copy(
-                mostReferredWallets = mostReferredList,
+                filteredMostReferredWallets = mostReferredList,
                 showAddWalletBottomSheet = false,
-                showMostReferredBottomSheet = false,
+                mostReferredBottomSheetButtonEnabled = false,
                 mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Idle,
-                mostReferredAddress = ""
+                mostReferredWalletAddress = ""
             )
         }
     }
@@ -122,8 +122,8 @@ class DigitalRialSelectTransferDestinationViewModel(
         // This replaces the whole state, so a repeated OnInitialize also resets the query, search
         // box and sheets.
         _uiState.value = DigitalRialSelectTransferDestinationState(
-            ownWallets = this.ownWallets,
-            mostReferredWallets = this.mostReferredList
+            filteredOwnWallets = this.ownWallets,
+            filteredMostReferredWallets = this.mostReferredList
         )
     }
 
@@ -131,7 +131,7 @@ class DigitalRialSelectTransferDestinationViewModel(
         val filteredOwn = getFilteredOwnWallets(query)
         val filteredMostReferred = getFilteredMostReferredWallets(query)
         _uiState.update {
-            it.copy(query = query, ownWallets = filteredOwn, mostReferredWallets = filteredMostReferred)
+            it.copy(query = query, filteredOwnWallets = filteredOwn, filteredMostReferredWallets = filteredMostReferred)
         }
     }
 
@@ -148,14 +148,14 @@ class DigitalRialSelectTransferDestinationViewModel(
 
     private fun handleOnMostReferredAddressChanged(address: String) {
         // Input longer than 14 characters is ignored, and the previous address and inquiry stay as
-        // they were. Each accepted edit drops any earlier inquiry result and hides the
-        // most-referred sheet, so a result never outlives the address it was made for.
+        // they were. Each accepted edit drops any earlier inquiry result and disables the
+        // most-referred sheet's button, so a result never outlives the address it was made for.
         if (address.length <= 14) {
             _uiState.update {
                 it.copy(
-                    mostReferredAddress = address,
+                    mostReferredWalletAddress = address,
                     mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Idle,
-                    showMostReferredBottomSheet = false
+                    mostReferredBottomSheetButtonEnabled = false
                 )
             }
             // The inquiry runs only when the address reaches exactly 14 characters. Shorter input
@@ -175,7 +175,7 @@ class DigitalRialSelectTransferDestinationViewModel(
                                 mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Content(
                                     result
                                 ),
-                                showMostReferredBottomSheet = true
+                                mostReferredBottomSheetButtonEnabled = true
                             )
                         }
                     } catch (e: Exception) {
@@ -240,7 +240,7 @@ class DigitalRialSelectTransferDestinationViewModel(
                 val result = digitalRialRepository.addMostReferredWallet(
                     walletAddress = enteredWallet.walletAddress,
                     walletType = UiDigitalRialTypeMapper().mapFromEntity(enteredWallet.walletType),
-                    fullName = enteredWallet.fullName,
+                    walletName = enteredWallet.fullName,
                 ).let {
                     uiDigitalRialWalletMostReferredMapper.mapFromEntity(it)
                 }

@@ -1,17 +1,17 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.selectdestination;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
 
 /**
  * Builds the view model from one repository provider, which is asked again on every get().
  */
-public final class DigitalRialSelectTransferDestinationViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialSelectTransferDestinationViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
   public DigitalRialSelectTransferDestinationViewModel_Factory(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DigitalRialSelectTransferDestinationViewModel_Factory impleme
   }
 
   public static DigitalRialSelectTransferDestinationViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider) {
+      Provider digitalRialRepositoryProvider) {
     return new DigitalRialSelectTransferDestinationViewModel_Factory(digitalRialRepositoryProvider);
   }
 

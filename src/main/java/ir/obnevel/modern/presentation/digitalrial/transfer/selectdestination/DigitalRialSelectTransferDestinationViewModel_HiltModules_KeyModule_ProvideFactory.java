@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial.transfer.selectdestination;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class DigitalRialSelectTransferDestinationViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialSelectTransferDestinationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

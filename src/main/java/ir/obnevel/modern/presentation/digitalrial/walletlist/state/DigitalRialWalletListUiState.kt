@@ -1,7 +1,7 @@
 package ir.obnevel.modern.presentation.digitalrial.walletlist.state
 
 import androidx.annotation.StringRes
-import androidx.paging.PagingData
+import androidx.paging.Pager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWallet
 
@@ -14,15 +14,15 @@ data class DigitalRialWalletListUiState(
 ) {
     sealed class Tab(
         @StringRes val titleRes: Int,
-        open val wallets: PagingData<UiDigitalRialWallet>,
+        open val wallets: Pager<Int, UiDigitalRialWallet>,
     ) {
         /**
          * Override puts wallets in the data class's equals and copy.
          */
-        data class RegularWallet(override val wallets: PagingData<UiDigitalRialWallet>) :
+        data class RegularWallet(override val wallets: Pager<Int, UiDigitalRialWallet>) :
             Tab(R.string.label_regular, wallets)
 
-        data class BusinessWallet(override val wallets: PagingData<UiDigitalRialWallet>) :
+        data class BusinessWallet(override val wallets: Pager<Int, UiDigitalRialWallet>) :
             Tab(R.string.label_business, wallets)
     }
 }

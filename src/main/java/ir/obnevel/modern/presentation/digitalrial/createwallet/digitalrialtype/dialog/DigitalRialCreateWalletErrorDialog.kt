@@ -19,9 +19,9 @@ internal fun DigitalRialCreateWalletErrorDialog(
     val context = LocalActivity.current!!
     DialogFactory.showDialog(
         context = context,
-        icon = DialogFactory.HeaderIcon(
-            iconRes = type.infoIconRes,
-            colorTintAttr = CoreResources.attr.colorIcon
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = type.infoIconRes,
+            tintColorAttr = CoreResources.attr.colorIcon
         ),
         title = stringResource(
             ModernResources.string.title_create_wallet_error,

@@ -16,9 +16,9 @@ internal fun DigitalRialWalletTypeInfoDialog(
     val context = LocalContext.current as Activity
     DialogFactory.showDialog(
         context = context,
-        icon = DialogFactory.HeaderIcon(
-            iconRes = type.infoIconRes,
-            colorTintAttr = type.colorTintRes
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = type.infoIconRes,
+            tintColorAttr = type.colorTintRes
         ),
         title = stringResource(type.infoTitleRes),
         message = SpannableString(stringResource(type.infoMessageRes))

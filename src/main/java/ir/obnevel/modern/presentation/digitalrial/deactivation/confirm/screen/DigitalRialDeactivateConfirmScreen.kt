@@ -34,17 +34,17 @@ fun DigitalRialDeactivateConfirmScreen(
     onSubmitClicked: () -> Unit,
     onBackClicked: () -> Unit,
 ) {
-    // The amount is shown as the screen title. Wallet row, destination deposit and submit button
+    // The amount goes to the shared confirm layout's summary. Wallet row, destination deposit and submit button
     // are passed as slots into the shared confirm layout, and the deposit falls back from its
     // label to its title.
     DigitalRialConfirmScreen(
-        title = amount,
-        walletInfo = {
+        amount = amount,
+        sourceContent = {
             ObnevelComplexWithImageRow(
                 modifier = Modifier.fillMaxWidth(),
                 title = FormatterUtil.getFormatedWalletAddress(sourceWallet.walletAddress),
-                subtitle = userFullName,
-                details = sourceWallet.balance?.let {
+                caption = userFullName,
+                secondary = sourceWallet.balance?.let {
                     // A wallet without a balance shows an empty details line rather than a
                     // formatted zero. The balance is converted to Double before it is formatted
                     // with the rial unit.
@@ -53,7 +53,7 @@ fun DigitalRialDeactivateConfirmScreen(
                         "ریال",
                     )
                 } ?: "",
-                imageContent = {
+                avatar = {
                     Image(
                         painterResource(sourceWallet.walletType.infoIconRes),
                         contentDescription = null,
@@ -62,18 +62,18 @@ fun DigitalRialDeactivateConfirmScreen(
                 },
             )
         },
-        deposit = {
+        destinationContent = {
             PersonCardView(
                 modifier = Modifier,
-                image = ProfileImage.LetterResourceAvatar(
+                profileImage = ProfileImage.LetterResourceAvatar(
                     name = destinationDeposit.label ?: destinationDeposit.title,
-                    resId = CoreResources.drawable.ic_saman_bank_big,
+                    bankResId = CoreResources.drawable.ic_saman_bank_big,
                 ),
                 title = destinationDeposit.label ?: destinationDeposit.title,
-                extraInfo = destinationDeposit.number,
+                subtitle = destinationDeposit.number,
             )
         },
-        submitButton = {
+        buttonContent = {
             ObnevelButton(
                 onClick = { onSubmitClicked() },
                 modifier = Modifier
@@ -86,7 +86,7 @@ fun DigitalRialDeactivateConfirmScreen(
                 // The button takes the error container colour because confirming deactivates the
                 // wallet.
                 ButtonContent(
-                    title = stringResource(ModernResources.string.action_confirm_and_deactivate),
+                    text = stringResource(ModernResources.string.action_confirm_and_deactivate),
                 )
             }
         },

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.deactivation.confirm.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
@@ -9,15 +9,15 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialDeactivationConfirmViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialDeactivationConfirmViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   // Stores both providers without calling them; nothing is resolved until get().
   public DigitalRialDeactivationConfirmViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -30,8 +30,8 @@ public final class DigitalRialDeactivationConfirmViewModel_Factory implements d_
   }
 
   public static DigitalRialDeactivationConfirmViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialDeactivationConfirmViewModel_Factory(digitalRialRepositoryProvider, accountHelperProvider);
   }
 

@@ -38,12 +38,12 @@ fun DigitalRialDisChargeConfirmScreen(
     // feeds the letter avatar, so both always match.
     DigitalRialConfirmScreen(
         amount = amount,
-        fromView = {
+        sourceContent = {
             ObnevelComplexWithImageRow(
                 modifier = Modifier.fillMaxWidth(),
-                text = FormatterUtil.getFormatedWalletAddress(sourceWallet.walletAddress),
-                supportingText = userFullName,
-                caption = sourceWallet.balance?.let {
+                title = FormatterUtil.getFormatedWalletAddress(sourceWallet.walletAddress),
+                caption = userFullName,
+                secondary = sourceWallet.balance?.let {
                     // Only reached when the balance is non-null. A null balance gives an empty
                     // caption, not a formatted zero. The balance is converted to Double before
                     // formatting with the currency label.
@@ -52,7 +52,7 @@ fun DigitalRialDisChargeConfirmScreen(
                         "ریال"
                     )
                 } ?: "",
-                trailingContent = {
+                avatar = {
                     Image(
                         painter = painterResource(sourceWallet.walletType.infoIconRes),
                         contentDescription = null,
@@ -62,19 +62,19 @@ fun DigitalRialDisChargeConfirmScreen(
             )
         },
 
-        toView = {
+        destinationContent = {
             PersonCardView(
                 modifier = Modifier,
-                name = destinationDeposit.label ?: destinationDeposit.title,
+                title = destinationDeposit.label ?: destinationDeposit.title,
                 profileImage = ProfileImage.LetterResourceAvatar(
                     name = destinationDeposit.label ?: destinationDeposit.title,
-                    imageRESID = CoreResources.drawable.ic_saman_bank_big
+                    bankResId = CoreResources.drawable.ic_saman_bank_big
                 ),
-                description = destinationDeposit.number
+                subtitle = destinationDeposit.number
             )
         },
 
-        submitButton =
+        buttonContent =
             {
                 ObnevelButton(
                     modifier = Modifier

@@ -92,8 +92,8 @@ class DigitalRialDisChargeConfirmViewModel(
                 val receipt = digitalRialRepository.disChargeDigitalRial(
                     amount = uiState.value.amount,
                     destinationDepositNumber = uiState.value.destinationDeposit!!.number,
-                    sourceWalletID = uiState.value.sourceWallet!!.walletId,
-                    trackId = trackerId
+                    sourceWalletId = uiState.value.sourceWallet!!.walletId,
+                    trackerId = trackerId
                 )
 
                 // Loading is cleared before navigating, so it is not still showing when returning
@@ -124,7 +124,7 @@ class DigitalRialDisChargeConfirmViewModel(
                 }
                 _uiOverlayState.update {
                     DigitalRialDisChargeConfirmUiOverlayState.SnackBar(
-                        errorMessage = error
+                        message = error
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge.confirm.screen;
 
-import di.DependencyFactory;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -10,17 +10,17 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DigitalRialDisChargeConfirmViewModel_Factory implements DependencyFactory {
-  private final DependencyFactory rxBusProvider;
+public final class DigitalRialDisChargeConfirmViewModel_Factory implements Provider {
+  private final Provider rxBusProvider;
 
-  private final DependencyFactory digitalRialRepositoryProvider;
+  private final Provider digitalRialRepositoryProvider;
 
-  private final DependencyFactory accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   // Providers are only stored here. They are resolved on every get(), not at construction.
-  public DigitalRialDisChargeConfirmViewModel_Factory(DependencyFactory rxBusProvider,
-      DependencyFactory digitalRialRepositoryProvider,
-      DependencyFactory accountHelperProvider) {
+  public DigitalRialDisChargeConfirmViewModel_Factory(Provider rxBusProvider,
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     this.rxBusProvider = rxBusProvider;
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -35,8 +35,8 @@ public final class DigitalRialDisChargeConfirmViewModel_Factory implements Depen
   }
 
   public static DigitalRialDisChargeConfirmViewModel_Factory create(
-      DependencyFactory rxBusProvider, DependencyFactory digitalRialRepositoryProvider,
-      DependencyFactory accountHelperProvider) {
+      Provider rxBusProvider, Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialDisChargeConfirmViewModel_Factory(rxBusProvider, digitalRialRepositoryProvider, accountHelperProvider);
   }
 

@@ -12,6 +12,6 @@ import ir.obnevel.core.designsystem.components.ButtonContent
 internal val AcceptAndContinueButtonLambda: @Composable RowScope.() -> Unit = {
     ButtonContent(
         text = stringResource(R.string.action_accept_and_continue),
-        icon = R.drawable.ic_arrow_right
+        iconId = R.drawable.ic_arrow_right
     )
 }

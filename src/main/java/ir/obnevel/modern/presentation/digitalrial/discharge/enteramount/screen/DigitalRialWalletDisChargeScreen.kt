@@ -44,11 +44,11 @@ fun DigitalRialWalletDisChargeScreen(
     DigitalRialEnterAmountScreen(
         title = stringResource(ModernResources.string.title_discharge_wallet),
         amount = uiState.amount,
-        amountErrorMsg = if (uiState.balanceError) stringResource(CoreResources.string.msg_insufficient_balance) else null,
-        amountLabel = ModernResources.string.label_deposit_price,
-        onNavigateBack = { onIntent(DigitalRialDisChargeAction.OnNavigateBackClicked) },
-        onAmountValueChange = { onIntent(DigitalRialDisChargeAction.OnAmountChange(it)) },
-        successContent = {
+        errorMessage = if (uiState.balanceError) stringResource(CoreResources.string.msg_insufficient_balance) else null,
+        hint = ModernResources.string.label_deposit_price,
+        onBackPressed = { onIntent(DigitalRialDisChargeAction.OnNavigateBackClicked) },
+        onAmountChanged = { onIntent(DigitalRialDisChargeAction.OnAmountChange(it)) },
+        sourceContent = {
             uiState.sourceWallet?.let { wallet ->
                 SuccessContent(
                     wallet = wallet,
@@ -56,7 +56,7 @@ fun DigitalRialWalletDisChargeScreen(
                 )
             }
         },
-        bottomActions = {
+        buttonContent = {
             DisChargeBottomActions(
                 buttonEnabled = uiState.buttonEnabled,
                 onAllBalanceClicked = { onIntent(DigitalRialDisChargeAction.OnAllBalanceClicked) },
@@ -122,8 +122,8 @@ private fun SuccessContent(
         ObnevelComplexWithImageRow(
             modifier = Modifier.fillMaxWidth(),
             title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
-            subtitle = userFullName,
-            extra = wallet.balance?.let {
+            caption = userFullName,
+            secondary = wallet.balance?.let {
                 // A null balance gives an empty extra text rather than skipping the row. Otherwise
                 // the balance is widened to Double only for formatting.
                 FormatterUtil.getPriceFormatNumber(
@@ -131,7 +131,7 @@ private fun SuccessContent(
                     "ریال"
                 )
             }.orEmpty(),
-            images = {
+            avatar = {
                 Image(
                     painter = painterResource(id = wallet.walletType.infoIconRes),
                     contentDescription = null,

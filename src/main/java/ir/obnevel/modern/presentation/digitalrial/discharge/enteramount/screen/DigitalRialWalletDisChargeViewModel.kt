@@ -36,7 +36,7 @@ class DigitalRialWalletDisChargeViewModel(
 
     private val _uiState = MutableStateFlow(
         DigitalRialDisChargeEnterAmountUiState(
-            userFullName = accountHelper.userFullName
+            userFullname = accountHelper.getUserFullName()
         )
     )
     val uiState: StateFlow<DigitalRialDisChargeEnterAmountUiState> = _uiState
@@ -63,8 +63,8 @@ class DigitalRialWalletDisChargeViewModel(
                 _uiState.update { state ->
                     state.copy(
                         amount = it.toLong().toString(),
-                        isError = false,
-                        isButtonEnabled = isButtonEnabled(it.toString())
+                        balanceError = false,
+                        buttonEnabled = isButtonEnabled(it.toString())
                     )
                 }
             }
@@ -72,8 +72,8 @@ class DigitalRialWalletDisChargeViewModel(
             _uiState.update {
                 it.copy(
                     amount = sourceWalletBalance.toLong().toString(),
-                    isError = false,
-                    isButtonEnabled = isButtonEnabled(sourceWalletBalance.toString())
+                    balanceError = false,
+                    buttonEnabled = isButtonEnabled(sourceWalletBalance.toString())
                 )
             }
         }
@@ -96,8 +96,8 @@ class DigitalRialWalletDisChargeViewModel(
         _uiState.update {
             it.copy(
                 amount = amount,
-                isError = false,
-                isButtonEnabled = isButtonEnabled(amount)
+                balanceError = false,
+                buttonEnabled = isButtonEnabled(amount)
             )
         }
     }
@@ -111,12 +111,12 @@ class DigitalRialWalletDisChargeViewModel(
     private fun handleOnSubmitChanged() {
         val balance = FormatterUtil.getRawNumber(uiState.value.amount).toDouble()
         // An unknown balance counts as 0.0, so any positive amount fails the check below and sets
-        // isError.
+        // balanceError.
         val walletBalance = uiState.value.sourceWallet?.balance ?: 0.0
 
         if (balance > walletBalance) {
             _uiState.update {
-                it.copy(isError = true)
+                it.copy(balanceError = true)
             }
             return
         }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
@@ -9,14 +9,14 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
  * Builds DigitalRialWalletDisChargeViewModel from two providers. Every get() call constructs a
  * fresh view model, and nothing is cached.
  */
-public final class DigitalRialWalletDisChargeViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialWalletDisChargeViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalRialWalletDisChargeViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -31,8 +31,8 @@ public final class DigitalRialWalletDisChargeViewModel_Factory implements d_2 {
   }
 
   public static DigitalRialWalletDisChargeViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialWalletDisChargeViewModel_Factory(digitalRialRepositoryProvider, accountHelperProvider);
   }
 

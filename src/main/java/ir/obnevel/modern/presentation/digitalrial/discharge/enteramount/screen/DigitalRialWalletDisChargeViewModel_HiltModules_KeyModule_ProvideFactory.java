@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so a single shared instance serves every caller of create().
  */
-public final class DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialWalletDisChargeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide() into a Boolean.

@@ -13,8 +13,8 @@ import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
  */
 internal val WalletScreenPreviewLambda: @Composable () -> Unit = {
     DigitalRialWalletDisChargeScreen(
-        state = DigitalRialDisChargeEnterAmountUiState(
-            selectedWallet = UiDigitalRialWallet(
+        uiState = DigitalRialDisChargeEnterAmountUiState(
+            sourceWallet = UiDigitalRialWallet(
                 2353443000000.0,
                 "",
                 "\u06f1\u06f4\u06f3\u06f2  \u06f6\u06f3\u06f6\u06f4  \u06f3\u06f5\u06f2\u06f6  \u06f5\u06f3",
@@ -23,6 +23,6 @@ internal val WalletScreenPreviewLambda: @Composable () -> Unit = {
                 UiDigitalRialWalletStatus.Freeze
             )
         ),
-        onAction = { it: DigitalRialDisChargeAction -> }
+        onIntent = { it: DigitalRialDisChargeAction -> }
     )
 }

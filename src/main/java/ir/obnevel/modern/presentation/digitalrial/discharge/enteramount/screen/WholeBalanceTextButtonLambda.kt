@@ -22,6 +22,6 @@ internal val WholeBalanceTextButtonLambda: @Composable RowScope.() -> Unit = {
         text = stringResource(
             R.string.action_withdrawal_whole_balance
         ),
-        iconAlignment = IconAlignment.Start
+        alignment = IconAlignment.Start
     )
 }

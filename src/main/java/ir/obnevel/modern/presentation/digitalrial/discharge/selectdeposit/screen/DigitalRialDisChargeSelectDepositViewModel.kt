@@ -26,7 +26,7 @@ class DigitalRialDisChargeSelectDepositViewModel(
                 // Only entries equal (==) to selectedDeposit are flagged, so the sheet shows the
                 // current choice; all others are cleared.
                 uiDeposits.forEach { uiDeposit ->
-                    uiDeposit.selected = uiDeposit == selectedDeposit
+                    uiDeposit.isSelected = uiDeposit == selectedDeposit
                 }
 
                 _baseUiOverlayState.emit(

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge.selectdeposit.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.TransactionRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.TransactionRepository;
  * Builds DigitalRialDisChargeSelectDepositViewModel from one provider. Each get() makes a new
  * instance, and nothing is cached.
  */
-public final class DigitalRialDisChargeSelectDepositViewModel_Factory implements d_2 {
-  private final d_2 transactionRepositoryProvider;
+public final class DigitalRialDisChargeSelectDepositViewModel_Factory implements Provider {
+  private final Provider transactionRepositoryProvider;
 
   public DigitalRialDisChargeSelectDepositViewModel_Factory(
-      d_2 transactionRepositoryProvider) {
+      Provider transactionRepositoryProvider) {
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DigitalRialDisChargeSelectDepositViewModel_Factory implements
   }
 
   public static DigitalRialDisChargeSelectDepositViewModel_Factory create(
-      d_2 transactionRepositoryProvider) {
+      Provider transactionRepositoryProvider) {
     return new DigitalRialDisChargeSelectDepositViewModel_Factory(transactionRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.discharge.selectdeposit.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so create() hands out one shared instance.
  */
-public final class DigitalRialDisChargeSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialDisChargeSelectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide() into a Boolean.

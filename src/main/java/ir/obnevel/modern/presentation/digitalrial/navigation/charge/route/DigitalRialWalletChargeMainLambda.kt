@@ -13,7 +13,7 @@ internal object DigitalRialWalletChargeMainLambda {
         // slot.
         ButtonContent(
             text = stringResource(CoreResources.string.action_accept_and_continue),
-            icon = CoreResources.drawable.ic_arrow_right
+            iconId = CoreResources.drawable.ic_arrow_right
         )
     }
 }

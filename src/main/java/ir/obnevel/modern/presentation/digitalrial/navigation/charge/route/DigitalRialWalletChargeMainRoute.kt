@@ -84,7 +84,7 @@ fun DigitalRialSelectChargeMainRoute(
                 // The shared state is written before navigating so the confirmation screen sees
                 // this source and amount.
                 sharedViewModel.updateSourceDepositState(state.digitalRialSelectSourceItem)
-                sharedViewModel.setAmount(state.amount)
+                sharedViewModel.amount = state.amount
                 navController.navigate(DigitalRialChargeNavigation.TransactionConfirmationScreen.routName())
             }
         }
@@ -94,13 +94,13 @@ fun DigitalRialSelectChargeMainRoute(
         DigitalRialEnterAmountScreen(
             title = stringResource(id = ModernResources.string.title_charge_wallet),
             amount = uiState.amount,
-            onBackClick = {
+            onBackPressed = {
                 navController.popBackStack()
             },
             onAmountChanged = { amount ->
                 viewModel.onIntent(UiDigitalRialWalletChargeAction.OnAmountChanged(amount))
             },
-            actionButton = {
+            buttonContent = {
                 ObnevelButton(
                     onClick = {
                         keyboard?.hide()
@@ -124,7 +124,7 @@ fun DigitalRialSelectChargeMainRoute(
                     ObnevelText(text = stringResource(id = CoreResources.string.action_continue))
                 }
             },
-            sourceSection = {
+            sourceContent = {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -160,11 +160,11 @@ fun DigitalRialSelectChargeMainRoute(
                             } else {
                                 SourceViewPager(
                                     state.deposits,
-                                    currentPageIndex = uiState.sourceSelectedIndex,
-                                    swapSource = {
+                                    currentPage = uiState.sourceSelectedIndex,
+                                    onItemClick = {
                                         viewModel.onIntent(UiDigitalRialWalletChargeAction.OnNavigateToChangeSource)
                                     },
-                                    onSourceScrolled = { index: Int ->
+                                    onScrollChanged = { index: Int ->
                                         sharedViewModel.updateSourceDepositState(state.deposits[index])
                                         viewModel.onIntent(
                                             UiDigitalRialWalletChargeAction.OnSourceScrolled(index)

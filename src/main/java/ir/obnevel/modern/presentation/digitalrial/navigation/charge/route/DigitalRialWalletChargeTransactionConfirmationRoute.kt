@@ -54,8 +54,8 @@ internal fun DigitalRialWalletChargeTransactionConfirmationRoute(
         model.onIntent(
             UiDigitalRialChargeTransactionConfirmAction.OnInitialize(
                 amount = sharedViewModel.amount!!,
-                destinationWallet = sourceItem!!,
-                sourceDepositItem = selectedWallet,
+                destinationDeposit = sourceItem!!,
+                sourceWallet = selectedWallet,
                 trackerId = sharedViewModel.trackerId
             )
         )
@@ -101,10 +101,10 @@ internal fun DigitalRialWalletChargeTransactionConfirmationRoute(
         // The amount falls back to 0.0 for display only. A null source deposit still throws here.
         DigitalRialChargeConfirmScreen(
             amount = sharedViewModel.amount ?: 0.0,
-            destinationWallet = sourceItem!!,
-            sourceWallet = selectedWallet,
-            userName = uiState.userFullName ?: "",
-            onSubmitClick = {
+            sourceDeposit = sourceItem!!,
+            destinationWallet = selectedWallet,
+            userFullName = uiState.userFullName ?: "",
+            onSubmitClicked = {
                 model.onIntent(UiDigitalRialChargeTransactionConfirmAction.OnSubmitClicked)
             },
             onBackClicked = {

@@ -48,7 +48,7 @@ fun DigitalRialTypeRoute(
             is UiDigitalRialTypeNavigationState.EnterValidationCodeScreen -> {
                 // The type must be stored on the shared view model before navigating. The
                 // validation screen reads it from that shared instance.
-                sharedViewModel.setSelectedWalletType(state.digitalRialWalletType)
+                sharedViewModel.selectedWalletType = state.digitalRialWalletType
                 navController.navigate(
                     DigitalRialCreateWalletNavigation.EnterValidationCodeScreen.routName()
                 )
@@ -73,8 +73,8 @@ fun DigitalRialTypeRoute(
         when (val state: UiDigitalRialTypeOverlayState = uiOverlayState) {
             is UiDigitalRialTypeOverlayState.CreateWalletErrorDialog -> {
                 DigitalRialCreateWalletErrorDialog(
-                    supportMessage = state.message,
-                    digitalRialWalletType = state.type
+                    message = state.message,
+                    type = state.type
                 )
                 viewModel.onIntent(DigitalRialTypeAction.OnOverlayShown)
             }

@@ -83,21 +83,20 @@ fun DigitalRialValidatePhoneNumberRoute(
             phoneNumber = uiState.phoneNumber,
             code = uiState.code,
             title = stringResource(CoreResources.string.title_poap_verify_phone_number),
-            buttonText = stringResource(ModernResources.string.action_accept_and_create_wallet),
-            onBackArrowClicked = {
+            actionTitle = stringResource(ModernResources.string.action_accept_and_create_wallet),
+            onBackClicked = {
                 navController.navigateUp()
             },
-            onChangeStaticPhoneNumberClick = null,
-            validationState = uiState.state,
-            showEmptyError = uiState.showEmptyError,
-            showCodeResendButton = true,
+            state = uiState.state,
+            isError = uiState.showEmptyError,
+            isButtonEnabled = true,
             onTextChange = {
                 viewModel.onIntent(EnterPhoneNumberViewModel.EnterPhoneNumberAction.OnTextChange(it))
             },
-            onResendClick = {
+            onResendClicked = {
                 viewModel.onIntent(EnterPhoneNumberViewModel.EnterPhoneNumberAction.OnResendClicked)
             },
-            onButtonClick = {
+            onSubmitClicked = {
                 viewModel.onIntent(EnterPhoneNumberViewModel.EnterPhoneNumberAction.OnSubmitClicked)
             },
         )

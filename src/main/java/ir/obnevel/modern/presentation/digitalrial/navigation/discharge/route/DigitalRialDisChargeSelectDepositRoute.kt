@@ -75,9 +75,8 @@ fun DigitalRialSelectDepositRoute(
                     is UiDigitalRialBaseSelectDepositNavigationSate.NavigateToTransactionConfirmation -> {
                         // The deposit is stored before navigating, so the confirmation screen
                         // finds it in the shared view model when it opens.
-                        sharedViewModel.setDestinationDeposit(
+                        sharedViewModel.destinationDeposit =
                             state.destinationDeposit
-                        )
                         navController.navigate(DigitalRialWalletDisChargeNavigation.TransactionConfirmationScreen.routName())
                     }
 
@@ -109,7 +108,7 @@ fun DigitalRialSelectDepositRoute(
                     is UiDigitalRialBaseSelectDepositOverlayState.ShowDepositsBottomSheet -> {
                         ObnevelDepositBottomSheet(
                             deposits = state.deposits,
-                            onDepositSelected = {
+                            onSelected = {
                                 selectDepositViewModel.onIntent(
                                     UiDigitalRialSelectDepositBaseAction.OnDepositSelected(
                                         it
@@ -129,10 +128,10 @@ fun DigitalRialSelectDepositRoute(
         val uiState by selectDepositViewModel.baseUiState.collectAsState()
         DigitalRialSelectDepositScreen(
             onAction = selectDepositViewModel::onIntent,
-            uiState = uiState,
-            screenTitle = stringResource(ModernResources.string.title_withdrawal_deposit),
-            placeHolderText = stringResource(ModernResources.string.label_enter_withdrawal_deposit),
-            confirmSelectableContent = {
+            state = uiState,
+            headerText = stringResource(ModernResources.string.title_withdrawal_deposit),
+            titleText = stringResource(ModernResources.string.label_enter_withdrawal_deposit),
+            bottomBar = {
                 ObnevelButton(
                     onClick = { selectDepositViewModel.onIntent(UiDigitalRialSelectDepositBaseAction.OnConfirmButtonClicked) },
                     modifier = Modifier
@@ -142,7 +141,7 @@ fun DigitalRialSelectDepositRoute(
                 ) {
                     ButtonContent(
                         text = stringResource(CoreResources.string.action_continue),
-                        startIcon = CoreResources.drawable.ic_arrow_right
+                        iconId = CoreResources.drawable.ic_arrow_right
                     )
                 }
             }

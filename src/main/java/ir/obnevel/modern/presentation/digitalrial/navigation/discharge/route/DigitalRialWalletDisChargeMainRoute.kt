@@ -63,7 +63,7 @@ fun DigitalRialWalletDisChargeMainRoute(
             is UiDigitalRialWalletDisChargeNavigationState.NavigateToSelectDeposit -> {
                 // The amount is stored before navigating so the next screen finds it set. The cast
                 // is needed because a delegated property cannot be smart-cast.
-                sharedDisChargeViewModel.setAmount((navigationState as UiDigitalRialWalletDisChargeNavigationState.NavigateToSelectDeposit).amount)
+                sharedDisChargeViewModel.amount = (navigationState as UiDigitalRialWalletDisChargeNavigationState.NavigateToSelectDeposit).amount
                 navController.navigate(DigitalRialWalletDisChargeNavigation.SelectDepositScreen.routName())
             }
         }

@@ -57,7 +57,7 @@ fun DigitalRialWalletDisChargeTransactionConfirmationRoute(
             DigitalRialDisChargeConfirmAction.OnInitialize(
                 amount = sharedViewModel.amount!!.toDouble(),
                 destinationDeposit = sharedViewModel.destinationDeposit!!,
-                selectedWallet = selectedWallet,
+                sourceWallet = selectedWallet,
                 trackerId = sharedViewModel.trackerId
             )
         )
@@ -103,10 +103,10 @@ fun DigitalRialWalletDisChargeTransactionConfirmationRoute(
         // The amount shows 0.0 and the name shows empty until they are available.
         // destinationDeposit has no fallback and throws if unset.
         DigitalRialDisChargeConfirmScreen(
-            disChargeAmount = sharedViewModel.amount ?: 0.0,
+            amount = sharedViewModel.amount ?: 0.0,
             userFullName = uiState.userFullName
                 ?: "",
-            selectedWallet = selectedWallet,
+            sourceWallet = selectedWallet,
             destinationDeposit = sharedViewModel.destinationDeposit!!,
             onSubmitClicked = {
                 viewModel.onIntent(DigitalRialDisChargeConfirmAction.OnSubmitClicked)

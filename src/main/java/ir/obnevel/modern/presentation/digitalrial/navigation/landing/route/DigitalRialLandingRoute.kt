@@ -172,7 +172,7 @@ internal fun DigitalRialLandingRoute(
     ObnevelTheme {
         DigitalRialLandingScreen(
             state = state,
-            onAction = viewModel::onIntent,
+            action = viewModel::onIntent,
         )
     }
 }

@@ -40,8 +40,8 @@ fun DigitalRialRefundEnterAmountRoute(
         sharedViewModel.selectedWallet?.let {
             viewModel.onIntent(
                 DigitalRialRefundEnterAmountAction.OnInitialize(
-                    selectedWallet = it,
-                    amount = sharedViewModel.refundConfirmationData?.transactionAmount!!,
+                    uiDigitalRialWallet = it,
+                    transactionAmount = sharedViewModel.refundConfirmationData?.transactionAmount!!,
                     transactionId = sharedViewModel.refundConfirmationData?.transactionId!!
                 )
             )
@@ -65,7 +65,7 @@ fun DigitalRialRefundEnterAmountRoute(
             is UiDigitalRialRefundEnterAmountNavigationState.NavigateToTransactionDetail -> {
                 // The amount must be stored in the graph-scoped model before navigating, so the
                 // confirmation screen can read it.
-                refundSharedViewModel.setEnteredAmount(state.amount)
+                refundSharedViewModel.enteredAmount = state.amount
                 navController.navigate(DigitalRialRefundNavigation.RefundableTransactionConfirmationScreen.routName())
             }
         }
@@ -74,7 +74,7 @@ fun DigitalRialRefundEnterAmountRoute(
     ObnevelTheme {
         DigitalRialRefundEnterAmountScreen(
             uiState = uiState,
-            onAction = viewModel::onIntent,
+            onIntent = viewModel::onIntent,
         )
     }
 }

@@ -54,8 +54,8 @@ fun DigitalRialRefundTransactionConfirmationRoute(
     LaunchedEffect(uiState) {
         viewModel.onIntent(
             DigitalRialRefundConfirmAction.OnInitialize(
-                enteredAmount = refundSharedViewModel.enteredAmount!!,
-                wallet = sharedViewModel.selectedWallet!!,
+                amount = refundSharedViewModel.enteredAmount!!,
+                sourceWallet = sharedViewModel.selectedWallet!!,
                 trackerId = refundSharedViewModel.trackerId
             )
         )
@@ -107,12 +107,12 @@ fun DigitalRialRefundTransactionConfirmationRoute(
         // progress indicator is drawn.
         if (uiState.wage != null && uiState.userFullName != null) {
             DigitalRialRefundConfirmScreen(
-                enteredAmount = refundSharedViewModel.enteredAmount!!,
+                amount = refundSharedViewModel.enteredAmount!!,
                 wage = uiState.wage,
                 userFullName = uiState.userFullName,
-                wallet = sharedViewModel.selectedWallet!!,
-                refundConfirmationData = sharedViewModel.refundConfirmationData!!,
-                onSubmitButtonClick = {
+                sourceWallet = sharedViewModel.selectedWallet!!,
+                confirmationData = sharedViewModel.refundConfirmationData!!,
+                onSubmitClicked = {
                     val transactionId =
                         sharedViewModel.selectedTransaction?.transactionId?.toLong()
                             ?: sharedViewModel.refundConfirmationData?.transactionId?.toLong()
@@ -120,7 +120,7 @@ fun DigitalRialRefundTransactionConfirmationRoute(
                         DigitalRialRefundConfirmAction.OnSubmitClicked(transactionId!!)
                     )
                 },
-                onNavigationUpClick = {
+                onBackClicked = {
                     viewModel.onIntent(DigitalRialRefundConfirmAction.OnBackClicked)
                 }
             )

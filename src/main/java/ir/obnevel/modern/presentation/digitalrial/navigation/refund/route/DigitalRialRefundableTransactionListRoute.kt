@@ -52,7 +52,7 @@ fun DigitalRialRefundableTransactionListRoute(
         walletViewModel.onIntent(
             DigitalRialRefundableTransactionListAction.OnInitialize(
                 walletId = sharedViewModel.selectedWallet?.walletId,
-                transactionsFilter = viewModel.getTransactionsFilter()
+                transactionsFilter = viewModel.transactionsFilter
             )
         )
     }
@@ -63,15 +63,14 @@ fun DigitalRialRefundableTransactionListRoute(
                 is DigitalRialWalletRefundableTransactionListNavigationState.EnterAmountScreen -> {
                     // Set before navigating so the enter-amount screen can read it. The
                     // transaction's full amount becomes the refund ceiling.
-                    sharedViewModel.setRefundConfirmationData(
+                    sharedViewModel.refundConfirmationData =
                         RefundConfirmationData(
-                            bankLogo = event.uiDigitalRialTransaction.bankLogo,
-                            bankName = event.uiDigitalRialTransaction.title,
-                            pan = event.uiDigitalRialTransaction.subTittle,
-                            transactionFullPan = event.uiDigitalRialTransaction.transactionId,
-                            maxRefundAmount = event.uiDigitalRialTransaction.amount
+                            destinationBankLogo = event.uiDigitalRialTransaction.bankLogo,
+                            destinationName = event.uiDigitalRialTransaction.title,
+                            transactionTime = event.uiDigitalRialTransaction.subTittle,
+                            transactionId = event.uiDigitalRialTransaction.transactionId,
+                            transactionAmount = event.uiDigitalRialTransaction.amount
                         )
-                    )
                     navController.navigate(DigitalRialRefundNavigation.RefundableEnterAmountScreen.routName())
                     // Reported after navigating so the view model can move off this event. If the
                     // state kept its value, the effect would navigate again when this route
@@ -82,7 +81,7 @@ fun DigitalRialRefundableTransactionListRoute(
                 is DigitalRialWalletRefundableTransactionListNavigationState.OnFilterScreen -> {
                     // Stored in the graph-scoped view model before navigating so the filter screen
                     // starts from the current selection.
-                    viewModel.setSelectedFilter(event.filter)
+                    viewModel.selectedFilter = event.filter
                     navController.navigate(DigitalRialRefundNavigation.RefundableFilterScreen.routName())
                     // Same as above: completion is reported so the filter screen is not opened a
                     // second time on return.
@@ -102,11 +101,11 @@ fun DigitalRialRefundableTransactionListRoute(
 
         DigitalRialRefundTransactionListScreen(
             uiState = uiState,
-            onFilterRemoved = {
+            onRemoveFilter = {
                 viewModel.removeFilter(it)
                 walletViewModel.onIntent(
                     DigitalRialRefundableTransactionListAction.OnFilterRemoved(
-                        transactionsFilter = viewModel.getTransactionsFilter()
+                        filters = viewModel.transactionsFilter
                     )
                 )
             },
@@ -120,19 +119,19 @@ private fun HelpDialog(onIntent: (DigitalRialRefundableTransactionListAction) ->
     // Throws if the context is not an Activity.
     val activity = LocalContext.current as Activity
     DialogFactory.showDialog(
-        activity = activity,
-        icon = DialogFactory.HeaderIcon(
-            drawableId = CoreResources.drawable.ic_support,
-            tintColorId = CoreResources.attr.colorSecondary2
+        context = activity,
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = CoreResources.drawable.ic_support,
+            tintColorAttr = CoreResources.attr.colorSecondary2
         ),
         title = stringResource(CoreResources.string.title_help),
         message = SpannableString(stringResource(ModernResources.string.msg_refundable_transactions_help)),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                onClickListener = { onIntent(DigitalRialRefundableTransactionListAction.OnHelpDialogDismissed) }
+                onClick = { onIntent(DigitalRialRefundableTransactionListAction.OnHelpDialogDismissed) }
             )
         ),
-        dismissible = false,
+        isCancelable = false,
     )
 }

@@ -57,7 +57,7 @@ fun DigitalRialRefundableTransactionsFilterRoute(
     LaunchedEffect(Unit) {
         filterViewModel.onIntent(
             DigitalRialRefundableTransactionsFilterUiAction.OnInitialized(
-                transactionsFilter = sharedViewModel.transactionsFilter,
+                filters = sharedViewModel.transactionsFilter,
                 selectedFilter = sharedViewModel.selectedFilter
             )
         )
@@ -89,8 +89,8 @@ fun DigitalRialRefundableTransactionsFilterRoute(
             SelectDateBottomSheet(
                 sheetState = datePickerState,
                 title = stringResource(R.string.label_from, stringResource(R.string.label_date)),
-                defaultSelection = overlay.date ?: System.currentTimeMillis(),
-                onConfirm = {
+                selectedDate = overlay.date ?: System.currentTimeMillis(),
+                onSubmitClicked = {
                     filterViewModel.onIntent(
                         DigitalRialRefundableTransactionsFilterUiAction.OnFromDateSelected(it)
                     )
@@ -107,8 +107,8 @@ fun DigitalRialRefundableTransactionsFilterRoute(
             SelectDateBottomSheet(
                 sheetState = datePickerState,
                 title = stringResource(R.string.label_to, stringResource(R.string.label_date)),
-                defaultSelection = overlay.date ?: System.currentTimeMillis(),
-                onConfirm = {
+                selectedDate = overlay.date ?: System.currentTimeMillis(),
+                onSubmitClicked = {
                     filterViewModel.onIntent(
                         DigitalRialRefundableTransactionsFilterUiAction.OnToDateSelected(it)
                     )
@@ -126,7 +126,7 @@ fun DigitalRialRefundableTransactionsFilterRoute(
     // removeAllFilters runs first so the transactionsFilter passed on is read after clearing.
     DigitalRialRefundableTransactionsFilterScreen(
         uiState = uiState,
-        onClearFilter = {
+        allFilterRemoveClicked = {
             sharedViewModel.removeAllFilters()
             filterViewModel.onIntent(
                 DigitalRialRefundableTransactionsFilterUiAction.OnRemoveAllFilterClicked(

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -31,7 +32,7 @@ import ir.obnevel.modern.presentation.digitalrial.transactiondetail.state.Digita
 
 @Composable
 fun DigitalRialTransactionDetailRoute(
-    navController: NavController,
+    navController: NavHostController,
     sharedViewModel: SharedDigitalWalletDetailViewModel,
 ) {
     // The view model is scoped to the current ViewModelStoreOwner, and this fails fast with the
@@ -73,11 +74,11 @@ fun DigitalRialTransactionDetailRoute(
                 // set before navigating.
                 sharedViewModel.refundConfirmationData =
                     RefundConfirmationData(
-                        originRialLogoUrl = transactionDetail.bankLogoUrl,
-                        originRialAccountFullName = transactionDetail.title,
-                        originRialAccountNumber = transactionDetail.date,
+                        destinationBankLogo = transactionDetail.bankLogoUrl,
+                        destinationName = transactionDetail.title,
+                        transactionTime = transactionDetail.date,
                         transactionId = uiState.transactionId,
-                        amount = transactionDetail.amount
+                        transactionAmount = transactionDetail.amount
                     )
                 navController.navigate(DigitalRialRefundNavigation.RefundableEnterAmountScreen.routName())
                 // This is sent only after the refund data is stored and navigation is issued.
@@ -100,8 +101,8 @@ fun DigitalRialTransactionDetailRoute(
                 val data =
                     (uiState.content as DigitalRialTransactionDetailUiState.Detail.Content).transactionDetail.receipt
                 ShareReceiptBottomSheet(
-                    data = data,
-                    modalBottomSheetState = sheetState,
+                    uiReceipt = data,
+                    sheetState = sheetState,
                     onDismiss = { viewModel.onIntent(DigitalRialTransactionDetailAction.OnOverlayDismiss) }
                 )
             }
@@ -150,11 +151,11 @@ private fun RefundErrorDialog(onIntent: (DigitalRialTransactionDetailAction) -> 
     // This throws if the composition context is not an Activity. Since the dialog is not
     // cancelable, only the action button closes it.
     DialogFactory.showDialog(
-        activity = context as Activity,
+        context = context as Activity,
         headerIcon = headerIcon,
         title = title,
         message = message,
-        actionButtons = listOf(actionButton),
+        actions = listOf(actionButton),
         isCancelable = false
     )
 }

@@ -58,45 +58,45 @@ internal fun DigitalRialRapsaSelectSourceRoute(
     LaunchedEffect(uiNavigationState) {
         when (val value = uiNavigationState) {
             is DigitalRialSelectSourceWalletListNavigationState.NewDestinationScreen -> {
-                sharedViewModel.setSelectedWallet(value.wallet)
+                sharedViewModel.selectedWallet = value.wallet
                 // When transferModel is null, only the selected wallet is recorded and navigation
                 // still happens.
                 sharedViewModel.transferModel?.let {
-                    it.setSourceWallet(value.wallet)
-                    it.setAmount(value.amount)
+                    it.sourceWallet = value.wallet
+                    it.amount = value.amount
                 }
                 navController.navigate(DigitalRialTransferNavigation.EnterNewDestinationScreen.routName())
                 selectSourceViewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnNavigationCompleted)
             }
 
             is DigitalRialSelectSourceWalletListNavigationState.SelectDestinationScreen -> {
-                sharedViewModel.setSelectedWallet(value.wallet)
+                sharedViewModel.selectedWallet = value.wallet
                 sharedViewModel.transferModel?.let {
-                    it.setSourceWallet(value.wallet)
-                    it.setAmount(value.amount)
-                    it.setMostReferredWallets(value.mostReferredWalletsResult)
-                    it.setOwnWallets(value.ownWalletsResult)
+                    it.sourceWallet = value.wallet
+                    it.amount = value.amount
+                    it.mostReferredWallets = value.mostReferredWalletsResult
+                    it.ownWallets = value.ownWalletsResult
                 }
                 navController.navigate(DigitalRialTransferNavigation.SelectDestinationScreen.routName())
                 selectSourceViewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnNavigationCompleted)
             }
 
             is DigitalRialSelectSourceWalletListNavigationState.TransferConfirmScreen -> {
-                sharedViewModel.setSelectedWallet(value.wallet)
+                sharedViewModel.selectedWallet = value.wallet
                 sharedViewModel.transferModel?.let {
-                    it.setSourceWallet(value.wallet)
-                    it.setDestinationInfo(value.destination)
-                    it.setAmount(value.amount)
+                    it.sourceWallet = value.wallet
+                    it.destinationInfo = value.destination
+                    it.amount = value.amount
                 }
                 navController.navigate(DigitalRialTransferNavigation.ConfirmTransferScreen.routName())
                 selectSourceViewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnNavigationCompleted)
             }
 
             is DigitalRialSelectSourceWalletListNavigationState.EnterAmountScreen -> {
-                sharedViewModel.setSelectedWallet(value.wallet)
+                sharedViewModel.selectedWallet = value.wallet
                 // This branch carries no amount, so only the source wallet is stored on the
                 // transfer model.
-                sharedViewModel.transferModel?.setSourceWallet(value.wallet)
+                sharedViewModel.transferModel?.sourceWallet = value.wallet
                 navController.navigate(DigitalRialTransferNavigation.EnterAmountScreen.routName())
                 selectSourceViewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnNavigationCompleted)
             }
@@ -112,7 +112,7 @@ internal fun DigitalRialRapsaSelectSourceRoute(
                     DigitalRialCreateWalletNavigation.WalletNavigationTypeScreen
                 // The start destination is stored on the shared view model before the
                 // create-wallet graph is navigated to.
-                sharedViewModel.setStartDestination(digitalRialWalletNavigation)
+                sharedViewModel.startDestination = digitalRialWalletNavigation
                 // Leave the select-source screen out of the back stack
                 navController.navigate(digitalRialWalletNavigation.graphName) {
                     popUpTo(DigitalRialTransferNavigation.SelectSourceScreen.routName()) {
@@ -141,7 +141,7 @@ internal fun DigitalRialRapsaSelectSourceRoute(
         DigitalRialSelectSourceWalletListScreen(
             navController = navController,
             uiState = uiState,
-            intentReference = selectSourceViewModel::onIntent
+            onIntent = selectSourceViewModel::onIntent
         )
     }
 }

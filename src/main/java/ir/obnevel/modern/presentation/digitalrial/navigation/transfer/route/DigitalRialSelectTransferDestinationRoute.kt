@@ -76,7 +76,7 @@ fun DigitalRialSelectTransferDestinationRoute(
                 viewModel.onIntent(
                     DigitalRialSelectTransferDestinationAction.OnInitialize(
                         sourceWallet = sourceWallet,
-                        mostReferredWallets = sharedViewModel.transferModel!!.mostReferredWallets,
+                        mostReferredList = sharedViewModel.transferModel!!.mostReferredWallets,
                         ownWallets = sharedViewModel.transferModel!!.ownWallets,
                     )
                 )
@@ -101,7 +101,7 @@ fun DigitalRialSelectTransferDestinationRoute(
             is DigitalRialSelectTransferDestinationNavigationState.TransferConfirmScreen -> {
                 // The destination is stored before navigating. If transferModel is null, it is
                 // skipped, but navigation still happens.
-                sharedViewModel.transferModel?.setDestinationInfo(state.selectedDestination)
+                sharedViewModel.transferModel?.destinationInfo = state.selectedDestination
 
                 navController.navigate(
                     route = DigitalRialTransferNavigation.ConfirmTransferScreen.routName()

@@ -51,7 +51,7 @@ fun DigitalRialTransferConfirmRoute(
             UiDigitalRialTransferConfirmAction.OnInitialize(
                 amount = sharedViewModel.transferModel!!.amount!!,
                 sourceWallet = sharedViewModel.transferModel!!.sourceWallet!!,
-                destinationInfo = sharedViewModel.transferModel!!.destinationInfo!!,
+                destinationInquiryDetail = sharedViewModel.transferModel!!.destinationInfo!!,
                 trackerId = sharedDigitalRialAmountViewModel.trackerId,
                 paymentId = sharedViewModel.transferModel?.paymentId,
                 bornaId = sharedViewModel.transferModel?.bornaId
@@ -102,7 +102,7 @@ fun DigitalRialTransferConfirmRoute(
         stateValue.inquiryDetail?.let {
             DigitalRialTransferConfirmScreen(
                 uiState = stateValue,
-                userFullname = stateValue.userFullname ?: "",
+                userFullName = stateValue.userFullname ?: "",
                 viewModel::onIntent
             )
         }

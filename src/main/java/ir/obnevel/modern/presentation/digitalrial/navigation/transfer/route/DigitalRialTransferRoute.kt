@@ -45,8 +45,8 @@ fun DigitalRialTransferRoute(
         // Initialize the screen with the selected source wallet and known destination
         viewModel.onIntent(
             DigitalRialTransferEnterAmountAction.OnInitialize(
-                sourceWallet = sharedViewModel.transferModel?.sourceWallet!!,
-                destinationAccountInfo = sharedViewModel.transferModel?.destinationInfo
+                wallet = sharedViewModel.transferModel?.sourceWallet!!,
+                destinationInfo = sharedViewModel.transferModel?.destinationInfo
             )
         )
     }

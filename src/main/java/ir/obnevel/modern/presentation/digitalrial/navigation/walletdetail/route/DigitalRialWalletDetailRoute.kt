@@ -97,12 +97,12 @@ fun DigitalRialWalletDetailRoute(
             }
 
             DigitalRialWalletDetailNavigationState.CreateWalletScreen -> {
-                navController.navigate(DigitalRialCreateWalletNavigation.WalletNavigationTypeScreen.getGraphName())
+                navController.navigate(DigitalRialCreateWalletNavigation.WalletNavigationTypeScreen.graphName)
                 viewModel.onIntent(UiDigitalRialWalletDetailAction.OnNavigationCompleted)
             }
 
             is DigitalRialWalletDetailNavigationState.ChargeWalletScreen -> {
-                navController.navigate(DigitalRialChargeNavigation.ChargeMainScreen.getGraphName())
+                navController.navigate(DigitalRialChargeNavigation.ChargeMainScreen.graphName)
                 viewModel.onIntent(UiDigitalRialWalletDetailAction.OnNavigationCompleted)
             }
 
@@ -112,7 +112,7 @@ fun DigitalRialWalletDetailRoute(
                 // rather than a previous transfer's values.
                 sharedViewModel.selectedWallet = state.uiWallet
                 sharedViewModel.transferModel = UiTransferDataModel()
-                navController.navigate(DigitalRialTransferNavigation.EnterAmountScreen.getGraphName())
+                navController.navigate(DigitalRialTransferNavigation.EnterAmountScreen.graphName)
                 viewModel.onIntent(UiDigitalRialWalletDetailAction.OnNavigationCompleted)
             }
 
@@ -127,7 +127,7 @@ fun DigitalRialWalletDetailRoute(
             }
 
             is DigitalRialWalletDetailNavigationState.ReceiveScreen -> {
-                navController.navigate(DigitalRialReceiveNavigation.WalletQrScreen.getGraphName())
+                navController.navigate(DigitalRialReceiveNavigation.WalletQrScreen.graphName)
                 viewModel.onIntent(UiDigitalRialWalletDetailAction.OnNavigationCompleted)
             }
 
@@ -254,38 +254,38 @@ private fun MoreBottomSheet(
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             ObnevelComplexGeneralRow(
-                label = null,
+                icon = null,
                 title = stringResource(R.string.title_share_address),
-                subtitle = stringResource(R.string.label_share_with_link_and_qr),
+                subTitle = stringResource(R.string.label_share_with_link_and_qr),
                 showDivider = true,
-                isEnabled = true,
+                enabled = true,
                 onClick = { onIntent(UiDigitalRialWalletDetailAction.OnShareIconClicked) },
-                icon = {
+                startContent = {
                     Icon(painter = painterResource(R.drawable.ic_share), contentDescription = null)
                 },
             )
 
             ObnevelComplexGeneralRow(
-                label = null,
+                icon = null,
                 title = stringResource(R.string.title_show_transactions_list),
-                subtitle = stringResource(R.string.label_show_transactions_with_details),
+                subTitle = stringResource(R.string.label_show_transactions_with_details),
                 showDivider = true,
-                isEnabled = true,
+                enabled = true,
                 onClick = { onIntent(UiDigitalRialWalletDetailAction.ShowAllTransactionListClicked) },
-                icon = {
+                startContent = {
                     Icon(painter = painterResource(R.drawable.ic_history), contentDescription = null)
                 },
             )
 
             // Last row, so it draws no divider below it.
             ObnevelComplexGeneralRow(
-                label = null,
+                icon = null,
                 title = stringResource(R.string.title_deactivate),
-                subtitle = stringResource(R.string.label_deactivate_and_withdraw_whole_inventory),
+                subTitle = stringResource(R.string.label_deactivate_and_withdraw_whole_inventory),
                 showDivider = false,
-                isEnabled = true,
+                enabled = true,
                 onClick = { onIntent(UiDigitalRialWalletDetailAction.OnShowDeactivatedDialogClicked) },
-                icon = {
+                startContent = {
                     Icon(painter = painterResource(R.drawable.revok_card), contentDescription = null)
                 },
             )
@@ -303,24 +303,24 @@ private fun DeactivateDialog(onIntent: (UiDigitalRialWalletDetailAction) -> Unit
     DialogFactory.showDialog(
         context = context,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = R.drawable.revok_card,
-            tint = CoreR.attr.colorError
+            drawableRes = R.drawable.revok_card,
+            tintColorAttr = CoreR.attr.colorError
         ),
         title = stringResource(R.string.title_deactivate_wallet),
-        body = SpannableString(stringResource(R.string.msg_deactivate_wallet)),
-        actionButtons = listOf(
+        message = SpannableString(stringResource(R.string.msg_deactivate_wallet)),
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(R.string.action_deactivate),
-                onActionButtonClick = { onIntent(UiDigitalRialWalletDetailAction.OnDeactivateClicked) },
+                onClick = { onIntent(UiDigitalRialWalletDetailAction.OnDeactivateClicked) },
                 style = DialogFactory.ActionButton.Style.Dismiss
             ),
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_refuse),
-                onActionButtonClick = { onIntent(UiDigitalRialWalletDetailAction.OnDialogDismissed) },
+                onClick = { onIntent(UiDigitalRialWalletDetailAction.OnDialogDismissed) },
                 style = DialogFactory.ActionButton.Style.NoAction
             )
         ),
-        isCancellable = false,
+        isCancelable = false,
     )
 }
 
@@ -337,28 +337,28 @@ private fun DeactivateAndWithdrawDialog(onIntent: (UiDigitalRialWalletDetailActi
     DialogFactory.showDialog(
         context = context,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = R.drawable.revok_card,
-            tint = CoreR.attr.colorError
+            drawableRes = R.drawable.revok_card,
+            tintColorAttr = CoreR.attr.colorError
         ),
         title = stringResource(R.string.title_deactivate_and_withdraw_whole_inventory),
-        body = SpannableString(dialogMessage),
-        actionButtons = listOf(
+        message = SpannableString(dialogMessage),
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(R.string.action_deactivate),
-                onActionButtonClick = {
+                onClick = {
                     onIntent(UiDigitalRialWalletDetailAction.OnDeactivateAndWithdrawClicked)
                 },
                 style = DialogFactory.ActionButton.Style.Dismiss
             ),
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_refuse),
-                onActionButtonClick = {
+                onClick = {
                     onIntent(UiDigitalRialWalletDetailAction.OnDialogDismissed)
                 },
                 style = DialogFactory.ActionButton.Style.NoAction
             )
         ),
-        isCancellable = false,
+        isCancelable = false,
     )
 }
 
@@ -375,18 +375,18 @@ private fun DeactivatedSuccessDialog(
     DialogFactory.showDialog(
         context = context,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = CoreR.drawable.ic_success_outline,
-            tint = CoreR.attr.colorSuccess
+            drawableRes = CoreR.drawable.ic_success_outline,
+            tintColorAttr = CoreR.attr.colorSuccess
         ),
         title = message,
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                onActionButtonClick = {
+                onClick = {
                     onIntent(UiDigitalRialWalletDetailAction.OnGotItClicked)
                 }
             )
         ),
-        isCancellable = false,
+        isCancelable = false,
     )
 }

@@ -11,7 +11,7 @@ internal object DocumentIconLambda {
      */
     val lambda: @Composable () -> Unit = {
         RowLeadingIcon(
-            iconRes = CoreResources.drawable.ic_document,
+            icon = CoreResources.drawable.ic_document,
             tint = ObnevelTheme.colors.icon
         )
     }

@@ -11,7 +11,7 @@ import ir.obnevel.modern.R as ModernResources
 internal object RevokCardIconLambda {
     val lambda: @Composable () -> Unit = {
         RowLeadingIcon(
-            iconRes = ModernResources.drawable.revok_card,
+            icon = ModernResources.drawable.revok_card,
             tint = ObnevelTheme.colors.error
         )
     }

@@ -11,7 +11,7 @@ internal object ShareIconLambda {
      */
     val lambda: @Composable () -> Unit = {
         RowLeadingIcon(
-            iconRes = CoreResources.drawable.ic_share,
+            icon = CoreResources.drawable.ic_share,
             tint = ObnevelTheme.colors.icon
         )
     }

@@ -38,9 +38,9 @@ internal fun DigitalRialWalletListRoute(
     LaunchedEffect(key1 = Unit) {
         viewModel.onIntent(
             DigitalRialWalletListAction.OnInitialize(
-                hasActiveBusinessWallet = sharedViewModel.hasBusinessWallet,
-                hasActiveCustomerWallet = sharedViewModel.hasCustomerWallet,
-                hasInactiveWallet = sharedViewModel.hasInactive,
+                hasBusinessWallet = sharedViewModel.hasBusinessWallet,
+                hasCustomerWallet = sharedViewModel.hasCustomerWallet,
+                hasInactive = sharedViewModel.hasInactive,
             )
         )
     }

@@ -3,7 +3,7 @@ package ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.state
 /**
  * Only one overlay is active at a time. SnackBar's message may be null.
  */
-internal sealed class DigitalRialSelectSourceWalletListUiOverlayState {
+sealed class DigitalRialSelectSourceWalletListUiOverlayState {
     data object Idle : DigitalRialSelectSourceWalletListUiOverlayState()
 
     data object ProgressDialog : DigitalRialSelectSourceWalletListUiOverlayState()

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.state
 
-import androidx.paging.J_2
+import androidx.paging.Pager
+import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWallet
 
 /**
  * walletList is null by default and progress starts hidden.
  */
-internal data class DigitalRialSelectSourceWalletListUiState(
-    val walletList: J_2<UiDigitalRialSelectSourceAccount>? = null,
+data class DigitalRialSelectSourceWalletListUiState(
+    val walletList: Pager<Int, UiDigitalRialWallet>? = null,
     val showProgress: Boolean = false
 )

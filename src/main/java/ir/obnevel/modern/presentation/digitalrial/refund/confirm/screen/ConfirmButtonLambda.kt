@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.designsystem.components.ButtonContent
 import ir.obnevel.modern.R
-import s0.X_2
+import androidx.compose.foundation.layout.RowScope
 
 // Content of the confirm button
-internal val ConfirmButtonLambda: @Composable X_2.() -> Unit = {
+internal val ConfirmButtonLambda: @Composable RowScope.() -> Unit = {
     ButtonContent(
         text = stringResource(R.string.action_confirm_and_withdrawal),
     )

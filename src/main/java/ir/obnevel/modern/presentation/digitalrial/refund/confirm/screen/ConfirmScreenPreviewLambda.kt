@@ -27,7 +27,7 @@ internal val ConfirmScreenPreviewLambda: @Composable () -> Unit = {
             submitReport = "",
             refundFee = "134",
         ),
-        onSubmit = { },
-        onBack = { },
+        onSubmitClicked = { },
+        onBackClicked = { },
     )
 }

@@ -41,17 +41,17 @@ fun DigitalRialRefundConfirmScreen(
     DigitalRialConfirmScreen(
         amount = amount,
         wage = wage,
-        updatedLabels = R.string.label_refund_price,
-        topContent = {
+        valueRes = R.string.label_refund_price,
+        sourceContent = {
             val walletLabel = sourceWallet.balance
                 ?.let { FormatterUtil.getPriceFormatNumber(it.toDouble(), "ریال") }
                 .orEmpty()
             ObnevelComplexWithImageRow(
                 modifier = Modifier.fillMaxWidth(),
                 title = FormatterUtil.getFormatedWalletAddress(sourceWallet.walletAddress),
-                description = userFullName,
-                label = walletLabel,
-                image = {
+                caption = userFullName,
+                secondary = walletLabel,
+                avatar = {
                     Image(
                         painter = painterResource(id = sourceWallet.walletType.infoIconRes),
                         contentDescription = null,
@@ -60,18 +60,18 @@ fun DigitalRialRefundConfirmScreen(
                 },
             )
         },
-        bottomContent = {
+        destinationContent = {
             PersonCardView(
                 modifier = Modifier.fillMaxWidth(),
-                image = ProfileImage.CircleResourceImage(
-                    backgroundAttr = CoreR.attr.colorCTA,
-                    subImage = CoreR.drawable.ic_card_outline,
-                    image = ProfileImage.CircleResourceImage.BankLogo.Url(
+                profileImage = ProfileImage.CircleResourceImage(
+                    colorTintRes = CoreR.attr.colorCTA,
+                    resId = CoreR.drawable.ic_card_outline,
+                    bankLogo = ProfileImage.CircleResourceImage.BankLogo.Url(
                         confirmationData.destinationBankLogo,
                     ),
                 ),
                 title = confirmationData.destinationName,
-                description = confirmationData.transactionTime,
+                subtitle = confirmationData.transactionTime,
             )
         },
         buttonContent = {

@@ -110,7 +110,7 @@ class DigitalRialRefundConfirmViewModel(
                 _uiOverlayState.update { DigitalRialRefundConfirmUiOverlayState.Idle }
                 _uiNavigationState.update {
                     DigitalRialRefundConfirmUiNavigationState.ReceiptScreen(
-                        receipt = UiReceiptMapper().mapFromEntity(receipt),
+                        uiReceipt = UiReceiptMapper().mapFromEntity(receipt),
                     )
                 }
 

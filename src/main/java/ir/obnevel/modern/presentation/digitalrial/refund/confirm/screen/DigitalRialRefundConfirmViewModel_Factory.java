@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.confirm.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -17,19 +17,19 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DigitalRialRefundConfirmViewModel_Factory implements d_2 {
-  private final d_2 rxBusProvider;
+public final class DigitalRialRefundConfirmViewModel_Factory implements Provider {
+  private final Provider rxBusProvider;
 
-  private final d_2 digitalRialRepositoryProvider;
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 storageProvider;
+  private final Provider storageProvider;
 
-  public DigitalRialRefundConfirmViewModel_Factory(d_2 rxBusProvider,
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider,
-      d_2 storageProvider) {
+  public DigitalRialRefundConfirmViewModel_Factory(Provider rxBusProvider,
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider,
+      Provider storageProvider) {
     this.rxBusProvider = rxBusProvider;
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -43,10 +43,10 @@ public final class DigitalRialRefundConfirmViewModel_Factory implements d_2 {
     return newInstance((RxBus) rxBusProvider.get(), (DigitalRialRepository) digitalRialRepositoryProvider.get(), (AccountHelper) accountHelperProvider.get(), (LocalStorageManager) storageProvider.get());
   }
 
-  public static DigitalRialRefundConfirmViewModel_Factory create(d_2 rxBusProvider,
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider,
-      d_2 storageProvider) {
+  public static DigitalRialRefundConfirmViewModel_Factory create(Provider rxBusProvider,
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider,
+      Provider storageProvider) {
     return new DigitalRialRefundConfirmViewModel_Factory(rxBusProvider, digitalRialRepositoryProvider, accountHelperProvider, storageProvider);
   }
 

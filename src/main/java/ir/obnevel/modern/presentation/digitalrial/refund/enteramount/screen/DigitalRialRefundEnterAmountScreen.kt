@@ -61,12 +61,12 @@ fun DigitalRialRefundEnterAmountScreen(
     // shown as an empty description.
     DigitalRialEnterAmountScreen(
         title = stringResource(ModernResources.string.title_refund),
-        enteredAmount = uiState.enteredAmount,
+        amount = uiState.enteredAmount,
         errorMessage = errorMessage,
-        enterAmountLabel = ModernResources.string.label_refund_price,
-        onNavigateBackClicked = { onIntent(DigitalRialRefundEnterAmountAction.OnNavigateBackClicked) },
-        onAmountChange = { onIntent(DigitalRialRefundEnterAmountAction.OnAmountChange(it)) },
-        bottomActions = {
+        hint = ModernResources.string.label_refund_price,
+        onBackPressed = { onIntent(DigitalRialRefundEnterAmountAction.OnNavigateBackClicked) },
+        onAmountChanged = { onIntent(DigitalRialRefundEnterAmountAction.OnAmountChange(it)) },
+        buttonContent = {
             RefundBottomActions(
                 buttonEnabled = uiState.buttonEnabled,
                 onAllBalanceClick = { onIntent(DigitalRialRefundEnterAmountAction.OnAllBalanceClicked) },
@@ -76,7 +76,7 @@ fun DigitalRialRefundEnterAmountScreen(
                 }
             )
         },
-        successContent = {
+        sourceContent = {
             uiState.sourceWallet?.let { wallet ->
                 SuccessContent(
                     wallet = wallet,
@@ -136,11 +136,11 @@ private fun SuccessContent(
         ObnevelComplexWithImageRow(
             modifier = Modifier.fillMaxWidth(),
             title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
-            description = userFullName,
-            suffixText = wallet.balance
+            caption = userFullName,
+            secondary = wallet.balance
                 ?.let { FormatterUtil.getPriceFormatNumber(it.toDouble(), "\u0631\u06cc\u0627\u0644") }
                 .orEmpty(),
-            content = {
+            avatar = {
                 Image(
                     painter = painterResource(id = wallet.walletType.infoIconRes),
                     contentDescription = null,

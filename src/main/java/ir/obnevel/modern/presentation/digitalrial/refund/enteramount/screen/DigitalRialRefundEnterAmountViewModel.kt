@@ -38,7 +38,7 @@ class DigitalRialRefundEnterAmountViewModel(
 
     private val _uiState: MutableStateFlow<DigitalRialRefundEnterAmountUiState> =
         MutableStateFlow(
-            DigitalRialRefundEnterAmountUiState(fullName = accountHelper.getUserFullName())
+            DigitalRialRefundEnterAmountUiState(userFullName = accountHelper.getUserFullName())
         )
     val uiState: StateFlow<DigitalRialRefundEnterAmountUiState> = _uiState
 
@@ -114,7 +114,7 @@ class DigitalRialRefundEnterAmountViewModel(
             it.copy(
                 enteredAmount = FormatterUtil.getRawNumber(transactionAmount!!),
                 buttonEnabled = true,
-                refundError = null
+                error = null
             )
         }
     }
@@ -129,7 +129,7 @@ class DigitalRialRefundEnterAmountViewModel(
             it.copy(
                 enteredAmount = amount,
                 buttonEnabled = isButtonEnabled(amount),
-                refundError = null
+                error = null
             )
         }
     }
@@ -155,20 +155,20 @@ class DigitalRialRefundEnterAmountViewModel(
         if (totalAmount > currentBalance) {
             _uiState.update {
                 it.copy(
-                    refundError = RefundError.InsufficientBalance
+                    error = RefundError.InsufficientBalance
                 )
             }
         } else if (totalAmount > refundAmount) {
             _uiState.update {
                 it.copy(
-                    refundError = RefundError.InsufficientTransactionAmount(transactionAmount = transactionAmount!!)
+                    error = RefundError.InsufficientTransactionAmount(requiredAmount = transactionAmount!!)
                 )
             }
         } else {
             viewModelScope.launch {
                 _uiNavigationState.emit(
                     UiDigitalRialRefundEnterAmountNavigationState.NavigateToTransactionDetail(
-                        totalAmount = totalAmount
+                        amount = totalAmount
                     )
                 )
             }

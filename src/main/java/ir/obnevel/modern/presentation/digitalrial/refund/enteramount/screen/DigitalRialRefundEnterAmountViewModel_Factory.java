@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.enteramount.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.modern.domain.repository.DigitalRialRepository;
@@ -15,14 +15,14 @@ import ir.obnevel.modern.domain.repository.DigitalRialRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DigitalRialRefundEnterAmountViewModel_Factory implements d_2 {
-  private final d_2 digitalRialRepositoryProvider;
+public final class DigitalRialRefundEnterAmountViewModel_Factory implements Provider {
+  private final Provider digitalRialRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalRialRefundEnterAmountViewModel_Factory(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     this.digitalRialRepositoryProvider = digitalRialRepositoryProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -35,8 +35,8 @@ public final class DigitalRialRefundEnterAmountViewModel_Factory implements d_2 
   }
 
   public static DigitalRialRefundEnterAmountViewModel_Factory create(
-      d_2 digitalRialRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider digitalRialRepositoryProvider,
+      Provider accountHelperProvider) {
     return new DigitalRialRefundEnterAmountViewModel_Factory(digitalRialRepositoryProvider, accountHelperProvider);
   }
 

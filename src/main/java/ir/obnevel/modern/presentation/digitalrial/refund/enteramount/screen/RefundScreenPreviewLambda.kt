@@ -14,8 +14,8 @@ internal object RefundScreenPreviewLambda {
         // The wallet arguments are positional, so their order must follow UiDigitalRialWallet's
         // constructor. The thirteen-digit balance gives the preview a long amount to lay out.
         DigitalRialRefundEnterAmountScreen(
-            state = DigitalRialRefundEnterAmountUiState(
-                wallet = UiDigitalRialWallet(
+            uiState = DigitalRialRefundEnterAmountUiState(
+                sourceWallet = UiDigitalRialWallet(
                     2353443000000.0,
                     "",
                     "۱۴۳۲  ۶۳۶۴  ۳۵۲۶  ۵۳",
@@ -24,7 +24,7 @@ internal object RefundScreenPreviewLambda {
                     UiDigitalRialWalletStatus.Freeze
                 )
             ),
-            onAction = ::ignoreAction
+            onIntent = ::ignoreAction
         )
     }
 

@@ -8,20 +8,20 @@ import ir.obnevel.core.designsystem.components.ButtonContent
 import ir.obnevel.core.designsystem.components.IconAlignment
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.R
-import scope.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Holds the whole-balance button body as a function that takes a ButtonScope, so it can be passed
+ * Holds the whole-balance button body as a function that takes a RowScope, so it can be passed
  * where button content is expected.
  */
 internal object WholeBalanceTextButtonLambda {
     @Composable
-    fun renderWholeBalanceButton(scope: ButtonScope) {
+    fun renderWholeBalanceButton(scope: RowScope) {
         // Vertical padding uses the theme's medium spacing token rather than a fixed value.
         ButtonContent(
             modifier = Modifier.padding(vertical = ObnevelTheme.dimens.spacingMd),
             text = stringResource(R.string.action_refund_whole_balance),
-            iconAlignment = IconAlignment.Start
+            alignment = IconAlignment.Start
         )
     }
 }

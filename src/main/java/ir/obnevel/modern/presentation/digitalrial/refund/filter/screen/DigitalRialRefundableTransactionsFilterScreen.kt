@@ -92,28 +92,28 @@ fun DigitalRialRefundableTransactionsFilterScreen(
                         .padding(horizontal = ObnevelTheme.dimens.spacingMd),
                     title = stringResource(CoreResources.string.title_transaction_amount),
                     hint = stringResource(CoreResources.string.label_amount),
-                    trailingDrawableRes = CoreResources.drawable.ic_rial,
-                    inputModel = ObnevelEditText.InputModel.Number,
+                    icon = CoreResources.drawable.ic_rial,
+                    model = ObnevelEditText.InputModel.Number,
                     formatter = ObnevelEditText.Formatter.amount,
-                    maxInputLength = 20,
+                    maxLength = 20,
                     from = uiState.fromAmount,
                     to = uiState.toAmount,
-                    errorMessage = if (uiState.amountError) stringResource(ModernResources.string.msg_error_range_amount_filter) else null,
-                    onFromValueChange = { value: String ->
+                    error = if (uiState.amountError) stringResource(ModernResources.string.msg_error_range_amount_filter) else null,
+                    onFromChange = { value: String ->
                         onIntent(
                             DigitalRialRefundableTransactionsFilterUiAction.OnFromAmountChanged(
                                 value
                             )
                         )
                     },
-                    onToValueChange = { value: String ->
+                    onToChanged = { value: String ->
                         onIntent(
                             DigitalRialRefundableTransactionsFilterUiAction.OnToAmountChanged(
                                 value
                             )
                         )
                     },
-                    focusOn = uiState.amountFocus,
+                    input = uiState.amountFocus,
                 )
                 Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingRg))
                 // The date range takes no typed input. Tapping either field only emits a click
@@ -125,10 +125,10 @@ fun DigitalRialRefundableTransactionsFilterScreen(
                         .padding(horizontal = ObnevelTheme.dimens.spacingMd),
                     title = stringResource(ModernResources.string.title_transaction_date),
                     hint = stringResource(CoreResources.string.label_date),
-                    trailingDrawableRes = CoreResources.drawable.ic_calendar,
+                    icon = CoreResources.drawable.ic_calendar,
                     from = uiState.fromDate,
                     to = uiState.toDate,
-                    errorMessage = if (uiState.dateError) stringResource(CoreResources.string.msg_error_range_date_filter) else null,
+                    error = if (uiState.dateError) stringResource(CoreResources.string.msg_error_range_date_filter) else null,
                     onInputClick = { input ->
                         when (input) {
                             // The tapped field arrives as the Input type of the core

@@ -111,7 +111,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
     private fun handleToDateClicked() {
         _uiOverlayState.update {
             DigitalRialRefundableTransactionsFilterUiOverlayState
-                .ToDateBottomSheet(selectedDate = toDate)
+                .ToDateBottomSheet(date = toDate)
         }
     }
 
@@ -157,7 +157,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
     private fun handleOnFromDateClicked() {
         _uiOverlayState.update {
             DigitalRialRefundableTransactionsFilterUiOverlayState
-                .FromDateBottomSheet(selectedDate = toDate)
+                .FromDateBottomSheet(date = fromDate)
         }
     }
 
@@ -204,7 +204,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
                 toAmount = if (toAmount != null) toAmount!!.toLong().toString() else "",
                 fromDate = fromDate?.let { date -> PersianCalendarUtils.getFormattedDisplayDate(date) } ?: "",
                 toDate = toDate?.let { date -> PersianCalendarUtils.getFormattedDisplayDate(date) } ?: "",
-                selectedInput = when (selectedFilter) {
+                amountFocus = when (selectedFilter) {
                     is UiRefundableTransactionsFilter.FromAmount -> RangeFilterView.Input.From
                     is UiRefundableTransactionsFilter.ToAmount -> RangeFilterView.Input.To
                     else -> null
@@ -218,7 +218,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
             is UiRefundableTransactionsFilter.FromDate -> {
                 _uiOverlayState.update {
                     DigitalRialRefundableTransactionsFilterUiOverlayState.FromDateBottomSheet(
-                        selectedDate = (selectedFilter.value as? Long) ?: System.currentTimeMillis()
+                        date = (selectedFilter.value as? Long) ?: System.currentTimeMillis()
                     )
                 }
             }
@@ -226,7 +226,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
             is UiRefundableTransactionsFilter.ToDate -> {
                 _uiOverlayState.update {
                     DigitalRialRefundableTransactionsFilterUiOverlayState.ToDateBottomSheet(
-                        selectedDate = (selectedFilter.value as? Long) ?: System.currentTimeMillis()
+                        date = (selectedFilter.value as? Long) ?: System.currentTimeMillis()
                     )
                 }
             }
@@ -332,7 +332,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
     private fun handleShowRemoveAllFilterAction() {
         _uiState.update {
             it.copy(
-                showSelectedFiltersAction = toDate != null ||
+                showRemoveAllFiltersAction = toDate != null ||
                     fromDate != null ||
                     fromAmount != null ||
                     toAmount != null

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.filter.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * get() builds a new view model on every call. Only the factory object itself is shared.
  */
-public final class DigitalRialRefundableTransactionsFilterViewModel_Factory implements d_2 {
+public final class DigitalRialRefundableTransactionsFilterViewModel_Factory implements Provider {
   @Override
   public DigitalRialRefundableTransactionsFilterViewModel get() {
     return newInstance();

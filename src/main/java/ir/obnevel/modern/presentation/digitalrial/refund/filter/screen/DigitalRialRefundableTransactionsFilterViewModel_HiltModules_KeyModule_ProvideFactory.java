@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.filter.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * get() boxes the constant from KeyModule.provide(), so both get() and provide() always yield
  * true.
  */
-public final class DigitalRialRefundableTransactionsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialRefundableTransactionsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

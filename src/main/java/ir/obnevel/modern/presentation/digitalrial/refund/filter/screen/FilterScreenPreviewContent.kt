@@ -10,9 +10,9 @@ internal object FilterScreenPreviewContent {
         // Default state and no-op callbacks, so the preview neither navigates nor dispatches
         // actions.
         DigitalRialRefundableTransactionsFilterScreen(
-            state = DigitalRialRefundableTransactionsFilterUiState(),
-            onNavigationIconClicked = {},
-            onAction = {}
+            uiState = DigitalRialRefundableTransactionsFilterUiState(),
+            allFilterRemoveClicked = {},
+            onIntent = {}
         )
     }
 }

@@ -47,19 +47,19 @@ fun DigitalRialRefundTransactionListScreen(
         topBar = {
             ObnevelTopSearchAppBar(
                 title = stringResource(ModernResources.string.title_refundable_transactions),
-                showSearchBox = uiState.showSearchBox,
-                hintText = stringResource(CoreResources.string.hint_search),
-                searchBoxValue = uiState.query,
-                onSearchValueChange = { query ->
+                showSearchState = uiState.showSearchBox,
+                searchHint = stringResource(CoreResources.string.hint_search),
+                query = uiState.query,
+                onSearchValueChanged = { query ->
                     onIntent(DigitalRialRefundableTransactionListAction.OnQueryChanged(query))
                 },
-                onClearSearchValueClick = {
+                onClearSearchActionClicked = {
                     onIntent(DigitalRialRefundableTransactionListAction.OnClearSearchClicked)
                 },
                 // While the search box is shown, the back icon closes it instead of leaving the screen
-                iconBack = ObnevelTopAppBarAction(
+                action = ObnevelTopAppBarAction(
                     iconRes = CoreResources.drawable.ic_arrow_left,
-                    onAction = {
+                    onClick = {
                         if (uiState.showSearchBox) {
                             // This sends the same action as the search icon, so closing the box
                             // goes through the search-action path rather than back navigation.
@@ -69,14 +69,14 @@ fun DigitalRialRefundTransactionListScreen(
                         }
                     }
                 ),
-                onSearchActionClick = {
+                onSearchIconClicked = {
                     onIntent(DigitalRialRefundableTransactionListAction.OnSearchActionClicked)
                 },
 
-                actionsIcon = listOf(
+                actions = listOf(
                     ObnevelTopAppBarAction(
                         iconRes = CoreResources.drawable.ic_support,
-                        onAction = { onIntent(DigitalRialRefundableTransactionListAction.OnHelpClicked) }
+                        onClick = { onIntent(DigitalRialRefundableTransactionListAction.OnHelpClicked) }
                     )
                 )
             )
@@ -121,7 +121,7 @@ fun DigitalRialRefundTransactionListScreen(
                             homeState.refresh is LoadState.Error -> {
                                 TryAgainView(
                                     modifier = Modifier.fillMaxSize(),
-                                    onTryAgainClick = {
+                                    onActionClick = {
                                         onIntent(DigitalRialRefundableTransactionListAction.OnTryAgainClicked)
                                     }
                                 )
@@ -138,21 +138,21 @@ fun DigitalRialRefundTransactionListScreen(
                                 ObnevelPagingLazyColumn(
                                     modifier = Modifier.fillMaxSize(),
                                     items = pagingData,
-                                    renderItem = { index, item ->
+                                    itemContent = { index, item ->
                                         ObnevelTransactionRow(
                                             modifier = Modifier.fillMaxSize(),
                                             title = item.title,
-                                            subtitle = item.subTittle,
+                                            date = item.subTittle,
                                             amount = item.amount,
-                                            showBottomDivider = index != pagingData.itemCount - 1,
-                                            leadingIcon = CoreResources.drawable.ic_arrow_down_left,
-                                            iconTintColor = CoreResources.attr.colorSecondary4,
-                                            onRowClick = {
+                                            showDivider = index != pagingData.itemCount - 1,
+                                            iconRes = CoreResources.drawable.ic_arrow_down_left,
+                                            iconTint = CoreResources.attr.colorSecondary4,
+                                            onClick = {
                                                 onIntent(
                                                     DigitalRialRefundableTransactionListAction.OnTransactionClicked(item)
                                                 )
                                             },
-                                            showAmount = true,
+                                            income = true,
                                         )
                                     }
                                 )
@@ -176,7 +176,7 @@ private fun EmptyStateView() {
             ),
         text = stringResource(ModernResources.string.msg_not_found_transaction),
         color = ObnevelTheme.colors.placeholder,
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }
 
@@ -198,9 +198,9 @@ private fun FilterChips(
         // The filters chip is always first and is shown even when the filter list is empty.
         item {
             ObnevelChips(
-                text = stringResource(CoreResources.string.action_filters),
-                leadingIcon = CoreResources.drawable.ic_filter,
-                onChipItemClick = onFilterChipClick
+                label = stringResource(CoreResources.string.action_filters),
+                mainIcon = CoreResources.drawable.ic_filter,
+                onClick = onFilterChipClick
             )
         }
 
@@ -212,11 +212,11 @@ private fun FilterChips(
             // tap removes the filter.
             ObnevelChips(
                 // The selected value is shown only when the filter has one, otherwise its title
-                text = (if (filter.value != null) filter.value2 else null) ?: stringResource(filter.titleRes),
-                backgroundColor = if (filter.value != null) ObnevelTheme.colors.textPrimary else ObnevelTheme.colors.icon,
-                trailingIcon = if (filter.value != null) CoreResources.drawable.ic_close else null,
-                onChipItemClick = { onItemClicked(filter) },
-                onBadgeActionClick = { onActionClick?.invoke(filter) }
+                label = (if (filter.value != null) filter.valueText() else null) ?: stringResource(filter.titleRes),
+                textColor = if (filter.value != null) ObnevelTheme.colors.textPrimary else ObnevelTheme.colors.icon,
+                actionIcon = if (filter.value != null) CoreResources.drawable.ic_close else null,
+                onClick = { onItemClicked(filter) },
+                onActionClick = { onActionClick?.invoke(filter) }
             )
         }
     }

@@ -30,7 +30,7 @@ class DigitalRialWalletRefundableViewModel(val digitalRialRepository: DigitalRia
 
     private val _uiState = MutableStateFlow(
         DigitalRialWalletRefundableTransactionListUiState(
-            data = DigitalRialWalletRefundableTransactionListUiState.Data.Loading,
+            date = DigitalRialWalletRefundableTransactionListUiState.Data.Loading,
             filters = emptyList()
         )
     )
@@ -215,7 +215,7 @@ class DigitalRialWalletRefundableViewModel(val digitalRialRepository: DigitalRia
     private fun loadData() {
         _uiState.update {
             it.copy(
-                data = DigitalRialWalletRefundableTransactionListUiState.Data.Content(
+                date = DigitalRialWalletRefundableTransactionListUiState.Data.Content(
                     pagedData()
                 )
             )
@@ -236,12 +236,12 @@ class DigitalRialWalletRefundableViewModel(val digitalRialRepository: DigitalRia
         // counts. A value of another type than the cast expects is dropped as null.
         return DigitalRialRefundableListPagingSource(
             walletId = walletId,
-            createDateFrom = uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.FromDate }?.value as? Long,
-            createDateUntil = uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.ToDate }?.value as? Long,
-            minAmount = (uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.FromAmount }?.value as? Double)?.toLong(),
-            maxAmount = (uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.ToAmount }?.value as? Double)?.toLong(),
-            searchQuery = uiState.value.query,
-            digitalRialRepository = digitalRialRepository
+            fromDate = uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.FromDate }?.value as? Long,
+            toDate = uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.ToDate }?.value as? Long,
+            fromAmount = (uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.FromAmount }?.value as? Double)?.toLong(),
+            toAmount = (uiState.value.filters.firstOrNull { it is UiRefundableTransactionsFilter.ToAmount }?.value as? Double)?.toLong(),
+            query = uiState.value.query,
+            repository = digitalRialRepository
         )
     }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Wraps KeyModule.provide(). get() returns the boxed form of that constant true.
  */
-public final class DigitalRialWalletRefundableViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalRialWalletRefundableViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

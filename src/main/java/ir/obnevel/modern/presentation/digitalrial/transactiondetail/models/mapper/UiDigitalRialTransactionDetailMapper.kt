@@ -18,22 +18,22 @@ class UiDigitalRialTransactionDetailMapper :
     override fun mapFromEntity(entity: DigitalRialTransactionDetail): UiDigitalRialTransactionDetail {
         return UiDigitalRialTransactionDetail(
             title = entity.title,
-            transactionAccountInfo = UiDigitalRialTransactionAccountInfoMapper().mapFromEntity(
+            otherSideAccountInfo = UiDigitalRialTransactionAccountInfoMapper().mapFromEntity(
                 entity.otherSideAccountInfo
             ),
-            persianDate = entity.persianDate,
+            date = entity.persianDate,
             amount = FormatterUtil.getPriceFormatNumber(
                 entity.amount,
                 "\u0631\u06cc\u0627\u0644"
             ),
-            description = entity.userDescription,
+            userDescription = entity.userDescription,
             details = entity.details.map { UiTransactionReportDetailMapper().mapFromEntity(it) },
             trackerId = entity.trackerId,
             receipt = UiReceiptMapper().mapFromEntity(entity.receipt),
             isWithdrawal = entity.isWithdrawal,
             transactionType = UiDigitalRialTransactionTypeMapper().mapFromEntity(entity.transactionType),
-            bankUrl = entity.otherSideAccountInfo.bankUrl,
-            bankName = entity.otherSideAccountInfo.name,
+            bankLogoUrl = entity.otherSideAccountInfo.bankUrl,
+            name = entity.otherSideAccountInfo.name,
             isWithinRefundPeriod = entity.isWithinRefundPeriod,
         )
     }

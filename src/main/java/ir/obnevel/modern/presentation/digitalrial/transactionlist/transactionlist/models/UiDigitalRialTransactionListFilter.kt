@@ -70,7 +70,7 @@ sealed class UiDigitalRialTransactionListFilter(
          */
         override val displayValue: String
             get() = if (amount != null) {
-                "از ${FormatterUtil.getPriceFormatNumber(amount.toDouble(), noText = "ریال")}"
+                "از ${FormatterUtil.getPriceFormatNumber(amount.toDouble(), currency = "ریال")}"
             } else {
                 ""
             }
@@ -80,7 +80,7 @@ sealed class UiDigitalRialTransactionListFilter(
         UiDigitalRialTransactionListFilter(CoreResources.string.label_amount, amount) {
         override val displayValue: String
             get() = if (amount != null) {
-                "تا ${FormatterUtil.getPriceFormatNumber(amount.toDouble(), noText = "ریال")}"
+                "تا ${FormatterUtil.getPriceFormatNumber(amount.toDouble(), currency = "ریال")}"
             } else {
                 ""
             }

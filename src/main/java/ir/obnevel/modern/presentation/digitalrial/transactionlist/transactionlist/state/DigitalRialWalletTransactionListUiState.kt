@@ -1,6 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.state
 
-import bf.f_2
+import androidx.paging.PagingData
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.models.UiDigitalRialTransaction
+import kotlinx.coroutines.flow.Flow
 import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.models.UiDigitalRialTransactionListFilter
 
 /**
@@ -16,7 +18,7 @@ data class DigitalRialWalletTransactionListUiState(
      * There is no error variant. Loading stays until Content replaces it.
      */
     sealed class TransactionState {
-        data class Content(val pageData: f_2) : TransactionState()
+        data class Content(val pageData: Flow<PagingData<UiDigitalRialTransaction>>) : TransactionState()
         data object Loading : TransactionState()
     }
 

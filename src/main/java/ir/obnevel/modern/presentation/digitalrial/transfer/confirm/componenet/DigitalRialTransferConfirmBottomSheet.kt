@@ -63,11 +63,11 @@ internal fun DigitalRialTransferConfirmBottomSheet(
             )
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingLg))
             ObnevelTextField(
-                value = userDescription,
-                onValueChange = { userDescription = it },
+                text = userDescription,
+                onValueChanged = { userDescription = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(CoreResources.string.hint_optional_user_description),
-                colors = ObnevelTextFieldDefaults.textFieldColor(
+                placeholder = stringResource(CoreResources.string.hint_optional_user_description),
+                color = ObnevelTextFieldDefaults.textFieldColor(
                     containerColor = ObnevelTheme.colors.background,
                 ),
             )

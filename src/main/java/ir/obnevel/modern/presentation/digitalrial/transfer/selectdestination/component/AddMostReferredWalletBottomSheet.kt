@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ButtonContent
@@ -41,9 +41,8 @@ fun AddMostReferredWalletBottomSheet(
     // onCloseClicked.
     BottomSheetFactory.ShowBottomSheet(
         title = stringResource(R.string.title_add_most_referred_wallet),
-        closeAction = BottomSheetFactory.Action.Close(onClick = onCloseClicked),
         hasCloseAction = isCancelable,
-        onDismissRequest = onCloseClicked,
+        onDismiss = onCloseClicked,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth().animateContentSize()
@@ -51,12 +50,12 @@ fun AddMostReferredWalletBottomSheet(
                 // The field is controlled: text only changes when the caller passes the new value
                 // back from onTextChange. Input is numeric and capped at 14 characters.
                 ObnevelTextField(
-                    value = text,
-                    onValueChange = onTextChange,
+                    text = text,
+                    onValueChanged = onTextChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.hint_wallet_address),
+                    placeholder = stringResource(R.string.hint_wallet_address),
                     maxLength = 14,
-                    inputModel = InputModel.Number
+                    model = InputModel.Number
                 )
 
                 Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingXl))
@@ -68,10 +67,10 @@ fun AddMostReferredWalletBottomSheet(
                         // When fullName is null, the wallet type's title string is shown instead,
                         // so this end text is never empty because of a missing name.
                         ObnevelComplexWithImageRow(
-                            textStart = FormatterUtil.getFormatedWalletAddress(wallet.mostReferredEnteredWallet.walletAddress),
-                            textEnd = wallet.mostReferredEnteredWallet.fullName
+                            title = FormatterUtil.getFormatedWalletAddress(wallet.mostReferredEnteredWallet.walletAddress),
+                            caption = wallet.mostReferredEnteredWallet.fullName
                                 ?: stringResource(wallet.mostReferredEnteredWallet.walletType.titleRes),
-                            image = {
+                            avatar = {
                                 Icon(
                                     painter = painterResource(wallet.mostReferredEnteredWallet.walletType.infoIconRes),
                                     contentDescription = null,
@@ -95,9 +94,9 @@ fun AddMostReferredWalletBottomSheet(
                 ObnevelButton(
                     onClick = onAddClicked,
                     colors = ObnevelButtonDefaults.obnevelButtonColors(ObnevelTheme.colors.cta2),
-                    isEnabled = isEnabled
+                    enabled = isEnabled
                 ) {
-                    ButtonContent(title = stringResource(CoreR.string.action_add))
+                    ButtonContent(text = stringResource(CoreR.string.action_add))
                 }
             }
         }

@@ -61,7 +61,7 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
             DigitalRialDeactivateConfirmAction.OnInitialize(
                 amount = sharedViewModel.amount!!,
                 destinationDeposit = sharedViewModel.destinationDeposit!!,
-                selectedWallet = selectedWallet,
+                sourceWallet = selectedWallet,
                 trackerId = sharedViewModel.trackerId,
             )
         )
@@ -127,14 +127,14 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
         DigitalRialDeactivateConfirmScreen(
             amount = sharedViewModel.amount ?: 0.0,
             userFullName = uiState.userFullName ?: "",
-            selectedWallet = selectedWallet,
+            sourceWallet = selectedWallet,
             destinationDeposit = sharedViewModel.destinationDeposit!!,
-            onSubmit = remember(viewModel) {
+            onSubmitClicked = remember(viewModel) {
                 {
                     viewModel.onIntent(DigitalRialDeactivateConfirmAction.OnSubmitClicked)
                 }
             },
-            onBack = remember(viewModel) {
+            onBackClicked = remember(viewModel) {
                 {
                     viewModel.onIntent(DigitalRialDeactivateConfirmAction.OnBackClicked)
                 }
@@ -159,7 +159,7 @@ private fun DeactivatedSuccessDialog(
         ),
         title,
         SpannableString(message),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                 onClick = remember(onAction) {

@@ -71,10 +71,10 @@ internal fun DigitalRialDeactivationSelectDepositRoute(
             is UiDigitalRialBaseSelectDepositNavigationSate.NavigateToTransactionConfirmation -> {
                 // The shared values are written before navigating, so the confirmation screen sees
                 // them when it first reads the shared view model.
-                viewModel.setDestinationDeposit(navigationState.destinationDeposit)
+                viewModel.destinationDeposit = navigationState.destinationDeposit
                 // The amount is always the selected wallet's full balance, not a user-entered
                 // value.
-                viewModel.setAmount(selectedWallet.balance)
+                viewModel.amount = selectedWallet.balance
                 navController.navigate(DigitalRialDeactivationNavigation.DeactivationTransactionConfirmationScreen.routName())
             }
         }
@@ -100,7 +100,7 @@ internal fun DigitalRialDeactivationSelectDepositRoute(
             is UiDigitalRialBaseSelectDepositOverlayState.ShowDepositsBottomSheet -> {
                 ObnevelDepositBottomSheet(
                     deposits = currentOverlayState.deposits,
-                    onDepositClicked = { deposit ->
+                    onSelected = { deposit ->
                         currentViewModel.onIntent(
                             UiDigitalRialSelectDepositBaseAction.OnDepositSelected(
                                 deposit
@@ -114,11 +114,11 @@ internal fun DigitalRialDeactivationSelectDepositRoute(
         // The select-deposit screen is composed for every overlay state, so dialogs and sheets
         // appear on top of it rather than replacing it.
         DigitalRialSelectDepositScreen(
-            onIntent = currentViewModel::onIntent,
-            baseUiState = currentViewModel.baseUiState.collectAsState().value,
-            title = stringResource(id = ModernRes.string.title_withdrawal_deposit),
-            cardSubTitle = stringResource(id = ModernRes.string.label_enter_withdrawal_deposit),
-            button = {
+            onAction = currentViewModel::onIntent,
+            state = currentViewModel.baseUiState.collectAsState().value,
+            headerText = stringResource(id = ModernRes.string.title_withdrawal_deposit),
+            titleText = stringResource(id = ModernRes.string.label_enter_withdrawal_deposit),
+            bottomBar = {
                 ObnevelButton(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -127,10 +127,10 @@ internal fun DigitalRialDeactivationSelectDepositRoute(
                     onClick = {
                         currentViewModel.onIntent(UiDigitalRialSelectDepositBaseAction.OnConfirmButtonClicked)
                     },
-                    text = {
+                    content = {
                         ButtonContent(
                             text = stringResource(id = CoreRes.string.action_continue),
-                            iconRes = CoreRes.drawable.ic_arrow_right
+                            iconId = CoreRes.drawable.ic_arrow_right
                         )
                     }
                 )

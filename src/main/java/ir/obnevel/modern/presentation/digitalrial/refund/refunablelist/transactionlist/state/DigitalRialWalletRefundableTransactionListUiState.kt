@@ -1,6 +1,8 @@
 package ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist.state
 
-import bf.f_2
+import androidx.paging.PagingData
+import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.models.UiDigitalRialRefundableTransaction
+import kotlinx.coroutines.flow.Flow
 import ir.obnevel.modern.presentation.digitalrial.refund.filter.models.UiRefundableTransactionsFilter
 
 /**
@@ -17,6 +19,6 @@ data class DigitalRialWalletRefundableTransactionListUiState(
      */
     sealed class Data {
         data object Loading : Data()
-        data class Content(val pageData: f_2) : Data()
+        data class Content(val pageData: Flow<PagingData<UiDigitalRialRefundableTransaction>>) : Data()
     }
 }

@@ -12,11 +12,11 @@ class UiDigitalRialRefundableTransactionListMapper :
         // The title falls back to the wallet address when the user's full name is null. The amount
         // becomes a formatted string with the rial unit, so it is for display only.
         return UiDigitalRialRefundableTransaction(
-            id = entity.transactionId,
+            transactionId = entity.transactionId,
             amount = FormatterUtil.getPriceFormatNumber(entity.amount, "ریال"),
             title = entity.userFullName ?: entity.walletAddress,
-            date = entity.transactionTime,
-            imageLogo = entity.bankLogo
+            subTittle = entity.transactionTime,
+            bankLogo = entity.bankLogo
         )
     }
 }

@@ -32,9 +32,9 @@ class UiDigitalRialTransactionListMapper :
         return UiDigitalRialTransaction(
             transactionId = entity.transactionId,
             amount = FormatterUtil.getPriceFormatNumber(entity.amount, "ریال"),
-            icon = getIcon(entity.isWithdrawal),
-            iconTint = getIconTint(entity.isWithdrawal),
-            date = entity.transactionDate,
+            iconRes = getIcon(entity.isWithdrawal),
+            iconTintRes = getIconTint(entity.isWithdrawal),
+            subTittle = entity.transactionDate,
             isWithdrawal = entity.isWithdrawal,
             title = entity.title,
         )
