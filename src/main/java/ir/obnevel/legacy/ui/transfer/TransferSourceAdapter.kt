@@ -12,7 +12,7 @@ import ir.obnevel.legacy.databinding.ItemTransferSourceVerticalBinding
 
 class TransferSourceAdapter(
     private val isHorizontalLayout: Boolean = true,
-    private val onItemClick: (Int) -> Unit,
+    private val onItemClick: (Long) -> Unit,
 ) : ListAdapter<TransferSourceAdapterModel, TransferSourceAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -66,7 +66,7 @@ class TransferSourceAdapter(
         abstract fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         )
     }
 
@@ -75,14 +75,14 @@ class TransferSourceAdapter(
         override fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         ) {
 
             binding.transferSourceItem.apply {
                 // Literal text wins over the resource id. If both are null, the core empty string
                 // is shown.
                 setData(
-                    logoRes = item.logoRes,
+                    logo = item.logoRes,
                     title = item.title,
                     subtitle = item.subtitle ?: binding.root.context.getString(
                         item.subtitleRes ?: CoreResources.string.empty
@@ -112,14 +112,14 @@ class TransferSourceAdapter(
         override fun bind(
             item: TransferSourceAdapterModel,
             isHorizontalLayout: Boolean,
-            onItemClick: (Int) -> Unit
+            onItemClick: (Long) -> Unit
         ) {
 
             // In the vertical layout the root view is itself the item view. In the horizontal
             // layout the item is the child transferSourceItem.
             binding.root.apply {
                 setData(
-                    logoRes = item.logoRes,
+                    logo = item.logoRes,
                     title = item.title,
                     subtitle = item.subtitle ?: binding.root.context.getString(
                         item.subtitleRes ?: CoreResources.string.empty

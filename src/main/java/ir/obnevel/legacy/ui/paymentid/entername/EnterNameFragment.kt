@@ -13,7 +13,7 @@ import ir.obnevel.legacy.ui.paymentid.selectsource.PaymentIdSelectSourceActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterNameFragment : BaseFragment(), EnterNameContract.View {
+class EnterNameFragment : Hilt_EnterNameFragment(), EnterNameContract.View {
 
     private val binding: FragmentEnterNameBinding by viewBinding(FragmentEnterNameBinding::bind)
 
@@ -60,20 +60,18 @@ class EnterNameFragment : BaseFragment(), EnterNameContract.View {
 
     // region mvpView callbacks
     override fun goToSelectAndPay(payerName: String) {
-        paymentIdDetails.setPayer(payerName)
+        paymentIdDetails.payer = payerName
         PaymentIdSelectSourceActivity.start(requireContext(), paymentIdDetails)
     }
 
     override fun setProfileName(profileName: String) {
-        binding.nameEditText.setText(profileName)
+        binding.nameEditText.text = profileName
     }
 
     override fun showNameEditTextEmptyError() {
-        binding.nameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.nameEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_payer_name)
             )
-        )
     }
 
     // endregion

@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.GetCardsResponse
@@ -65,7 +65,7 @@ class CardTransactionSelectSourcePresenter internal constructor(
 
     private fun filterCards(response: GetCardsResponse) {
         cards = response.cards.filter { card ->
-            if (isInPaymentMode()) true else card.isSamanCardActivated
+            if (isInPaymentMode()) true else card.isSamanCardActivated()
         }
     }
 
@@ -155,7 +155,7 @@ class CardTransactionSelectSourcePresenter internal constructor(
         view?.showAddCardBottomSheet()
     }
 
-    override fun onCardRegistrationIntentReceived(intent: Intent?) {
+    override fun onCardRegistrationIntentReceived(intent: Intent) {
         intent?.data?.also { data ->
             val keyId = data.getQueryParameter("keyId")
             // The card id comes from the second path segment. If that segment is missing, the

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SimChargeSelectSourceActivity :
-    BaseSelectSourceActivity<SimChargeSelectSourceContract.View, SimChargeSelectSourceContract.Presenter>(),
+    Hilt_SimChargeSelectSourceActivity<SimChargeSelectSourceContract.View, SimChargeSelectSourceContract.Presenter>(),
     SimChargeSelectSourceContract.View {
 
     companion object {
@@ -90,7 +90,7 @@ class SimChargeSelectSourceActivity :
         binding.payDetailView.setData(chargeDetail.toPaymentDetails())
         // The checkbox state is written into the presenter's ChargeDetails and sent with the
         // payment request.
-        binding.payDetailView.setOnMostReferredChecked {
+        binding.payDetailView.onMostReferredChecked = {
             simChargeSelectSourcePresenter.onMostReferredCheckedChange(it)
         }
         binding.profileView.setProfileData(

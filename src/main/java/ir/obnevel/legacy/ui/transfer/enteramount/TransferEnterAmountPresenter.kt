@@ -7,7 +7,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
@@ -72,7 +72,7 @@ class TransferEnterAmountPresenter(
         }
     }
 
-    override fun getTransferAnnounce() = storageManager.transferAnnounce
+    override val transferAnnounce get() = storageManager.getTransferAnnounce()
 
     override fun getTransferSources() {
         view?.showSourceProgress(true)
@@ -130,7 +130,7 @@ class TransferEnterAmountPresenter(
         this@TransferEnterAmountPresenter.disposable.add(disposable)
     }
 
-    override fun isAmountNeedToBeCleared() = amountNeedsClearing
+    override val isAmountNeedToBeCleared get() = amountNeedsClearing
 
     override fun onAmountChanged(amount: String) {
         // Formatting is stripped before parsing. Text that does not parse gives null, which
@@ -154,7 +154,7 @@ class TransferEnterAmountPresenter(
             userCards = cards
             view?.showSourcesList(getMappedUserCards())
 
-            currentSource = CurrentSource.Card(card)
+            currentSource = CurrentSource.Card(requireNotNull(card))
 
             // The stored amount becomes a whole-number string, e.g. 1500.0 gives "1500". A null
             // amount gives "", which is rejected as empty.
@@ -247,7 +247,7 @@ class TransferEnterAmountPresenter(
             view?.navigateToSelectSource(
                 if (storageManager.hasSeenSelectSourceButton()) {
                     // Until the user has seen the source picker, it always opens on cards.
-                    requireNotNull(currentSource).type
+                    requireNotNull(currentSource).getType()
                 } else {
                     TransactionSourceType.CARD
                 }
@@ -256,9 +256,9 @@ class TransferEnterAmountPresenter(
     }
 
     override fun transferAnnounceDismissButtonClicked() {
-        storageManager.saveTransferAnnounce(
-            getTransferAnnounce()?.apply {
-                dismissed = true
+        storageManager.saveOrDeleteTransferAnnounce(
+            transferAnnounce?.apply {
+                isDismissed = true
             }
         )
     }
@@ -268,10 +268,10 @@ class TransferEnterAmountPresenter(
         val cardInfo = currentSource.card
         // Saman cards, and cards without restriction info, are never limited here. For example,
         // dailyRemaining 500000 and an amount of 600000 show the error and disable continue.
-        if (cardInfo.isSamanBank) return
+        if (cardInfo.isSamanBank()) return
 
         val restrictionInfo = cardInfo.restriction ?: return
-        val dailyRemaining: Double = restrictionInfo.dailyRemaining
+        val dailyRemaining: Long = restrictionInfo.dailyRemaining
         val inputValue: Double = transferAmount ?: 0.0
         if (inputValue > dailyRemaining) {
             view?.run {
@@ -355,11 +355,11 @@ class TransferEnterAmountPresenter(
 
                 override fun onSuccess(res: GetCardsResponse) {
                     // We only want to show cards with samanCardActivated == true
-                    userCards = res.cards.filter { it.isSamanCardActivated }
+                    userCards = res.cards.filter { it.isSamanCardActivated() }
 
                     // If cards are checked and the card list is empty,
                     // we need to check deposits now
-                    if (currentSource?.type == TransactionSourceType.CARD && userCards.isEmpty()) {
+                    if (currentSource?.getType() == TransactionSourceType.CARD && userCards.isEmpty()) {
                         currentSource = CurrentSource.Deposit(Deposit())
                         getDeposits()
                         return
@@ -373,10 +373,10 @@ class TransferEnterAmountPresenter(
                     }
                     // On a refresh, the list is redrawn only when cards are the current type, so a
                     // shown deposit list is not replaced.
-                    if (isRefreshAction.not() || currentSource?.type == TransactionSourceType.CARD) {
+                    if (isRefreshAction.not() || currentSource?.getType() == TransactionSourceType.CARD) {
                         view?.showSourcesList(getMappedUserCards())
                     }
-                    if (currentSource?.type == TransactionSourceType.CARD) {
+                    if (currentSource?.getType() == TransactionSourceType.CARD) {
                         scrollToFirstValidSourceWithADelay()
                     }
                 }
@@ -406,10 +406,10 @@ class TransferEnterAmountPresenter(
                     userDeposits = res.deposits
                     // Same rule as for cards: a refresh redraws only when deposits are the current
                     // type.
-                    if (isRefreshAction.not() || currentSource?.type == TransactionSourceType.DEPOSIT) {
+                    if (isRefreshAction.not() || currentSource?.getType() == TransactionSourceType.DEPOSIT) {
                         view?.showSourcesList(getMappedUserDeposits())
                     }
-                    if (currentSource?.type == TransactionSourceType.DEPOSIT) {
+                    if (currentSource?.getType() == TransactionSourceType.DEPOSIT) {
                         scrollToFirstValidSourceWithADelay()
                     }
                 }
@@ -457,7 +457,7 @@ class TransferEnterAmountPresenter(
         // source.
         var resultIndex = -1
         var index = 0
-        when (currentSource?.type) {
+        when (currentSource?.getType()) {
             TransactionSourceType.DEPOSIT -> {
                 for (deposit in userDeposits) {
                     if (deposit.isTransferable) {
@@ -495,7 +495,7 @@ class TransferEnterAmountPresenter(
      */
     private fun findIndexOfTransferable(currentSource: CurrentSource): Int {
         var index = 0
-        when (currentSource.type) {
+        when (currentSource.getType()) {
             TransactionSourceType.DEPOSIT -> {
                 for (deposit in userDeposits) {
                     // A match needs both the same id and a transferable item; otherwise -1 is

@@ -9,13 +9,13 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.BaseTransferRequest
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.receipt.TransactionType
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
@@ -34,9 +34,9 @@ class CardTransferConfirmActivity :
     lateinit var cardTransferConfirmPresenter: CardTransferConfirmPresenter
 
     /**
-     * Stays Transfer until setTransactionType is called.
+     * Stays Transfer until it is set.
      */
-    private var transactionType: TransactionType = TransactionType.Transfer
+    override var transactionType: TransactionType = TransactionType.Transfer
 
     /**
      * Lazy, because layoutInflater needs the attached context, which is not ready when the
@@ -107,7 +107,7 @@ class CardTransferConfirmActivity :
     /**
      * A code read from SMS goes straight into the second-PIN field.
      */
-    override fun getOtpSMSHandler() = Pair(true) { code: String ->
+    override val otpSMSHandler get() = Pair(true) { code: String ->
         viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.setText(code)
     }
 
@@ -116,21 +116,13 @@ class CardTransferConfirmActivity :
     override val viewBodyBinding: PartialConfirmCardTransferBinding
         get() = bodyBinding
 
-    override fun getTransactionType(): TransactionType {
-        return transactionType
-    }
-
-    fun setTransactionType(transactionType: TransactionType) {
-        this.transactionType = transactionType
-    }
-
     override fun attachView(): CardTransferConfirmContract.View = this
 
     /**
      * Every view that getInputViews returns must implement EditTextValidation, or this cast throws
      * ClassCastException. A new requirement type needs a field that passes it.
      */
-    override fun getFormInputs() =
+    override val formInputs get() =
         getInputViews(getPresenter().getInputRequirement()).map { it as EditTextValidation }
 
     /**
@@ -173,7 +165,7 @@ class CardTransferConfirmActivity :
         return requireNotNull(transferRequest)
     }
 
-    override fun getUiModel(): UiModel {
+    override val uiModel: UiModel get() {
         // A null source account number becomes the string "null" here, which is then formatted.
         val prefix =
             FormatterUtil.getCardNumberPersianFormattedString(
@@ -181,10 +173,10 @@ class CardTransferConfirmActivity :
                 3
             )
         return UiModel(
-            prefix = prefix,
-            title = R.string.title_confirm_transfer,
+            toolbarTitle = prefix,
+            actionButtonTextRes = R.string.title_confirm_transfer,
             bodyView = viewBodyBinding.root,
-            bottomSheetTitle = Title.Resource(R.string.msg_enter_card_detail)
+            title = Title.Resource(R.string.msg_enter_card_detail)
         )
     }
 
@@ -211,7 +203,7 @@ class CardTransferConfirmActivity :
     private fun setupOnClicks() {
         binding.confirmButton.setOnSingleClickListener { cardTransferConfirmPresenter.onConfirmClicked() }
         // Tapping resend asks the presenter for a new OTP.
-        viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.setOnResendClicked {
+        viewBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.onResendClicked = {
             cardTransferConfirmPresenter.onGetOtpClicked()
         }
     }
@@ -256,13 +248,13 @@ class CardTransferConfirmActivity :
     }
 
     override fun setExpireDate(year: String, month: String) {
-        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.setText(year)
-        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.setText(month)
+        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateYearEditText.text = year
+        viewBodyBinding.partialConfirmTransactionWithCard.cardExpireDateMonthEditText.text = month
     }
 
     override fun onPoapError() {
         // Clears only the CVV2 field and leaves the other inputs as they are.
-        viewBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.setText("")
+        viewBodyBinding.partialConfirmTransactionWithCard.cardCvv2EditText.text = ""
     }
 
     override fun showOtpResendButton() {

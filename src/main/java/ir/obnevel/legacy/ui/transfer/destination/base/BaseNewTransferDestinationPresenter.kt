@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.transfer.destination.base
 
 import androidx.annotation.StringRes
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 /**
  * Shared logic for screens that resolve a transfer destination from a typed number before
@@ -43,7 +43,7 @@ abstract class BaseNewTransferDestinationPresenter<NTD : NewTransferDestination,
     protected abstract fun onContinue(destination: NTD)
     protected abstract fun onNumberValidated(number: String)
     protected abstract fun isNumberValid(number: String): Boolean
-    protected abstract fun isDestinationTheSameAsSource(destination: NTD): Pair<Boolean, @StringRes Int?>
+    protected abstract fun isDestinationTheSameAsSource(destination: NTD): Pair<Boolean, Int?>
 
     /**
      * Editing the number cancels pending requests and drops the resolved destination, so Continue

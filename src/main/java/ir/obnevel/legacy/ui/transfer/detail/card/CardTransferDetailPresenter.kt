@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transfer.detail.card
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.CardTransferDetailContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
@@ -18,16 +18,16 @@ class CardTransferDetailPresenter :
     private fun setupAndShowTransferConfirmationDialog() {
         // Built on each continue click, so isVerified reflects the latest checkbox state.
         val transferRequest = TransferRequest(
-            isVerified = cardTransferDetailContent.destinationUser.isMostReferred,
-            sourceAccountDetail = AccountDetail(
-                accountNumber = cardTransferDetailContent.sourceCard.pan,
-                type = AccountDetail.AccountDetailType.CARD,
+            isMostReferredDestination = cardTransferDetailContent.destinationUser.isMostReferred,
+            sourceAccount = AccountDetail(
+                number = cardTransferDetailContent.sourceCard.pan,
+                accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.sourceCard.bank,
                 null
             ),
-            destinationAccountDetail = AccountDetail(
-                accountNumber = cardTransferDetailContent.destinationCard.pan,
-                type = AccountDetail.AccountDetailType.CARD,
+            destinationAccount = AccountDetail(
+                number = cardTransferDetailContent.destinationCard.pan,
+                accountType = AccountDetail.AccountDetailType.CARD,
                 bank = cardTransferDetailContent.destinationCard.bank,
                 null
             ),

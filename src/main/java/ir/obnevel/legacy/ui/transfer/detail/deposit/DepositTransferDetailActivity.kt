@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DepositTransferDetailActivity :
-    BaseActivity<DepositTransferDetailContract.View, DepositTransferDetailContract.Presenter>(),
+    Hilt_DepositTransferDetailActivity<DepositTransferDetailContract.View, DepositTransferDetailContract.Presenter>(),
     DepositTransferDetailContract.View {
     companion object {
         fun start(context: Context, depositTransferDetailContent: DepositTransferDetailContent) {
@@ -87,17 +87,17 @@ class DepositTransferDetailActivity :
     override fun setupUi(depositTransferDetailContent: DepositTransferDetailContent) {
         binding.profileView.setProfileData(
             name = depositTransferDetailContent.destinationUser.fullName.orEmpty(),
-            number = depositTransferDetailContent.destinationDeposit.number,
-            image = depositTransferDetailContent.destinationUser.imageUrl?.let {
+            subTitle = depositTransferDetailContent.destinationDeposit.number,
+            imageUrl = depositTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
-            defaultPic = CoreResources.drawable.ic_saman_bank_big,
-            isAccount = true
+            bankRes = CoreResources.drawable.ic_saman_bank_big,
+            circleCrop = true
         )
 
         // Toggling this writes into the presenter's content. The value is read when the transfer
         // request is built on continue.
-        binding.paymentDetailView.setOnMostReferredChecked {
+        binding.paymentDetailView.onMostReferredChecked = {
             getPresenter().onMostReferredCheckedChange(it)
         }
         binding.paymentDetailView.setData(depositTransferDetailContent.toPaymentDetail())
@@ -109,7 +109,7 @@ class DepositTransferDetailActivity :
             title = depositTransferDetailContent.sourceDeposit.number.orEmpty(),
             subtitle = depositTransferDetailContent.sourceDeposit.label
                 ?: depositTransferDetailContent.sourceDeposit.title.orEmpty(),
-            desc = FormatterUtil.getPriceFormatNumber(
+            amountLabel = FormatterUtil.getPriceFormatNumber(
                 depositTransferDetailContent.sourceDeposit.balance,
                 depositTransferDetailContent.sourceDeposit.currency
                     ?: getString(CoreResources.string.label_currency)

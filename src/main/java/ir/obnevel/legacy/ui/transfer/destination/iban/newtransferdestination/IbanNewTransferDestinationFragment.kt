@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IbanNewTransferDestinationFragment :
-    BaseNewTransferDestinationFragment<IbanNewTransferDestinationContract.View, IbanNewTransferDestinationContract.Presenter>(),
+    Hilt_IbanNewTransferDestinationFragment<IbanNewTransferDestinationContract.View, IbanNewTransferDestinationContract.Presenter>(),
     IbanNewTransferDestinationContract.View {
 
     @Inject
@@ -51,7 +51,7 @@ class IbanNewTransferDestinationFragment :
 
     override fun attachView(): IbanNewTransferDestinationContract.View = this
 
-    override fun getDestinationNumber() = binding.numberEditText.getText()
+    override val destinationNumber get() = binding.numberEditText.text
 
     private fun setListeners() {
         binding.transferDestinationView.setOnDepositNumberEventListener(object :
@@ -89,7 +89,7 @@ class IbanNewTransferDestinationFragment :
         setupContinueButton()
     }
     override fun setDestinationIbanEditText(ibanFromClipBoard: String) {
-        binding.numberEditText.setText(ibanFromClipBoard)
+        binding.numberEditText.text = ibanFromClipBoard
     }
 
     override fun setDestinationOwner(recentSheba: RecentSheba) {
@@ -98,10 +98,10 @@ class IbanNewTransferDestinationFragment :
 
     override fun setupUiForIban() {
         binding.numberEditText.apply {
-            setFormatter(ObnevelEditText.Formatter.getIbanNumber())
-            setLeftIcon(ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sheba))
-            setHint(getString(R.string.hint_destination_sheba_number))
-            setMaxLength(resources.getInteger(R.integer.edit_text_iban_number_with_separator_max_length))
+            formatter = ObnevelEditText.Formatter.ibanNumber
+            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sheba)
+            hint = getString(R.string.hint_destination_sheba_number)
+            maxLength = resources.getInteger(R.integer.edit_text_iban_number_with_separator_max_length)
             // Opens the keyboard only when the nav argument allows it; that argument defaults to
             // true.
             if (showKeyboard) showKeyboard()
@@ -109,18 +109,18 @@ class IbanNewTransferDestinationFragment :
     }
 
     override fun showInvalidIbanNumberError() {
-        binding.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_destination_sheba_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_destination_sheba_number))
     }
 
     override fun showEmptyIbanError() {
-        binding.numberEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_destination_sheba_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_destination_sheba_number))
     }
 
     override fun showSelectTransferType(
         transferTypes: ArrayList<IbanTransferType>,
         deposit: Deposit,
         user: UserMini,
-        transferMessages: Map<String, String>
+        transferMessages: Map<String, String>?
     ) {
         // Declared before it is assigned so the item-click lambda can dismiss its own sheet; the
         // safe call does nothing if a click comes before the assignment.
@@ -130,7 +130,7 @@ class IbanNewTransferDestinationFragment :
             sheetContext,
             getString(CoreR.string.label_transfer_type),
             AdapterView(requireContext()).apply {
-                setDivider(BaseRecyclerView.DividerType.Full)
+                divider = BaseRecyclerView.DividerType.Full
                 setAdapter(
                     IbanTransferTypeAdapter(transferTypes) { type ->
                         dialog?.dismiss()
@@ -153,7 +153,7 @@ class IbanNewTransferDestinationFragment :
         user: UserMini,
         transferAmount: String,
         type: AccountDetail.AccountDetailType,
-        transferMessages: Map<String, String>
+        transferMessages: Map<String, String>?
     ) {
         // Destination comes before source here, the reverse of this method's parameter order.
         val model = IbanTransferDetailContent(
