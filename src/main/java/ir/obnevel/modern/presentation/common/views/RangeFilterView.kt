@@ -26,7 +26,7 @@ fun RangeFilterView(
     error: String? = null,
     onFromChange: ((String) -> Unit)? = null,
     onToChanged: ((String) -> Unit)? = null,
-    onChange: ((String) -> Unit)? = null,
+    onInputClicked: ((RangeFilterView.Input) -> Unit)? = null,
     input: RangeFilterView.Input? = null,
 
     ) {
@@ -43,6 +43,7 @@ fun RangeFilterView(
                     leftIconRes = icon,
                     inputModel = model,
                     formatter = formatter,
+                    onInputClicked = onInputClicked,
                     maxLength = maxLength
 
                 )

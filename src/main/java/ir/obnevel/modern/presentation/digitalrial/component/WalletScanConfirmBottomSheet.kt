@@ -145,7 +145,7 @@ fun WalletScanConfirmBottomSheet(
                 )
             } ?: ""
         ),
-        isVisible = uiDigitalRialWalletScanDetail != null,
+        isVisibleState = uiDigitalRialWalletScanDetail != null,
         onDismiss = onDismiss
     )
 }

@@ -59,7 +59,7 @@ fun DigitalRialEditExpireDateBottomSheet(
             }
         },
         title = stringResource(id = ModernResources.string.label_expire_time),
-        isVisible = isVisible,
+        isVisibleState = isVisible,
         onDismiss = onDismiss,
     )
 

@@ -54,7 +54,7 @@ fun DigitalRialReceiveAddAmountBottomSheet(
         },
         title = stringResource(ModernResources.string.label_amount_request),
         onDismiss = onDismiss,
-        isVisible = isVisible,
+        isVisibleState = isVisible,
     )
 }
 

@@ -60,7 +60,7 @@ fun DigitalRialReceiveAddTimeBottomSheet(
             }
         },
         "",
-        isVisible = isVisible,
+        isVisibleState = isVisible,
         onDismiss = onDismiss,
     )
 }

@@ -46,7 +46,7 @@ internal fun DigitalRialReceiveEditAmountBottomSheet(
                 )
             }
         },
-        isVisible = show,
+        isVisibleState = show,
         onDismiss = onDismiss,
     )
 }

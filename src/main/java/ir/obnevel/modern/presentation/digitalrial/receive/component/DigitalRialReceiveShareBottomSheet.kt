@@ -50,7 +50,7 @@ internal fun DigitalRialReceiveShareBottomSheet(
                 )
             }
         },
-        isVisible = show,
+        isVisibleState = show,
         onDismiss = onDismiss,
     )
 }

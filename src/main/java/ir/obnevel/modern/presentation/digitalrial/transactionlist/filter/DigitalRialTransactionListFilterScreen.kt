@@ -178,7 +178,7 @@ internal fun DigitalRialTransactionListFilterScreen(
 
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingRg))
 
-            // The date bounds have no typed-value callbacks. Focusing either side sends a
+            // The date bounds have no typed-value callbacks. Tapping either side sends a
             // date-clicked intent, and the chosen dates come back only through dateFrom and
             // dateTo.
             RangeFilterView(
@@ -191,7 +191,7 @@ internal fun DigitalRialTransactionListFilterScreen(
                 from = uiState.dateFrom,
                 to = uiState.dateTo,
                 error = if (uiState.dateError) stringResource(id = CoreR.string.msg_error_range_date_filter) else null,
-                onRangeFocusChanged = { focus ->
+                onInputClicked = { focus ->
                     when (focus) {
                         RangeFilterView.Input.From -> onIntent(DigitalRialTransactionListFilterUiAction.OnStartDateClicked)
                         RangeFilterView.Input.To -> onIntent(DigitalRialTransactionListFilterUiAction.OnEndDateClicked)

@@ -7,14 +7,15 @@ import ir.obnevel.modern.presentation.transaction.detail.models.UiDigitalRialTra
 
 /**
  * Maps a domain digital rial account party to its UI form. The wallet type goes through a new
- * DigitalRialWalletTypeMapper on every call; the other fields are copied from the entity.
+ * DigitalRialWalletTypeMapper on every call; the bank name, which the entity lacks, stays null,
+ * and the other fields are copied.
  */
 class UiDigitalRialTransactionAccountInfoMapper :
     EntityMapper<DigitalRialTransactionAccountInfo, UiDigitalRialTransactionAccountInfo> {
 
     override fun mapFromEntity(entity: DigitalRialTransactionAccountInfo): UiDigitalRialTransactionAccountInfo {
         return UiDigitalRialTransactionAccountInfo(
-            avatarUrl = entity.bankUrl,
+            bankName = null,
             bankUrl = entity.bankUrl,
             name = entity.name,
             number = entity.number,

@@ -6,13 +6,13 @@ import ir.obnevel.modern.domain.models.transaction.DepositInfo
 
 class UiDepositInfoMapper : EntityMapper<DepositInfo, UiDepositInfo> {
     override fun mapFromEntity(entity: DepositInfo): UiDepositInfo {
-        // Every mapped deposit starts unselected; the entity's balance becomes amount.
+        // Every mapped deposit starts unselected; the entity's balance is kept as balance.
         return UiDepositInfo(
             id = entity.id,
             title = entity.title,
             label = entity.label,
             number = entity.number,
-            amount = entity.balance,
+            balance = entity.balance,
             currency = entity.currency,
             isSelected = false
         )

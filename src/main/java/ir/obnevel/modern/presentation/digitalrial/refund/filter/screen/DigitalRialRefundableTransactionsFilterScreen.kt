@@ -129,7 +129,7 @@ fun DigitalRialRefundableTransactionsFilterScreen(
                     from = uiState.fromDate,
                     to = uiState.toDate,
                     error = if (uiState.dateError) stringResource(CoreResources.string.msg_error_range_date_filter) else null,
-                    onInputClick = { input ->
+                    onInputClicked = { input ->
                         when (input) {
                             // The tapped field arrives as the Input type of the core
                             // RangeFilterView, while the composable drawn here is the modern one

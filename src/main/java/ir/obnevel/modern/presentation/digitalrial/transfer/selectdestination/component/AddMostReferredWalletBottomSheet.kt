@@ -37,11 +37,11 @@ fun AddMostReferredWalletBottomSheet(
     onCloseClicked: () -> Unit,
 ) {
     // onCloseClicked handles both the close action and dismissal. With isCancelable left at its
-    // default of false, no close action is shown, but a dismiss request still calls
+    // default of false, the sheet can't be swiped away, but a dismiss request still calls
     // onCloseClicked.
     BottomSheetFactory.ShowBottomSheet(
         title = stringResource(R.string.title_add_most_referred_wallet),
-        hasCloseAction = isCancelable,
+        cancelable = isCancelable,
         onDismiss = onCloseClicked,
         content = {
             Column(

@@ -34,7 +34,7 @@ class DepositListView @JvmOverloads constructor(
                 this,
                 false
             ).apply {
-                depositBalanceTextView.text = deposit.formattedAmount
+                depositBalanceTextView.text = deposit.getFormattedAmount()
                 depositNumberTextView.text = deposit.number
                 depositTitleTextView.text = deposit.label ?: deposit.title
                 depositRadioButton.isChecked = deposit.isSelected
