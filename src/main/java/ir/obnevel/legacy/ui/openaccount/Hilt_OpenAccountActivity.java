@@ -1,5 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -16,7 +21,7 @@ public abstract class Hilt_OpenAccountActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Added in the constructor, so the listener exists before the context becomes available.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +34,7 @@ public abstract class Hilt_OpenAccountActivity extends BaseActivity {
     if (!injected) {
       // Set first, so injection happens at most once per activity instance.
       injected = true;
-      ((OpenAccountActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectOpenAccountActivity((OpenAccountActivity) W9.e_2.a(this));
+      ((OpenAccountActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenAccountActivity((OpenAccountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

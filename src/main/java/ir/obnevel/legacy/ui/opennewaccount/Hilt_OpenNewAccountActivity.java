@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_OpenNewAccountActivity extends BaseActivity {
     if (injected) return;
     injected = true;
     ((OpenNewAccountActivity_GeneratedInjector) 
-            ((c_2) e_2.a(this)).generatedComponent())
-            .injectOpenNewAccountActivity((OpenNewAccountActivity) e_2.a(this));
+            ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            .injectOpenNewAccountActivity((OpenNewAccountActivity) UnsafeCasts.unsafeCast(this));
   }
 }

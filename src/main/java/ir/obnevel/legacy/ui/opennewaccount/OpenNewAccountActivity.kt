@@ -11,9 +11,9 @@ import androidx.navigation.fragment.NavHostFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.ViewUtil
@@ -29,13 +29,12 @@ import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.StepState
 import ir.obnevel.legacy.databinding.ActivityOpenNewAccountBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
 import ir.obnevel.legacy.ui.opennewaccount.birthdate.OpenNewAccountEnterBirthdateFragmentDirections
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenNewAccountActivity : BaseActivity() {
+class OpenNewAccountActivity : Hilt_OpenNewAccountActivity() {
 
     @Inject
     lateinit var rxBus: RxBus

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,22 +14,22 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * this class's own rxBus field.
  */
 public final class OpenNewAccountActivity_MembersInjector implements MembersInjector<OpenNewAccountActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public OpenNewAccountActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider) {
+  public OpenNewAccountActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<OpenNewAccountActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider) {
     return new OpenNewAccountActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.checkout;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +28,8 @@ public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +49,8 @@ public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
         // Marked before injecting, so a second onAttach overload call skips injection.
         if (!injected) {
             injected = true;
-            ((OpenAccountCheckoutFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectOpenAccountCheckoutFragment((OpenAccountCheckoutFragment) e_2.a(this));
+            ((OpenAccountCheckoutFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectOpenAccountCheckoutFragment((OpenAccountCheckoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the context from f_2.c, not the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
         super.onAttach(activity);
         // Null here means no earlier attach; otherwise the previous activity must match.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

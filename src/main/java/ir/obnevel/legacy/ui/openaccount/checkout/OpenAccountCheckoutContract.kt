@@ -21,7 +21,7 @@ class OpenAccountCheckoutContract {
 
         fun showSuccessDialog(deposit: Deposit)
 
-        fun gotoRequestDebitCard(reason: RevivalReason)
+        fun gotoRequestDebitCard(reason: RevivalReason?)
     }
 
     interface Presenter : MvpPresenter<View> {
@@ -31,6 +31,6 @@ class OpenAccountCheckoutContract {
          * Called with the number of the deposit that was just opened, taken from the success
          * dialog.
          */
-        fun onGetDebitCardClicked(depositNumber: String)
+        fun onGetDebitCardClicked(depositNumber: String?)
     }
 }

@@ -114,12 +114,8 @@ class OpenAccountCheckoutFragment : Hilt_OpenAccountCheckoutFragment(),
                 )
             }
 
-            // The category has no title, and every row is made copyable before display.
-            binding.detailsView.setCategory(CategoryView.Category(null, items = list.map {
-                it.copy(
-                    canCopy = true,
-                )
-            }))
+            // The category has no title.
+            binding.detailsView.setCategory(CategoryView.Category(null, items = list))
         }
     }
 
@@ -142,23 +138,23 @@ class OpenAccountCheckoutFragment : Hilt_OpenAccountCheckoutFragment(),
         val branchTitle = "${args.data.branchName.trim()} (${args.data.branchCode})"
 
         val headerIcon = DialogFactory.HeaderIcon(
-            icon = CoreResources.drawable.ic_success_outline,
-            tintId = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         )
         // The dialog cannot be dismissed. The user must either request a debit card or finish the
         // activity.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = headerIcon,
             title = getString(ResourceIds.string.title_account_opened_successfully),
             message = SpannableString(getString(ResourceIds.string.msg_account_opened_successfully, branchTitle))
                 .apply {
                     spanStyle(
-                        spanWord = branchTitle,
-                        styles = SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                        subString = branchTitle,
+                        styleList = SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
                     )
                 },
-            cancelable = false,
+            isCancelable = false,
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_receive_from_obnevel),
@@ -175,18 +171,18 @@ class OpenAccountCheckoutFragment : Hilt_OpenAccountCheckoutFragment(),
         )
     }
 
-    override fun gotoRequestDebitCard(reason: RevivalReason) {
+    override fun gotoRequestDebitCard(reason: RevivalReason?) {
         args.data.apply {
             // Nothing is started when the responded deposit has no number. A missing title is
-            // passed as an empty balance.
+            // passed as an empty name.
             respondedDeposit.number?.let { number ->
                 DebitCardActivity.start(
                     context = activity,
+                    targetNumber = number,
                     depositNumber = number,
-                    accountIban = number,
-                    balance = respondedDeposit.title ?: "",
-                    fromAccountType = selectedCurrency?.localizedDescription,
-                    requestReason = reason
+                    name = respondedDeposit.title ?: "",
+                    currency = selectedCurrency?.localizedDescription,
+                    reason = reason
                 )
             }
         }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.openaccount.checkout;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,29 +14,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * base-fragment fields are set through BaseFragment_MembersInjector, so their handling stays
  * shared with the other fragments.
  */
-public final class OpenAccountCheckoutFragment_MembersInjector implements b_2<OpenAccountCheckoutFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class OpenAccountCheckoutFragment_MembersInjector implements MembersInjector<OpenAccountCheckoutFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<OpenAccountCheckoutPresenter> checkoutPresenterProvider;
+  private final Provider<OpenAccountCheckoutPresenter> checkoutPresenterProvider;
 
   public OpenAccountCheckoutFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<OpenAccountCheckoutPresenter> checkoutPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<OpenAccountCheckoutPresenter> checkoutPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.checkoutPresenterProvider = checkoutPresenterProvider;
   }
 
-  public static b_2<OpenAccountCheckoutFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<OpenAccountCheckoutPresenter> checkoutPresenterProvider) {
+  public static MembersInjector<OpenAccountCheckoutFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<OpenAccountCheckoutPresenter> checkoutPresenterProvider) {
     return new OpenAccountCheckoutFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, checkoutPresenterProvider);
   }
 

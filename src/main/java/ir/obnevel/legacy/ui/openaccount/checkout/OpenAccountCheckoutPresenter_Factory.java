@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.openaccount.checkout;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,19 +11,19 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
  * Builds an OpenAccountCheckoutPresenter from four providers. The argument order in newInstance
  * must match the presenter constructor.
  */
-public final class OpenAccountCheckoutPresenter_Factory implements d_2<OpenAccountCheckoutPresenter> {
-  private final d_2<GeneralDataManager> generalDataManagerProvider;
+public final class OpenAccountCheckoutPresenter_Factory implements Provider<OpenAccountCheckoutPresenter> {
+  private final Provider<GeneralDataManager> generalDataManagerProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final d_2<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public OpenAccountCheckoutPresenter_Factory(
-      d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<AccountHelper> accountHelperProvider,
-      d_2<RxBus> rxBusProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<AccountHelper> accountHelperProvider,
+      Provider<RxBus> rxBusProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -40,9 +40,9 @@ public final class OpenAccountCheckoutPresenter_Factory implements d_2<OpenAccou
   }
 
   public static OpenAccountCheckoutPresenter_Factory create(
-      d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<AccountHelper> accountHelperProvider,
-      d_2<RxBus> rxBusProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<AccountHelper> accountHelperProvider,
+      Provider<RxBus> rxBusProvider) {
     return new OpenAccountCheckoutPresenter_Factory(generalDataManagerProvider, schedulerProvider, accountHelperProvider, rxBusProvider);
   }
 

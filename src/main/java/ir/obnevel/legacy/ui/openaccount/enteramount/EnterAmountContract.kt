@@ -32,7 +32,7 @@ class EnterAmountContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        fun onArgumentsReceived(depositType: DepositType?, currency: CurrencyMap?)
+        fun onArgumentsReceived(depositType: DepositType, currency: CurrencyMap?)
         fun getDeposits()
         fun onDepositClicked()
         fun onDepositSelected(deposit: Deposit)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -23,7 +23,7 @@ import ir.obnevel.legacy.databinding.PartialNoUsableDepositBinding
 import ir.obnevel.legacy.util.view.bottomsheet.AdapterView
 import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 @AndroidEntryPoint
 class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View {
@@ -35,7 +35,7 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
     lateinit var enterAmountPresenter: EnterAmountPresenter
 
     @Inject
-    lateinit var bottomSheetDepositAdapter: Provider<BottomSheetDepositAdapter>
+    lateinit var bottomSheetDepositAdapter: Lazy<BottomSheetDepositAdapter>
 
     private var depositTypesBottomSheet: BottomSheetDialog? = null
 
@@ -49,7 +49,7 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
         // Attach before any presenter call below, since the presenter answers through the View
         // methods of this fragment.
         enterAmountPresenter.attachView(this)
-        binding.amountEditText.setFormatter(ObnevelEditText.Formatter.getAmount())
+        binding.amountEditText.formatter = ObnevelEditText.Formatter.amount
 
         prepareToolbar()
         setupViewsListener()
@@ -80,17 +80,15 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
     }
 
     override fun showAmountIsEmpty() {
-        binding.amountEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_amount_is_empty)))
+        binding.amountEditText.state = ObnevelEditText.State.Error(getString(R.string.error_amount_is_empty))
     }
 
-    override fun showAmountIsInvalid(amount: String) {
-        binding.amountEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_amount_is_less_than_limitation).format(amount))
-        )
+    override fun showAmountIsInvalid(amount: String?) {
+        binding.amountEditText.state = ObnevelEditText.State.Error(getString(R.string.error_amount_is_less_than_limitation).format(amount))
     }
 
     override fun showDepositError() {
-        binding.depositTextView.setState(ObnevelEditText.State.Error(getString(R.string.msg_payment_deposit_error)))
+        binding.depositTextView.state = ObnevelEditText.State.Error(getString(R.string.msg_payment_deposit_error))
     }
 
     override fun showDepositBottomSheet(deposits: ArrayList<Deposit>) {
@@ -99,17 +97,15 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
         setDepositsToArguments(deposits)
         context?.let {
             bottomSheetDepositAdapter.get().apply {
-                setItems(
-                    deposits.map { deposit ->
+                items = deposits.map { deposit ->
                         BottomSheetModel(
                             title = deposit.number.orEmpty(),
                             subtitle = deposit.label ?: deposit.title.orEmpty(),
-                            description = FormatterUtil.getPriceFormatNumber(deposit.balance, deposit.currency.toString())
+                            value = FormatterUtil.getPriceFormatNumber(deposit.balance, deposit.currency.toString())
                         )
                     }
-                )
                 // The listener goes on the same adapter that received the items above.
-                setOnItemClickListener { position, _ ->
+                onItemClickListener = { position, _ ->
                     depositTypesBottomSheet?.dismiss()
                     // Dismiss first, then report the choice. The position indexes `deposits`,
                     // because the items were mapped from it in the same order.
@@ -120,24 +116,24 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
             depositTypesBottomSheet = BottomSheetFactory.showDropDownBottomSheet(
                 it,
                 title = getString(R.string.title_payment_deposit),
-                contentView = AdapterView(context = it).apply {
-                    this.setDivider(BaseRecyclerView.DividerType.Full)
+                customView = AdapterView(context = it).apply {
+                    this.divider = BaseRecyclerView.DividerType.Full
                     this.setAdapter(bottomSheetDepositAdapter.get())
                 }
             )
         }
     }
 
-    override fun showMinimumOpeningAccount(text: String) {
-        binding.amountEditText.setHint(getString(R.string.hint_minimum_amount).format(text))
+    override fun showMinimumOpeningAccount(text: String?) {
+        binding.amountEditText.hint = getString(R.string.hint_minimum_amount).format(text)
     }
 
-    override fun showCurrencyType(symbol: String) {
-        binding.currencyTextView.text = symbol
+    override fun showCurrencyType(symbol: String?) {
+        binding.currencyTextView.text = symbol.orEmpty()
     }
 
-    override fun showServerError(message: String) {
-        showSnackBar(message)
+    override fun showServerError(message: String?) {
+        showSnackBar(message.orEmpty())
     }
 
     override fun showNetworkError() {
@@ -146,9 +142,9 @@ class EnterAmountFragment : Hilt_EnterAmountFragment(), EnterAmountContract.View
 
     private fun showSnackBar(message: String) {
         requireContext().showSnackBar(
-            text = message,
-            btnText = getString(CoreResources.string.action_try_again),
-            btnOnClickListener = {
+            message = message,
+            action = getString(CoreResources.string.action_try_again),
+            onAction = {
                 enterAmountPresenter.getDeposits()
             }
         )

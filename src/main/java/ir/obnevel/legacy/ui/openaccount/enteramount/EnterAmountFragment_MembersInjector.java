@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount.enteramount;
 
-import M9.a_2;
-import M9.b_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,25 +15,25 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills an EnterAmountFragment's base fields, its presenter and its deposit bottom-sheet adapter,
  * in that order.
  */
-public final class EnterAmountFragment_MembersInjector implements b_2<EnterAmountFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class EnterAmountFragment_MembersInjector implements MembersInjector<EnterAmountFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<EnterAmountPresenter> enterAmountPresenterProvider;
+  private final Provider<EnterAmountPresenter> enterAmountPresenterProvider;
 
   /**
-   * This field is held without a type argument. Whatever it yields through X9.a_2.b must be
-   * assignable to the fragment's a_2 adapter field.
+   * This field is held without a type argument. Whatever it yields through DoubleCheck.lazy must be
+   * assignable to the fragment's Lazy adapter field.
    */
-  private final d_2 bottomSheetDepositAdapterProvider;
+  private final Provider bottomSheetDepositAdapterProvider;
 
-  public EnterAmountFragment_MembersInjector(d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<EnterAmountPresenter> enterAmountPresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+  public EnterAmountFragment_MembersInjector(Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<EnterAmountPresenter> enterAmountPresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -40,11 +41,11 @@ public final class EnterAmountFragment_MembersInjector implements b_2<EnterAmoun
     this.bottomSheetDepositAdapterProvider = bottomSheetDepositAdapterProvider;
   }
 
-  public static b_2<EnterAmountFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<EnterAmountPresenter> enterAmountPresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+  public static MembersInjector<EnterAmountFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<EnterAmountPresenter> enterAmountPresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     return new EnterAmountFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterAmountPresenterProvider, bottomSheetDepositAdapterProvider);
   }
 
@@ -54,11 +55,11 @@ public final class EnterAmountFragment_MembersInjector implements b_2<EnterAmoun
   }
 
   /**
-   * Takes the adapter as a_2, the fragment's field type, and writes it directly, so that field
+   * Takes the adapter as Lazy, the fragment's field type, and writes it directly, so that field
    * must not be private.
    */
   public static void injectBottomSheetDepositAdapter(EnterAmountFragment instance,
-      a_2 bottomSheetDepositAdapter) {
+      Lazy bottomSheetDepositAdapter) {
     instance.bottomSheetDepositAdapter = bottomSheetDepositAdapter;
   }
 
@@ -69,7 +70,7 @@ public final class EnterAmountFragment_MembersInjector implements b_2<EnterAmoun
     BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
     injectEnterAmountPresenter(instance, enterAmountPresenterProvider.get());
     // Unlike the other members, this provider is not read with get(). It is handed whole to
-    // X9.a_2.b, and that result is stored.
-    injectBottomSheetDepositAdapter(instance, X9.a_2.b(bottomSheetDepositAdapterProvider));
+    // DoubleCheck.lazy, and that result is stored.
+    injectBottomSheetDepositAdapter(instance, DoubleCheck.lazy(bottomSheetDepositAdapterProvider));
   }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.openaccount.enteramount;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
  * Builds an EnterAmountPresenter. The constructor order is data manager, bus, scheduler, which
  * differs from the checkout presenter's order.
  */
-public final class EnterAmountPresenter_Factory implements d_2<EnterAmountPresenter> {
-  private final d_2<DepositDataManager> dataManagerProvider;
+public final class EnterAmountPresenter_Factory implements Provider<EnterAmountPresenter> {
+  private final Provider<DepositDataManager> dataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public EnterAmountPresenter_Factory(d_2<DepositDataManager> dataManagerProvider,
-      d_2<RxBus> rxBusProvider, d_2<SchedulerProvider> schedulerProvider) {
+  public EnterAmountPresenter_Factory(Provider<DepositDataManager> dataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,8 +33,8 @@ public final class EnterAmountPresenter_Factory implements d_2<EnterAmountPresen
   }
 
   public static EnterAmountPresenter_Factory create(
-      d_2<DepositDataManager> dataManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<SchedulerProvider> schedulerProvider) {
+      Provider<DepositDataManager> dataManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new EnterAmountPresenter_Factory(dataManagerProvider, rxBusProvider, schedulerProvider);
   }
 

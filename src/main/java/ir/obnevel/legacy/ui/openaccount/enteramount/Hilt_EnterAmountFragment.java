@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.enteramount;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +28,8 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +48,8 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
         // Setting the flag first makes the injection run once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            ((EnterAmountFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectEnterAmountFragment((EnterAmountFragment) e_2.a(this));
+            ((EnterAmountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectEnterAmountFragment((EnterAmountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this inflater see f_2.c's context rather than the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
         // Read before initializing: null means first attach, anything else must match the
         // activity.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

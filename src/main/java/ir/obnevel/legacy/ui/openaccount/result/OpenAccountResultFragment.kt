@@ -37,7 +37,7 @@ class OpenAccountResultFragment : Hilt_OpenAccountResultFragment(), OpenAccountR
         binding.submitButton.visible()
     }
 
-    override fun gotoRequestDebitCard(reason: RevivalReason) {
+    override fun gotoRequestDebitCard(reason: RevivalReason?) {
         with(args.data) {
             // Without an account number the debit card screen is never started, and return@with
             // leaves only this block.
@@ -70,11 +70,11 @@ class OpenAccountResultFragment : Hilt_OpenAccountResultFragment(), OpenAccountR
     }
 
     override fun showNetworkError() {
-        binding.rootLayout.showSnackBar(getString(R.string.network_error_general_shorter), -1)
+        requireContext().showSnackBar(getString(R.string.network_error_general_shorter))
     }
 
     override fun showServerError(message: String) {
-        binding.rootLayout.showSnackBar(message)
+        requireContext().showSnackBar(message)
     }
 
     override fun onViewInflating(savedInstanceState: Bundle?): Int =

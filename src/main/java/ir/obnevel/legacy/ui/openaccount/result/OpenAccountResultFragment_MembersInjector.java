@@ -4,9 +4,9 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import ud.MembersInjector;
+import dagger.MembersInjector;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Injects the result fragment: base storage and config fields through the base fragment injector,

@@ -1,6 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount.result;
 
-import ii.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ir.obnevel.core.common.utils.rx.RxUtils;
 import ir.obnevel.core.data.AppConfig;
@@ -10,8 +14,6 @@ import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
 import ir.obnevel.legacy.data.model.debitcard.RevivalPossibilityResponse;
 import ir.obnevel.legacy.data.model.openaccount.OpenAccountArguments;
 import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
-
-import je.Disposable;
 
 /**
  * Result screen after opening an account. It shows the chosen branch, offers a debit card for IRR
@@ -71,7 +73,7 @@ public final class OpenAccountResultPresenter implements OpenAccountResultContra
         OpenAccountResultContract.View openAccountResultContractView;
         if ((openAccountResultContractView = this.openAccountResultContractView) != null) {
             // Label is the branch name, then a space and the branch code in parentheses.
-            String displayBranch = ri.m_2.O0(data.getBranchName()).toString() + " (" + data.getBranchCode() + ")";
+            String displayBranch = StringsKt.trim((CharSequence) data.getBranchName()).toString() + " (" + data.getBranchCode() + ")";
             openAccountResultContractView.showSelectedBranchName(displayBranch);
         }
         // Runs even with no view attached; checkDebitAvailability does its own view check.
@@ -100,9 +102,9 @@ public final class OpenAccountResultPresenter implements OpenAccountResultContra
         // The request runs on the io scheduler and its result arrives on the main thread, where
         // the view calls are made.
         disposable = (Disposable) generalDataManager.getCheckRevivalPossibility(nationalId)
-                .r(schedulerProvider.io())
-                .k(schedulerProvider.mainThread())
-                .s(new io.reactivex.observers.b_2<RevivalPossibilityResponse>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribeWith(new DisposableSingleObserver<RevivalPossibilityResponse>() {
                     @Override
                     public void onSuccess(RevivalPossibilityResponse response) {
                         Intrinsics.checkNotNullParameter(response, "response");

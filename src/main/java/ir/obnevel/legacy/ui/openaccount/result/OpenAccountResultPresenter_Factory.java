@@ -4,7 +4,7 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
 import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new result presenter on every get(), taking each dependency from its provider at that

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.selectbranch;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +28,8 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +49,8 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
         // once.
         if (!injected) {
             injected = true;
-            ((OpenAccountBranchFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectOpenAccountBranchFragment((OpenAccountBranchFragment) e_2.a(this));
+            ((OpenAccountBranchFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectOpenAccountBranchFragment((OpenAccountBranchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the context from f_2.c, not the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,8 +74,8 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
         // Captured before initializeComponentContext; null marks the first attach, otherwise the
         // activity must match.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

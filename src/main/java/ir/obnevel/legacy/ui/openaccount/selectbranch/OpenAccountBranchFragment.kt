@@ -8,12 +8,11 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.branch.Branch
 import ir.obnevel.legacy.data.model.branch.BranchType
 import ir.obnevel.legacy.ui.selectbranch.PagedBranchAdapter
-import ir.obnevel.legacy.ui.selectbranch.SelectBranchFragment
 import ir.obnevel.legacy.ui.selectbranch.SelectBranchPresenter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenAccountBranchFragment : SelectBranchFragment() {
+class OpenAccountBranchFragment : Hilt_OpenAccountBranchFragment() {
 
     @Inject
     override lateinit var adapterBranches: PagedBranchAdapter

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.openaccount.selectbranch;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,25 +15,25 @@ import ir.obnevel.legacy.ui.selectbranch.SelectBranchPresenter;
  * Fills an OpenAccountBranchFragment. Its presenter and adapter types come from the shared
  * selectbranch package rather than an open-account specific one.
  */
-public final class OpenAccountBranchFragment_MembersInjector implements b_2<OpenAccountBranchFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class OpenAccountBranchFragment_MembersInjector implements MembersInjector<OpenAccountBranchFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SelectBranchPresenter> selectBranchPresenterProvider;
+  private final Provider<SelectBranchPresenter> selectBranchPresenterProvider;
 
   /**
    * Supplies the paged adapter stored in the fragment's adapterBranches field.
    */
-  private final d_2<PagedBranchAdapter> adapterBranchesProvider;
+  private final Provider<PagedBranchAdapter> adapterBranchesProvider;
 
   public OpenAccountBranchFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectBranchPresenter> selectBranchPresenterProvider,
-      d_2<PagedBranchAdapter> adapterBranchesProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectBranchPresenter> selectBranchPresenterProvider,
+      Provider<PagedBranchAdapter> adapterBranchesProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,11 +41,11 @@ public final class OpenAccountBranchFragment_MembersInjector implements b_2<Open
     this.adapterBranchesProvider = adapterBranchesProvider;
   }
 
-  public static b_2<OpenAccountBranchFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectBranchPresenter> selectBranchPresenterProvider,
-      d_2<PagedBranchAdapter> adapterBranchesProvider) {
+  public static MembersInjector<OpenAccountBranchFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectBranchPresenter> selectBranchPresenterProvider,
+      Provider<PagedBranchAdapter> adapterBranchesProvider) {
     return new OpenAccountBranchFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectBranchPresenterProvider, adapterBranchesProvider);
   }
 

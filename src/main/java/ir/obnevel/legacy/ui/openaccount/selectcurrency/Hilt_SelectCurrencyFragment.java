@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.selectcurrency;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,8 +41,8 @@ public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Built only on the first call and kept afterwards, so a later attach never replaces it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
     // not inject again.
     if (!injected) {
       injected = true;
-      ((SelectCurrencyFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).
-          injectSelectCurrencyFragment((SelectCurrencyFragment) e_2.a(this));
+      ((SelectCurrencyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).
+          injectSelectCurrencyFragment((SelectCurrencyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
     // This condition is evaluated before initializeComponentContext. On a first attach
     // componentContext is still null, so it holds. After that it compares the cached context with
     // this activity.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
     initializeComponentContext();

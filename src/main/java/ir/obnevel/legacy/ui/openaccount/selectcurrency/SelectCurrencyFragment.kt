@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.view.BaseRecyclerView
@@ -24,12 +24,12 @@ import ir.obnevel.legacy.databinding.FragmentSelectCurrencyBinding
 import ir.obnevel.legacy.util.view.bottomsheet.AdapterView
 import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter
 import javax.inject.Inject
-import provider.AccountHelperProvider
+import dagger.Lazy
 
 @AndroidEntryPoint
 class SelectCurrencyFragment : Hilt_SelectCurrencyFragment(), SelectCurrencyContract.View {
 
-    private val binding: FragmentSelectCurrencyBinding by viewBinding(bind = FragmentSelectCurrencyBinding::bind)
+    private val binding: FragmentSelectCurrencyBinding by viewBinding(FragmentSelectCurrencyBinding::bind)
 
     val args: SelectCurrencyFragmentArgs by navArgs()
 
@@ -37,7 +37,7 @@ class SelectCurrencyFragment : Hilt_SelectCurrencyFragment(), SelectCurrencyCont
     lateinit var selectCurrencyPresenter: SelectCurrencyPresenter
 
     @Inject
-    lateinit var depositTypeAdapter: AccountHelperProvider<BottomSheetDepositAdapter>
+    lateinit var depositTypeAdapter: Lazy<BottomSheetDepositAdapter>
     private var depositTypesBottomSheet: BottomSheetDialog? = null
 
     override fun onViewInflating(savedInstanceState: Bundle?) =
@@ -90,8 +90,8 @@ class SelectCurrencyFragment : Hilt_SelectCurrencyFragment(), SelectCurrencyCont
         // came from the network or the server.
         requireContext().showSnackBar(
             message = message,
-            actionText = getString(CoreResources.string.action_try_again),
-            actionClick = { getDepositTypes() }
+            action = getString(CoreResources.string.action_try_again),
+            onAction = { getDepositTypes() }
         )
     }
 
@@ -118,23 +118,21 @@ class SelectCurrencyFragment : Hilt_SelectCurrencyFragment(), SelectCurrencyCont
         dialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(ResourceIds.string.hint_currency_type),
-            content = listView
+            customView = listView
         )
     }
 
     override fun setCurrencyText(currency: String) {
         with(binding) {
-            currencyTextView.setText(currency)
+            currencyTextView.text = currency
         }
     }
 
     override fun showCurrencyNotSelected() {
         with(binding) {
-            currencyTextView.setState(
-                ObnevelEditText.State.Error(
+            currencyTextView.state = ObnevelEditText.State.Error(
                     getString(ResourceIds.string.msg_currency_error)
                 )
-            )
         }
     }
 
@@ -146,52 +144,50 @@ class SelectCurrencyFragment : Hilt_SelectCurrencyFragment(), SelectCurrencyCont
         val bottomSheetModels = filteredDepositTypes.map { orderType ->
             BottomSheetModel(
                 title = orderType.title,
-                description = orderType.getMinimumAmountText(
+                subtitle = orderType.getMinimumAmountText(
                     getString(ResourceIds.string.hint_minimum_account_amount),
                     orderType.currency?.localizedDescription.toString()
                 ),
-                iconText = orderType.getInterestRatePercent(getString(ResourceIds.string.label_interest_rate))
+                value = orderType.getInterestRatePercent(getString(ResourceIds.string.label_interest_rate))
             )
         }
         // The sheet is stored in a field rather than a local, so the item listener can dismiss it
         // after it is assigned.
         val adapter = depositTypeAdapter.get()
-        adapter.setItems(bottomSheetModels)
-        adapter.setOnItemClickListener { itemIndex, _ ->
+        adapter.items = bottomSheetModels
+        adapter.onItemClickListener = { itemIndex, _ ->
             depositTypesBottomSheet?.dismiss()
             // Indexes the filtered list, which is the same list and order the bottom-sheet items
             // were built from.
             selectCurrencyPresenter.onDepositSelected(filteredDepositTypes[itemIndex])
         }
         val adapterView = AdapterView(context)
-        adapterView.setDivider(BaseRecyclerView.DividerType.Full)
+        adapterView.divider = BaseRecyclerView.DividerType.Full
         adapterView.setAdapter(depositTypeAdapter.get())
         depositTypesBottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = context,
             title = getString(ResourceIds.string.hint_deposit_type),
-            content = adapterView
+            customView = adapterView
         )
     }
 
     override fun clearDepositTypeText() {
         with(binding) {
-            depositTextView.setText("")
+            depositTextView.text = ""
         }
     }
 
     override fun setDepositTypeText(type: String) {
         with(binding) {
-            depositTextView.setText(type)
+            depositTextView.text = type
         }
     }
 
     override fun showDepositNotSelected() {
         with(binding) {
-            depositTextView.setState(
-                ObnevelEditText.State.Error(
+            depositTextView.state = ObnevelEditText.State.Error(
                     getString(ResourceIds.string.msg_deposit_selection_error)
                 )
-            )
         }
     }
 

@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount.selectcurrency;
 
-import M9.a_2;
-import M9.b_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,26 +15,26 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Sets the injectable fields of a SelectCurrencyFragment from the five sources held below. The
  * constructor and create take these sources in the same order.
  */
-public final class SelectCurrencyFragment_MembersInjector implements b_2<SelectCurrencyFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class SelectCurrencyFragment_MembersInjector implements MembersInjector<SelectCurrencyFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SelectCurrencyPresenter> selectCurrencyPresenterProvider;
+  private final Provider<SelectCurrencyPresenter> selectCurrencyPresenterProvider;
 
   /**
    * This source is untyped, unlike the others, and its value reaches the fragment only through
-   * X9.a_2.b.
+   * DoubleCheck.lazy.
    */
-  private final d_2 depositTypeAdapterProvider;
+  private final Provider depositTypeAdapterProvider;
 
   public SelectCurrencyFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectCurrencyPresenter> selectCurrencyPresenterProvider,
-      d_2 depositTypeAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectCurrencyPresenter> selectCurrencyPresenterProvider,
+      Provider depositTypeAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,11 +42,11 @@ public final class SelectCurrencyFragment_MembersInjector implements b_2<SelectC
     this.depositTypeAdapterProvider = depositTypeAdapterProvider;
   }
 
-  public static b_2<SelectCurrencyFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectCurrencyPresenter> selectCurrencyPresenterProvider,
-      d_2 depositTypeAdapterProvider) {
+  public static MembersInjector<SelectCurrencyFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectCurrencyPresenter> selectCurrencyPresenterProvider,
+      Provider depositTypeAdapterProvider) {
     return new SelectCurrencyFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectCurrencyPresenterProvider, depositTypeAdapterProvider);
   }
 
@@ -59,8 +60,8 @@ public final class SelectCurrencyFragment_MembersInjector implements b_2<SelectC
     BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
     injectSelectCurrencyPresenter(instance, selectCurrencyPresenterProvider.get());
-    // This source is not read with get(); it is passed to X9.a_2.b, and that result is stored.
-    injectDepositTypeAdapter(instance, X9.a_2.b(depositTypeAdapterProvider));
+    // This source is not read with get(); it is passed to DoubleCheck.lazy, and that result is stored.
+    injectDepositTypeAdapter(instance, DoubleCheck.lazy(depositTypeAdapterProvider));
   }
 
   public static void injectSelectCurrencyPresenter(SelectCurrencyFragment instance,
@@ -72,7 +73,7 @@ public final class SelectCurrencyFragment_MembersInjector implements b_2<SelectC
    * Static so the field can be set on its own; it assigns directly, with no null check.
    */
   public static void injectDepositTypeAdapter(SelectCurrencyFragment instance,
-      a_2 depositTypeAdapter) {
+      Lazy depositTypeAdapter) {
     instance.depositTypeAdapter = depositTypeAdapter;
   }
 }

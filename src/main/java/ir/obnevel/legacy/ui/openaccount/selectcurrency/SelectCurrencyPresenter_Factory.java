@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.openaccount.selectcurrency;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Builds a SelectCurrencyPresenter from a DepositDataManager, an RxBus and a SchedulerProvider.
  */
-public final class SelectCurrencyPresenter_Factory implements d_2<SelectCurrencyPresenter> {
-  private final d_2<DepositDataManager> dataManagerProvider;
+public final class SelectCurrencyPresenter_Factory implements Provider<SelectCurrencyPresenter> {
+  private final Provider<DepositDataManager> dataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SelectCurrencyPresenter_Factory(d_2<DepositDataManager> dataManagerProvider,
-      d_2<RxBus> rxBusProvider, d_2<SchedulerProvider> schedulerProvider) {
+  public SelectCurrencyPresenter_Factory(Provider<DepositDataManager> dataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.schedulerProvider = schedulerProvider;
@@ -32,8 +32,8 @@ public final class SelectCurrencyPresenter_Factory implements d_2<SelectCurrency
   }
 
   public static SelectCurrencyPresenter_Factory create(
-      d_2<DepositDataManager> dataManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<SchedulerProvider> schedulerProvider) {
+      Provider<DepositDataManager> dataManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SelectCurrencyPresenter_Factory(dataManagerProvider, rxBusProvider, schedulerProvider);
   }
 

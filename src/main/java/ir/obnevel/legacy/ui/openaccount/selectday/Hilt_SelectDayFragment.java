@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.selectday;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +34,8 @@ public abstract class Hilt_SelectDayFragment extends BaseFragment {
     // Created on first use only, so the context from the first attach is kept for the fragment's
     // lifetime.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SelectDayFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SelectDayFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectDayFragment((SelectDayFragment) e_2.a(this));
+      ((SelectDayFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectDayFragment((SelectDayFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SelectDayFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_SelectDayFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // This must come before initializeComponentContext. Otherwise the freshly created context
     // would always be compared against itself.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

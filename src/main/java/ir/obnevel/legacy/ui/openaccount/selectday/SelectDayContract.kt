@@ -6,7 +6,6 @@ import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.openaccount.DayItem
-import md.v_2
 
 class SelectDayContract {
 
@@ -23,9 +22,9 @@ class SelectDayContract {
      * The signature and checkout steps take the same day and deposit. Which one is called is left
      * to the presenter.
      */
-    fun gotoSignatureStep(day: DayItem, deposit: v_2)
+    fun gotoSignatureStep(day: DayItem, deposit: Pair<String, String?>)
 
-    fun gotoCheckoutStep(day: DayItem, deposit: v_2)
+    fun gotoCheckoutStep(day: DayItem, deposit: Pair<String, String?>)
 
     fun showDepositNotSelected()
 
@@ -50,7 +49,7 @@ class SelectDayContract {
     /**
      * The deposit is reported by its title and number strings rather than as a Deposit object.
      */
-    fun onDepositSelected(title: String, number: String)
+    fun onDepositSelected(title: String, number: String?)
 
     fun onDayReceived(days: List<DayItem>)
 

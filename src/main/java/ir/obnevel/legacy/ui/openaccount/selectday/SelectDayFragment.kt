@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.openaccount.selectday
 
-import M9.a_2
+import dagger.Lazy
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
@@ -39,7 +39,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
     private var depositTypesBottomSheet: BottomSheetDialog? = null
 
     @Inject
-    lateinit var bottomSheetDepositAdapter: a_2<BottomSheetDepositAdapter>
+    lateinit var bottomSheetDepositAdapter: Lazy<BottomSheetDepositAdapter>
 
     @Inject
     lateinit var selectDayPresenter: SelectDayPresenter
@@ -60,7 +60,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
         selectDayPresenter.onDepositsReceived(
             context = requireContext(),
             deposits = args.data.deposits,
-            interestDestinationDepositType = args.data.depositType
+            depositType = args.data.depositType
         )
     }
 
@@ -86,23 +86,19 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
     }
 
     override fun showSelectedDay(text: String) {
-        binding.dayTextView.setText(text)
+        binding.dayTextView.text = text
     }
 
     override fun showSelectedDeposit(text: String) {
-        binding.withdrawDepositTextView.setText(text)
+        binding.withdrawDepositTextView.text = text
     }
 
     override fun showDayNotSelected() {
-        binding.dayTextView.setState(
-            ObnevelEditText.State.Error(getString(R.string.msg_withdraw_day_error))
-        )
+        binding.dayTextView.state = ObnevelEditText.State.Error(getString(R.string.msg_withdraw_day_error))
     }
 
     override fun showDepositNotSelected() {
-        binding.withdrawDepositTextView.setState(
-            ObnevelEditText.State.Error(getString(R.string.msg_withdraw_deposit_error))
-        )
+        binding.withdrawDepositTextView.state = ObnevelEditText.State.Error(getString(R.string.msg_withdraw_deposit_error))
     }
 
     override fun withdrawDepositEnabled(isShow: Boolean) {
@@ -141,7 +137,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
             daysBottomSheet = BottomSheetFactory.showDropDownBottomSheet(
                 context = requireContext(),
                 title = getString(R.string.label_select_withdraw_day),
-                contentView = contentView
+                customView = contentView
             )
         }
     }
@@ -159,7 +155,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
                     BottomSheetModel(
                         title = currentOpeningAccountTitle,
                         subtitle = args.data.depositType.title,
-                        description = ""
+                        value = ""
                     )
                 )
             }
@@ -168,28 +164,28 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
                 // Label is preferred, then title, then empty.
                 val subTitle = deposit.label ?: deposit.title ?: ""
                 val description = FormatterUtil.getPriceFormatNumber(
-                    number = deposit.balance,
+                    amount = deposit.balance,
                     currency = deposit.currency.toString()
                 )
                 data.add(
                     BottomSheetModel(
                         title = title,
                         subtitle = subTitle,
-                        description = description
+                        value = description
                     )
                 )
             }
 
             bottomSheetDepositAdapter.get().apply {
-                setItems(data)
-                setOnItemClickListener { index, _ ->
+                items = data
+                onItemClickListener = { index, _ ->
                     depositTypesBottomSheet?.dismiss()
                     // Row 0 is the account being opened only when that extra row was added. It has
                     // no number yet, so depositNumber is null.
                     if (index == 0 && couldBeInterestDestination) {
                         selectDayPresenter.onDepositSelected(
-                            deposit = currentOpeningAccountTitle,
-                            depositNumber = null
+                            title = currentOpeningAccountTitle,
+                            number = null
                         )
                     } else {
                         // Undo the row shift. With the extra row, tapping index 2 picks
@@ -201,15 +197,15 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
                             // The display text falls back to empty while the number stays
                             // nullable.
                             selectDayPresenter.onDepositSelected(
-                                deposit = number.orEmpty(),
-                                depositNumber = number
+                                title = number.orEmpty(),
+                                number = number
                             )
                         }
                     }
                 }
 
                 val contentView = AdapterView(context).apply {
-                    setDivider(BaseRecyclerView.DividerType.Full)
+                    divider = BaseRecyclerView.DividerType.Full
                     setAdapter(bottomSheetDepositAdapter.get())
                 }
 
@@ -217,7 +213,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
                     BottomSheetFactory.showDropDownBottomSheet(
                         context = context,
                         title = getString(R.string.hint_withdraw_deposit),
-                        contentView = contentView
+                        customView = contentView
                     )
             }
         }
@@ -234,12 +230,12 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
                 CoreR.drawable.ic_warning,
                 CoreR.attr.colorError
             ),
-            headerTitle = getString(R.string.title_error_selecting_deposit),
-            body = SpannableString(getString(R.string.msg_no_deposit_for_interest_destination)),
-            actionButtons = listOf(
+            title = getString(R.string.title_error_selecting_deposit),
+            message = SpannableString(getString(R.string.msg_no_deposit_for_interest_destination)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                    onButtonClickListener = {
+                    onClick = {
                         findNavController().safeNavigateWithAnim(
                             SelectDayFragmentDirections
                                 .actionSelectDayFragmentToSelectCurrencyFragment()
@@ -266,7 +262,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
         }
 
         findNavController().safeNavigateWithAnim(
-            SelectDayFragmentDirections.gotoSignature(openAccountArgs = args.data)
+            SelectDayFragmentDirections.gotoSignature(data = args.data)
         )
     }
 
@@ -283,7 +279,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
         }
 
         findNavController().safeNavigateWithAnim(
-            SelectDayFragmentDirections.gotoCheckout(openAccountArgs = args.data)
+            SelectDayFragmentDirections.gotoCheckout(data = args.data)
         )
     }
 }

@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount.selectday;
 
-import M9.a_2;
-import M9.b_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,25 +15,25 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Sets the injectable fields of a SelectDayFragment from the five sources held below. The
  * constructor and create take these sources in the same order.
  */
-public final class SelectDayFragment_MembersInjector implements b_2<SelectDayFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class SelectDayFragment_MembersInjector implements MembersInjector<SelectDayFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SelectDayPresenter> selectDayPresenterProvider;
+  private final Provider<SelectDayPresenter> selectDayPresenterProvider;
 
   /**
    * This source is untyped, unlike the others, and its value reaches the fragment only through
-   * X9.a_2.b.
+   * DoubleCheck.lazy.
    */
-  private final d_2 bottomSheetDepositAdapterProvider;
+  private final Provider bottomSheetDepositAdapterProvider;
 
   public SelectDayFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider, d_2<SelectDayPresenter> selectDayPresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider, Provider<SelectDayPresenter> selectDayPresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -40,10 +41,10 @@ public final class SelectDayFragment_MembersInjector implements b_2<SelectDayFra
     this.bottomSheetDepositAdapterProvider = bottomSheetDepositAdapterProvider;
   }
 
-  public static b_2<SelectDayFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider, d_2<SelectDayPresenter> selectDayPresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+  public static MembersInjector<SelectDayFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider, Provider<SelectDayPresenter> selectDayPresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     return new SelectDayFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectDayPresenterProvider, bottomSheetDepositAdapterProvider);
   }
 
@@ -57,9 +58,9 @@ public final class SelectDayFragment_MembersInjector implements b_2<SelectDayFra
     BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
     injectSelectDayPresenter(instance, selectDayPresenterProvider.get());
-    // The adapter source is not read with get(); it is passed to X9.a_2.b, and that result is
+    // The adapter source is not read with get(); it is passed to DoubleCheck.lazy, and that result is
     // stored.
-    injectBottomSheetDepositAdapter(instance, X9.a_2.b(bottomSheetDepositAdapterProvider));
+    injectBottomSheetDepositAdapter(instance, DoubleCheck.lazy(bottomSheetDepositAdapterProvider));
   }
 
   public static void injectSelectDayPresenter(SelectDayFragment instance,
@@ -71,7 +72,7 @@ public final class SelectDayFragment_MembersInjector implements b_2<SelectDayFra
    * Static so the field can be set on its own; it assigns directly, with no null check.
    */
   public static void injectBottomSheetDepositAdapter(SelectDayFragment instance,
-      a_2 bottomSheetDepositAdapter) {
+      Lazy bottomSheetDepositAdapter) {
     instance.bottomSheetDepositAdapter = bottomSheetDepositAdapter;
   }
 }

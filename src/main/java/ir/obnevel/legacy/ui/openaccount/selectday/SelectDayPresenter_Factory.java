@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.openaccount.selectday;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class SelectDayPresenter_Factory implements d_2<SelectDayPresenter> {
+public final class SelectDayPresenter_Factory implements Provider<SelectDayPresenter> {
   @Override
   public SelectDayPresenter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.openaccount.signature;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +30,8 @@ public abstract class Hilt_SelectSignatureFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Evaluated once. disableGetContextFix is also fixed at this point and is never recomputed.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_SelectSignatureFragment extends BaseFragment {
     // Checking and setting the flag first keeps a repeated onAttach from injecting twice.
     if (!injected) {
       injected = true;
-      ((SelectSignatureFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectSignatureFragment((SelectSignatureFragment) e_2.a(this));
+      ((SelectSignatureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectSignatureFragment((SelectSignatureFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SelectSignatureFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectSignatureFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // This is checked against the context cached by a previous attach, and passes trivially when
     // there was none.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

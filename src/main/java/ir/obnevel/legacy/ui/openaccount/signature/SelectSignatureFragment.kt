@@ -14,14 +14,13 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.bottomsheet.BottomSheetModel
 import ir.obnevel.legacy.databinding.FragmentSelectSignatureBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.util.view.bottomsheet.AdapterView
 import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 @AndroidEntryPoint
-class SelectSignatureFragment : BaseFragment(), SelectSignatureContract.View {
+class SelectSignatureFragment : Hilt_SelectSignatureFragment(), SelectSignatureContract.View {
 
     /**
      * args.data is changed in place in gotoNextStep before it is handed to checkout.
@@ -32,7 +31,7 @@ class SelectSignatureFragment : BaseFragment(), SelectSignatureContract.View {
     @Inject
     lateinit var selectSignaturePresenter: SelectSignaturePresenter
     @Inject
-    lateinit var bottomSheetDepositAdapter: Provider<BottomSheetDepositAdapter>
+    lateinit var bottomSheetDepositAdapter: Lazy<BottomSheetDepositAdapter>
 
     override fun onViewInflating(savedState: Bundle?): Int = R.layout.fragment_select_signature
 
@@ -73,7 +72,7 @@ class SelectSignatureFragment : BaseFragment(), SelectSignatureContract.View {
     private fun showSnackBar(message: String) {
         requireContext().showSnackBar(
             message,
-            actionText = getString(CoreR.string.action_try_again)
+            action = getString(CoreR.string.action_try_again)
         ) {
             selectSignaturePresenter.getSignatures()
         }
@@ -96,10 +95,10 @@ class SelectSignatureFragment : BaseFragment(), SelectSignatureContract.View {
                 }
 
             bottomSheetDepositAdapter.get().run {
-                setItems(items)
+                this.items = items
                 // The position indexes straight into deposits. This works because map keeps the
                 // order and makes one item per deposit.
-                setOnItemClickListener { position, _ ->
+                onItemClickListener = { position, _ ->
                     selectSignaturePresenter.onSignatureSelected(deposits[position])
                 }
             }
@@ -108,7 +107,7 @@ class SelectSignatureFragment : BaseFragment(), SelectSignatureContract.View {
             // instead of stacking a second one.
             binding.frameLayout.removeAllViews()
             binding.frameLayout.addView(AdapterView(it).apply {
-                setDivider(BaseRecyclerView.DividerType.Full)
+                divider = BaseRecyclerView.DividerType.Full
                 setAdapter(bottomSheetDepositAdapter.get())
             })
         }

@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount.signature;
 
-import M9.a_2;
-import M9.b_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,26 +15,26 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Sets the injectable fields of a SelectSignatureFragment from the five sources held below. The
  * constructor and create take these sources in the same order.
  */
-public final class SelectSignatureFragment_MembersInjector implements b_2<SelectSignatureFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class SelectSignatureFragment_MembersInjector implements MembersInjector<SelectSignatureFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SelectSignaturePresenter> selectSignaturePresenterProvider;
+  private final Provider<SelectSignaturePresenter> selectSignaturePresenterProvider;
 
   /**
    * This source is untyped, unlike the others, and its value reaches the fragment only through
-   * X9.a_2.b.
+   * DoubleCheck.lazy.
    */
-  private final d_2 bottomSheetDepositAdapterProvider;
+  private final Provider bottomSheetDepositAdapterProvider;
 
   public SelectSignatureFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectSignaturePresenter> selectSignaturePresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectSignaturePresenter> selectSignaturePresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,11 +42,11 @@ public final class SelectSignatureFragment_MembersInjector implements b_2<Select
     this.bottomSheetDepositAdapterProvider = bottomSheetDepositAdapterProvider;
   }
 
-  public static b_2<SelectSignatureFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectSignaturePresenter> selectSignaturePresenterProvider,
-      d_2 bottomSheetDepositAdapterProvider) {
+  public static MembersInjector<SelectSignatureFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectSignaturePresenter> selectSignaturePresenterProvider,
+      Provider bottomSheetDepositAdapterProvider) {
     return new SelectSignatureFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectSignaturePresenterProvider, bottomSheetDepositAdapterProvider);
   }
 
@@ -59,9 +60,9 @@ public final class SelectSignatureFragment_MembersInjector implements b_2<Select
     BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     BaseFragment_MembersInjector.injectRxBus(instance, rxBusProvider.get());
     injectSelectSignaturePresenter(instance, selectSignaturePresenterProvider.get());
-    // The adapter source is not read with get(); it is passed to X9.a_2.b, and that result is
+    // The adapter source is not read with get(); it is passed to DoubleCheck.lazy, and that result is
     // stored.
-    injectBottomSheetDepositAdapter(instance, X9.a_2.b(bottomSheetDepositAdapterProvider));
+    injectBottomSheetDepositAdapter(instance, DoubleCheck.lazy(bottomSheetDepositAdapterProvider));
   }
 
   public static void injectSelectSignaturePresenter(SelectSignatureFragment instance,
@@ -73,7 +74,7 @@ public final class SelectSignatureFragment_MembersInjector implements b_2<Select
    * Static so the field can be set on its own; it assigns directly, with no null check.
    */
   public static void injectBottomSheetDepositAdapter(SelectSignatureFragment instance,
-      a_2 bottomSheetDepositAdapter) {
+      Lazy bottomSheetDepositAdapter) {
     instance.bottomSheetDepositAdapter = bottomSheetDepositAdapter;
   }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.openaccount.signature;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Builds a SelectSignaturePresenter from a UserDataManager, an RxBus and a SchedulerProvider.
  */
-public final class SelectSignaturePresenter_Factory implements d_2<SelectSignaturePresenter> {
-  private final d_2<UserDataManager> dataManagerProvider;
+public final class SelectSignaturePresenter_Factory implements Provider<SelectSignaturePresenter> {
+  private final Provider<UserDataManager> dataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SelectSignaturePresenter_Factory(d_2<UserDataManager> dataManagerProvider,
-      d_2<RxBus> rxBusProvider, d_2<SchedulerProvider> schedulerProvider) {
+  public SelectSignaturePresenter_Factory(Provider<UserDataManager> dataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.schedulerProvider = schedulerProvider;
@@ -32,8 +32,8 @@ public final class SelectSignaturePresenter_Factory implements d_2<SelectSignatu
   }
 
   public static SelectSignaturePresenter_Factory create(
-      d_2<UserDataManager> dataManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<SchedulerProvider> schedulerProvider) {
+      Provider<UserDataManager> dataManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SelectSignaturePresenter_Factory(dataManagerProvider, rxBusProvider, schedulerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.address;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,8 +32,8 @@ public abstract class Hilt_OpenNewAccountAddressFragment<V extends MvpView, P ex
   private void initializeComponentContext() {
     // Only the first call builds the context. Later calls, including from getContext, reuse it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_OpenNewAccountAddressFragment<V extends MvpView, P ex
     // The flag makes inject idempotent, because both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((OpenNewAccountAddressFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountAddressFragment((OpenNewAccountAddressFragment) e_2.a(this));
+      ((OpenNewAccountAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountAddressFragment((OpenNewAccountAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_OpenNewAccountAddressFragment<V extends MvpView, P ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use this clone rather than the inflater from super.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_OpenNewAccountAddressFragment<V extends MvpView, P ex
     ContextWrapper wrappedActivity = componentContext;
     // Runs before the cached context could be created. A first attach passes because
     // componentContext is null.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -31,6 +31,6 @@ class OpenNewAccountAddressContract {
         fun onShowAddressClicked(postalCode: String)
         fun onEditAddressClicked(address: Address)
         fun onAddressEdited(newAddress: Address, description: String)
-        fun onConfirmAddress(address: Address, description: String)
+        fun onConfirmAddress(address: Address, description: String?)
     }
 }

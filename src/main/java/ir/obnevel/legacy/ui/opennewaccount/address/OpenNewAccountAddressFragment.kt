@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
@@ -39,9 +39,8 @@ class OpenNewAccountAddressFragment :
         return this
     }
 
-    override fun getPresenter(): OpenNewAccountAddressContract.Presenter {
-        return openNewAccountAddressPresenter
-    }
+    override val presenter: OpenNewAccountAddressContract.Presenter
+        get() = openNewAccountAddressPresenter
 
     override fun showTryAgain(message: String?) {
 
@@ -59,7 +58,7 @@ class OpenNewAccountAddressFragment :
 
     override fun init(savedInstanceState: Bundle?) {
         // The nav model reaches the presenter before any click can trigger a request.
-        getPresenter().onNavModelReceived(args.navModel)
+        presenter.onNavModelReceived(args.navModel)
     }
 
     override fun onViewCreatedInit(savedState: Bundle?) {
@@ -68,19 +67,19 @@ class OpenNewAccountAddressFragment :
         setupToolbar()
         setupListener()
         // A null postal code in the nav model leaves the field empty.
-        binding.addressPostalCodeEditText.setText(args.navModel.postalCode.orEmpty())
+        binding.addressPostalCodeEditText.text = args.navModel.postalCode.orEmpty()
     }
 
     private fun setupListener() {
         binding.showAddressButton.setOnClickListener {
-            getPresenter().onShowAddressClicked(binding.addressPostalCodeEditText.text)
+            presenter.onShowAddressClicked(binding.addressPostalCodeEditText.text)
         }
     }
 
     private fun setupToolbar() {
         initToolbar(getString(R.string.label_home))
         showToolbarBackButton()
-        showHelpInMenu(messageResId = R.string.msg_dialog_help_open_new_account_postal_code_address)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_postal_code_address)
     }
 
     private fun getConfirmAddressBottomSheetView(
@@ -110,13 +109,13 @@ class OpenNewAccountAddressFragment :
                 address = address,
                 onConfirm = {
                     addressBottomSheet?.dismiss()
-                    getPresenter().onConfirmAddress(
+                    presenter.onConfirmAddress(
                         address = address,
                         description = null
                     )
                 },
                 onEdit = {
-                    getPresenter().onEditAddressClicked(address)
+                    presenter.onEditAddressClicked(address)
                 }
             )
 
@@ -124,7 +123,7 @@ class OpenNewAccountAddressFragment :
             // dismissAddressBottomSheet does nothing.
             addressBottomSheet = BottomSheetFactory.showBottomSheet(
                 context = requireContext(),
-                view = requireNotNull(confirmBottomSheetView?.root),
+                customView = requireNotNull(confirmBottomSheetView?.root),
                 title = getString(R.string.label_address_hint)
             )?.apply { setOnDismissListener { confirmBottomSheetView = null } }
         } else {
@@ -142,19 +141,19 @@ class OpenNewAccountAddressFragment :
             // are prefilled as text, and block starts empty.
             stateEditText.hint = address.province
             cityEditText.hint = address.city
-            plaqueEditText.setText(address.plaque.orEmpty())
-            plaqueEditText.setFormatter(getDecimalNumberFormatter())
-            unitEditText.setText(address.unit.orEmpty())
-            floorNumberEditText.setText(address.floorNumber.orEmpty())
+            plaqueEditText.text = address.plaque.orEmpty()
+            plaqueEditText.formatter = getDecimalNumberFormatter()
+            unitEditText.text = address.unit.orEmpty()
+            floorNumberEditText.text = address.floorNumber.orEmpty()
             addressEditText.hint = address.middleAddress
-            floorNumberEditText.setFormatter(getDecimalNumberFormatter())
-            blockEditText.setFormatter(getWordAndNumberFormatter())
-            unitEditText.setFormatter(getWordAndNumberFormatter())
+            floorNumberEditText.formatter = getDecimalNumberFormatter()
+            blockEditText.formatter = getWordAndNumberFormatter()
+            unitEditText.formatter = getWordAndNumberFormatter()
         }
 
         val bottomSheet = BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            view = requireNotNull(binding.root),
+            customView = requireNotNull(binding.root),
             title = getString(R.string.title_edit_address)
         )
 
@@ -173,7 +172,7 @@ class OpenNewAccountAddressFragment :
                 address.floorNumber = binding.floorNumberEditText.text.ifEmpty { null }
 
                 presenter.onAddressEdited(
-                    address = address,
+                    newAddress = address,
                     description = binding.descriptionEditText.text
                 )
             }
@@ -181,15 +180,11 @@ class OpenNewAccountAddressFragment :
     }
 
     override fun showErrorPostalCodeEmpty() {
-        binding.addressPostalCodeEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_empty_postal_code))
-        )
+        binding.addressPostalCodeEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_postal_code))
     }
 
     override fun showErrorPostalCodeInvalid() {
-        binding.addressPostalCodeEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_postal_code))
-        )
+        binding.addressPostalCodeEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_postal_code))
     }
 
     private fun getDecimalNumberFormatter() =
@@ -235,16 +230,16 @@ class OpenNewAccountAddressFragment :
         }
         if (errorRes != null) {
             dialogRoot.plaqueOrBlockErrorTextView.text = context?.getString(errorRes)
-            dialogRoot.plaqueEditText.setState(ObnevelEditText.State.Error())
-            dialogRoot.blockEditText.setState(ObnevelEditText.State.Error())
+            dialogRoot.plaqueEditText.state = ObnevelEditText.State.Error()
+            dialogRoot.blockEditText.state = ObnevelEditText.State.Error()
             dialogRoot.plaqueOrBlockErrorTextView.visible()
             // Any edit in either field clears the error on both fields and hides the shared
             // message, because the rule covers the pair.
             listOf(dialogRoot.plaqueEditText, dialogRoot.blockEditText).forEach { editText ->
-                editText.setOnTextChanged {
+                editText.onTextChanged = {
                     listOf(dialogRoot.plaqueEditText, dialogRoot.blockEditText)
                         .forEach { field ->
-                            field.setState(ObnevelEditText.State.Regular)
+                            field.state = ObnevelEditText.State.Regular
                         }
                     dialogRoot.plaqueOrBlockErrorTextView.gone()
                 }
@@ -255,14 +250,12 @@ class OpenNewAccountAddressFragment :
         }
         // Unit is required on its own; the error text is built from the field's hint.
         if (dialogRoot.unitEditText.text.isEmpty()) {
-            dialogRoot.unitEditText.setState(
-                ObnevelEditText.State.Error(
+            dialogRoot.unitEditText.state = ObnevelEditText.State.Error(
                     getString(
                         CoreResources.string.error_empty_receiver,
                         dialogRoot.unitEditText.hint
                     )
                 )
-            )
             result = false
         }
         return result

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.address;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * an earlier get() leaves the presenter field unset.
  */
 public final class OpenNewAccountAddressFragment_MembersInjector implements MembersInjector<OpenNewAccountAddressFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountAddressPresenterProvider;
+  private final Provider openNewAccountAddressPresenterProvider;
 
   public OpenNewAccountAddressFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountAddressPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountAddressPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class OpenNewAccountAddressFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<OpenNewAccountAddressFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountAddressPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountAddressPresenterProvider) {
     return new OpenNewAccountAddressFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountAddressPresenterProvider);
   }
 

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isPostalCode
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.Address
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.address;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
  * Builds a new presenter on every get() from the data manager and context providers. newInstance()
  * takes both values directly.
  */
-public final class OpenNewAccountAddressPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountAddressPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
   public OpenNewAccountAddressPresenter_Factory(
-      d_2 dataManagerProvider, d_2 contextProvider) {
+      Provider dataManagerProvider, Provider contextProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class OpenNewAccountAddressPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountAddressPresenter_Factory create(
-      d_2 dataManagerProvider, d_2 contextProvider) {
+      Provider dataManagerProvider, Provider contextProvider) {
     return new OpenNewAccountAddressPresenter_Factory(dataManagerProvider, contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.amount;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,8 +32,8 @@ public abstract class Hilt_OpenNewAccountAmountFragment<V extends MvpView, P ext
   private void initializeComponentContext() {
     // Built once, from whatever super.getContext() returns at the first call, and kept afterwards.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_OpenNewAccountAmountFragment<V extends MvpView, P ext
     // double injection.
     if (!injected) {
       injected = true;
-      ((OpenNewAccountAmountFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountAmountFragment((OpenNewAccountAmountFragment) e_2.a(this));
+      ((OpenNewAccountAmountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountAmountFragment((OpenNewAccountAmountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_OpenNewAccountAmountFragment<V extends MvpView, P ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new clone is made on every call, each tied to the object from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_OpenNewAccountAmountFragment<V extends MvpView, P ext
     ContextWrapper wrappedActivity = componentContext;
     // This compares against the context from an earlier attach, so it must stay ahead of
     // initializeComponentContext.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

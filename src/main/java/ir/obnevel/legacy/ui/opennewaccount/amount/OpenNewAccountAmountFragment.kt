@@ -15,13 +15,12 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountAmountBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountAmountFragment :
-    BaseFragment<OpenNewAccountAmountContract.View, OpenNewAccountAmountContract.Presenter>(),
+    Hilt_OpenNewAccountAmountFragment<OpenNewAccountAmountContract.View, OpenNewAccountAmountContract.Presenter>(),
     OpenNewAccountAmountContract.View {
 
     @Inject
@@ -47,7 +46,7 @@ class OpenNewAccountAmountFragment :
         binding.amountEditText.formatter = ObnevelEditText.Formatter.amount
         // "%.0f" needs a floating-point amount and drops the fraction, e.g. 1500000.0 becomes
         // "1500000". The formatter is set first, so the initial text is formatted too.
-        binding.amountEditText.setText(String.format(Locale.getDefault(), "%.0f", args.navModel.firstOpeningAccountAmount))
+        binding.amountEditText.text = String.format(Locale.getDefault(), "%.0f", args.navModel.firstOpeningAccountAmount)
     }
 
     override fun onViewInflating(savedInstanceState: Bundle?): Int {
@@ -65,7 +64,7 @@ class OpenNewAccountAmountFragment :
         else
             getString(
                 R.string.hint_open_new_account_amount,
-                FormatterUtil.getPriceFormatNumber(minimumOpeningAmount, "\u0631\u06cc\u0627\u0644")
+                FormatterUtil.getPriceFormatNumber(minimumOpeningAmount.toDouble(), "\u0631\u06cc\u0627\u0644")
             )
     }
 
@@ -79,7 +78,7 @@ class OpenNewAccountAmountFragment :
         binding.continueButton.setOnSingleClickListener {
             presenter.onContinueButtonClicked(binding.amountEditText.text)
         }
-        binding.amountEditText.setOnTextChanged {
+        binding.amountEditText.onTextChanged = {
             presenter.onAmountChanged(it)
         }
     }
@@ -107,7 +106,7 @@ class OpenNewAccountAmountFragment :
     }
 
     private fun showTransferAmountError(error: String) {
-        binding.amountEditText.setState(ObnevelEditText.State.Error())
+        binding.amountEditText.state = ObnevelEditText.State.Error()
         binding.amountDescTextView.text = error
         binding.amountDescTextView.setTextColor(requireContext().getColorAttr(ir.obnevel.core.R.attr.colorError))
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.amount
 
-import Y2.o0_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import ir.obnevel.legacy.NavigationNestedGraphDepositDirections
@@ -20,13 +20,11 @@ public class OpenNewAccountAmountFragmentDirections private constructor() {
    */
   private data class ActionOpenNewAccountAmountFragmentToOpenNewAccountBranchReferralCode(
     public val navModel: OpenNewAccountNavModel,
-  ) : o0_2 {
-    private val actionId: Int =
+  ) : NavDirections {
+    public override val actionId: Int =
         ResourceIds.id.action_openNewAccountAmountFragment_to_openNewAccountBranchReferralCode
 
-    public override fun b(): Int = actionId
-
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a model implementing both is stored as
         // Parcelable. Whatever reads this Bundle must use the same "navModel" key.
@@ -50,35 +48,35 @@ public class OpenNewAccountAmountFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionOpenNewAccountAmountFragmentToOpenNewAccountBranchReferralCode(navModel:
-        OpenNewAccountNavModel): o0_2 =
+        OpenNewAccountNavModel): NavDirections =
         ActionOpenNewAccountAmountFragmentToOpenNewAccountBranchReferralCode(navModel)
 
     public fun actionGlobalOpenNewAccountDepositFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountDepositFragment(navModel)
 
     public fun
         actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
 
-    public fun actionGlobalOpenNewAccountIntroFragment(): o0_2 =
+    public fun actionGlobalOpenNewAccountIntroFragment(): NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountIntroFragment()
 
     public fun actionGlobalOpenNewAccountUsernameFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountUsernameFragment(navModel)
 
     public fun
         actionGlobalOpenNewAccountScanSignatureFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountScanSignatureFragment(navModel)
 
     /**
      * otpNeeded defaults to false when callers leave it out.
      */
     public fun actionGlobalOpenNewAccountStepStateFragment(navModel: OpenNewAccountNavModel,
-        otpNeeded: Boolean = false): o0_2 =
+        otpNeeded: Boolean = false): NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountStepStateFragment(navModel,
         otpNeeded)
 
@@ -86,24 +84,24 @@ public class OpenNewAccountAmountFragmentDirections private constructor() {
      * seenTerm defaults to false when callers leave it out.
      */
     public fun actionGlobalEnterPhoneNumberFragment(navModel: OpenNewAccountNavModel,
-        seenTerm: Boolean = false): o0_2 =
+        seenTerm: Boolean = false): NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalEnterPhoneNumberFragment(navModel,
         seenTerm)
 
-    public fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): o0_2
+    public fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): NavDirections
         =
         NavigationNestedGraphDepositDirections.actionGlobalEnterNationalIdFragment(navModel)
 
     public fun actionGlobalEnterNationalCardSerialNumberFragment(navModel:
-        OpenNewAccountNavModel): o0_2 =
+        OpenNewAccountNavModel): NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalEnterNationalCardSerialNumberFragment(navModel)
 
     public fun actionGlobalVideoRecordingFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalVideoRecordingFragment(navModel)
 
     public fun actionGlobalOpenNewAccountSendDocumentFragment(navModel: OpenNewAccountNavModel):
-        o0_2 =
+        NavDirections =
         NavigationNestedGraphDepositDirections.actionGlobalOpenNewAccountSendDocumentFragment(navModel)
   }
 }

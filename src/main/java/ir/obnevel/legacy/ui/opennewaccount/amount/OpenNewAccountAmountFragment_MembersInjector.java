@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.amount;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * which fields are already set if a provider throws.
  */
 public final class OpenNewAccountAmountFragment_MembersInjector implements MembersInjector<OpenNewAccountAmountFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountAmountPresenterProvider;
+  private final Provider openNewAccountAmountPresenterProvider;
 
   public OpenNewAccountAmountFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountAmountPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountAmountPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class OpenNewAccountAmountFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<OpenNewAccountAmountFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountAmountPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountAmountPresenterProvider) {
     return new OpenNewAccountAmountFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountAmountPresenterProvider);
   }
 

@@ -2,11 +2,11 @@ package ir.obnevel.legacy.ui.opennewaccount.amount
 
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isNumber
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountDepositType
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 
-internal class OpenNewAccountAmountPresenter :
+class OpenNewAccountAmountPresenter :
     BaseMvpPresenter<OpenNewAccountAmountContract.View>(),
     OpenNewAccountAmountContract.Presenter {
 
@@ -79,7 +79,7 @@ internal class OpenNewAccountAmountPresenter :
                 // The error shows the minimum, formatted with a currency label.
                 view?.showInvalidAmountError(
                     FormatterUtil.getPriceFormatNumber(
-                        depositType.minimumOpeningAmount,
+                        depositType.minimumOpeningAmount.toDouble(),
                         "ریال"
                     )
                 )

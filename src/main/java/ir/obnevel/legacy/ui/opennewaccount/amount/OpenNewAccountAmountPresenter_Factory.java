@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.amount;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class OpenNewAccountAmountPresenter_Factory implements d_2 {
+public final class OpenNewAccountAmountPresenter_Factory implements Provider {
   @Override
   public OpenNewAccountAmountPresenter get() {
     return newInstance();

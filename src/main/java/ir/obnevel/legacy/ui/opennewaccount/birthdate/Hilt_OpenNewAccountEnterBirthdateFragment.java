@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.birthdate;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,8 +33,8 @@ public abstract class Hilt_OpenNewAccountEnterBirthdateFragment<V extends MvpVie
     // Guarded by the null check, so the context and disableGetContextFix are set once, from the
     // first host context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_OpenNewAccountEnterBirthdateFragment<V extends MvpVie
     // Setting injected before the call means repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((OpenNewAccountEnterBirthdateFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountEnterBirthdateFragment((OpenNewAccountEnterBirthdateFragment) e_2.a(this));
+      ((OpenNewAccountEnterBirthdateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountEnterBirthdateFragment((OpenNewAccountEnterBirthdateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_OpenNewAccountEnterBirthdateFragment<V extends MvpVie
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation in this fragment goes through this clone, not through the inflater from super.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_OpenNewAccountEnterBirthdateFragment<V extends MvpVie
     ContextWrapper wrappedActivity = componentContext;
     // Placed before initializeComponentContext. The first attach passes because nothing is cached
     // yet.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
@@ -14,13 +14,12 @@ import ir.obnevel.core.common.utils.view.SelectDateView
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountEnterBirthdateBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountEnterBirthdateFragment : 
 OpenNewAccountEnterBirthdateContract.View,
-    BaseFragment<OpenNewAccountEnterBirthdateContract.View, OpenNewAccountEnterBirthdateContract.Presenter>() {
+    Hilt_OpenNewAccountEnterBirthdateFragment<OpenNewAccountEnterBirthdateContract.View, OpenNewAccountEnterBirthdateContract.Presenter>() {
 
     @Inject
     lateinit var openNewAccountEnterBirthdatePresenter: OpenNewAccountEnterBirthdatePresenter
@@ -34,12 +33,10 @@ OpenNewAccountEnterBirthdateContract.View,
         setupOnClickListeners()
         // Prefills from the navigation model. A null or empty birthday leaves the field blank, so
         // the converter is only given a non-empty value.
-        binding.birthdateEditText.setText(
-            if (args.navModel.birthday.isNullOrEmpty())
+        binding.birthdateEditText.text = if (args.navModel.birthday.isNullOrEmpty())
                 ""
             else
                 PersianCalendarUtils.convertDateToDisplayDate(args.navModel.birthday!!)
-        )
 
     }
 
@@ -81,18 +78,16 @@ OpenNewAccountEnterBirthdateContract.View,
     }
 
     override fun setBirthdate(formattedDisplayDate: String) {
-        binding.birthdateEditText.setText(formattedDisplayDate)
+        binding.birthdateEditText.text = formattedDisplayDate
     }
 
     /**
      * Puts the field itself into its error state instead of showing a separate message.
      */
     override fun showBirthdayIsEmpty() {
-        binding.birthdateEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.birthdateEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_birthdate)
             )
-        )
     }
 
     override fun showSelectBirthdateBottomSheet(minDate: PersianCalendar, maxDate: PersianCalendar) {
@@ -100,9 +95,9 @@ OpenNewAccountEnterBirthdateContract.View,
         // only once the sheet is shown, and the safe call skips dismissal while it is still null.
         var dialog: BottomSheetDialog? = null
         val selectDateView = SelectDateView(requireContext()).apply {
-            setMinDate(minDate)
-            setMaxDate(maxDate)
-            setOnConfirm {
+            this.minDate = minDate
+            this.maxDate = maxDate
+            onConfirm = {
                 // Closes the sheet first, then hands the confirmed value to the presenter.
                 dialog?.dismiss()
                 presenter.setBirthdate(it)

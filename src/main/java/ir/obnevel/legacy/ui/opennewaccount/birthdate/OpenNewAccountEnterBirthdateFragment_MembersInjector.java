@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.birthdate;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * the base fields first so they are set even if the presenter provider throws.
  */
 public final class OpenNewAccountEnterBirthdateFragment_MembersInjector implements MembersInjector<OpenNewAccountEnterBirthdateFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountEnterBirthdatePresenterProvider;
+  private final Provider openNewAccountEnterBirthdatePresenterProvider;
 
   public OpenNewAccountEnterBirthdateFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountEnterBirthdatePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountEnterBirthdatePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class OpenNewAccountEnterBirthdateFragment_MembersInjector implemen
   }
 
   public static MembersInjector<OpenNewAccountEnterBirthdateFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountEnterBirthdatePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountEnterBirthdatePresenterProvider) {
     return new OpenNewAccountEnterBirthdateFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountEnterBirthdatePresenterProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.birthdate
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 class OpenNewAccountEnterBirthdatePresenter :
     BaseMvpPresenter<OpenNewAccountEnterBirthdateContract.View>(),

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.birthdate;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class OpenNewAccountEnterBirthdatePresenter_Factory implements d_2 {
+public final class OpenNewAccountEnterBirthdatePresenter_Factory implements Provider {
   @Override
   public OpenNewAccountEnterBirthdatePresenter get() {
     return newInstance();

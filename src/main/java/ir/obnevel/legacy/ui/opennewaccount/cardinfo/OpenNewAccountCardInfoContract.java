@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
 
 import ir.obnevel.legacy.data.model.accountdetail.Card;
-import ir.obnevel.legacy.ui.base.MvpPresenter;
-import ir.obnevel.legacy.ui.base.MvpView;
+import ir.obnevel.core.presentation.base.MvpPresenter;
+import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.mvp.NetworkInterface;
 
 /**

@@ -7,15 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountCardInfoBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.legacy.util.extension.openUrl
 import ir.obnevel.legacy.util.extension.showSnackBar
 import ir.obnevel.legacy.util.extension.visible
-import ir.obnevel.legacy.util.spanStyle
+import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.util.view.BulletPointTextView
-import ir.obnevel.legacy.util.viewbinding.viewBinding
+import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import javax.inject.Inject
 
 /**
@@ -24,10 +23,10 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OpenNewAccountCardInfoFragment :
-    BaseFragment<OpenNewAccountCardInfoContract.View, OpenNewAccountCardInfoContract.Presenter>(),
+    Hilt_OpenNewAccountCardInfoFragment<OpenNewAccountCardInfoContract.View, OpenNewAccountCardInfoContract.Presenter>(),
     OpenNewAccountCardInfoContract.View {
 
-    private val binding by viewBinding(this, FragmentOpenNewAccountCardInfoBinding::bind)
+    private val binding by viewBinding(FragmentOpenNewAccountCardInfoBinding::bind)
 
     @Inject
     lateinit var openNewAccountCardInfoPresenter: OpenNewAccountCardInfoPresenter
@@ -36,9 +35,8 @@ class OpenNewAccountCardInfoFragment :
         return this
     }
 
-    override fun getPresenter(): OpenNewAccountCardInfoContract.Presenter {
-        return openNewAccountCardInfoPresenter
-    }
+    override val presenter: OpenNewAccountCardInfoContract.Presenter
+        get() = openNewAccountCardInfoPresenter
 
     override fun init(savedInstanceState: Bundle?) = Unit
 
@@ -68,7 +66,7 @@ class OpenNewAccountCardInfoFragment :
         setMessageTextView()
 
         setupListener()
-        getPresenter().getCardInfo()
+        presenter.getCardInfo()
     }
 
     /**
@@ -125,12 +123,12 @@ class OpenNewAccountCardInfoFragment :
                         R.string.msg_obnevel_card_info_active_pass,
                         getString(R.string.label_obnevel_pass)
                     ),
-                    arrayOf(getString(R.string.label_obnevel_pass))
+                    *arrayOf(getString(R.string.label_obnevel_pass))
                 ),
 
                 BulletPointTextView.Text(
                     getString(R.string.msg_obnevel_card_info_remember_pass),
-                    arrayOf()
+                    *arrayOf<String>()
                 ),
 
                 BulletPointTextView.Text(
@@ -139,7 +137,7 @@ class OpenNewAccountCardInfoFragment :
                         getString(R.string.label_Revisit),
                         getString(R.string.label_new_pass)
                     ),
-                    arrayOf(
+                    *arrayOf(
                         getString(R.string.label_Revisit),
                         getString(R.string.label_new_pass)
                     )
@@ -151,7 +149,7 @@ class OpenNewAccountCardInfoFragment :
                         getString(R.string.label_last_pass),
                         getString(R.string.label_reactivation)
                     ),
-                    arrayOf(
+                    *arrayOf(
                         getString(R.string.label_last_pass),
                         getString(R.string.label_reactivation)
                     )
@@ -207,7 +205,7 @@ class OpenNewAccountCardInfoFragment :
         binding.stateView.apply {
             showTryAgain(message ?: getString(R.string.msg_customer_support_try_again)) {
                 // Retry repeats the same card info request from scratch.
-                getPresenter().getCardInfo()
+                presenter.getCardInfo()
             }
             visible()
         }

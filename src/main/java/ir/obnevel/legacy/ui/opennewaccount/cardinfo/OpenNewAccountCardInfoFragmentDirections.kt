@@ -58,8 +58,8 @@ class OpenNewAccountCardInfoFragmentDirections private constructor() {
             return NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIntroFragment()
         }
 
-        fun actionGlobalOpenNewAccountIssuedCardInfoFragment(): NavDirections {
-            return NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment()
+        fun actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel: OpenNewAccountNavModel): NavDirections {
+            return NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
         }
 
         fun actionGlobalOpenNewAccountScanSignatureFragment(navModel: OpenNewAccountNavModel): NavDirections {

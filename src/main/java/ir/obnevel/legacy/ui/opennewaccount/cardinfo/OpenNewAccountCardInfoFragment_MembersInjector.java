@@ -4,31 +4,31 @@ import ir.obnevel.legacy.data.AppConfig;
 import ir.obnevel.legacy.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import ld.b_2;
+import dagger.MembersInjector;
 
-import yf.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's fields from providers. Each injection calls get() once on every provider.
  */
-public final class OpenNewAccountCardInfoFragment_MembersInjector implements b_2<OpenNewAccountCardInfoFragment> {
-  private final a_2<LocalStorageManager> storageManagerProvider;
+public final class OpenNewAccountCardInfoFragment_MembersInjector implements MembersInjector<OpenNewAccountCardInfoFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final a_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a_2<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider;
+  private final Provider<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider;
 
   public OpenNewAccountCardInfoFragment_MembersInjector(
-      a_2<LocalStorageManager> storageManagerProvider, a_2<AppConfig> appConfigProvider,
-      a_2<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.openNewAccountCardInfoPresenterProvider = openNewAccountCardInfoPresenterProvider;
   }
 
-  public static b_2<OpenNewAccountCardInfoFragment> create(
-      a_2<LocalStorageManager> storageManagerProvider, a_2<AppConfig> appConfigProvider,
-      a_2<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider) {
+  public static MembersInjector<OpenNewAccountCardInfoFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<OpenNewAccountCardInfoPresenter> openNewAccountCardInfoPresenterProvider) {
     return new OpenNewAccountCardInfoFragment_MembersInjector(storageManagerProvider, appConfigProvider, openNewAccountCardInfoPresenterProvider);
   }
 

@@ -1,14 +1,17 @@
 package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
+import ir.obnevel.core.data.model.accountdetail.Bank;
 import ir.obnevel.legacy.data.model.accountdetail.Card;
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountCardInfoResponse;
 import ir.obnevel.core.data.remote.ObnevelServerException;
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter;
 
-import lg.m_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the card issued for a newly opened account. It passes the card, its password and its PIN
@@ -19,7 +22,7 @@ public final class OpenNewAccountCardInfoPresenter extends BaseMvpPresenter<Open
     private final OpenNewAccountDataManager dataManager;
 
     public OpenNewAccountCardInfoPresenter(OpenNewAccountDataManager dataManager) {
-        m_2.g(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
     }
 
@@ -33,16 +36,16 @@ public final class OpenNewAccountCardInfoPresenter extends BaseMvpPresenter<Open
         }
 
         // The subscription is handed to getDisposable() rather than dropped.
-        getDisposable().b(dataManager.getOpenAccountCardInfo()
-            .r(qe.a_2.b())
-            .k(a_2.a())
-            .s(
-                new io.reactivex.observers.b_2<OpenNewAccountCardInfoResponse>() {
+        getDisposable().add(dataManager.getOpenAccountCardInfo()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(
+                new DisposableSingleObserver<OpenNewAccountCardInfoResponse>() {
                     @Override
                     public void onSuccess(
                         OpenNewAccountCardInfoResponse response
                     ) {
-                        m_2.g(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         // The view is fetched again because it may have detached while the request
                         // was in flight.
                         OpenNewAccountCardInfoContract.View view = getView();
@@ -52,36 +55,36 @@ public final class OpenNewAccountCardInfoPresenter extends BaseMvpPresenter<Open
                         OpenNewAccountCardInfoContract.View openNewAccountView = getView();
                         if (openNewAccountView != null) {
                             // Only the pan, owner, expiry date and CVV2 come from the response.
-                            // Every other Card field is null, false or zero.
+                            // Every other Card field keeps its default.
                             openNewAccountView.showCardInfo(
                                 new Card(
                                     response.getPan(),
                                     null,
-                                    null,
+                                    "",
                                     response.getOwner(),
                                     response.getExpireDate(),
-                                    null,
+                                    Card.CardType.DEBIT,
                                     null,
                                     response.getCvv2(),
+                                    false,
+                                    "",
                                     null,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     false,
                                     false,
                                     false,
                                     0L,
                                     false,
                                     false,
+                                    new Bank(),
                                     null,
                                     null,
-                                    null,
-                                    0,
+                                    Integer.MAX_VALUE,
                                     0L,
                                     false,
+                                    false,
                                     null,
-                                    null,
-                                    67108710,
                                     null
                                 ),
                                 response.getCardPassword(),
@@ -92,7 +95,7 @@ public final class OpenNewAccountCardInfoPresenter extends BaseMvpPresenter<Open
 
                     @Override
                     public void onError(Throwable throwable) {
-                        m_2.g(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         OpenNewAccountCardInfoContract.View view = getView();
                         if (view != null) {
                             view.showProgress(false);

@@ -2,17 +2,17 @@ package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
-import yf.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on every get() and caches nothing here, so any sharing depends on the
  * provider.
  */
-public final class OpenNewAccountCardInfoPresenter_Factory implements a_2<OpenNewAccountCardInfoPresenter> {
-  private final a_2<OpenNewAccountDataManager> dataManagerProvider;
+public final class OpenNewAccountCardInfoPresenter_Factory implements Provider<OpenNewAccountCardInfoPresenter> {
+  private final Provider<OpenNewAccountDataManager> dataManagerProvider;
 
   public OpenNewAccountCardInfoPresenter_Factory(
-      a_2<OpenNewAccountDataManager> dataManagerProvider) {
+      Provider<OpenNewAccountDataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OpenNewAccountCardInfoPresenter_Factory implements a_2<OpenNe
   }
 
   public static OpenNewAccountCardInfoPresenter_Factory create(
-      a_2<OpenNewAccountDataManager> dataManagerProvider) {
+      Provider<OpenNewAccountDataManager> dataManagerProvider) {
     return new OpenNewAccountCardInfoPresenter_Factory(dataManagerProvider);
   }
 

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountIssuedCardInfoBinding
 import ir.obnevel.legacy.ui.base.BaseFragment
-import ir.obnevel.legacy.util.navigation.safeNavigateWithAnim
-import ir.obnevel.legacy.util.viewbinding.viewBinding
+import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
+import ir.obnevel.core.common.utils.viewbinding.viewBinding
 
 /**
  * Information screen shown before the card info step of opening a new account.
@@ -43,7 +43,7 @@ class OpenNewAccountCardIssuedInfoFragment : BaseFragment() {
         }
 
         showHelpInMenu(
-            helpMessage = R.string.msg_dialog_help_open_new_account_activate_saman_debit_card_intro,
+            message = R.string.msg_dialog_help_open_new_account_activate_saman_debit_card_intro,
         )
     }
 

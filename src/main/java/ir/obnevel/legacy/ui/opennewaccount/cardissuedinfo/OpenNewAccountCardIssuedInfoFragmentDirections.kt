@@ -39,8 +39,8 @@ class OpenNewAccountCardIssuedInfoFragmentDirections private constructor() {
         fun actionGlobalOpenNewAccountIntroFragment(): NavDirections =
             NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIntroFragment()
 
-        fun actionGlobalOpenNewAccountIssuedCardInfoFragment(): NavDirections =
-            NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment()
+        fun actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel: OpenNewAccountNavModel): NavDirections =
+            NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
 
         fun actionGlobalOpenNewAccountScanSignatureFragment(navModel: OpenNewAccountNavModel): NavDirections =
             NavigationOpenNewAccountDirections.actionGlobalOpenNewAccountScanSignatureFragment(navModel = navModel)

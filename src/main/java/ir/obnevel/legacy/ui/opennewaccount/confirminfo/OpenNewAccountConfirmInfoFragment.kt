@@ -64,12 +64,13 @@ class OpenNewAccountConfirmInfoFragment :
     @Inject
     lateinit var openNewAccountConfirmInfoPresenter: OpenNewAccountConfirmInfoPresenter
 
-    override fun getPresenter() = openNewAccountConfirmInfoPresenter
+    override val presenter
+        get() = openNewAccountConfirmInfoPresenter
 
     override fun init(savedInstanceState: Bundle?) {
         // Hands the navigation model from the arguments to the presenter. getInfo relies on the
         // presenter having it.
-        getPresenter().onArgReceived(args.navModel)
+        presenter.onArgReceived(args.navModel)
     }
 
     override fun navigateToSuccessfulRegistration() {
@@ -99,7 +100,7 @@ class OpenNewAccountConfirmInfoFragment :
     private fun setupToolbar() {
         initToolbar(getString(R.string.title_fragment_open_new_account_confirm_info))
         showToolbarBackButton()
-        showHelpInMenu(helpMessageResId = R.string.msg_dialog_help_open_new_account_confirm_info)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_confirm_info)
     }
 
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.confirminfo;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,29 +14,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * injection calls get() on each source again, so whether fragments share instances depends on
  * those sources.
  */
-public final class OpenNewAccountConfirmInfoFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountConfirmInfoFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountConfirmInfoPresenterProvider;
+  private final Provider openNewAccountConfirmInfoPresenterProvider;
 
   public OpenNewAccountConfirmInfoFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountConfirmInfoPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountConfirmInfoPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountConfirmInfoPresenterProvider = openNewAccountConfirmInfoPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountConfirmInfoPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountConfirmInfoPresenterProvider) {
     return new OpenNewAccountConfirmInfoFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountConfirmInfoPresenterProvider);
   }
 

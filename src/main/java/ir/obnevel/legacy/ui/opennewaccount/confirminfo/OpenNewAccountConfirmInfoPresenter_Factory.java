@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.opennewaccount.confirminfo;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
 /**
  * This class caches nothing. Each get() reads the data manager source and builds a new presenter.
  */
-public final class OpenNewAccountConfirmInfoPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountConfirmInfoPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountConfirmInfoPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OpenNewAccountConfirmInfoPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountConfirmInfoPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountConfirmInfoPresenter_Factory(dataManagerProvider);
   }
 

@@ -57,12 +57,12 @@ class DepositTypeAdapter(
             }
 
             minAmountBulletPoint.apply {
-                // The postfix string is passed through unchanged after the formatted minimum
+                // The suffix string is passed through unchanged after the formatted minimum
                 // amount.
                 setTitle(
                     deposit.getMinimumAmountText(
                         prefix = rootView.context.getString(ResourceIds.string.hint_minimum_account_amount),
-                        postfix = "\u0631\u06cc\u0627\u0644",
+                        suffix = "\u0631\u06cc\u0627\u0644",
                     ),
                 )
                 setTitleStyle(textAppearance)

@@ -26,6 +26,6 @@ class OpenNewAccountDepositContract {
         fun onDepositExpandClicked(depositType: OpenNewAccountDepositType)
 
         fun onContinueClicked()
-        fun setDepositType(depositType: OpenNewAccountDepositType)
+        fun setDepositType(depositType: OpenNewAccountDepositType?)
     }
 }

@@ -11,12 +11,11 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountDepositType
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountDepositBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountDepositFragment :
-    BaseFragment<OpenNewAccountDepositContract.View, OpenNewAccountDepositContract.Presenter>(),
+    Hilt_OpenNewAccountDepositFragment<OpenNewAccountDepositContract.View, OpenNewAccountDepositContract.Presenter>(),
     OpenNewAccountDepositContract.View {
 
     /**
@@ -36,15 +35,15 @@ class OpenNewAccountDepositFragment :
      * presenter only when an item is clicked, after injection has finished.
      */
     private val depositAdapter = DepositTypeAdapter(
-        onItemClicked = { openNewAccountDepositPresenter.onDepositSelected(it) },
-        onExpandClicked = { openNewAccountDepositPresenter.onDepositExpandClicked(it) })
+        onDepositSelected = { openNewAccountDepositPresenter.onDepositSelected(it) },
+        onItemExpandClicked = { openNewAccountDepositPresenter.onDepositExpandClicked(it) })
 
     override fun attachView() = this
 
     private fun setupToolbar() {
         initToolbar(getString(R.string.title_select_deposit))
         showToolbarBackButton()
-        showHelpInMenu(helpContentId = R.string.msg_dialog_help_open_new_account_deposit)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_deposit)
     }
 
     private fun setupRecyclerView() {
@@ -97,7 +96,7 @@ class OpenNewAccountDepositFragment :
 
     override fun showError(message: String?) {
         // A null message falls back to the generic customer-support text.
-        showSnackBar(context = requireContext(), message ?: getString(CoreResources.string.msg_customer_support_try_again))
+        requireContext().showSnackBar(message ?: getString(CoreResources.string.msg_customer_support_try_again))
     }
 
     override fun init(savedInstanceState: Bundle?) = Unit

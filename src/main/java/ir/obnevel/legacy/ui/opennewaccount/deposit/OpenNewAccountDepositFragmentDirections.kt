@@ -24,11 +24,11 @@ class OpenNewAccountDepositFragmentDirections private constructor() {
          * NavController throws IllegalArgumentException if this action id is not reachable from
          * the current destination. A repeated tap after navigating away can hit that case.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_openNewAccountDepositFragment_to_openNewAccountAmountFragment
 
         @Suppress("CHANGING_ARGUMENTS_EXECUTION_ORDER_FOR_NAMED_VARARGS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The receiving destination reads this value back under "navModel", so the key must
             // match its argument name. Parcelable is preferred over Serializable, as in toBundle.

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.deposit;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -18,18 +18,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class OpenNewAccountDepositFragment_MembersInjector implements MembersInjector<OpenNewAccountDepositFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountDepositPresenterProvider;
+  private final Provider openNewAccountDepositPresenterProvider;
 
   public OpenNewAccountDepositFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountDepositPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountDepositPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,9 +38,9 @@ public final class OpenNewAccountDepositFragment_MembersInjector implements Memb
 
   // Builds a new injector on every call; nothing is cached or shared.
   public static MembersInjector<OpenNewAccountDepositFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountDepositPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountDepositPresenterProvider) {
     return new OpenNewAccountDepositFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountDepositPresenterProvider);
   }
 

@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountDepositType
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountDepositTypeResponse
@@ -28,7 +28,7 @@ class OpenNewAccountDepositPresenter(private val dataManager: OpenNewAccountData
         if (deposits.isNullOrEmpty()) {
             view?.showProgress(true)
             disposable.add(
-                dataManager.openAccountDepositType
+                dataManager.getOpenAccountDepositType()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object :

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.deposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
@@ -12,11 +12,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class OpenNewAccountDepositPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountDepositPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountDepositPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class OpenNewAccountDepositPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountDepositPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountDepositPresenter_Factory(dataManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.view.SelectEndpointView
@@ -57,8 +57,8 @@ class OpenNewAccountIntroFragment :
             fragment.requireContext(),
             fragment.getString(CoreResources.string.title_select_server),
             SelectEndpointView(fragment.requireContext()).apply {
-                setupEndPoint(fragment.openNewAccountIntroPresenter.currentAppEndpoint)
-                setOnEndpointConfirmed {
+                setupEndPoint(fragment.openNewAccountIntroPresenter.getCurrentAppEndpoint())
+                onEndpointConfirmed = {
                     fragment.openNewAccountIntroPresenter.configRetrofit(hostName = it.hostName, endpoint = it.endpoint)
                     bottomSheet?.dismiss()
                 }

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.intro;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -18,18 +18,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class OpenNewAccountIntroFragment_MembersInjector implements MembersInjector<OpenNewAccountIntroFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountIntroPresenterProvider;
+  private final Provider openNewAccountIntroPresenterProvider;
 
   public OpenNewAccountIntroFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountIntroPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountIntroPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,9 +38,9 @@ public final class OpenNewAccountIntroFragment_MembersInjector implements Member
 
   // Every call returns a fresh injector around the four given dependencies.
   public static MembersInjector<OpenNewAccountIntroFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountIntroPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountIntroPresenterProvider) {
     return new OpenNewAccountIntroFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountIntroPresenterProvider);
   }
 

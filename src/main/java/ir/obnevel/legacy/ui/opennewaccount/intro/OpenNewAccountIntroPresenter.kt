@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.intro
 
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.AppEndpoint
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager
 
@@ -20,8 +20,8 @@ class OpenNewAccountIntroPresenter(
         dataManager.retrofitHelper.configRetrofit(hostName, endpoint)
     }
 
-    override fun getCurrentAppEndpoint(): AppEndpoint {
-        return AppEndpoint.getFromEndpointUrl(storageManager.bankEndPoint)
+    fun getCurrentAppEndpoint(): AppEndpoint {
+        return AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint())
     }
 
     override fun onLoginClicked() {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.intro;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -12,14 +12,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class OpenNewAccountIntroPresenter_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountIntroPresenter_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountIntroPresenter_Factory(
-      d_2 storageManagerProvider,
-      d_2 dataManagerProvider) {
+      Provider storageManagerProvider,
+      Provider dataManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class OpenNewAccountIntroPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountIntroPresenter_Factory create(
-      d_2 storageManagerProvider,
-      d_2 dataManagerProvider) {
+      Provider storageManagerProvider,
+      Provider dataManagerProvider) {
     return new OpenNewAccountIntroPresenter_Factory(storageManagerProvider, dataManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.job;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,8 +32,8 @@ public abstract class Hilt_OpenNewAccountJobFragment<V extends MvpView, P extend
   private void initializeComponentContext() {
     // The null check makes this idempotent; the wrapper and flag are fixed at first attach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_OpenNewAccountJobFragment<V extends MvpView, P extend
       // Flagged before the call, so repeated attaches inject once and an exception leaves it
       // unretried.
       injected = true;
-      ((OpenNewAccountJobFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountJobFragment((OpenNewAccountJobFragment) e_2.a(this));
+      ((OpenNewAccountJobFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountJobFragment((OpenNewAccountJobFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_OpenNewAccountJobFragment<V extends MvpView, P extend
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_OpenNewAccountJobFragment<V extends MvpView, P extend
     // A stored wrapper must belong to this activity; null on the first attach skips the
     // comparison.
     ContextWrapper componentContextForFragment = componentContext;
-    d_2.c(componentContextForFragment == null || f_2.d(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

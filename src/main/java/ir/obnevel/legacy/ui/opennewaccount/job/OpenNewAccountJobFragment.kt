@@ -17,14 +17,13 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.openNewAccount.Job
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountJobBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.util.view.CustomSearchView
 import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountJobFragment :
-    BaseFragment<OpenNewAccountJobContract.View, OpenNewAccountJobContract.Presenter>(),
+    Hilt_OpenNewAccountJobFragment<OpenNewAccountJobContract.View, OpenNewAccountJobContract.Presenter>(),
     OpenNewAccountJobContract.View {
 
     @Inject
@@ -47,9 +46,8 @@ class OpenNewAccountJobFragment :
         return this
     }
 
-    override fun getPresenter(): OpenNewAccountJobContract.Presenter {
-        return openNewAccountJobPresenter
-    }
+    override val presenter: OpenNewAccountJobContract.Presenter
+        get() = openNewAccountJobPresenter
 
     override fun init(savedInstanceState: Bundle?) {
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.job;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -17,18 +17,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class OpenNewAccountJobFragment_MembersInjector implements MembersInjector<OpenNewAccountJobFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountJobPresenterProvider;
+  private final Provider openNewAccountJobPresenterProvider;
 
   public OpenNewAccountJobFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountJobPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountJobPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,9 +37,9 @@ public final class OpenNewAccountJobFragment_MembersInjector implements MembersI
 
   // Each call wraps the four given dependencies in a new injector.
   public static MembersInjector<OpenNewAccountJobFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountJobPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountJobPresenterProvider) {
     return new OpenNewAccountJobFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountJobPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.job;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
@@ -11,11 +11,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class OpenNewAccountJobPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountJobPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountJobPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OpenNewAccountJobPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountJobPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountJobPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.nameandfamily;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +31,8 @@ public abstract class Hilt_OpenNewAccountNameAndFamilyFragment<V extends MvpView
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_OpenNewAccountNameAndFamilyFragment<V extends MvpView
     if (!injected) {
       // Set first so that onAttach(Context) and onAttach(Activity) together inject only once.
       injected = true;
-      ((OpenNewAccountNameAndFamilyFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountNameAndFamilyFragment((OpenNewAccountNameAndFamilyFragment) e_2.a(this));
+      ((OpenNewAccountNameAndFamilyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountNameAndFamilyFragment((OpenNewAccountNameAndFamilyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_OpenNewAccountNameAndFamilyFragment<V extends MvpView
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_OpenNewAccountNameAndFamilyFragment<V extends MvpView
     // Read before initializing so the check sees an earlier attach's wrapper; the first attach has
     // none and passes.
     ContextWrapper componentContextForFragment = componentContext;
-    d_2.c(componentContextForFragment == null || f_2.d(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

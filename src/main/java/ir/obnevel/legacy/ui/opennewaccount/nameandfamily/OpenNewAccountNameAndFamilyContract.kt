@@ -21,6 +21,6 @@ class OpenNewAccountNameAndFamilyContract {
         /**
          * Receives the raw field text, which may be null.
          */
-        fun onContinueButtonClicked(name: String?, family: String?)
+        fun onContinueButtonClicked(name: String, family: String)
     }
 }

@@ -14,12 +14,11 @@ import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountNameAndFamilyBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountNameAndFamilyFragment :
-    BaseFragment<
+    Hilt_OpenNewAccountNameAndFamilyFragment<
         OpenNewAccountNameAndFamilyContract.View,
         OpenNewAccountNameAndFamilyContract.Presenter,
         >(),
@@ -38,9 +37,8 @@ class OpenNewAccountNameAndFamilyFragment :
         return this
     }
 
-    override fun getPresenter(): OpenNewAccountNameAndFamilyPresenter {
-        return openNewAccountNameAndFamilyPresenter
-    }
+    override val presenter: OpenNewAccountNameAndFamilyPresenter
+        get() = openNewAccountNameAndFamilyPresenter
 
     override fun init(savedInstanceState: Bundle?) {
     }
@@ -78,15 +76,15 @@ class OpenNewAccountNameAndFamilyFragment :
         binding.apply {
             // Prefills both fields from navModel so that names already stored there reappear. A
             // null name becomes empty text.
-            nameEditText.setText(args.navModel.firstNameEn ?: "")
-            familyEditText.setText(args.navModel.lastNameEn ?: "")
+            nameEditText.text = args.navModel.firstNameEn ?: ""
+            familyEditText.text = args.navModel.lastNameEn ?: ""
             // Styles the "English" label inside the title with the secondary-4 medium spans.
             titleTextView.text = getString(R.string.title_enter_name_and_family)
                 .spanStyle(
                     getString(R.string.label_english),
                     SpannableUtil.getColorSecondary4MediumSpans(
                         requireContext()
-                    )
+                    ).filterNotNull()
                 )
         }
     }
@@ -99,47 +97,39 @@ class OpenNewAccountNameAndFamilyFragment :
      * format argument.
      */
     override fun showNameIsEmptyError() {
-        binding.nameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.nameEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreR.string.error_empty_receiver,
                     getString(CoreR.string.hint_name)
                 )
             )
-        )
     }
 
     override fun showNameIsInvalidError() {
-        binding.nameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.nameEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_invalid_receiver,
                     getString(CoreR.string.hint_name)
                 )
             )
-        )
     }
 
     override fun showFamilyIsEmptyError() {
-        binding.familyEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.familyEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreR.string.error_empty_receiver,
                     getString(R.string.hint_family)
                 )
             )
-        )
     }
 
     override fun showFamilyIsInvalidError() {
-        binding.familyEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.familyEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_invalid_receiver,
                     getString(R.string.hint_family)
                 )
             )
-        )
     }
 
     private fun setupOnClickListeners() {
@@ -158,6 +148,6 @@ class OpenNewAccountNameAndFamilyFragment :
         // enabled.
         initToolbar(getString(R.string.hint_name_english))
         showToolbarBackButton()
-        showHelpInMenu(msgRes = R.string.msg_dialog_help_open_new_account_name_and_family)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_name_and_family)
     }
 }

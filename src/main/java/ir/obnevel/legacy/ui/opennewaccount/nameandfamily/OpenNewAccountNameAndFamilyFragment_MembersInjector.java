@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.nameandfamily;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -18,18 +18,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class OpenNewAccountNameAndFamilyFragment_MembersInjector implements MembersInjector<OpenNewAccountNameAndFamilyFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountNameAndFamilyPresenterProvider;
+  private final Provider openNewAccountNameAndFamilyPresenterProvider;
 
   public OpenNewAccountNameAndFamilyFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountNameAndFamilyPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountNameAndFamilyPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,9 +38,9 @@ public final class OpenNewAccountNameAndFamilyFragment_MembersInjector implement
 
   // Returns a new injector each time; none of the four dependencies is stored elsewhere.
   public static MembersInjector<OpenNewAccountNameAndFamilyFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountNameAndFamilyPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountNameAndFamilyPresenterProvider) {
     return new OpenNewAccountNameAndFamilyFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountNameAndFamilyPresenterProvider);
   }
 

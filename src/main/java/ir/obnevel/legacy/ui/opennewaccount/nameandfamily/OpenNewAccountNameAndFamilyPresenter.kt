@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.opennewaccount.nameandfamily
 
 import ir.obnevel.core.authenticating.Validator
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 class OpenNewAccountNameAndFamilyPresenter :
   BaseMvpPresenter<OpenNewAccountNameAndFamilyContract.View>(),

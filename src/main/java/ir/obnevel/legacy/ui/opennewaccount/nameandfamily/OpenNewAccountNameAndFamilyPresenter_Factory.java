@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.nameandfamily;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no fields, so one shared factory serves every caller; get() still returns a new presenter
  * each time.
  */
-public final class OpenNewAccountNameAndFamilyPresenter_Factory implements d_2 {
+public final class OpenNewAccountNameAndFamilyPresenter_Factory implements Provider {
   @Override
   public OpenNewAccountNameAndFamilyPresenter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.nationalcardserial;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,9 +31,9 @@ public abstract class Hilt_NationalCardSerialNumberFragment<V extends MvpView, P
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper; later getContext() calls use this stored value.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_NationalCardSerialNumberFragment<V extends MvpView, P
       // Set before the call so injection is not repeated by either onAttach overload or after a
       // failure.
       injected = true;
-      ((NationalCardSerialNumberFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectNationalCardSerialNumberFragment((NationalCardSerialNumberFragment) e_2.a(this));
+      ((NationalCardSerialNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNationalCardSerialNumberFragment((NationalCardSerialNumberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_NationalCardSerialNumberFragment<V extends MvpView, P
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflating through a clone keeps the base inflater's context untouched.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_NationalCardSerialNumberFragment<V extends MvpView, P
     super.onAttach(activity);
     ContextWrapper componentContextForFragment = componentContext;
     // Only a first attach or the same activity passes this check.
-    d_2.c(componentContextForFragment == null || f_2.d(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

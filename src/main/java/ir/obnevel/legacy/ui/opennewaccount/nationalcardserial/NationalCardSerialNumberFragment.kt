@@ -12,13 +12,12 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.NavigationOpenNewAccountDirections
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountNationalCardSerialBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class NationalCardSerialNumberFragment :
-    BaseFragment<
+    Hilt_NationalCardSerialNumberFragment<
         NationalCardSerialNumberContract.View,
         NationalCardSerialNumberContract.Presenter
         >(), NationalCardSerialNumberContract.View {
@@ -33,9 +32,8 @@ class NationalCardSerialNumberFragment :
         return this
     }
 
-    override fun getPresenter(): NationalCardSerialNumberPresenter {
-        return nationalCardSerialNumberPresenter
-    }
+    override val presenter: NationalCardSerialNumberPresenter
+        get() = nationalCardSerialNumberPresenter
 
     override fun init(savedState: Bundle?) {
         // Do nothing
@@ -56,9 +54,9 @@ class NationalCardSerialNumberFragment :
         }
         // Locale.ROOT keeps upper-casing independent of the device language, so "i" becomes "I"
         // even under a Turkish locale.
-        binding.serialEditText.setFormatter { it.uppercase(Locale.ROOT) }
+        binding.serialEditText.formatter = ObnevelEditText.Formatter { it.uppercase(Locale.ROOT) }
         // A null serial gives an empty field rather than the text "null".
-        binding.serialEditText.setText(args.navModel.nationalCardSerial ?: "")
+        binding.serialEditText.text = args.navModel.nationalCardSerial ?: ""
     }
 
     override fun showError(message: String?) {
@@ -82,19 +80,15 @@ class NationalCardSerialNumberFragment :
     }
 
     override fun showSerialEmptyError() {
-        binding.serialEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.serialEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_national_card_serial)
             )
-        )
     }
 
     override fun showSerialPatternError() {
-        binding.serialEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.serialEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_format_national_card_serial)
             )
-        )
     }
 
 
@@ -102,7 +96,7 @@ class NationalCardSerialNumberFragment :
         binding.continueButton.setOnClickListener {
             // Sends the raw field text and the nav model's current failure tag, which may be null.
             // Validation is left to the presenter.
-            nationalCardSerialNumberPresenter.onContinueClicked(binding.serialEditText.text, args.navModel.currentFailure)
+            nationalCardSerialNumberPresenter.onContinueClicked(binding.serialEditText.text, args.navModel.getCurrentFailure())
         }
     }
 
@@ -110,8 +104,8 @@ class NationalCardSerialNumberFragment :
         initToolbar(getString(R.string.title_document_submission))
         showToolbarBackButton()
         showHelpInMenu(
-            helpText = R.string.msg_dialog_help_open_new_account_national_card_serial,
-            helpImage = R.drawable.img_national_card_serial_help,
+            message = R.string.msg_dialog_help_open_new_account_national_card_serial,
+            contentImage = R.drawable.img_national_card_serial_help,
         )
 
     }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.nationalcardserial;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,23 +12,23 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the base fragment fields and the presenter on a NationalCardSerialNumberFragment.
  */
-public final class NationalCardSerialNumberFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class NationalCardSerialNumberFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 nationalCardSerialNumberPresenterProvider;
+  private final Provider nationalCardSerialNumberPresenterProvider;
 
   /**
-   * All four sources have the same type d_2, so only argument order ties each one to its field.
+   * All four sources have the same type Provider, so only argument order ties each one to its field.
    * Swapping two still compiles and fails only at a cast in injectMembers.
    */
   public NationalCardSerialNumberFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 nationalCardSerialNumberPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider nationalCardSerialNumberPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,10 +38,10 @@ public final class NationalCardSerialNumberFragment_MembersInjector implements b
   /**
    * Takes the same parameter order as the constructor and passes the arguments through unchanged.
    */
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 nationalCardSerialNumberPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider nationalCardSerialNumberPresenterProvider) {
     return new NationalCardSerialNumberFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, nationalCardSerialNumberPresenterProvider);
   }
 

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.opennewaccount.nationalcardserial
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.FailureReasonTag
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
@@ -60,7 +60,7 @@ class NationalCardSerialNumberPresenter constructor(private val dataManager: Ope
         // The subscription is kept in disposable. Results come back on the main thread before the
         // view is touched.
         disposable.add(dataManager.patchOpenAccountCustomer(
-            OpenNewAccountCustomerRequest(currentStep = OpenAccountStep.SEND_DOCUMENTS, nationalCardSerialNumber = serial))
+            OpenNewAccountCustomerRequest(step = OpenAccountStep.SEND_DOCUMENTS, retryNationalIdCardSerial = serial))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {

@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.opennewaccount.nationalcardserial;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
 /**
  * Builds a NationalCardSerialNumberPresenter from one OpenNewAccountDataManager source.
  */
-public final class NationalCardSerialNumberPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class NationalCardSerialNumberPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public NationalCardSerialNumberPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NationalCardSerialNumberPresenter_Factory implements d_2 {
   }
 
   public static NationalCardSerialNumberPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new NationalCardSerialNumberPresenter_Factory(dataManagerProvider);
   }
 

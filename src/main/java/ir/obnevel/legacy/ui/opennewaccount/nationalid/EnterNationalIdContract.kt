@@ -31,6 +31,6 @@ class EnterNationalIdContract {
         /**
          * Validation for input
          */
-        fun onContinueClicked(nationalId: String)
+        fun onContinueClicked(nationalId: String?)
     }
 }

@@ -14,12 +14,11 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentEnterNationalIdBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterNationalIdFragment :
-    BaseFragment<EnterNationalIdContract.View, EnterNationalIdContract.Presenter>(),
+    Hilt_EnterNationalIdFragment<EnterNationalIdContract.View, EnterNationalIdContract.Presenter>(),
     EnterNationalIdContract.View {
 
     @Inject
@@ -40,9 +39,8 @@ class EnterNationalIdFragment :
         return this
     }
 
-    override fun getPresenter(): EnterNationalIdContract.Presenter {
-        return enterNationalIdPresenter
-    }
+    override val presenter: EnterNationalIdContract.Presenter
+        get() = enterNationalIdPresenter
 
     override fun init(savedInstanceState: Bundle?) {
 
@@ -51,14 +49,14 @@ class EnterNationalIdFragment :
     private fun setupToolbar() {
         initToolbar(getString(ir.obnevel.core.R.string.hint_receiver_national_id))
         showToolbarBackButton()
-        showHelpInMenu(helpMessage = R.string.msg_dialog_help_open_new_account_national_id)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_national_id)
     }
 
     private fun setupViewListener() {
         binding.continueButton.setOnClickListener {
             // The raw field text goes to the presenter, which decides between the empty and format
             // errors.
-            getPresenter().onContinueClicked(binding.nationalIdEditText.text)
+            presenter.onContinueClicked(binding.nationalIdEditText.text)
         }
     }
 
@@ -108,14 +106,14 @@ class EnterNationalIdFragment :
     override fun showCustomerExistsError() {
         DialogFactory.showDialog(
             requireActivity(),
-            headerIcon = DialogFactory.HeaderIcon(res = ir.obnevel.core.R.drawable.ic_warning, tint = ir.obnevel.core.R.attr.colorWarning),
+            headerIcon = DialogFactory.HeaderIcon(drawableRes = ir.obnevel.core.R.drawable.ic_warning, tintColorAttr = ir.obnevel.core.R.attr.colorWarning),
             title = getString(R.string.title_customer_exists),
             message = SpannableString(getString(R.string.msg_error_customer_exists)),
-                buttons = listOf(
+                actions = listOf(
                     DialogFactory.ActionButton(
                         DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_login_to_mobile_bank),
                         style = DialogFactory.ActionButton.Style.NoAction,
-                        navigateAction = {
+                        onClick = {
                             rxBus.send(BusEvent.Navigation.Login(requireActivity(), loginActivityLauncher))
                             requireActivity().finish()
                         }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.nationalid;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,33 +12,33 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the base fragment fields and the presenter on an EnterNationalIdFragment.
  */
-public final class EnterNationalIdFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class EnterNationalIdFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterNationalIdPresenterProvider;
+  private final Provider enterNationalIdPresenterProvider;
 
   /**
-   * Every source is a d_2, so argument order alone decides which field each one fills. A mix-up
+   * Every source is a Provider, so argument order alone decides which field each one fills. A mix-up
    * surfaces only as a ClassCastException during injection.
    */
   public EnterNationalIdFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterNationalIdPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterNationalIdPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.enterNationalIdPresenterProvider = enterNationalIdPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterNationalIdPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterNationalIdPresenterProvider) {
     return new EnterNationalIdFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterNationalIdPresenterProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.opennewaccount.nationalid
 
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountCustomerInquiryResponse
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.opennewaccount.nationalid;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
 /**
  * Builds an EnterNationalIdPresenter from one OpenNewAccountDataManager source.
  */
-public final class EnterNationalIdPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class EnterNationalIdPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  public EnterNationalIdPresenter_Factory(d_2 dataManagerProvider) {
+  public EnterNationalIdPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EnterNationalIdPresenter_Factory implements d_2 {
   }
 
   public static EnterNationalIdPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new EnterNationalIdPresenter_Factory(dataManagerProvider);
   }
 

@@ -30,8 +30,8 @@ object OpenNewAccountPasswordContract {
          * Called on every edit of either field, always with both current values, which may be
          * null.
          */
-        fun onAnyPasswordsChanged(password: String?, passwordConfirm: String?)
-        fun onContinueClicked(password: String?, passwordConfirm: String?)
+        fun onAnyPasswordsChanged(password: String, passwordConfirm: String)
+        fun onContinueClicked(password: String, passwordConfirm: String)
 
         /**
          * Must be called before the other presenter calls so the nav model is available.

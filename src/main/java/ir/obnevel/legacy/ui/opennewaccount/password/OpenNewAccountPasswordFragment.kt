@@ -14,13 +14,12 @@ import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountPasswordBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 import ir.obnevel.core.R as CoreResR
 
 @AndroidEntryPoint
 class OpenNewAccountPasswordFragment :
-    BaseFragment<OpenNewAccountPasswordContract.View, OpenNewAccountPasswordContract.Presenter>(),
+    Hilt_OpenNewAccountPasswordFragment<OpenNewAccountPasswordContract.View, OpenNewAccountPasswordContract.Presenter>(),
     OpenNewAccountPasswordContract.View {
 
     @Inject
@@ -43,19 +42,19 @@ class OpenNewAccountPasswordFragment :
     }
 
     override fun setContainingNumberRuleState(state: RuleState) {
-        binding.containingNumberRuleView.state = state
+        binding.containingNumberRuleView.setState(state)
     }
 
     override fun setContainingSymbolsRuleState(state: RuleState) {
-        binding.containingSymbolsCharsRuleView.state = state
+        binding.containingSymbolsCharsRuleView.setState(state)
     }
 
     override fun setLengthRuleState(state: RuleState) {
-        binding.lengthRuleView.state = state
+        binding.lengthRuleView.setState(state)
     }
 
     override fun setOneLowercaseAndOneUppercaseRuleState(state: RuleState) {
-        binding.containingEnglishCharsRuleView.state = state
+        binding.containingEnglishCharsRuleView.setState(state)
     }
 
     override fun showDuplicateUsernameErrorDialog(message: String?) {
@@ -63,12 +62,12 @@ class OpenNewAccountPasswordFragment :
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResR.drawable.ic_warning,
-                colorId = CoreResR.attr.colorError
+                drawableRes = CoreResR.drawable.ic_warning,
+                tintColorAttr = CoreResR.attr.colorError
             ),
-            headerTitle = getString(R.string.title_error),
-            headerDescription = SpannableString(message ?: getString(R.string.error_msg_username_already_taken)),
-            actionButtons = listOf(
+            title = getString(R.string.title_error),
+            message = SpannableString(message ?: getString(R.string.error_msg_username_already_taken)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_edit_username),
                     onClick = {
@@ -87,8 +86,8 @@ class OpenNewAccountPasswordFragment :
         requireContext().showSnackBar(
             message = getString(R.string.error_obnevel_password_does_not_match),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResR.drawable.ic_warning,
-                colorId = CoreResR.attr.colorWarning
+                drawableRes = CoreResR.drawable.ic_warning,
+                tintColorAttr = CoreResR.attr.colorWarning
             )
         )
     }

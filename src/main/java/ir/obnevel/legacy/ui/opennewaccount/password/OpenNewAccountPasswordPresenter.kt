@@ -5,7 +5,7 @@ import ir.obnevel.core.common.utils.validation.PasswordValidator
 import ir.obnevel.core.common.utils.validation.RuleState
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountSignUpRequest

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.password;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
@@ -8,14 +8,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 /**
  * Builds OpenNewAccountPasswordPresenter from a data manager and a crypto manager.
  */
-public final class OpenNewAccountPasswordPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountPasswordPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
   public OpenNewAccountPasswordPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 obnevelCryptoManagerProvider) {
+      Provider dataManagerProvider,
+      Provider obnevelCryptoManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class OpenNewAccountPasswordPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountPasswordPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 obnevelCryptoManagerProvider) {
+      Provider dataManagerProvider,
+      Provider obnevelCryptoManagerProvider) {
     return new OpenNewAccountPasswordPresenter_Factory(dataManagerProvider, obnevelCryptoManagerProvider);
   }
 

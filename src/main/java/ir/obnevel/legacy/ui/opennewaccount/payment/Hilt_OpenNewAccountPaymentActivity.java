@@ -1,5 +1,10 @@
 package ir.obnevel.legacy.ui.opennewaccount.payment;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity;
@@ -19,7 +24,7 @@ public abstract class Hilt_OpenNewAccountPaymentActivity<V extends BaseConfirmTr
    * Injection waits until the activity has a context instead of running in the constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +36,7 @@ public abstract class Hilt_OpenNewAccountPaymentActivity<V extends BaseConfirmTr
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OpenNewAccountPaymentActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectOpenNewAccountPaymentActivity((OpenNewAccountPaymentActivity) W9.e_2.a(this));
+      ((OpenNewAccountPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountPaymentActivity((OpenNewAccountPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

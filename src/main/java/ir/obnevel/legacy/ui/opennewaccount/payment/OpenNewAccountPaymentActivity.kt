@@ -9,7 +9,7 @@ import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.core.presentation.chat.ChatActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.PartialConfirmOpenNewAccountPaymentBinding
@@ -47,8 +47,7 @@ class OpenNewAccountPaymentActivity :
         }
     }
 
-    override val presenter: OpenNewAccountPaymentContract.Presenter
-        get() = openNewAccountPaymentPresenter
+    override fun getPresenter(): OpenNewAccountPaymentContract.Presenter = openNewAccountPaymentPresenter
 
     /**
      * The default of 0.0 is used when the caller left out the amount. onArgReceived must run
@@ -59,7 +58,7 @@ class OpenNewAccountPaymentActivity :
         super.onCreate(savedInstanceState)
 
         val amount = intent.getDoubleExtra(ARG_AMOUNT, 0.0)
-        presenter.onArgReceived(amount)
+        getPresenter().onArgReceived(amount)
 
         setupListeners()
     }
@@ -68,34 +67,31 @@ class OpenNewAccountPaymentActivity :
         return this
     }
 
-    override fun getFormInputs(): List<EditTextValidation> {
-        return listOf(
+    override val formInputs: List<EditTextValidation>
+        get() = listOf(
             bodyBinding.partialConfirmPaymentWithCardNumber.cardNumberEditText,
             bodyBinding.partialConfirmPaymentWithCardNumber.cardSecondPinEditText,
             bodyBinding.partialConfirmPaymentWithCardNumber.cardCvv2EditText,
             bodyBinding.partialConfirmPaymentWithCardNumber.cardExpireDateYearEditText,
             bodyBinding.partialConfirmPaymentWithCardNumber.cardExpireDateMonthEditText
         )
-    }
 
-    override fun getUiModel(): BaseConfirmTransactionActivity.UiModel {
-        return BaseConfirmTransactionActivity.UiModel(
+    override val uiModel: BaseConfirmTransactionActivity.UiModel
+        get() = BaseConfirmTransactionActivity.UiModel(
             getString(R.string.lable_payment),
             CoreR.string.action_pay,
             bodyBinding.root,
             null
         )
-    }
 
     /**
      * The incoming SMS text is written into the second-PIN field, so the user need not type the
      * code.
      */
-    override fun getOtpSMSHandler(): Pair<Boolean, (String) -> Unit> {
-        return Pair(true, { smsContent: String ->
+    override val otpSMSHandler: Pair<Boolean, ((String) -> Unit)?>
+        get() = Pair(true, { smsContent: String ->
             bodyBinding.partialConfirmPaymentWithCardNumber.cardSecondPinEditText.setText(smsContent)
         })
-    }
 
     override fun validateCardNumber(): Boolean {
         return bodyBinding.partialConfirmPaymentWithCardNumber.cardNumberEditText.validate()
@@ -107,16 +103,16 @@ class OpenNewAccountPaymentActivity :
     }
 
     private fun setupListeners() {
-        // The card number is stripped of formatting before it goes to the presenter. The presenter
+        // The card number is stripped of formatting before it goes to the getPresenter(). The presenter
         // checks it again itself before requesting an OTP.
-        bodyBinding.partialConfirmPaymentWithCardNumber.cardSecondPinEditText.setOnResendClicked {
-            presenter.onResendCode(
+        bodyBinding.partialConfirmPaymentWithCardNumber.cardSecondPinEditText.onResendClicked = {
+            getPresenter().onResendCode(
                 FormatterUtil.getRawNumber(bodyBinding.partialConfirmPaymentWithCardNumber.cardNumberEditText.text)
             )
         }
 
         binding.confirmButton.setOnSingleClickListener {
-            presenter.onConfirmClicked()
+            getPresenter().onConfirmClicked()
         }
     }
 
@@ -137,7 +133,7 @@ class OpenNewAccountPaymentActivity :
         // Month is passed before year to match onInputsValidated, unlike the year-then-month order
         // of getFormInputs.
         super.validateInputs {
-            presenter.onInputsValidated(
+            getPresenter().onInputsValidated(
                 FormatterUtil.getRawNumber(bodyBinding.partialConfirmPaymentWithCardNumber.cardNumberEditText.text),
                 bodyBinding.partialConfirmPaymentWithCardNumber.cardSecondPinEditText.code,
                 bodyBinding.partialConfirmPaymentWithCardNumber.cardCvv2EditText.text,
@@ -169,21 +165,21 @@ class OpenNewAccountPaymentActivity :
 
         DialogFactory.showDialog(
             context = this,
-            header = header,
+            headerIcon = header,
             title = title,
-            body = SpannableString(content),
+            message = SpannableString(content),
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.label_customer_support_call),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onClicked = {
+                    onClick = {
                         ChatActivity.start(this)
                         payFailed()
                     }
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                    onClicked = {
+                    onClick = {
                         payFailed()
                     }
                 )

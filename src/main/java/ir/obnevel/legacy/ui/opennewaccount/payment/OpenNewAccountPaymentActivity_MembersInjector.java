@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.payment;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivi
  * Fills the payment activity's fields in three groups: two for BaseActivity, two for
  * BaseConfirmTransactionActivity, then the presenter for this screen.
  */
-public final class OpenNewAccountPaymentActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class OpenNewAccountPaymentActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountPaymentPresenterProvider;
+  private final Provider openNewAccountPaymentPresenterProvider;
 
-  public OpenNewAccountPaymentActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 openNewAccountPaymentPresenterProvider) {
+  public OpenNewAccountPaymentActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider openNewAccountPaymentPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
@@ -37,10 +37,10 @@ public final class OpenNewAccountPaymentActivity_MembersInjector implements b_2 
     this.openNewAccountPaymentPresenterProvider = openNewAccountPaymentPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 openNewAccountPaymentPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider openNewAccountPaymentPresenterProvider) {
     return new OpenNewAccountPaymentActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, openNewAccountPaymentPresenterProvider);
   }
 

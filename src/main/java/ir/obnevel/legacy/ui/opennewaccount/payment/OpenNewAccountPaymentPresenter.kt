@@ -7,7 +7,7 @@ import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.dynamicPassword.GenerateOTPRequest
 import ir.obnevel.legacy.data.model.dynamicPassword.GenerateOTPResponse

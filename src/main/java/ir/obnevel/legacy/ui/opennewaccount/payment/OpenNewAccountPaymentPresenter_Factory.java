@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.payment;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
@@ -8,14 +8,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 /**
  * Builds OpenNewAccountPaymentPresenter from a data manager and a crypto manager.
  */
-public final class OpenNewAccountPaymentPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountPaymentPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
   public OpenNewAccountPaymentPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 obnevelCryptoManagerProvider) {
+      Provider dataManagerProvider,
+      Provider obnevelCryptoManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class OpenNewAccountPaymentPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountPaymentPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 obnevelCryptoManagerProvider) {
+      Provider dataManagerProvider,
+      Provider obnevelCryptoManagerProvider) {
     return new OpenNewAccountPaymentPresenter_Factory(dataManagerProvider, obnevelCryptoManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.previewnationalid;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ui.opennewaccount.base.docuementpreview.BaseOpenNewAcco
 import ir.obnevel.legacy.ui.opennewaccount.base.docuementpreview.BaseOpenNewAccountDocumentPreviewFragment;
 
 /**
- * Base for OpenNewAccountPreviewNationalIdFragment: inject casts e_2.a(this) to that type, so that
+ * Base for OpenNewAccountPreviewNationalIdFragment: inject casts UnsafeCasts.unsafeCast(this) to that type, so that
  * cast must hold for whatever extends this class.
  */
 public abstract class Hilt_OpenNewAccountPreviewNationalIdFragment<V extends BaseOpenNewAccountDocumentPreviewContract.View, P extends BaseOpenNewAccountDocumentPreviewContract.Presenter<V>> extends BaseOpenNewAccountDocumentPreviewFragment<V, P> {
@@ -34,8 +34,8 @@ public abstract class Hilt_OpenNewAccountPreviewNationalIdFragment<V extends Bas
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_OpenNewAccountPreviewNationalIdFragment<V extends Bas
         // even if the injector throws.
         if (!this.injected) {
             this.injected = true;
-            ((OpenNewAccountPreviewNationalIdFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountPreviewNationalIdFragment((OpenNewAccountPreviewNationalIdFragment) e_2.a(this));
+            ((OpenNewAccountPreviewNationalIdFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountPreviewNationalIdFragment((OpenNewAccountPreviewNationalIdFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_OpenNewAccountPreviewNationalIdFragment<V extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_OpenNewAccountPreviewNationalIdFragment<V extends Bas
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper cached by an earlier attach must belong to this same activity.
-        d_2.c((contextWrapper == null || f_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -24,6 +24,6 @@ class OpenNewAccountPreviewNationalIdContract {
         /**
          * Accepts a null navModel, unlike the fragment args, where navModel is required.
          */
-        fun setupArg(navModel: OpenNewAccountNavModel?)
+        fun setupArg(navModel: OpenNewAccountNavModel)
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountPreviewNationalIdFragment :
-    BaseOpenNewAccountDocumentPreviewFragment<View, Presenter>(),
+    Hilt_OpenNewAccountPreviewNationalIdFragment<View, Presenter>(),
     View {
     @Inject
     lateinit var openNewAccountPreviewNationalIdPresenter: OpenNewAccountPreviewNationalIdPresenter
@@ -33,9 +33,8 @@ class OpenNewAccountPreviewNationalIdFragment :
         return this
     }
 
-    override fun getPresenter(): Presenter {
-        return openNewAccountPreviewNationalIdPresenter
-    }
+    override val presenter: Presenter
+        get() = openNewAccountPreviewNationalIdPresenter
 
     override fun init(savedInstanceState: Bundle?) {
     }
@@ -89,7 +88,7 @@ class OpenNewAccountPreviewNationalIdFragment :
      */
     override fun onViewCreatedInit(savedState: Bundle?) {
         super.onViewCreatedInit(savedState)
-        getPresenter().apply {
+        presenter.apply {
             setupArg(args.navModel)
             setPaths(args.imagePaths)
         }

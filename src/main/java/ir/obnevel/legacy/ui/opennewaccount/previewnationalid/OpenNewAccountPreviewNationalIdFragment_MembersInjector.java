@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.previewnationalid;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills the national-ID preview fragment's fields from the four sources kept here. The same
  * sources serve every fragment this injector handles.
  */
-public final class OpenNewAccountPreviewNationalIdFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountPreviewNationalIdFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountPreviewNationalIdPresenterProvider;
+  private final Provider openNewAccountPreviewNationalIdPresenterProvider;
 
   public OpenNewAccountPreviewNationalIdFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountPreviewNationalIdPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountPreviewNationalIdPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountPreviewNationalIdPresenterProvider = openNewAccountPreviewNationalIdPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountPreviewNationalIdPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountPreviewNationalIdPresenterProvider) {
     return new OpenNewAccountPreviewNationalIdFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountPreviewNationalIdPresenterProvider);
   }
 

@@ -121,7 +121,7 @@ class OpenNewAccountPreviewNationalIdPresenter(
         val stream = mergeOperation
         disposable.add(
             stream
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Boolean>() {
                     override fun onError(error: Throwable) {
@@ -147,7 +147,7 @@ class OpenNewAccountPreviewNationalIdPresenter(
             dataManager.postOpenAccountFile(FileTag.NATIONAL_CARD, imageFile, FileUtils.imageMediaType)
         disposable.add(
             uploadCard
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                     override fun onError(error: Throwable) {
@@ -182,21 +182,21 @@ class OpenNewAccountPreviewNationalIdPresenter(
         // The timer is added to the same disposable, so clearing it before NAVIGATION_DELAY
         // elapses cancels the navigation.
         val delay = Observable.timer(NAVIGATION_DELAY, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // With no view attached when the timer fires, neither the serial nor the failure
                 // queue is updated.
                 view?.let { currentView ->
                     currentView.showProgress(false)
-                    navModel.setNationalCardSerial(prefilledCardSerial)
+                    navModel.nationalCardSerial = prefilledCardSerial
                     // A national-card failure being fixed here is dropped from the queue, and
                     // navigation follows the next remaining failure.
-                    if (navModel.currentFailure == FailureReasonTag.NATIONAL_CARD) {
+                    if (navModel.getCurrentFailure() == FailureReasonTag.NATIONAL_CARD) {
                         navModel.removeFirstFailure()
-                        currentView.navigateBaseOnFailureReason(navModel.currentFailure, navModel)
+                        currentView.navigateBaseOnFailureReason(navModel.getCurrentFailure(), navModel)
                     } else {
-                        currentView.navigateBasedOnFailureTag(navModel.currentFailure, navModel)
+                        currentView.navigateBasedOnFailureTag(navModel.getCurrentFailure(), navModel)
                     }
                 }
             }

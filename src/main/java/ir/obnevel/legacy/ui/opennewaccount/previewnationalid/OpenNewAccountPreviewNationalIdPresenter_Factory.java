@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.previewnationalid;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 /**
  * Builds OpenNewAccountPreviewNationalIdPresenter from a Context and a data manager.
  */
-public final class OpenNewAccountPreviewNationalIdPresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class OpenNewAccountPreviewNationalIdPresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public OpenNewAccountPreviewNationalIdPresenter_Factory(d_2 contextProvider,
-      d_2 dataManagerProvider) {
+  public OpenNewAccountPreviewNationalIdPresenter_Factory(Provider contextProvider,
+      Provider dataManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class OpenNewAccountPreviewNationalIdPresenter_Factory implements d
   }
 
   public static OpenNewAccountPreviewNationalIdPresenter_Factory create(
-      d_2 contextProvider,
-      d_2 dataManagerProvider) {
+      Provider contextProvider,
+      Provider dataManagerProvider) {
     return new OpenNewAccountPreviewNationalIdPresenter_Factory(contextProvider, dataManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.previewsignature;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,31 +13,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class OpenNewAccountPreviewSignatureFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountPreviewSignatureFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountPreviewSignaturePresenterProvider;
+  private final Provider openNewAccountPreviewSignaturePresenterProvider;
 
   // All four sources share one declared type, so swapped arguments still compile and only fail, as
   // a ClassCastException, when injectMembers runs.
   public OpenNewAccountPreviewSignatureFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountPreviewSignaturePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountPreviewSignaturePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountPreviewSignaturePresenterProvider = openNewAccountPreviewSignaturePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountPreviewSignaturePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountPreviewSignaturePresenterProvider) {
     return new OpenNewAccountPreviewSignatureFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountPreviewSignaturePresenterProvider);
   }
 

@@ -94,8 +94,8 @@ class OpenNewAccountPreviewSignaturePresenter(
         disposable.add(
             dataManager.patchOpenAccountCustomer(
                 OpenNewAccountCustomerRequest(
-                    status = status,
-                    nationalCardSerial = nationalCardNumber
+                    step = status,
+                    identificationCardSerial = nationalCardNumber
                 )
             )
                 .subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.previewsignature;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class OpenNewAccountPreviewSignaturePresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class OpenNewAccountPreviewSignaturePresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public OpenNewAccountPreviewSignaturePresenter_Factory(d_2 contextProvider,
-      d_2 dataManagerProvider) {
+  public OpenNewAccountPreviewSignaturePresenter_Factory(Provider contextProvider,
+      Provider dataManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class OpenNewAccountPreviewSignaturePresenter_Factory implements d_
   }
 
   public static OpenNewAccountPreviewSignaturePresenter_Factory create(
-      d_2 contextProvider, d_2 dataManagerProvider) {
+      Provider contextProvider, Provider dataManagerProvider) {
     return new OpenNewAccountPreviewSignaturePresenter_Factory(contextProvider, dataManagerProvider);
   }
 

@@ -44,7 +44,7 @@ class ReferralCodeContract {
          * Both values may be null. The fragment passes the edit text's current text and the
          * centralized label string.
          */
-        fun onContinueClicked(enteredCode: String?, centralizedLabel: String?)
+        fun onContinueClicked(enteredCode: String, centralizedLabel: String)
 
         fun onReferralCodeChanged(referralCode: String)
 
@@ -52,6 +52,6 @@ class ReferralCodeContract {
          * Called from the change-deposit dialog's continue action, with the same label as the
          * continue button.
          */
-        fun oContinueWithoutReferralClicked(centralizedLabel: String?)
+        fun oContinueWithoutReferralClicked(centralizedLabel: String)
     }
 }

@@ -17,12 +17,11 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.databinding.FragmentReferralCodeBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReferralCodeFragment :
-    BaseFragment<ReferralCodeContract.View, ReferralCodeContract.Presenter>(),
+    Hilt_ReferralCodeFragment<ReferralCodeContract.View, ReferralCodeContract.Presenter>(),
     ReferralCodeContract.View {
 
     private val args: ReferralCodeFragmentArgs by navArgs()
@@ -47,7 +46,7 @@ class ReferralCodeFragment :
             }
             // Every text change goes to the presenter, which can then show or hide the inviter
             // card.
-            branchReferralCodeEditText.setOnTextChanged { text ->
+            branchReferralCodeEditText.onTextChanged = { text ->
                 presenter.onReferralCodeChanged(text)
             }
             inviterContainerCard.setOnClickListener {
@@ -62,7 +61,7 @@ class ReferralCodeFragment :
     private fun setupToolbar() {
         initToolbar(getString(ResourceIds.string.title_referral_code))
         showToolbarBackButton()
-        showHelpInMenu(helpMessageRes = ResourceIds.string.msg_dialog_help_open_new_account_branch_referral_code)
+        showHelpInMenu(message = ResourceIds.string.msg_dialog_help_open_new_account_branch_referral_code)
     }
 
     /**
@@ -112,19 +111,19 @@ class ReferralCodeFragment :
     }
 
     override fun setEditTextFormatter(formatter: ObnevelEditText.Formatter?) {
-        binding.branchReferralCodeEditText.setFormatter(formatter)
+        binding.branchReferralCodeEditText.formatter = formatter
     }
 
     override fun setEditTextMaxLength(maxLength: Int) {
-        binding.branchReferralCodeEditText.setMaxLength(maxLength)
+        binding.branchReferralCodeEditText.maxLength = maxLength
     }
 
     override fun setReferralCode(referralCode: String) {
-        binding.branchReferralCodeEditText.setText(referralCode)
+        binding.branchReferralCodeEditText.text = referralCode
     }
 
     override fun setReferralCodeHint(hintReferralCodeRes: Int) {
-        binding.branchReferralCodeEditText.setHint(getString(hintReferralCodeRes))
+        binding.branchReferralCodeEditText.hint = getString(hintReferralCodeRes)
     }
 
     override fun showInviterInfo(
@@ -173,10 +172,10 @@ class ReferralCodeFragment :
      */
     override fun showChangeDepositDialog(depositNames: List<String>) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             icon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_info_outline,
-                tintColorAttrRes = CoreResources.attr.colorSecondary2
+                drawableRes = CoreResources.drawable.ic_info_outline,
+                tintColorAttr = CoreResources.attr.colorSecondary2
             ),
             title = getString(ResourceIds.string.title_select_deposit),
             message = SpannableString(
@@ -191,7 +190,7 @@ class ReferralCodeFragment :
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_change_deposit),
-                    onClickAction = {
+                    onClick = {
                         findNavController().popBackStack(
                             ResourceIds.id.openNewAccountDepositFragment,
                             false
@@ -201,7 +200,7 @@ class ReferralCodeFragment :
                 DialogFactory.ActionButton(
                     style = DialogFactory.ActionButton.Style.NoAction,
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_continue_opening_account),
-                    onClickAction = {
+                    onClick = {
                         presenter.oContinueWithoutReferralClicked(getString(ResourceIds.string.label_centralized))
                     }
                 )

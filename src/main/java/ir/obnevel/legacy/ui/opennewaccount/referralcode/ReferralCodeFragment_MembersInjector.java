@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.referralcode;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,31 +13,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class ReferralCodeFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ReferralCodeFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 referralCodePresenterProvider;
+  private final Provider referralCodePresenterProvider;
 
   // The sources are stored as given, with no null check, so a null source only fails when
   // injectMembers reads from it.
   public ReferralCodeFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 referralCodePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider referralCodePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.referralCodePresenterProvider = referralCodePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 referralCodePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider referralCodePresenterProvider) {
     return new ReferralCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, referralCodePresenterProvider);
   }
 

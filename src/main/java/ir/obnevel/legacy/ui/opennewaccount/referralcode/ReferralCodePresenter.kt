@@ -11,7 +11,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountCustomerRequest

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.referralcode;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,18 +10,18 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class ReferralCodePresenter_Factory implements d_2 {
-  private final d_2 openNewAccountDataManagerProvider;
+public final class ReferralCodePresenter_Factory implements Provider {
+  private final Provider openNewAccountDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   // The three parameters share one type, so a swapped argument compiles and surfaces only as a
   // ClassCastException in get().
   public ReferralCodePresenter_Factory(
-      d_2 openNewAccountDataManagerProvider,
-      d_2 rxBusProvider, d_2 appConfigProvider) {
+      Provider openNewAccountDataManagerProvider,
+      Provider rxBusProvider, Provider appConfigProvider) {
     this.openNewAccountDataManagerProvider = openNewAccountDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.appConfigProvider = appConfigProvider;
@@ -33,8 +33,8 @@ public final class ReferralCodePresenter_Factory implements d_2 {
   }
 
   public static ReferralCodePresenter_Factory create(
-      d_2 openNewAccountDataManagerProvider,
-      d_2 rxBusProvider, d_2 appConfigProvider) {
+      Provider openNewAccountDataManagerProvider,
+      Provider rxBusProvider, Provider appConfigProvider) {
     return new ReferralCodePresenter_Factory(openNewAccountDataManagerProvider, rxBusProvider, appConfigProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
 
 /**
- * Base for SelectEducationalLevelFragment. inject() casts e_2.a(this) to it, so any other result
+ * Base for SelectEducationalLevelFragment. inject() casts UnsafeCasts.unsafeCast(this) to it, so any other result
  * throws ClassCastException.
  */
 public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
@@ -32,8 +32,8 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
   private void initializeComponentContext() {
     // This is set only once, so the first context and flag persist for the instance.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix =  a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
     // Both onAttach overloads call this, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((SelectEducationalLevelFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectEducationalLevelFragment((SelectEducationalLevelFragment) e_2.a(this));
+      ((SelectEducationalLevelFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectEducationalLevelFragment((SelectEducationalLevelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone hands the f_2.c context to inflated views and leaves the super inflater unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // This passes on the first attach, or when f_2.d of the stored context is this same activity.
-    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -51,7 +51,8 @@ class SelectEducationalLevelFragment :
 
     override fun attachView() = this
 
-    override fun getPresenter() = selectEducationalLevelPresenter
+    override val presenter
+        get() = selectEducationalLevelPresenter
 
     override fun onViewInflating(savedState: Bundle?) = R.layout.fragment_open_new_account_select_educational_level
 

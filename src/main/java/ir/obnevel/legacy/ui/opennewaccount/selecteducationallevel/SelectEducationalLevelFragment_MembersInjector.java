@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills the storage manager, app config and RxBus of a SelectEducationalLevelFragment, then its
  * presenter. Values are fetched anew on every injectMembers call.
  */
-public final class SelectEducationalLevelFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class SelectEducationalLevelFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 selectEducationalLevelPresenterProvider;
+  private final Provider selectEducationalLevelPresenterProvider;
 
   public SelectEducationalLevelFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 selectEducationalLevelPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider selectEducationalLevelPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.selectEducationalLevelPresenterProvider = selectEducationalLevelPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 selectEducationalLevelPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider selectEducationalLevelPresenterProvider) {
     return new SelectEducationalLevelFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectEducationalLevelPresenterProvider);
   }
 

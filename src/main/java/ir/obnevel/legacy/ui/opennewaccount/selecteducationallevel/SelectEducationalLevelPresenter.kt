@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel
 
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.EducationalLevel
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountEducationalLevelsResponse

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
  * Creates a fresh SelectEducationalLevelPresenter on each get(). The OpenNewAccountDataManager is
  * taken from dataManagerProvider at that call.
  */
-public final class SelectEducationalLevelPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class SelectEducationalLevelPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public SelectEducationalLevelPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SelectEducationalLevelPresenter_Factory implements d_2 {
   }
 
   public static SelectEducationalLevelPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new SelectEducationalLevelPresenter_Factory(dataManagerProvider);
   }
 

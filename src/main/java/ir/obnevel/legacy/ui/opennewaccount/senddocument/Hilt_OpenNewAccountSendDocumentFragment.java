@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.senddocument;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
 
 /**
- * Base for OpenNewAccountSendDocumentFragment. inject() casts e_2.a(this) to it, so any other
+ * Base for OpenNewAccountSendDocumentFragment. inject() casts UnsafeCasts.unsafeCast(this) to it, so any other
  * result throws ClassCastException.
  */
 public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
@@ -32,8 +32,8 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
   private void initializeComponentContext() {
     // This runs once; later calls keep the first context and flag.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix =  a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
     // Both onAttach overloads reach here, and the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((OpenNewAccountSendDocumentFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountSendDocumentFragment((OpenNewAccountSendDocumentFragment) e_2.a(this));
+      ((OpenNewAccountSendDocumentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountSendDocumentFragment((OpenNewAccountSendDocumentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes inflated views use the f_2.c context, while the super inflater stays as it
     // was.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // This holds on the first attach, or when f_2.d of the stored context is this activity.
-    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

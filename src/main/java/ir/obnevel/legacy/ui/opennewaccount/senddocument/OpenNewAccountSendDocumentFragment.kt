@@ -43,11 +43,11 @@ class OpenNewAccountSendDocumentFragment :
 
     private fun setupViewListener() {
         binding.nationalCardTextView.setOnClickListener {
-            getPresenter().onNationalCardClicked()
+            presenter.onNationalCardClicked()
         }
 
         binding.idCardTextView.setOnClickListener {
-            getPresenter().onIdCardClicked()
+            presenter.onIdCardClicked()
         }
     }
 
@@ -110,7 +110,6 @@ class OpenNewAccountSendDocumentFragment :
         return ResourceIds.layout.fragment_open_new_account_send_document
     }
 
-    override fun getPresenter(): OpenNewAccountSendDocumentContract.Presenter {
-        return openNewAccountSendDocumentPresenter
-    }
+    override val presenter: OpenNewAccountSendDocumentContract.Presenter
+        get() = openNewAccountSendDocumentPresenter
 }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.senddocument;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Injects the three base-class dependencies and the send-document presenter into an
  * OpenNewAccountSendDocumentFragment. Every get() runs again on each call.
  */
-public final class OpenNewAccountSendDocumentFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountSendDocumentFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountSendDocumentPresenterProvider;
+  private final Provider openNewAccountSendDocumentPresenterProvider;
 
   public OpenNewAccountSendDocumentFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountSendDocumentPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountSendDocumentPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountSendDocumentPresenterProvider = openNewAccountSendDocumentPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountSendDocumentPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountSendDocumentPresenterProvider) {
     return new OpenNewAccountSendDocumentFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountSendDocumentPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.opennewaccount.senddocument
 
 import ir.obnevel.core.data.AppConfig
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 class OpenNewAccountSendDocumentPresenter(
   private val appConfig: AppConfig

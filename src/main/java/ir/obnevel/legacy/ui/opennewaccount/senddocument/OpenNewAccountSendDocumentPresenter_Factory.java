@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.senddocument;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 
@@ -8,10 +8,10 @@ import ir.obnevel.core.data.AppConfig;
  * Each get() returns a new OpenNewAccountSendDocumentPresenter built around whatever AppConfig
  * appConfigProvider yields then.
  */
-public final class OpenNewAccountSendDocumentPresenter_Factory implements d_2 {
-  private final d_2 appConfigProvider;
+public final class OpenNewAccountSendDocumentPresenter_Factory implements Provider {
+  private final Provider appConfigProvider;
 
-  public OpenNewAccountSendDocumentPresenter_Factory(d_2 appConfigProvider) {
+  public OpenNewAccountSendDocumentPresenter_Factory(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OpenNewAccountSendDocumentPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountSendDocumentPresenter_Factory create(
-      d_2 appConfigProvider) {
+      Provider appConfigProvider) {
     return new OpenNewAccountSendDocumentPresenter_Factory(appConfigProvider);
   }
 

@@ -25,14 +25,13 @@ import ir.obnevel.legacy.data.model.openNewAccount.FailureReasonTag
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.StepState
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountStepStateBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
 import javax.inject.Inject
 import md.v_2
 
 @AndroidEntryPoint
 class OpenNewAccountStepStateFragment :
-    BaseFragment<OpenNewAccountStepStateContract.View, OpenNewAccountStepStateContract.Presenter>(),
+    Hilt_OpenNewAccountStepStateFragment<OpenNewAccountStepStateContract.View, OpenNewAccountStepStateContract.Presenter>(),
     OpenNewAccountStepStateContract.View {
 
     @Inject
@@ -240,7 +239,7 @@ class OpenNewAccountStepStateFragment :
             // run.
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        showHelpInMenu(msgResId = ResourceIds.string.msg_dialog_help_open_new_account_terms)
+        showHelpInMenu(message = ResourceIds.string.msg_dialog_help_open_new_account_terms)
         // Runs after showHelpInMenu, since the badge is anchored to the buttonChat item in the
         // toolbar.
         setupBadgeOnHelp()
@@ -259,14 +258,14 @@ class OpenNewAccountStepStateFragment :
             }
         )
         DialogFactory.showDialog(
-            activity = requireActivity(),
-            header = DialogFactory.HeaderIcon(
+            context = requireActivity(),
+            headerIcon = DialogFactory.HeaderIcon(
                 iconRes = CoreResources.drawable.ic_warning,
-                tintAttr = CoreResources.attr.colorSecondary2
+                tintColorAttr = CoreResources.attr.colorSecondary2
             ),
             title = getString(ResourceIds.string.title_open_new_account_admin_comment),
             message = SpannableString(adminComment),
-            actionButtons = listOf(continueButton, contactSupportAction)
+            actions = listOf(continueButton, contactSupportAction)
         )
     }
 }

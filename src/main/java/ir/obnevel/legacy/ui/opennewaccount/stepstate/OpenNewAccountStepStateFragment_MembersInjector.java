@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.stepstate;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Supplies an OpenNewAccountStepStateFragment with its storage manager, app config, RxBus and
  * step-state presenter. All are fetched per injectMembers call.
  */
-public final class OpenNewAccountStepStateFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountStepStateFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountStepStatePresenterProvider;
+  private final Provider openNewAccountStepStatePresenterProvider;
 
   public OpenNewAccountStepStateFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountStepStatePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountStepStatePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountStepStatePresenterProvider = openNewAccountStepStatePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 openNewAccountStepStatePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider openNewAccountStepStatePresenterProvider) {
     return new OpenNewAccountStepStateFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountStepStatePresenterProvider);
   }
 

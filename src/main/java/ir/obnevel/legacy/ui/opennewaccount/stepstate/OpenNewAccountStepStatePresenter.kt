@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
@@ -198,8 +198,8 @@ class OpenNewAccountStepStatePresenter (
 
                             // A failed step with no currentFailure falls through to normal step
                             // navigation.
-                            it.status.isFailed() && nav.currentFailure != null ->
-                                view?.navigateBasedOnFailureTag(nav.currentFailure, nav)
+                            it.status.isFailed() && nav.getCurrentFailure() != null ->
+                                view?.navigateBasedOnFailureTag(nav.getCurrentFailure(), nav)
 
                             else -> {
                                 view?.navigateBasedOnOpenAccountStep(it, nav)

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.stepstate;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
@@ -9,14 +9,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
  * Produces a new OpenNewAccountStepStatePresenter per get(). It combines an
  * OpenNewAccountDataManager with a LocalStorageManager, and neither is cached in this class.
  */
-public final class OpenNewAccountStepStatePresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountStepStatePresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   public OpenNewAccountStepStatePresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class OpenNewAccountStepStatePresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountStepStatePresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     return new OpenNewAccountStepStatePresenter_Factory(dataManagerProvider, storageManagerProvider);
   }
 

@@ -47,7 +47,7 @@ class SuccessfulRegistrationFragment : BaseFragment() {
             // run just as they do for system back.
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        showHelpInMenu(messageResId = R.string.msg_open_new_account_confirm_info_message)
+        showHelpInMenu(message = R.string.msg_open_new_account_confirm_info_message)
     }
 
     private fun setupOnClickListeners() {

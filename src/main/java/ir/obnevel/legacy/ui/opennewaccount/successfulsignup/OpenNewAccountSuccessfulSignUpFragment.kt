@@ -9,7 +9,6 @@ import ir.obnevel.core.common.utils.biometric.ObnevelBiometric
 import ir.obnevel.core.common.utils.extension.setAnimationUrlConsideringDarkMode
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.BaseFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountSuccessfulSignUpBinding
 import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
@@ -18,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountSuccessfulSignUpFragment :
-    BaseFragment<OpenNewAccountSuccessfulSignUpContract.View, OpenNewAccountSuccessfulSignUpContract.Presenter>(),
+    Hilt_OpenNewAccountSuccessfulSignUpFragment<OpenNewAccountSuccessfulSignUpContract.View, OpenNewAccountSuccessfulSignUpContract.Presenter>(),
     OpenNewAccountSuccessfulSignUpContract.View {
 
     private val binding by viewBinding(FragmentOpenNewAccountSuccessfulSignUpBinding::bind)
@@ -39,7 +38,8 @@ class OpenNewAccountSuccessfulSignUpFragment :
 
     override fun attachView() = this
 
-    override fun getPresenter(): OpenNewAccountSuccessfulSignUpPresenter = signUpPresenter
+    override val presenter: OpenNewAccountSuccessfulSignUpPresenter
+        get() = signUpPresenter
 
     override fun onViewInflating(savedState: Bundle?) =
         R.layout.fragment_open_new_account_successful_sign_up

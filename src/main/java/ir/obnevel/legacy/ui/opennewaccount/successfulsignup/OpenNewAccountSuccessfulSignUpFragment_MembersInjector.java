@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.successfulsignup;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,35 +10,35 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
 /**
- * Holds only the four d_2 references, so one instance can fill any number of fragments.
+ * Holds only the four Provider references, so one instance can fill any number of fragments.
  */
-public final class OpenNewAccountSuccessfulSignUpFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountSuccessfulSignUpFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 signUpPresenterProvider;
+  private final Provider signUpPresenterProvider;
 
   /**
    * Arguments are stored without checks; a null fails only later, when injectMembers calls get()
    * on it.
    */
   public OpenNewAccountSuccessfulSignUpFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 signUpPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider signUpPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.signUpPresenterProvider = signUpPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 signUpPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider signUpPresenterProvider) {
     return new OpenNewAccountSuccessfulSignUpFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, signUpPresenterProvider);
   }
 
@@ -49,8 +49,8 @@ public final class OpenNewAccountSuccessfulSignUpFragment_MembersInjector implem
   }
 
   public void injectMembers(OpenNewAccountSuccessfulSignUpFragment instance) {
-    // Inherited fields are set first, then the presenter. Every call runs get() again on each d_2,
-    // so whether fragments share instances depends on the d_2 passed in.
+    // Inherited fields are set first, then the presenter. Every call runs get() again on each Provider,
+    // so whether fragments share instances depends on the Provider passed in.
     BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
     BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());

@@ -1,13 +1,14 @@
 package ir.obnevel.legacy.ui.opennewaccount.successfulsignup
 
-import ba.a_2
-import io.reactivex.observers.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.DeviceInfo
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.authentication.LoginRequest
 import ir.obnevel.legacy.data.model.authentication.LoginResponse
@@ -44,15 +45,15 @@ class OpenNewAccountSuccessfulSignUpPresenter(
         view?.showProgress(true)
         // Only the request copy of the password is RSA-encrypted. The plaintext stays in scope
         // because onSuccess encrypts it again with the keystore.
-        disposable.b(
+        disposable.add(
             dataManager.login(
                 LoginRequest(
                     username,
                     cryptoManager.encryptWithRSA(password),
                     deviceInfo
                 )
-            ).t(wa.a_2.b()).m(a_2.a())
-                .u(object : e_2<LoginResponse>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<LoginResponse>() {
                     override fun onSuccess(loginResponse: LoginResponse) {
                         // Progress is cleared on both outcomes before any navigation.
                         view?.showProgress(false)

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.successfulsignup;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
@@ -9,25 +9,25 @@ import ir.obnevel.core.data.model.DeviceInfo;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
 /**
- * Builds the presenter from five d_2 values. The argument order in newInstance must match the
+ * Builds the presenter from five Provider values. The argument order in newInstance must match the
  * presenter constructor.
  */
-public final class OpenNewAccountSuccessfulSignUpPresenter_Factory implements d_2 {
-  private final d_2 deviceInfoProvider;
+public final class OpenNewAccountSuccessfulSignUpPresenter_Factory implements Provider {
+  private final Provider deviceInfoProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 cryptoManagerProvider;
+  private final Provider cryptoManagerProvider;
 
-  private final d_2 keyStoreManagerProvider;
+  private final Provider keyStoreManagerProvider;
 
-  public OpenNewAccountSuccessfulSignUpPresenter_Factory(d_2 deviceInfoProvider,
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 cryptoManagerProvider,
-      d_2 keyStoreManagerProvider) {
+  public OpenNewAccountSuccessfulSignUpPresenter_Factory(Provider deviceInfoProvider,
+      Provider dataManagerProvider,
+      Provider storageManagerProvider,
+      Provider cryptoManagerProvider,
+      Provider keyStoreManagerProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -43,11 +43,11 @@ public final class OpenNewAccountSuccessfulSignUpPresenter_Factory implements d_
   }
 
   public static OpenNewAccountSuccessfulSignUpPresenter_Factory create(
-      d_2 deviceInfoProvider,
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 cryptoManagerProvider,
-      d_2 keyStoreManagerProvider) {
+      Provider deviceInfoProvider,
+      Provider dataManagerProvider,
+      Provider storageManagerProvider,
+      Provider cryptoManagerProvider,
+      Provider keyStoreManagerProvider) {
     return new OpenNewAccountSuccessfulSignUpPresenter_Factory(deviceInfoProvider, dataManagerProvider, storageManagerProvider, cryptoManagerProvider, keyStoreManagerProvider);
   }
 

@@ -7,7 +7,6 @@ import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountTermsDetailBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -15,7 +14,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OpenNewAccountTermsDetailFragment :
-    BaseFragment<OpenNewAccountTermsDetailContract.View, OpenNewAccountTermsDetailContract.Presenter>(),
+    Hilt_OpenNewAccountTermsDetailFragment<OpenNewAccountTermsDetailContract.View, OpenNewAccountTermsDetailContract.Presenter>(),
     OpenNewAccountTermsDetailContract.View {
 
     private val binding by viewBinding(FragmentOpenNewAccountTermsDetailBinding::bind)

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.termsdetail
 
-import Y2.o0_2
+import androidx.navigation.NavDirections
 import ir.obnevel.legacy.NavigationNestedGraphStepDirections
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 
@@ -12,45 +12,45 @@ import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 class OpenNewAccountTermsDetailFragmentDirections private constructor() {
   companion object {
     fun actionGlobalEnterNationalCardSerialNumberFragment(navModel:
-        OpenNewAccountNavModel): o0_2 =
+        OpenNewAccountNavModel): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalEnterNationalCardSerialNumberFragment(navModel)
 
-    fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): o0_2 =
+    fun actionGlobalEnterNationalIdFragment(navModel: OpenNewAccountNavModel): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalEnterNationalIdFragment(navModel)
 
     /**
      * seenTerm is false unless the caller passes true.
      */
     fun actionGlobalEnterPhoneNumberFragment(navModel: OpenNewAccountNavModel, seenTerm: Boolean =
-        false): o0_2 =
+        false): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalEnterPhoneNumberFragment(navModel,seenTerm)
 
-    fun actionGlobalOpenNewAccountDepositFragment(navModel: OpenNewAccountNavModel): o0_2 =
+    fun actionGlobalOpenNewAccountDepositFragment(navModel: OpenNewAccountNavModel): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountDepositFragment(navModel)
 
-    fun actionGlobalOpenNewAccountIntroFragment(): o0_2 =
+    fun actionGlobalOpenNewAccountIntroFragment(): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountIntroFragment()
 
     fun actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel: OpenNewAccountNavModel):
-  o0_2 = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
+  NavDirections = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountIssuedCardInfoFragment(navModel)
 
     fun actionGlobalOpenNewAccountScanSignatureFragment(navModel: OpenNewAccountNavModel):
-        o0_2 = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountScanSignatureFragment(navModel)
+        NavDirections = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountScanSignatureFragment(navModel)
 
     fun actionGlobalOpenNewAccountSendDocumentFragment(navModel: OpenNewAccountNavModel):
-        o0_2 = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountSendDocumentFragment(navModel)
+        NavDirections = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountSendDocumentFragment(navModel)
 
     /**
      * otpNeeded is false unless the caller passes true.
      */
     fun actionGlobalOpenNewAccountStepStateFragment(navModel: OpenNewAccountNavModel, otpNeeded:
-  Boolean = false): o0_2 =
+  Boolean = false): NavDirections =
    NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountStepStateFragment(navModel,otpNeeded)
 
     fun actionGlobalOpenNewAccountUsernameFragment(navModel: OpenNewAccountNavModel):
-        o0_2 = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountUsernameFragment(navModel)
+        NavDirections = NavigationNestedGraphStepDirections.actionGlobalOpenNewAccountUsernameFragment(navModel)
 
-    fun actionGlobalVideoRecordingFragment(navModel: OpenNewAccountNavModel): o0_2 =
+    fun actionGlobalVideoRecordingFragment(navModel: OpenNewAccountNavModel): NavDirections =
         NavigationNestedGraphStepDirections.actionGlobalVideoRecordingFragment(navModel)
   }
 }

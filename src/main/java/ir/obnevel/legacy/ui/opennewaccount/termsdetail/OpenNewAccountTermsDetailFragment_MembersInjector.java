@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.termsdetail;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,35 +10,35 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
 /**
- * Holds only the four d_2 references, so one instance can fill any number of fragments.
+ * Holds only the four Provider references, so one instance can fill any number of fragments.
  */
-public final class OpenNewAccountTermsDetailFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountTermsDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 openNewAccountTermsDetailPresenterProvider;
+  private final Provider openNewAccountTermsDetailPresenterProvider;
 
   /**
    * Arguments are stored without checks; a null fails only later, when injectMembers calls get()
    * on it.
    */
   public OpenNewAccountTermsDetailFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountTermsDetailPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountTermsDetailPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.openNewAccountTermsDetailPresenterProvider = openNewAccountTermsDetailPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 openNewAccountTermsDetailPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider openNewAccountTermsDetailPresenterProvider) {
     return new OpenNewAccountTermsDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, openNewAccountTermsDetailPresenterProvider);
   }
 
@@ -49,8 +49,8 @@ public final class OpenNewAccountTermsDetailFragment_MembersInjector implements 
   }
 
   public void injectMembers(OpenNewAccountTermsDetailFragment instance) {
-    // Inherited fields are set first, then the presenter. Every call runs get() again on each d_2,
-    // so sharing depends on the d_2 passed in.
+    // Inherited fields are set first, then the presenter. Every call runs get() again on each Provider,
+    // so sharing depends on the Provider passed in.
     BaseFragment_MembersInjector.injectStorageManager(instance, (LocalStorageManager) storageManagerProvider.get());
     BaseFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseFragment_MembersInjector.injectRxBus(instance, (RxBus) rxBusProvider.get());

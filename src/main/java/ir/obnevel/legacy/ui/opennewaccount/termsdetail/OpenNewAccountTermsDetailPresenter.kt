@@ -1,9 +1,10 @@
 package ir.obnevel.legacy.ui.opennewaccount.termsdetail
 
-import ba.a_2
-import io.reactivex.observers.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountTermsResponse
 
@@ -17,10 +18,10 @@ class OpenNewAccountTermsDetailPresenter(
      */
     override fun getTerms() {
         view?.showProgress(true)
-        disposable.b(
+        disposable.add(
             dataManager.getOpenAccountTerms()
-                .t(wa.a_2.b()).m(a_2.a())
-                .u(object : e_2<OpenNewAccountTermsResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<OpenNewAccountTermsResponse>() {
                     // Progress is not hidden here because showTerms hides the state view itself.
                     override fun onSuccess(res: OpenNewAccountTermsResponse) {
                         view?.showTerms(res.terms)

@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.opennewaccount.termsdetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
 /**
- * Needs only the data manager, taken from one d_2.
+ * Needs only the data manager, taken from one Provider.
  */
-public final class OpenNewAccountTermsDetailPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountTermsDetailPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountTermsDetailPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OpenNewAccountTermsDetailPresenter_Factory implements d_2 {
   }
 
   public static OpenNewAccountTermsDetailPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountTermsDetailPresenter_Factory(dataManagerProvider);
   }
 

@@ -25,7 +25,8 @@ class OpenNewAccountTrackingNationalIdFragment :
 
     override fun attachView() = this
 
-    override fun getPresenter() = openNewAccountTrackingNationalIdPresenter
+    override val presenter
+        get() = openNewAccountTrackingNationalIdPresenter
 
     override fun init(savedInstanceState: Bundle?) {
 
@@ -37,7 +38,7 @@ class OpenNewAccountTrackingNationalIdFragment :
         setupListener()
         // Prefills the field from the nav model, so the code saved earlier shows again. A null
         // value becomes an empty field.
-        binding.trackingCodeEditText.setText(args.navModel.nationalCardTrackReceipts ?: "")
+        binding.trackingCodeEditText.text = args.navModel.nationalCardTrackReceipts ?: ""
     }
 
     override fun onViewInflating(savedInstanceState: Bundle?) =
@@ -46,25 +47,23 @@ class OpenNewAccountTrackingNationalIdFragment :
     private fun setupListener() {
         binding.continueButton.setOnClickListener {
             // The text is passed on unchecked. The presenter decides whether it is empty.
-            getPresenter().onSubmitButtonClicked(binding.trackingCodeEditText.getText())
+            presenter.onSubmitButtonClicked(binding.trackingCodeEditText.getText())
         }
     }
 
     private fun setupToolbar() {
         initToolbar(getString(R.string.title_document_submission))
         showToolbarBackButton()
-        showHelpInMenu(msg = R.string.msg_dialog_help_open_new_account_tracking_national_id)
+        showHelpInMenu(message = R.string.msg_dialog_help_open_new_account_tracking_national_id)
     }
 
     /**
      * Only empty input is reported here. No format check is made.
      */
     override fun showErrorTrackingCodeEmpty() {
-        binding.trackingCodeEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.trackingCodeEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_tracking_code_national_id_empty)
             )
-        )
     }
 
     override fun gotoNextPage(trackingCode: String) {

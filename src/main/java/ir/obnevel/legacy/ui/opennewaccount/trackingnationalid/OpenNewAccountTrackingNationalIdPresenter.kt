@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.trackingnationalid
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import javax.inject.Inject
 
 class OpenNewAccountTrackingNationalIdPresenter @Inject constructor() :

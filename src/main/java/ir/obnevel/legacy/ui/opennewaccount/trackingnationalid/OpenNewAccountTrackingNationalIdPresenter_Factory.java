@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.trackingnationalid;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class OpenNewAccountTrackingNationalIdPresenter_Factory implements d_2 {
+public final class OpenNewAccountTrackingNationalIdPresenter_Factory implements Provider {
   @Override
   public OpenNewAccountTrackingNationalIdPresenter get() {
     return newInstance();

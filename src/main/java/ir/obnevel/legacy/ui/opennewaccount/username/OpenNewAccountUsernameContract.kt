@@ -32,7 +32,7 @@ class OpenNewAccountUsernameContract {
          * The nav model is passed in so the presenter can carry earlier steps' data into the next
          * navigation.
          */
-        fun onContinueClicked(navModel: OpenNewAccountNavModel, username: String?)
-        fun onUsernameChanged(username: String?)
+        fun onContinueClicked(navModel: OpenNewAccountNavModel, username: String)
+        fun onUsernameChanged(username: String)
     }
 }

@@ -12,12 +12,11 @@ import ir.obnevel.core.common.utils.validation.RuleState
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountUsernameBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountUsernameFragment :
-    BaseFragment<OpenNewAccountUsernameContract.View, OpenNewAccountUsernameContract.Presenter>(),
+    Hilt_OpenNewAccountUsernameFragment<OpenNewAccountUsernameContract.View, OpenNewAccountUsernameContract.Presenter>(),
     OpenNewAccountUsernameContract.View {
 
     @Inject
@@ -107,8 +106,8 @@ class OpenNewAccountUsernameFragment :
         requireContext().showSnackBar(
             message = message ?: getString(R.string.error_msg_username_already_taken),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_warning,
-                colorAttrRes = CoreResources.attr.colorWarning,
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorWarning,
             )
         )
     }
@@ -136,8 +135,8 @@ class OpenNewAccountUsernameFragment :
      * Restores a username already stored on the nav model, or empty when there is none.
      */
     private fun setupUsernameEditText() {
-        binding.usernameEditText.setText(args.navModel.username ?: "")
-        binding.usernameEditText.setOnTextChanged { presenter.onUsernameChanged(it) }
+        binding.usernameEditText.text = args.navModel.username ?: ""
+        binding.usernameEditText.onTextChanged = { presenter.onUsernameChanged(it) }
     }
 
     private fun setupClickListeners() {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.username;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;

@@ -7,16 +7,18 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
-import S.C0_2
-import S.O_2
-import S.Y_2
-import S.p0_2
-import S.v_2
-import S.y_2
-import Q.g_2
-import f2.b_2
-import y.q0_2
-import y.q_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.content.ContextCompat
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.setOnSingleClickListener
@@ -73,12 +75,12 @@ class VideoRecordingFragment :
    * This is only assigned inside the startCamera callback. Calling startRecording before that
    * callback has run throws UninitializedPropertyAccessException.
    */
-  private lateinit var videoCapture: p0_2<O_2>
+  private lateinit var videoCapture: VideoCapture<Recorder>
   /**
    * This is only set by startRecording. Calling stopRecording before any recording has started
    * throws.
    */
-  private lateinit var recording: Y_2
+  private lateinit var recording: Recording
 
   /**
    * This is created lazily. If the camera never started, onDetachInit creates it only to shut it
@@ -87,9 +89,9 @@ class VideoRecordingFragment :
   private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
 
   private val qualitySelector =
-      y_2.c(
-          listOf(v_2.b, v_2.a),
-          S.p.b(v_2.a),
+      QualitySelector.fromOrderedList(
+          listOf(Quality.HD, Quality.SD),
+          FallbackStrategy.lowerQualityOrHigherThan(Quality.SD),
       )
 
   private val args by navArgs<VideoRecordingFragmentArgs>()
@@ -99,16 +101,16 @@ class VideoRecordingFragment :
 
   @SuppressLint("MissingPermission")
   override fun startRecording(file: File) {
-    val outputOptions = S.q_2.a_2(file).a()
+    val outputOptions = FileOutputOptions.Builder(file).build()
     recording =
-        videoCapture.E0()
-            .a0(requireContext(), outputOptions)
-            .i()
-            .h(b_2.h(requireContext()), {
+        videoCapture.output
+            .prepareRecording(requireContext(), outputOptions)
+            .withAudioEnabled()
+            .start(ContextCompat.getMainExecutor(requireContext()), {
               // Events other than the matched type are ignored.
               when (it) {
-                is C0_2.a_2 -> {
-                  if (it.j()) {
+                is VideoRecordEvent.Finalize -> {
+                  if (it.hasError()) {
                     // Then the video is not recorded successfully.
                     setVideoMode(VideoMode.Recording(CameraButtonView.Mode.Capture))
                     showRecordingVideoError()
@@ -124,7 +126,7 @@ class VideoRecordingFragment :
 
   override fun allPermissionsGranted(): Boolean =
       REQUIRED_PERMISSIONS.all {
-        b_2.a(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
       }
 
   override fun attachView() = this
@@ -226,31 +228,31 @@ class VideoRecordingFragment :
   }
 
   override fun startCamera() {
-    val cameraProviderFuture = g_2.i.b(requireContext())
-    cameraProviderFuture.e(
+    val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+    cameraProviderFuture.addListener(
         {
           val cameraProvider = cameraProviderFuture.get()
 
-          val preview: q0_2 =
-              q0_2.a_2()
-                  .f()
-                  .apply { this.j0(binding.cameraPreviewView.surfaceProvider) }
+          val preview: Preview =
+              Preview.Builder()
+                  .build()
+                  .apply { this.setSurfaceProvider(binding.cameraPreviewView.surfaceProvider) }
 
           val recorder =
-              O_2.i_2()
-                  .e(cameraExecutor)
-                  .f(qualitySelector)
-                  .c()
+              Recorder.Builder()
+                  .setExecutor(cameraExecutor)
+                  .setQualitySelector(qualitySelector)
+                  .build()
 
           // This is assigned before binding. If binding throws, the exception is swallowed and no
           // error is shown.
-          videoCapture = p0_2.Y0(recorder)
+          videoCapture = VideoCapture.withOutput(recorder)
 
           try {
-            cameraProvider.B()
-            cameraProvider.o(
+            cameraProvider.unbindAll()
+            cameraProvider.bindToLifecycle(
                 this,
-                q_2.c,
+                CameraSelector.DEFAULT_FRONT_CAMERA,
                 preview,
                 videoCapture)
 
@@ -258,7 +260,7 @@ class VideoRecordingFragment :
             // Do nothing
           }
         },
-        b_2.h(requireContext()))
+        ContextCompat.getMainExecutor(requireContext()))
   }
 
   override fun stopRecording() {

@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.FileUtils
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.FailureReasonTag
 import ir.obnevel.legacy.data.model.openNewAccount.FileTag
@@ -195,7 +195,7 @@ class VideoRecordingPresenter(
                         view?.showProgress(false)
                         // When the video is the only failed item, the upload alone resolves it.
                         // Otherwise the customer step is moved to identification first.
-                        if (navModel.currentFailure == FailureReasonTag.VIDEO) {
+                        if (navModel.getCurrentFailure() == FailureReasonTag.VIDEO) {
                             view?.navigateToStepState()
                         } else {
                             updateCustomerState()

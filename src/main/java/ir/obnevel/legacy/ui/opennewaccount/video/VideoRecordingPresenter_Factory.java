@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.video;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import android.graphics.RectF
 import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 import java.io.File
-import y.W_2
+import androidx.camera.core.ImageCaptureException
 
 class BaseCameraContract {
     interface View : MvpView {
@@ -18,7 +18,7 @@ class BaseCameraContract {
     }
 
     interface Presenter<V : View> : MvpPresenter<V> {
-        fun imageCaptureFailed(error: W_2)
+        fun imageCaptureFailed(error: ImageCaptureException)
         /**
          * Receives the path of the file the picture was written to.
          */

@@ -9,7 +9,6 @@ import android.util.Size
 import android.view.Gravity
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import f2.b_2
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.permission.ObnevelPermission
@@ -22,13 +21,14 @@ import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import O.a_2
-import O.c_2
-import Q.g_2
-import y.U_2
-import y.W_2
-import y.q0_2
-import y.q_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 
 /**
  * Suppresses warnings for restricted library APIs used below.
@@ -60,26 +60,26 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
     /**
      * One shared selector instance is used by both the preview and the image capture.
      */
-    private val resolutionSelector: c_2 by lazy {
-        c_2.a_2()
-            .d(a_2.d)
-            .a()
+    private val resolutionSelector: ResolutionSelector by lazy {
+        ResolutionSelector.Builder()
+            .setAspectRatioStrategy(AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY)
+            .build()
     }
 
     /**
      * Built once per fragment. The same instance is bound on every startCamera run and then used
      * by takePicture.
      */
-    private val imageCapture: U_2 by lazy {
-        U_2.b_2()
-            .e(resolutionSelector)
-            .k(
+    private val imageCapture: ImageCapture by lazy {
+        ImageCapture.Builder()
+            .setResolutionSelector(resolutionSelector)
+            .setMaxResolution(
                 Size(
                     DEFAULT_IMAGE_CAPTURE_DIMENSION,
                     DEFAULT_IMAGE_CAPTURE_DIMENSION
                 )
             )
-            .f()
+            .build()
     }
 
     abstract fun getUiModel(): UiModel
@@ -122,7 +122,7 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
     private fun setupToolbar() {
         initToolbar(getUiModel().toolbarTitle)
         binding.toolbar.setTitleTextAppearance(requireContext(), CoreResources.style.Body_Medium)
-        binding.toolbar.setTitleTextColor(b_2.c(requireContext(), android.R.color.white))
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
         setNavigationIcon(
             DrawableHelper.withContext(requireContext())
                 .withDrawable(CoreResources.drawable.ic_close)
@@ -130,7 +130,7 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
                 .tint()
                 .get()
         ) {
-            requireActivity().onBackPressedDispatcher.l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -173,25 +173,25 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
     private fun startCamera() {
         // startCameraWithPermissionCheck is part of the view contract, so this may run more than
         // once on the same fragment.
-        val cameraProviderFuture = g_2.i.b(requireContext())
-        cameraProviderFuture.e({
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+        cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
 
             // Preview
-            val preview = q0_2.a_2()
-                .e(resolutionSelector)
-                .f()
+            val preview = Preview.Builder()
+                .setResolutionSelector(resolutionSelector)
+                .build()
 
-            preview.j0(binding.cameraPreviewView.surfaceProvider)
+            preview.setSurfaceProvider(binding.cameraPreviewView.surfaceProvider)
 
-            val cameraSelector = q_2.d
+            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
             try {
                 // Unbind use cases before rebinding
-                cameraProvider.B()
+                cameraProvider.unbindAll()
 
                 // Bind use cases to camera
-                cameraProvider.o(
+                cameraProvider.bindToLifecycle(
                     this,
                     cameraSelector,
                     preview,
@@ -200,13 +200,13 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
             } catch (_: Exception) {
             }
 
-        }, b_2.h(requireContext()))
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
 
     override fun allPermissionsGranted(): Boolean {
         // Only CAMERA is listed. The result is true only when every entry is granted.
         return REQUIRED_PERMISSIONS.all {
-            b_2.a(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -215,16 +215,16 @@ internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : Base
      * passed through unchanged.
      */
     override fun takePicture(imageFile: File) {
-        val outputOption = U_2.g_2.a_2(imageFile).a()
-        imageCapture.D0(
+        val outputOption = ImageCapture.OutputFileOptions.Builder(imageFile).build()
+        imageCapture.takePicture(
             outputOption,
             cameraExecutor,
-            object : U_2.f_2 {
-                override fun onError(error: W_2) {
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onError(error: ImageCaptureException) {
                     presenter.imageCaptureFailed(error)
                 }
 
-                override fun onImageSaved(outputFileResults: U_2.h_2) {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     presenter.onImageTaken(imageFile.path)
                 }
             }

@@ -6,9 +6,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FileUtils
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.util.BitmapUtil
-import y.W_2
+import androidx.camera.core.ImageCaptureException
 import java.io.File
 
 /**
@@ -18,7 +18,7 @@ import java.io.File
 abstract class BaseCameraPresenter<V : BaseCameraContract.View> : BaseMvpPresenter<V>(),
     BaseCameraContract.Presenter<V> {
 
-    override fun imageCaptureFailed(error: W_2) {
+    override fun imageCaptureFailed(error: ImageCaptureException) {
         onImageCaptureStateChange(ImageCaptureState.Failed(error))
     }
 
@@ -32,7 +32,7 @@ abstract class BaseCameraPresenter<V : BaseCameraContract.View> : BaseMvpPresent
             .flatMap {
                 // The overlay rect is requested for the bitmap's own width and height, so the crop
                 // coordinates are in image pixels.
-                view!!.getRectFromDocScanOverlayView(it.width, it.height).let { rect ->
+                view!!.getRectFromDocScanOverlayView(it.width.toFloat(), it.height.toFloat()).let { rect ->
                     val imageRect = Rect().also { rect.roundOut(it) }
                     BitmapUtil.crop(it, imageRect)
                 }

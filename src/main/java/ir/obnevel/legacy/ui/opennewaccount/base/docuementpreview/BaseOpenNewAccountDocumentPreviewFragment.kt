@@ -49,7 +49,7 @@ abstract class BaseOpenNewAccountDocumentPreviewFragment<
     ) {
         initToolbar(getString(title))
         showToolbarBackButton()
-        showHelpInMenu(messageRes = helpMessage)
+        showHelpInMenu(message = helpMessage)
     }
 
     private fun setupListener() {

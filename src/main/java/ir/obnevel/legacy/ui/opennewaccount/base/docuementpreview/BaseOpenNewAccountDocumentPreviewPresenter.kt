@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.base.docuementpreview
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 abstract class BaseOpenNewAccountDocumentPreviewPresenter<V : BaseOpenNewAccountDocumentPreviewContract.View>
     : BaseMvpPresenter<V>(), BaseOpenNewAccountDocumentPreviewContract.Presenter<V> {

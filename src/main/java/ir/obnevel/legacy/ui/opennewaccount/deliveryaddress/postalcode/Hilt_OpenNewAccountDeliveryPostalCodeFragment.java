@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +31,8 @@ public abstract class Hilt_OpenNewAccountDeliveryPostalCodeFragment<V extends Mv
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_OpenNewAccountDeliveryPostalCodeFragment<V extends Mv
     // The flag makes inject() run once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((OpenNewAccountDeliveryPostalCodeFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOpenNewAccountDeliveryPostalCodeFragment((OpenNewAccountDeliveryPostalCodeFragment) e_2.a(this));
+      ((OpenNewAccountDeliveryPostalCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOpenNewAccountDeliveryPostalCodeFragment((OpenNewAccountDeliveryPostalCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_OpenNewAccountDeliveryPostalCodeFragment<V extends Mv
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent's inflater is cloned rather than returned, so the original keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_OpenNewAccountDeliveryPostalCodeFragment<V extends Mv
     ContextWrapper componentContext = this.componentContext;
     // This holds on first attach, while componentContext is still null. Otherwise f_2.d of the
     // existing wrapper must be this same activity.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,22 +14,22 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetSimpleAdapter;
  * Fills an OpenNewAccountDeliveryPostalCodeFragment from five sources. Beyond the base fields and
  * presenter, a separate source supplies the BottomSheetSimpleAdapter.
  */
-public final class OpenNewAccountDeliveryPostalCodeFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountDeliveryPostalCodeFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final d_2 bottomSheetCityAdapterProvider;
+  private final Provider bottomSheetCityAdapterProvider;
 
   public OpenNewAccountDeliveryPostalCodeFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 presenterProvider,
-      d_2 bottomSheetCityAdapterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider presenterProvider,
+      Provider bottomSheetCityAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,11 +37,11 @@ public final class OpenNewAccountDeliveryPostalCodeFragment_MembersInjector impl
     this.bottomSheetCityAdapterProvider = bottomSheetCityAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 presenterProvider,
-      d_2 bottomSheetCityAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider presenterProvider,
+      Provider bottomSheetCityAdapterProvider) {
     return new OpenNewAccountDeliveryPostalCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, presenterProvider, bottomSheetCityAdapterProvider);
   }
 

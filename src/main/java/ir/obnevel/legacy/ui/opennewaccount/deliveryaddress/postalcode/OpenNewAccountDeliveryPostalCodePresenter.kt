@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.extension.isPostalCode
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.Address
 import ir.obnevel.legacy.data.model.openNewAccount.DeliveryAddressTitle
@@ -63,15 +63,15 @@ class OpenNewAccountDeliveryPostalCodePresenter(
             OpenNewAccountCustomerRequest(
                 step = OpenAccountStep.PERSONAL_INFO_REGISTRATION,
                 nationalCode = navModel.nationalCode,
-                birthDay = navModel.birthday,
+                birthDate = navModel.birthday,
                 firstNameEn = navModel.firstNameEn,
                 lastNameEn = navModel.lastNameEn,
                 jobId = navModel.jobId,
                 educationLevelId = navModel.educationLevelId,
                 editedAddress = navModel.editedAddress,
                 postalCode = navModel.postalCode,
-                addressDescription = navModel.addressDesc,
-                faxNumber = description
+                description = navModel.addressDesc,
+                deliveryAddress = description
             )
         ).flatMap {
             // Runs only after the customer patch succeeds. If the patch fails, this call is

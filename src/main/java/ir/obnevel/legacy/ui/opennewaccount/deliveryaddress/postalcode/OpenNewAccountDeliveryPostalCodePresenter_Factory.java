@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
  * Each get() constructs a new OpenNewAccountDeliveryPostalCodePresenter. This factory holds no
  * instance.
  */
-public final class OpenNewAccountDeliveryPostalCodePresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountDeliveryPostalCodePresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountDeliveryPostalCodePresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OpenNewAccountDeliveryPostalCodePresenter_Factory implements 
   }
 
   public static OpenNewAccountDeliveryPostalCodePresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountDeliveryPostalCodePresenter_Factory(dataManagerProvider);
   }
 

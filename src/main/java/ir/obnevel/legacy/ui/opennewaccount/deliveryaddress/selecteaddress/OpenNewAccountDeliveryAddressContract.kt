@@ -18,7 +18,7 @@ class OpenNewAccountDeliveryAddressContract {
         fun navigateToStepState(navModel: OpenNewAccountNavModel)
         fun navigateToPostalCodeScreen(navModel: OpenNewAccountNavModel)
         fun showProgress(show: Boolean)
-        fun showError(message: String)
+        fun showError(message: String?)
         fun hideDeliveryAddressButton()
     }
 

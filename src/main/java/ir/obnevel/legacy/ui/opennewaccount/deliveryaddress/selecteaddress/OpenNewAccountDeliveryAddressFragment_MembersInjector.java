@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.selecteaddress;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +13,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills an OpenNewAccountDeliveryAddressFragment from four sources held since construction. Each
  * source's get() is called again on every injection.
  */
-public final class OpenNewAccountDeliveryAddressFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class OpenNewAccountDeliveryAddressFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public OpenNewAccountDeliveryAddressFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 presenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider presenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider presenterProvider) {
     return new OpenNewAccountDeliveryAddressFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, presenterProvider);
   }
 

@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.DeliveryAddressTitle
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
@@ -35,15 +35,15 @@ class OpenNewAccountDeliveryAddressPresenter(private val dataManager: OpenNewAcc
                 request = OpenNewAccountCustomerRequest(
                     step = OpenAccountStep.PERSONAL_INFO_REGISTRATION,
                     nationalCode = navModel.nationalCode,
-                    birthday = navModel.birthday,
+                    birthDate = navModel.birthday,
                     firstNameEn = navModel.firstNameEn,
                     lastNameEn = navModel.lastNameEn,
                     jobId = navModel.jobId,
-                    address = navModel.editedAddress,
+                    editedAddress = navModel.editedAddress,
                     postalCode = navModel.postalCode,
-                    eduLevelId = navModel.educationLevelId,
+                    educationLevelId = navModel.educationLevelId,
                     deliveryAddress = address,
-                    addressDesc = navModel.addressDesc,
+                    description = navModel.addressDesc,
                 ),
             ).flatMap {
                 // Only this second response reaches onSuccess; the patch response is dropped.
@@ -116,8 +116,8 @@ class OpenNewAccountDeliveryAddressPresenter(private val dataManager: OpenNewAcc
         // hidden.
         if (navModel.deliveryAddress != null && navModel.deliveryPostalCode != null) {
             view?.showDeliveryAddress(
-                address = navModel.deliveryAddress.orEmpty(),
-                postalCode = navModel.deliveryPostalCode.orEmpty(),
+                deliveryAddress = navModel.deliveryAddress.orEmpty(),
+                deliveryPostalCode = navModel.deliveryPostalCode.orEmpty(),
             )
 
             view?.hideDeliveryAddressButton()

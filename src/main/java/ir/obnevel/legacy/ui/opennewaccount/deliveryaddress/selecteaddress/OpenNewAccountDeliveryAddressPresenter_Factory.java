@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.selecteaddress;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
  * Each get() reads the data manager source and constructs a new
  * OpenNewAccountDeliveryAddressPresenter.
  */
-public final class OpenNewAccountDeliveryAddressPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class OpenNewAccountDeliveryAddressPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public OpenNewAccountDeliveryAddressPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OpenNewAccountDeliveryAddressPresenter_Factory implements d_2
   }
 
   public static OpenNewAccountDeliveryAddressPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new OpenNewAccountDeliveryAddressPresenter_Factory(dataManagerProvider);
   }
 

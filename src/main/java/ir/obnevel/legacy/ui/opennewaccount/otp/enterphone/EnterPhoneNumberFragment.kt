@@ -58,7 +58,8 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
 
   override fun attachView() = this
 
-  override fun getPresenter(): EnterPhoneNumberContract.Presenter = enterPhoneNumberPresenter
+  override val presenter: EnterPhoneNumberContract.Presenter
+        get() = enterPhoneNumberPresenter
 
   override fun onViewInflating(savedState: Bundle?) = R.layout.fragment_enter_phone_number
 
@@ -66,7 +67,7 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
   }
 
   override fun fillPhoneNumber(phoneNumber: String) {
-    binding.phoneNumberEditText.setText(phoneNumber)
+    binding.phoneNumberEditText.text = phoneNumber
   }
 
   private fun chooseContact() {
@@ -104,13 +105,11 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
     if (PermissionUtil.isGooglePlayServicesAvailable(requireContext())) {
       binding.phoneNumberEditText.apply {
         formatter = ObnevelEditText.Formatter.phoneNumber
-        setLeftIcon(
-          ObnevelEditText.LeftIcon.Resource(
+        leftIcon = ObnevelEditText.LeftIcon.Resource(
             CoreR.drawable.ic_sim_card,
             CoreR.attr.colorIcon,
             this@EnterPhoneNumberFragment::onSimClicked
           )
-        )
       }
     }
 
@@ -135,19 +134,15 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
       )
     }
 
-    binding.phoneNumberEditText.setLeftIcon(
-      ObnevelEditText.LeftIcon.Resource(
+    binding.phoneNumberEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
         CoreR.drawable.ic_sim_card,
         CoreR.attr.colorIcon,
         this@EnterPhoneNumberFragment::onSimClicked
       )
-    )
   }
 
   override fun showInvalidPhoneNumber(errorMsgRes: Int?) {
-    binding.phoneNumberEditText.setState(
-      ObnevelEditText.State.Error(if (errorMsgRes == null) getString(R.string.error_phone_number_not_valid) else getString(errorMsgRes))
-    )
+    binding.phoneNumberEditText.state = ObnevelEditText.State.Error(if (errorMsgRes == null) getString(R.string.error_phone_number_not_valid) else getString(errorMsgRes))
   }
 
   private fun setupTitleAndWarning() {

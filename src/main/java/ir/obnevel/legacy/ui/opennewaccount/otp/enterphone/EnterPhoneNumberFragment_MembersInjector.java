@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.enterphone;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,33 +12,33 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the base fragment fields and the presenter on an EnterPhoneNumberFragment.
  */
-public final class EnterPhoneNumberFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class EnterPhoneNumberFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterPhoneNumberPresenterProvider;
+  private final Provider enterPhoneNumberPresenterProvider;
 
   /**
-   * The four d_2 parameters are interchangeable to the compiler, so their order must match the
+   * The four Provider parameters are interchangeable to the compiler, so their order must match the
    * fields exactly.
    */
   public EnterPhoneNumberFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPhoneNumberPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPhoneNumberPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.enterPhoneNumberPresenterProvider = enterPhoneNumberPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterPhoneNumberPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterPhoneNumberPresenterProvider) {
     return new EnterPhoneNumberFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterPhoneNumberPresenterProvider);
   }
 

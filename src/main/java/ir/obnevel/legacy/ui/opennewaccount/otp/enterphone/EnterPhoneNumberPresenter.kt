@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.extension.isPhoneNumberValid
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.ConfigDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.enterphone;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ConfigDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
@@ -8,18 +8,18 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
 /**
  * Builds an EnterPhoneNumberPresenter from two data manager sources.
  */
-public final class EnterPhoneNumberPresenter_Factory implements d_2 {
-  private final d_2 openNewAccountDataManagerProvider;
+public final class EnterPhoneNumberPresenter_Factory implements Provider {
+  private final Provider openNewAccountDataManagerProvider;
 
-  private final d_2 configDataManagerProvider;
+  private final Provider configDataManagerProvider;
 
   /**
-   * Both parameters are d_2. Passing the config source first would compile, then fail at the
+   * Both parameters are Provider. Passing the config source first would compile, then fail at the
    * OpenNewAccountDataManager cast in get().
    */
   public EnterPhoneNumberPresenter_Factory(
-      d_2 openNewAccountDataManagerProvider,
-      d_2 configDataManagerProvider) {
+      Provider openNewAccountDataManagerProvider,
+      Provider configDataManagerProvider) {
     this.openNewAccountDataManagerProvider = openNewAccountDataManagerProvider;
     this.configDataManagerProvider = configDataManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class EnterPhoneNumberPresenter_Factory implements d_2 {
   }
 
   public static EnterPhoneNumberPresenter_Factory create(
-      d_2 openNewAccountDataManagerProvider,
-      d_2 configDataManagerProvider) {
+      Provider openNewAccountDataManagerProvider,
+      Provider configDataManagerProvider) {
     return new EnterPhoneNumberPresenter_Factory(openNewAccountDataManagerProvider, configDataManagerProvider);
   }
 

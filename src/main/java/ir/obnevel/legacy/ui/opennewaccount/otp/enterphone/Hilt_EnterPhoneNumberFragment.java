@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.enterphone;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment;
 
 /**
- * Concrete fragment base: inject casts e_2.a(this) to EnterPhoneNumberFragment, so that cast must
+ * Concrete fragment base: inject casts UnsafeCasts.unsafeCast(this) to EnterPhoneNumberFragment, so that cast must
  * hold for whatever extends this class.
  */
 public abstract class Hilt_EnterPhoneNumberFragment<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpFragment<V, P> {
@@ -35,8 +35,8 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends MvpView, P extends
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends MvpView, P extends
         // even if the injector throws.
         if (!this.injected) {
             this.injected = true;
-            ((EnterPhoneNumberFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) e_2.a(this));
+            ((EnterPhoneNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends MvpView, P extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends MvpView, P extends
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper cached by an earlier attach must belong to this same activity.
-        d_2.c((contextWrapper == null || f_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.verifysmscode;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeContract;
 import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment;
 
 /**
- * Base for VerifySmsCodeFragment: inject casts e_2.a(this) to that type, so that cast must hold
+ * Base for VerifySmsCodeFragment: inject casts UnsafeCasts.unsafeCast(this) to that type, so that cast must hold
  * for whatever extends this class.
  */
 public abstract class Hilt_VerifySmsCodeFragment<V extends BaseVerifySmsCodeContract.View, P extends BaseVerifySmsCodeContract.Presenter<V>> extends BaseVerifySmsCodeFragment<V, P> {
@@ -34,8 +34,8 @@ public abstract class Hilt_VerifySmsCodeFragment<V extends BaseVerifySmsCodeCont
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_VerifySmsCodeFragment<V extends BaseVerifySmsCodeCont
         // even if the injector throws.
         if (!this.injected) {
             this.injected = true;
-            ((VerifySmsCodeFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectVerifySmsCodeFragment((VerifySmsCodeFragment) e_2.a(this));
+            ((VerifySmsCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVerifySmsCodeFragment((VerifySmsCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_VerifySmsCodeFragment<V extends BaseVerifySmsCodeCont
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context from f_2.c instead of the inflater's own context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_VerifySmsCodeFragment<V extends BaseVerifySmsCodeCont
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper cached by an earlier attach must belong to this same activity.
-        d_2.c((contextWrapper == null || f_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.verifysmscode;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,25 +15,25 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
  * Fills BaseFragment fields, the BaseVerifySmsCodeFragment SmsRetrieverUtil and the presenter on a
  * VerifySmsCodeFragment.
  */
-public final class VerifySmsCodeFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class VerifySmsCodeFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 verifySmsCodePresenterProvider;
+  private final Provider verifySmsCodePresenterProvider;
 
   /**
-   * Five same-typed d_2 sources. Position alone maps each one to its field, so reordering compiles
+   * Five same-typed Provider sources. Position alone maps each one to its field, so reordering compiles
    * and then breaks at a cast.
    */
   public VerifySmsCodeFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 verifySmsCodePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider verifySmsCodePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,10 +41,10 @@ public final class VerifySmsCodeFragment_MembersInjector implements b_2 {
     this.verifySmsCodePresenterProvider = verifySmsCodePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 verifySmsCodePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider verifySmsCodePresenterProvider) {
     return new VerifySmsCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, verifySmsCodePresenterProvider);
   }
 

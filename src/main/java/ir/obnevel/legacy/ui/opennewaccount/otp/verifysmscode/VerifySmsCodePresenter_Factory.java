@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.otp.verifysmscode;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager;
@@ -9,20 +9,20 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
 /**
  * Builds a VerifySmsCodePresenter from OTP, account-opening and AccountHelper sources.
  */
-public final class VerifySmsCodePresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class VerifySmsCodePresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 openNewDataManagerProvider;
+  private final Provider openNewDataManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   /**
-   * All three sources are d_2, so otp, openNew and accountHelper must stay in this order to match
+   * All three sources are Provider, so otp, openNew and accountHelper must stay in this order to match
    * the casts in get().
    */
-  public VerifySmsCodePresenter_Factory(d_2 otpDataManagerProvider,
-      d_2 openNewDataManagerProvider,
-      d_2 accountHelperProvider) {
+  public VerifySmsCodePresenter_Factory(Provider otpDataManagerProvider,
+      Provider openNewDataManagerProvider,
+      Provider accountHelperProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.openNewDataManagerProvider = openNewDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -38,9 +38,9 @@ public final class VerifySmsCodePresenter_Factory implements d_2 {
   }
 
   public static VerifySmsCodePresenter_Factory create(
-      d_2 otpDataManagerProvider,
-      d_2 openNewDataManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider otpDataManagerProvider,
+      Provider openNewDataManagerProvider,
+      Provider accountHelperProvider) {
     return new VerifySmsCodePresenter_Factory(otpDataManagerProvider, openNewDataManagerProvider, accountHelperProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraContract;
 import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraFragment;
 
 /**
- * Base for ScanNationalCardFragment. inject() casts e_2.a(this) to that type, so any other result
+ * Base for ScanNationalCardFragment. inject() casts UnsafeCasts.unsafeCast(this) to that type, so any other result
  * throws ClassCastException.
  */
 public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract.View, P extends BaseCameraContract.Presenter<V>> extends BaseCameraFragment<V, P> {
@@ -31,8 +31,8 @@ public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract
   private void initializeComponentContext() {
     // The context and flag are set once, so a later host does not replace them.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix =  a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract
     // Both onAttach overloads call inject(), and this flag keeps the injection to a single run.
     if (!injected) {
       injected = true;
-      ((ScanNationalCardFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectScanNationalCardFragment((ScanNationalCardFragment) e_2.a(this));
+      ((ScanNationalCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScanNationalCardFragment((ScanNationalCardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // This holds on the first attach, or when f_2.d of the stored context is this activity.
-    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

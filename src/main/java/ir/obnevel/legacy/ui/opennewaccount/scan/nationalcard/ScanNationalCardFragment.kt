@@ -14,7 +14,7 @@ import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanNationalCardFragment : BaseCameraFragment<ScanNationalCardContract.View, ScanNationalCardContract.Presenter>(),
+class ScanNationalCardFragment : Hilt_ScanNationalCardFragment<ScanNationalCardContract.View, ScanNationalCardContract.Presenter>(),
     ScanNationalCardContract.View {
 
     override fun attachView(): ScanNationalCardFragment = this
@@ -44,9 +44,8 @@ class ScanNationalCardFragment : BaseCameraFragment<ScanNationalCardContract.Vie
     @Inject
     lateinit var scanNationalCardPresenter: ScanNationalCardPresenter
 
-    override fun getPresenter(): ScanNationalCardPresenter {
-        return scanNationalCardPresenter
-    }
+    override val presenter: ScanNationalCardPresenter
+        get() = scanNationalCardPresenter
 
     /**
      * Left empty because view-dependent setup needs the binding, and that is done in
@@ -63,7 +62,7 @@ class ScanNationalCardFragment : BaseCameraFragment<ScanNationalCardContract.Vie
             scanNationalCardPresenter.onCaptureClicked()
         }
 
-        showHelpInMenu(messageRes = R.string.msg_dialog_help_scan_national_card_front)
+        showHelpInMenu(message = R.string.msg_dialog_help_scan_national_card_front)
     }
 
     override fun showProgress(show: Boolean) {
@@ -83,7 +82,7 @@ class ScanNationalCardFragment : BaseCameraFragment<ScanNationalCardContract.Vie
         binding.viewSwitcher.showNext()
         // Replaces the front-side help and title, so the menu and toolbar match the side now being
         // scanned.
-        showHelpInMenu(messageRes = R.string.msg_dialog_help_scan_national_card_back)
+        showHelpInMenu(message = R.string.msg_dialog_help_scan_national_card_back)
         setToolbarTitle(R.string.title_fragment_national_card_back)
     }
 

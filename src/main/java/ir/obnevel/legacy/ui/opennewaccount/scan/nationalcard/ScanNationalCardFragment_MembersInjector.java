@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,30 +13,30 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class ScanNationalCardFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ScanNationalCardFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 scanNationalCardPresenterProvider;
+  private final Provider scanNationalCardPresenterProvider;
 
   // Sources are kept unchanged; nothing is read from them until injectMembers runs.
   public ScanNationalCardFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 scanNationalCardPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider scanNationalCardPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.scanNationalCardPresenterProvider = scanNationalCardPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 scanNationalCardPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider scanNationalCardPresenterProvider) {
     return new ScanNationalCardFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, scanNationalCardPresenterProvider);
   }
 

@@ -1,6 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard
 
-import Z9.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import ir.obnevel.core.common.utils.FileUtils
 import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraPresenter
@@ -63,10 +65,10 @@ class ScanNationalCardPresenter(
      * side.
      */
     private fun switchToNextStateWithDelay() {
-        disposable.b(
-            n_2.timer(SWITCH_STATE_DELAY, TimeUnit.MILLISECONDS)
-                .subscribeOn(wa.a_2.b())
-                .observeOn(ba.a_2.a())
+        disposable.add(
+            Observable.timer(SWITCH_STATE_DELAY, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when {
                         areBothSidesCaptured() -> {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class ScanNationalCardPresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class ScanNationalCardPresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ScanNationalCardPresenter_Factory(d_2 contextProvider) {
+  public ScanNationalCardPresenter_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ScanNationalCardPresenter_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ScanNationalCardPresenter_Factory create(d_2 contextProvider) {
+  public static ScanNationalCardPresenter_Factory create(Provider contextProvider) {
     return new ScanNationalCardPresenter_Factory(contextProvider);
   }
 

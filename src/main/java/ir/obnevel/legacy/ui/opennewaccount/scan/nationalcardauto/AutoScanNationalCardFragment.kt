@@ -21,7 +21,6 @@ import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.ResourceIds
 import ir.obnevel.legacy.databinding.FragmentAutoScanNationalCardBinding
-import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.util.MotionDetector
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -32,7 +31,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class AutoScanNationalCardFragment :
-    BaseFragment<AutoScanNationalCardContract.View, AutoScanNationalCardContract.Presenter>(),
+    Hilt_AutoScanNationalCardFragment<AutoScanNationalCardContract.View, AutoScanNationalCardContract.Presenter>(),
     AutoScanNationalCardContract.View {
 
     private val binding: FragmentAutoScanNationalCardBinding by viewBinding(
@@ -120,7 +119,7 @@ class AutoScanNationalCardFragment :
 
         setupProgressbar()
         showHelpInMenu(
-            messageRes = ResourceIds.string.msg_dialog_help_scan_national_card_front,
+            message = ResourceIds.string.msg_dialog_help_scan_national_card_front,
         )
         setupToolbar()
         setupDocScanOverlayView()
@@ -227,7 +226,7 @@ class AutoScanNationalCardFragment :
         // A ViewSwitcher alternates between its two children, and showSuccessSubmissionState also
         // calls showNext. Which child is shown therefore depends on how many calls came before.
         binding.viewSwitcher.showNext()
-        showHelpInMenu(messageRes = ResourceIds.string.msg_dialog_help_scan_national_card_back)
+        showHelpInMenu(message = ResourceIds.string.msg_dialog_help_scan_national_card_back)
         binding.toolbar.setTitle(ResourceIds.string.title_fragment_national_card_back)
     }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,31 +13,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class AutoScanNationalCardFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class AutoScanNationalCardFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 autoScanNationalCardPresenterProvider;
+  private final Provider autoScanNationalCardPresenterProvider;
 
   // All sources have the same declared type, so their order is not checked at compile time; a
   // mix-up shows up as a ClassCastException on injection.
   public AutoScanNationalCardFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 autoScanNationalCardPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider autoScanNationalCardPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.autoScanNationalCardPresenterProvider = autoScanNationalCardPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 autoScanNationalCardPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider autoScanNationalCardPresenterProvider) {
     return new AutoScanNationalCardFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, autoScanNationalCardPresenterProvider);
   }
 

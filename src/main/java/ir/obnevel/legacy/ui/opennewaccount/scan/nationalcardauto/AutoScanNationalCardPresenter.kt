@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FileUtils
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R.string
 import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto.NationalCardDetector.Side
 import ir.obnevel.legacy.util.BitmapUtil

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class AutoScanNationalCardPresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class AutoScanNationalCardPresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public AutoScanNationalCardPresenter_Factory(d_2 contextProvider) {
+  public AutoScanNationalCardPresenter_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AutoScanNationalCardPresenter_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AutoScanNationalCardPresenter_Factory create(d_2 contextProvider) {
+  public static AutoScanNationalCardPresenter_Factory create(Provider contextProvider) {
     return new AutoScanNationalCardPresenter_Factory(contextProvider);
   }
 

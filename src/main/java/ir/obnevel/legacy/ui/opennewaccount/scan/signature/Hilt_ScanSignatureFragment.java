@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.signature;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraContract;
 import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraFragment;
 
 /**
- * Base for ScanSignatureFragment. inject() casts e_2.a(this) to that type, so any other result
+ * Base for ScanSignatureFragment. inject() casts UnsafeCasts.unsafeCast(this) to that type, so any other result
  * throws ClassCastException.
  */
 public abstract class Hilt_ScanSignatureFragment<V extends BaseCameraContract.View, P extends BaseCameraContract.Presenter<V>> extends BaseCameraFragment<V, P> {
@@ -31,8 +31,8 @@ public abstract class Hilt_ScanSignatureFragment<V extends BaseCameraContract.Vi
   private void initializeComponentContext() {
     // The context and flag are set only once; later calls leave the first values in place.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix =  a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ScanSignatureFragment<V extends BaseCameraContract.Vi
     // Both onAttach overloads land here, and the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ScanSignatureFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectScanSignatureFragment((ScanSignatureFragment) e_2.a(this));
+      ((ScanSignatureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScanSignatureFragment((ScanSignatureFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ScanSignatureFragment<V extends BaseCameraContract.Vi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ScanSignatureFragment<V extends BaseCameraContract.Vi
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // This holds on the first attach, or when f_2.d of the stored context is this activity.
-    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

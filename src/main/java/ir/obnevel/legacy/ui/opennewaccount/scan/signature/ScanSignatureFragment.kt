@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScanSignatureFragment :
-    BaseCameraFragment<ScanSignatureContract.View, ScanSignatureContract.Presenter>(),
+    Hilt_ScanSignatureFragment<ScanSignatureContract.View, ScanSignatureContract.Presenter>(),
     ScanSignatureContract.View {
 
     @Inject
@@ -32,7 +32,8 @@ class ScanSignatureFragment :
 
     override fun init(savedInstanceState: Bundle?) {}
 
-    override fun getPresenter() = scanSignaturePresenter
+    override val presenter
+        get() = scanSignaturePresenter
 
     override fun getUiModel(): BaseCameraFragment.UiModel {
         return BaseCameraFragment.UiModel(

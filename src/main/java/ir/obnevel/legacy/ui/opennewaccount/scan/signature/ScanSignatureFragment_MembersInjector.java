@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.signature;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,29 +14,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * get() at the moment injectMembers runs, so repeated calls may hand the fragment different
  * objects.
  */
-public final class ScanSignatureFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ScanSignatureFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 scanSignaturePresenterProvider;
+  private final Provider scanSignaturePresenterProvider;
 
   public ScanSignatureFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 scanSignaturePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider scanSignaturePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.scanSignaturePresenterProvider = scanSignaturePresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 scanSignaturePresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider scanSignaturePresenterProvider) {
     return new ScanSignatureFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, scanSignaturePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.signature;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
  * Every get() builds a new ScanSignaturePresenter from the Context fetched at that moment. Nothing
  * is cached here.
  */
-public final class ScanSignaturePresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class ScanSignaturePresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ScanSignaturePresenter_Factory(d_2 contextProvider) {
+  public ScanSignaturePresenter_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ScanSignaturePresenter_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ScanSignaturePresenter_Factory create(d_2 contextProvider) {
+  public static ScanSignaturePresenter_Factory create(Provider contextProvider) {
     return new ScanSignaturePresenter_Factory(contextProvider);
   }
 
