@@ -18,6 +18,11 @@ import ir.obnevel.legacy.injection.ActivityContext
 import ir.obnevel.legacy.util.extension.isDarkMode
 import ir.obnevel.core.common.utils.extension.rootView
 import ir.obnevel.legacy.util.extension.visible
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import ir.obnevel.core.designsystem.components.ObnevelModalBottomSheet
 
 object BottomSheetFactory {
 
@@ -196,6 +201,32 @@ object BottomSheetFactory {
             }
         }
         return dialog
+    }
+
+    /**
+     * The Compose sheet of the modern screens: shown while isVisibleState holds; a sheet that is not
+     * cancelable can't be swiped away. A dismissal calls onCloseClicked and onDismiss.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun ShowBottomSheet(
+        content: @Composable () -> Unit,
+        title: String,
+        isVisibleState: Boolean = true,
+        cancelable: Boolean = true,
+        onCloseClicked: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+    ) {
+        if (!isVisibleState) return
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+            confirmValueChange = { cancelable || it != SheetValue.Hidden }
+        )
+        ObnevelModalBottomSheet(
+            sheetState = sheetState,
+            title = title,
+            onDismissRequest = { onCloseClicked(); onDismiss() },
+        ) { content() }
     }
 
     sealed class Action {

@@ -48,33 +48,33 @@ class LoanActivity : Hilt_LoanActivity() {
         // result returns to the callbacks registered above.
         LoanNavHost(
             sharedViewModel = sharedLoanViewModel,
-            onOpenOldLoanDetailPage = { uiLoan ->
+            navigateToOldLoan = { uiLoan ->
                 rxBus.send(
                     BusEvent.Navigation.OldLoanActivity(
-                        context = this,
+                        activity = this,
                         launcher = oldLoanDetailLauncher,
                         loan = BusEvent.Navigation.OldLoanActivity.Loan(
-                            deposit = uiLoan.typeDescription,
-                            value = uiLoan.amountWithoutWage,
+                            typeDescription = uiLoan.typeDescription,
+                            amount = uiLoan.amountWithoutWage,
                             currency = uiLoan.currency,
-                            openedAt = uiLoan.longBeginDate,
-                            expireAt = uiLoan.longEndDate,
-                            branch = uiLoan.branchName,
-                            status = uiLoan.loanReminder,
-                            depositId = uiLoan.loanNumber
+                            beginDate = uiLoan.longBeginDate,
+                            endDate = uiLoan.longEndDate,
+                            branchName = uiLoan.branchName,
+                            loanReminder = uiLoan.loanReminder,
+                            loanNumber = uiLoan.loanNumber
                         )
                     )
                 )
             },
-            onOpenSelectSourcePage = { detail ->
+            navigationToConfirm = { detail ->
                 rxBus.send(
                     BusEvent.Navigation.LoanSelectSource(
-                        context = this,
+                        fragmentActivity = this,
                         launcher = selectSourceLauncher,
-                        detailInfo = BusEvent.Navigation.LoanSelectSource.LoanInfoDetail(
+                        loanInfoDetail = BusEvent.Navigation.LoanSelectSource.LoanInfoDetail(
                             amount = detail.amount,
                             title = getString(detail.paymentType.titleRes),
-                            subTitle = when (detail.paymentType) {
+                            subtitle = when (detail.paymentType) {
                                 is UiLoanConfirmPaymentDetail.PaymentType.Batch ->
                                     getString(
                                         detail.paymentType.subTitleRes,
@@ -92,7 +92,7 @@ class LoanActivity : Hilt_LoanActivity() {
                                 // empty subtitle is sent.
                                 UiLoanConfirmPaymentDetail.PaymentType.UnKnown -> ""
                             },
-                            items = detail.keyValues.map {
+                            keyValues = detail.keyValues.map {
                                 // Items carry resource ids only. A literal Text.Value key is sent
                                 // as the payment type's subtitle resource, and its text is not
                                 // passed on.
@@ -106,12 +106,12 @@ class LoanActivity : Hilt_LoanActivity() {
                             },
                             currency = detail.currency,
                             trackerId = detail.trackerId,
-                            loanId = detail.loanNumber
+                            loanNumber = detail.loanNumber
                         )
                     )
                 )
             },
-            onClickClose = { finish() }
+            onBackClicked = { finish() }
 
         )
     }

@@ -54,7 +54,7 @@ class LoanSharedViewModel(private val loanRepository: LoanRepository) : BaseView
         // gives 3, and an instalment missing from the unpaid list gives 0.
         val loan = selectedLoan ?: return
 
-        val unpaidInstalments = loan.instalments.filter { !it.isPaid() }
+        val unpaidInstalments = loan.instalments.filter { !it.isPaid }
         var currentIndex = unpaidInstalments.indexOf(uiInstalment) + 1
 
         val discountLimitStep = InstalmentUtils.calculateDiscountLimitStep(loan)
@@ -90,18 +90,18 @@ class LoanSharedViewModel(private val loanRepository: LoanRepository) : BaseView
     ): UiLoanConfirmPaymentDetail.PaymentType {
         // Positions are 1-based. With no unpaid instalment, indexOfFirst is -1, so firstIndex
         // becomes 0.
-        val firstUnpaidIndex = loan.instalments.indexOfFirst { !it.isPaid() }
+        val firstUnpaidIndex = loan.instalments.indexOfFirst { !it.isPaid }
 
         val firstIndex = firstUnpaidIndex + 1
 
         // True only when count is 1. Example: first unpaid at list index 2 gives firstIndex 3, and
         // count 4 gives Batch(3, 6).
         return if (firstIndex == firstIndex + count - 1) {
-            UiLoanConfirmPaymentDetail.PaymentType.Single(index = firstIndex)
+            UiLoanConfirmPaymentDetail.PaymentType.Single(numberOfInstalment = firstIndex)
         } else {
             UiLoanConfirmPaymentDetail.PaymentType.Batch(
-                firstIndex = firstIndex,
-                lastIndex = firstIndex + count - 1
+                startNumberOfInstalment = firstIndex,
+                endNumberOfInstalment = firstIndex + count - 1
             )
         }
     }
@@ -110,19 +110,19 @@ class LoanSharedViewModel(private val loanRepository: LoanRepository) : BaseView
         loan: UiLoan,
         amount: Double
     ): UiLoanConfirmPaymentDetail.PaymentType {
-        val firstUnpaidIndex = loan.instalments.indexOfFirst { !it.isPaid() }
+        val firstUnpaidIndex = loan.instalments.indexOfFirst { !it.isPaid }
         val firstIndex = firstUnpaidIndex + 1
         val lastIndex = loan.instalments.size
         // An amount covering the full discounted payoff pays through the last instalment. Without
         // a discount, the walk below decides.
         if (amount >= loan.unpaidAmount + loan.penalty - loan.discount && loan.discount != 0.0) {
             return UiLoanConfirmPaymentDetail.PaymentType.Batch(
-                firstIndex = firstIndex,
-                lastIndex = lastIndex
+                startNumberOfInstalment = firstIndex,
+                endNumberOfInstalment = lastIndex
             )
         }
         var remainingAmount = amount
-        val filteredInstalment = loan.instalments.filter { !it.isPaid() }
+        val filteredInstalment = loan.instalments.filter { !it.isPaid }
 
         for ((index, instalment) in filteredInstalment.withIndex()) {
             // Each unpaid instalment consumes its penalty plus unpaid amount, and the first one
@@ -131,19 +131,19 @@ class LoanSharedViewModel(private val loanRepository: LoanRepository) : BaseView
             remainingAmount = remainingAmount - instalment.penaltyAmount - instalment.unpaidAmount
             if (remainingAmount <= 0) {
                 return if (index == 0) {
-                    UiLoanConfirmPaymentDetail.PaymentType.Single(index = firstIndex)
+                    UiLoanConfirmPaymentDetail.PaymentType.Single(numberOfInstalment = firstIndex)
                 } else {
                     UiLoanConfirmPaymentDetail.PaymentType.Batch(
-                        firstIndex = firstIndex,
-                        lastIndex = firstIndex.plus(index)
+                        startNumberOfInstalment = firstIndex,
+                        endNumberOfInstalment = firstIndex.plus(index)
                     )
                 }
             }
         }
         // Reached when the amount exceeds the total of every unpaid instalment.
         return UiLoanConfirmPaymentDetail.PaymentType.Batch(
-            firstIndex = firstIndex,
-            lastIndex = lastIndex
+            startNumberOfInstalment = firstIndex,
+            endNumberOfInstalment = lastIndex
         )
     }
 

@@ -1,9 +1,9 @@
 package ir.obnevel.modern.presentation.loan.component
 
-import T1.u_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ObnevelText
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
@@ -21,8 +21,8 @@ fun InstalmentDescriptionContent(
         text = titleText,
         modifier = modifier,
         color = ColorUtil.getComposeColorFromAttr(status.textColorRes),
-        textAlign = u_2.a.b(),
+        textAlign = TextAlign.Start,
         maxLines = 1,
-        headerStyle = ObnevelTheme.typography.smallBody.regular
+        style = ObnevelTheme.typography.smallBody.regular
     )
 }

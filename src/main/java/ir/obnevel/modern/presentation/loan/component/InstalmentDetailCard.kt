@@ -28,6 +28,7 @@ import ir.obnevel.core.designsystem.components.ObnevelText
 import ir.obnevel.core.designsystem.components.ObnevelTextButton
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.presentation.loan.detail.LoanDetailViewModel.UIState
+import ir.obnevel.modern.presentation.loan.models.UiLoan
 
 /**
  * Loan summary card. A settled loan shows a success icon; otherwise it shows the remaining amount
@@ -48,7 +49,7 @@ fun InstalmentDetailCard(modifier: Modifier = Modifier, uiState: UIState, onDeta
             ) {
                 // Chooses between the settled header and the remaining amount with progress bar;
                 // the two are never shown together.
-                val isPaid = uiState.isPaid()
+                val isPaid = uiState.isPaid
                 if (isPaid) {
                     Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingLg))
 
@@ -99,8 +100,8 @@ fun InstalmentDetailCard(modifier: Modifier = Modifier, uiState: UIState, onDeta
                     ObnevelLineProgressBar(
                         Modifier.fillMaxWidth(),
                         0,
-                        countOfInstalments = uiState.countOfInstalments,
-                        countOfPaid = uiState.countOfPaid,
+                        end = uiState.countOfInstalments,
+                        value = uiState.countOfPaid,
                         label = "${uiState.countOfPaid} قسط"
 
                     )
@@ -114,11 +115,11 @@ fun InstalmentDetailCard(modifier: Modifier = Modifier, uiState: UIState, onDeta
                     // The label is resolved from the key with the captured context. The color
                     // comes from colorRes through ColorUtil, not from the theme.
                     ObnevelRowBalance(
-                        label = it.key.getString(context),
-                        value = it.value,
-                        style = ObnevelTheme.typography.body.medium,
-                        color = ColorUtil.getComposeColorFromAttr(it.colorRes),
-                        placeholderColor = ObnevelTheme.colors.placeholder
+                        startText = it.key.getString(context),
+                        text = it.value,
+                        textStyle = ObnevelTheme.typography.body.medium,
+                        textColor = ColorUtil.getComposeColorFromAttr(it.colorRes),
+                        startTextColor = ObnevelTheme.colors.placeholder
                     )
                     // Each row is followed by its own Md gap. With the Sm spacer below, the last
                     // row sits Md plus Sm above the divider. An empty keyValues list renders no
@@ -170,32 +171,19 @@ private fun InstalmentLDetailCardPreview() {
     ObnevelTheme {
         // countOfInstalments is 5, so the instalments button appears. countOfPaid is 0, so the
         // progress bar label starts at 0.
-        val info = LoanUIModel(
-            id = "1",
-            loanNumber = "123456789",
-            title = "Loan Title 1", type = LoanType.Ordinary.type,
-            loanAmount = "100,000.00",
-            instalmentAmount = "20,000.00",
-            instalmentsCount = 5,
-            balance = "60,000.00",
-            debtAmount = "5,000.0",
-            fine = "1,000.0",
-            keyValues = listOf(
-                LoanKeyValue(CoreResources.string.label_loan_number, "1234", 0, CoreResources.color.gray_500),
-                LoanKeyValue(CoreResources.string.label_loan_title, "Loan Title 1", 0, CoreResources.color.gray_500),
-            ),
-            instalments = emptyList(),
-            countOfPaid = 0,
-            countOfInstalments = 5
+        val keyValues = listOf(
+            UIState.KeyValue(UiLoan.Text.Resource(CoreResources.string.label_loan_number), "1234"),
+            UIState.KeyValue(UiLoan.Text.Resource(CoreResources.string.label_loan_title), "Loan Title 1"),
         )
-        // The preview wraps the model in a UIState with showInstalment set to true.
+        // The preview shows a card with five instalments and none paid.
         InstalmentDetailCard(
             modifier = Modifier.fillMaxWidth(),
             onDetailClicked = {},
             onInstalmentsClicked = {},
             uiState = UIState(
-                loanDetail = info,
-                showInstalment = true
+                keyValues = keyValues,
+                countOfPaid = 0,
+                countOfInstalments = 5
             )
         )
     }

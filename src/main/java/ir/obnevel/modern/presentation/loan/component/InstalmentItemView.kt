@@ -89,7 +89,7 @@ fun InstalmentItemView(
             // Description
             InstalmentDescriptionContent(
                 modifier = Modifier.fillMaxWidth(),
-                state = uiInstalment.payStatus,
+                status = uiInstalment.payStatus,
             )
         }
 
@@ -117,14 +117,16 @@ private fun LoanItemViewPreview() {
         uiInstalment = UiInstalment(
             title = "",
             payStatus = UiInstalment.State.PastDueUnpaid(
-                text = "",
-                days = 10
+                date = "",
+                percentageOfPayment = 10
             ),
-            dueDate = "",
+            payDate = "",
             payedAmount = 43.0,
-            apiId = 0,
+            delayDay = 0,
+
+            penaltyAmount = 0.0,
             unpaidAmount = 34234234.0,
-            instalmentNo = FormatterUtil.getNumberToWords(12)
+            payStatusDescription = FormatterUtil.getNumberToWords(12)
         ),
         currency = "ریال",
         clicked = {}

@@ -64,26 +64,30 @@ private fun InstalmentListViewPreview() {
             UiInstalment(
                 title = "",
                 payStatus = UiInstalment.State.PastDueUnpaid(
-                    text = "",
-                    days = 0
+                    date = "",
+                    percentageOfPayment = 0
                 ),
-                dueDate = "",
+                payDate = "",
                 payedAmount = 12.0,
-                apiId = 0,
+                delayDay = 0,
+
+                penaltyAmount = 0.0,
                 unpaidAmount = 2.0,
-                instalmentNo = FormatterUtil.getNumberToWords(123)
+                payStatusDescription = FormatterUtil.getNumberToWords(123)
             ),
             UiInstalment(
                 title = "",
                 payStatus = UiInstalment.State.PastDueUnpaid(
-                    text = "",
-                    days = 0
+                    date = "",
+                    percentageOfPayment = 0
                 ),
-                dueDate = "",
+                payDate = "",
                 payedAmount = 12.0,
-                apiId = 0,
+                delayDay = 0,
+
+                penaltyAmount = 0.0,
                 unpaidAmount = 2.0,
-                instalmentNo = FormatterUtil.getNumberToWords(123)
+                payStatusDescription = FormatterUtil.getNumberToWords(123)
             ),
         ),
         currency = "",

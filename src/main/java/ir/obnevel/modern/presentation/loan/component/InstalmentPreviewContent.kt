@@ -12,21 +12,20 @@ object InstalmentPreviewContent {
         // Fixed sample state with one past-due unpaid instalment, so the card renders without a
         // running view model.
         val state = LoanDetailViewModel.UIState(
-            loan = "ss", instalmentList = listOf(
+            title = "ss", unPaidInstalments = listOf(
                 UiInstalment(
                     0,
                     "",
                     UiInstalment.State.PastDueUnpaid("", 10),
-                    "",
+                    FormatterUtil.getNumberToWords(123),
                     30.0,
                     12.0,
                     2.0,
-                    FormatterUtil.getNumberToWords(123)
                 )
             )
         )
         // Both callbacks are empty, so interactions do nothing here.
-        InstalmentDetailCard(state = state, callback = { }) { }
+        InstalmentDetailCard(uiState = state, onDetailClicked = { }) { }
     }
 
 }

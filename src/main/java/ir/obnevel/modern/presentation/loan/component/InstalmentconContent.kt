@@ -19,36 +19,36 @@ fun InstalmentIconContent(modifier: Modifier = Modifier, status: UiInstalment.St
 		is UiInstalment.State.Paid ->
 			IconWithBackground(
 				modifier = modifier,
-				background = ObnevelTheme.colors.cta,
-				drawableRes = R.drawable.ic_success_fill
+				color = ObnevelTheme.colors.cta,
+				iconRes = R.drawable.ic_success_fill
 			)
 		
 		is UiInstalment.State.NotDuePaid ->
 			IconWithBackground(
 				modifier = modifier,
-				background = ObnevelTheme.colors.cta,
-				drawableRes = R.drawable.ic_success_fill
+				color = ObnevelTheme.colors.cta,
+				iconRes = R.drawable.ic_success_fill
 			)
 		
 		is UiInstalment.State.DueToday ->
 			RowViewWithProgress(
 				modifier = modifier,
-				progressBaseColorAttr = status.progressColorRes,
-				percentage = status.percentageOfPayment
+				colorRes = status.progressColorRes,
+				size = status.percentageOfPayment
 			)
 		
 		is UiInstalment.State.NotDueUnpaid ->
 			RowViewWithProgress(
 				modifier = modifier,
-				progressBaseColorAttr = status.progressColorRes,
-				percentage = status.percentageOfPayment
+				colorRes = status.progressColorRes,
+				size = status.percentageOfPayment
 			)
 		
 		is UiInstalment.State.PastDueUnpaid ->
 			RowViewWithProgress(
 				modifier = modifier,
-				progressBaseColorAttr = status.progressColorRes,
-				percentage = status.percentageOfPayment
+				colorRes = status.progressColorRes,
+				size = status.percentageOfPayment
 			)
 	}
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.CountBox
 import ir.obnevel.core.designsystem.components.ObnevelCountBox
@@ -43,19 +43,19 @@ fun LoanDetailBottomSheet(uiState: LoanDetailViewModel.UIState, onIntent: (LoanD
 
                 // The count boxes and their trailing spacer appear only while the loan is unpaid.
                 // A paid loan starts directly with the detail rows.
-                if (!uiState.isPaid()) {
+                if (!uiState.isPaid) {
                     val maturedLabel = stringResource(CoreR.string.label_matured)
                     val notMaturedLabel = stringResource(CoreR.string.label_un_matured)
                     val paidLabel = stringResource(CoreR.string.label_paid)
                     // This is a theme attribute id, not a colour value. Only the paid box gets it
-                    // as its background.
+                    // as its count colour.
                     val colorCta = CoreR.attr.colorCTA
 
                     ObnevelCountBox(
                         items = listOf(
-                            CountBox(maturedLabel, count = uiState.countOfMatured, action = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.Matured)) }),
-                            CountBox(notMaturedLabel, count = uiState.countOfNotMatured, action = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.NotMatured)) }),
-                            CountBox(paidLabel, count = uiState.countOfPaid, backgroundColorRes = colorCta, action = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.Paid)) })
+                            CountBox(maturedLabel, count = uiState.countOfMatured, onClicked = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.Matured)) }),
+                            CountBox(notMaturedLabel, count = uiState.countOfNotMatured, onClicked = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.NotMatured)) }),
+                            CountBox(paidLabel, count = uiState.countOfPaid, valueColorRes = colorCta, onClicked = { onIntent(LoanDetailAction.OnInstalmentTypeClicked(LoanDetailAction.OnInstalmentTypeClicked.Type.Paid)) })
                         )
                     )
 
@@ -67,10 +67,10 @@ fun LoanDetailBottomSheet(uiState: LoanDetailViewModel.UIState, onIntent: (LoanD
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = ObnevelTheme.dimens.spacingRg),
-                        title = item.key.getString(context),
-                        value = item.value,
-                        valueColor = ColorUtil.getComposeColorFromAttr(colorRes = item.colorRes),
-                        titleColor = ObnevelTheme.colors.textPrimary
+                        startText = item.key.getString(context),
+                        text = item.value,
+                        textColor = ColorUtil.getComposeColorFromAttr(attr = item.colorRes),
+                        startTextColor = ObnevelTheme.colors.textPrimary
                     )
 
                     // Dividers go only between rows, never after the last one. Three rows give two

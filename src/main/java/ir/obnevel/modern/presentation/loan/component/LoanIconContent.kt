@@ -21,12 +21,12 @@ fun LoanIconContent(modifier: Modifier = Modifier, status: UiStatus) = when (sta
     is Payable.Paid -> RowViewWithProgress(modifier, status.colorRes, status.percentageOfPayment)
     is Payable.DueToday -> RowViewWithProgress(modifier, status.colorRes, status.percentageOfPayment)
     // These branches match by equality, not by type.
-    Payable.ReadyToSettle -> IconWithBackground(modifier = modifier, icon = CoreR.drawable.ic_success_fill, iconTintColor = ObnevelTheme.colors.cta)
-    UiStatus.Settled.Payable -> IconWithBackground(modifier = modifier, icon = CoreR.drawable.ic_success_fill, iconTintColor = ObnevelTheme.colors.cta)
+    Payable.ReadyToSettle -> IconWithBackground(modifier = modifier, iconRes = CoreR.drawable.ic_success_fill, color = ObnevelTheme.colors.cta)
+    UiStatus.Settled.Payable -> IconWithBackground(modifier = modifier, iconRes = CoreR.drawable.ic_success_fill, color = ObnevelTheme.colors.cta)
     is UiStatus.Settled.UnPayable, is UiStatus.Active.UnPayable -> IconWithBackground(
         modifier = modifier,
-        icon = CoreR.drawable.ic_document,
-        iconTintColor = ObnevelTheme.colors.icon
+        iconRes = CoreR.drawable.ic_document,
+        color = ObnevelTheme.colors.icon
     )
     is Payable.NotDueUnpaid -> RowViewWithProgress(modifier, status.colorRes, status.percentageOfPayment)
 }

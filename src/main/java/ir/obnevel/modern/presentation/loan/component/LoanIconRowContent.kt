@@ -12,7 +12,7 @@ object LoanIconRowContent {
         RowViewWithProgress(
             modifier = Modifier,
             colorRes = UiLoan.UiStatus.Active.Payable.PastDueUnpaid(true, 10).colorRes,
-            percent = 0
+            size = 0
         )
     }
 }

@@ -55,7 +55,7 @@ fun LoanItemView(
                     modifier = Modifier.weight(1f),
                     text = uiLoan.title,
                     color = ObnevelTheme.colors.textPrimary,
-                    typography = ObnevelTheme.typography.body.regular,
+                    style = ObnevelTheme.typography.body.regular,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -69,7 +69,7 @@ fun LoanItemView(
                         uiLoan.currency
                     ),
                     color = ObnevelTheme.colors.icon,
-                    typography = ObnevelTheme.typography.smallBody.medium
+                    style = ObnevelTheme.typography.smallBody.medium
                 )
             }
 

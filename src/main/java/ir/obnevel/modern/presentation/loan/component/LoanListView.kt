@@ -35,8 +35,8 @@ fun LoanListView(
                                     horizontal = ObnevelTheme.dimens.spacingMd,
                                     vertical = ObnevelTheme.dimens.spacingRg,
                                 ),
-                                loan = loan,
-                                onClick = { onLoanClicked?.invoke(loan) },
+                                uiLoan = loan,
+                                clicked = { onLoanClicked?.invoke(loan) },
                             )
                             // Dividers go only between rows, so a card of n loans gets n - 1
                             // dividers and none after the last row.
@@ -74,8 +74,8 @@ fun LoanListView(
                                     horizontal = ObnevelTheme.dimens.spacingMd,
                                     vertical = ObnevelTheme.dimens.spacingRg,
                                 ),
-                                loan = loan,
-                                onClick = { onLoanClicked?.invoke(loan) },
+                                uiLoan = loan,
+                                clicked = { onLoanClicked?.invoke(loan) },
                             )
                             if (index != unPayableActiveLoans.lastIndex) {
                                 ObnevelDivider(

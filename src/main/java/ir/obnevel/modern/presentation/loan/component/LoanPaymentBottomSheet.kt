@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ObnevelButton
 import ir.obnevel.core.designsystem.components.ObnevelDivider
@@ -56,10 +56,10 @@ fun LoanPaymentBottomSheet(
                         itemsIndexed(keyValues) { id, item ->
                             ObnevelRowBalance(
                                 modifier = Modifier.padding(vertical = ObnevelTheme.dimens.spacingRg),
-                                title = item.key.getString(context),
-                                balance = item.value,
-                                balanceTextColor = ColorUtil.getComposeColorFromAttr(item.colorRes),
-                                textColor = ObnevelTheme.colors.textPrimary
+                                startText = item.key.getString(context),
+                                text = item.value,
+                                textColor = ColorUtil.getComposeColorFromAttr(item.colorRes),
+                                startTextColor = ObnevelTheme.colors.textPrimary
                             )
                             // No divider after the last row
                             if (id != keyValues.lastIndex) ObnevelDivider()

@@ -8,6 +8,6 @@ object RowViewContent {
     @Composable
     fun buildRowView() {
         // Colour comes from a past-due unpaid loan status, with zero percent progress.
-        RowViewWithProgress(modifier = Modifier, colorRes = UiLoan.UiStatus.Active.Payable.PastDueUnpaid(true, 10).colorRes, percent = 0)
+        RowViewWithProgress(modifier = Modifier, colorRes = UiLoan.UiStatus.Active.Payable.PastDueUnpaid(true, 10).colorRes, size = 0)
     }
 }

@@ -10,17 +10,17 @@ import ir.obnevel.core.designsystem.components.ObnevelCircularProgressIndicator
 @Composable
 fun RowViewWithProgress(modifier: Modifier, colorRes: Int, size: Int) {
 
-    // The same size value sets both the sweep angle in degrees and the content size, and colorRes
-    // tints both the ring and the content.
+    // The same size value is the progress of both the ring and the content, and colorRes tints
+    // both.
     ObnevelCircularProgressIndicator(
         modifier = modifier,
-        sweepAngleDegree = size,
-        progressColor = ColorUtil.getComposeColorFromAttr(colorRes)
+        progress = size,
+        color = ColorUtil.getComposeColorFromAttr(colorRes)
     ) {
         CircularProgressIndicatorContent(
             color = ColorUtil.getComposeColorFromAttr(colorRes),
-            size = size,
-            imageId = CoreResources.drawable.ic_money
+            progress = size,
+            iconId = CoreResources.drawable.ic_money
         )
     }
 

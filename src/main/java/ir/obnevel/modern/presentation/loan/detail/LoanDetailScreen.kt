@@ -46,8 +46,8 @@ fun LoanDetailScreen(
             topBar = {
                 ObnevelTopAppBar(
                     title = uiState.title,
-                    startActionIcon = ObnevelTopAppBarAction(
-                        icon = CoreResources.drawable.ic_arrow_left,
+                    navigationAction = ObnevelTopAppBarAction(
+                        iconRes = CoreResources.drawable.ic_arrow_left,
                         onClick = remember(onIntent) {
                             {
                                 // Lambdas are remembered per onIntent so children get the same
@@ -74,14 +74,14 @@ fun LoanDetailScreen(
                                     ObnevelTextBanner(
                                         text = stringResource(it.descriptionRes),
                                         icon = it.icon,
-                                        backgroundColorRes = it.backgroundColorRes,
+                                        color = it.backgroundColorRes,
                                     )
                                     Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
                                 }
                                 InstalmentDetailCard(
                                     modifier = Modifier.fillMaxWidth(),
                                     uiState = uiState,
-                                    onLoanDetailClicked = remember(onIntent) {
+                                    onDetailClicked = remember(onIntent) {
                                         {
                                             onIntent(LoanDetailAction.OnLoanDetailClicked)
                                         }
@@ -108,7 +108,7 @@ fun LoanDetailScreen(
                                         modifier = Modifier.fillMaxWidth(),
                                         instalments = uiState.unPaidInstalments,
                                         currency = uiState.currency,
-                                        onInstalmentClicked = remember(onIntent) {
+                                        onItemClicked = remember(onIntent) {
                                             {
                                                 // The clicked instalment is passed through unchanged
                                                 // so the view model can decide what to show for it.
@@ -131,7 +131,7 @@ fun LoanDetailScreen(
                                 }
                             },
                             content = {
-                                ObnevelText(text = stringResource(ModernResources.string.action_installment_pay))
+                                ObnevelText(text = stringResource(ir.obnevel.modern.R.string.action_installment_pay))
                             }
                         )
                     }
@@ -146,14 +146,14 @@ fun LoanDetailScreen(
         // title falls back to "" and the rows to an empty list. The pay button is hidden only for
         // a paid instalment: isPaid = true gives false, and a missing instalment or null isPaid
         // gives true.
-        LoanPaymentBottomSheet(
+        if (uiState.paymentDetailBottomSheet != null) LoanPaymentBottomSheet(
             title = uiState.paymentDetailBottomSheet?.currentInstalment?.title ?: "",
-            keyValue = uiState.paymentDetailBottomSheet?.keyValue ?: emptyList(),
-            showSheet = uiState.paymentDetailBottomSheet != null,
-            showPayButton = uiState.paymentDetailBottomSheet?.currentInstalment?.isPaid
+            keyValues = uiState.paymentDetailBottomSheet?.keyValue ?: emptyList(),
+            showButton = uiState.paymentDetailBottomSheet?.currentInstalment?.isPaid
                 ?.not()
                 ?: true,
-            onConfirm = remember(uiState, onSharedIntent, onIntent) {
+            cancelable = true,
+            onButtonClick = remember(uiState, onSharedIntent, onIntent) {
                 {
                     // With no sheet open, confirming does nothing. Otherwise the shared payment
                     // intent goes out first, carrying the sheet's instalment, and only then is the
@@ -205,49 +205,49 @@ private fun ObnevelDetailScreen() {
         title = "فروش اقساطی",
         unPaidInstalments = listOf(
             UiInstalment(
-                id = 0,
+                delayDay = 0,
                 title = "",
-                state = UiInstalment.State.PastDueUnpaid("", 10),
-                date = "",
+                payStatus = UiInstalment.State.PastDueUnpaid("", 10),
+                payDate = "",
                 penaltyAmount = 0.0,
-                remainedAmount = 12.0,
-                paymentAmount = 2.0,
-                remainedAmountPreview = FormatterUtil.getNumberToWords(
+                unpaidAmount = 12.0,
+                payedAmount = 2.0,
+                payStatusDescription = FormatterUtil.getNumberToWords(
                     123,
                 ),
             ),
 
             UiInstalment(
-                id = 0,
+                delayDay = 0,
                 title = "",
-                state = UiInstalment.State.PastDueUnpaid("", 10),
-                date = "",
+                payStatus = UiInstalment.State.PastDueUnpaid("", 10),
+                payDate = "",
                 penaltyAmount = 30.0,
-                remainedAmount = 12.0,
-                paymentAmount = 2.0,
-                remainedAmountPreview = FormatterUtil.getNumberToWords(
+                unpaidAmount = 12.0,
+                payedAmount = 2.0,
+                payStatusDescription = FormatterUtil.getNumberToWords(
                     123,
                 ),
             ),
             UiInstalment(
-                id = 0,
+                delayDay = 0,
                 title = "",
-                state = UiInstalment.State.PastDueUnpaid("", 10),
-                date = "",
+                payStatus = UiInstalment.State.PastDueUnpaid("", 10),
+                payDate = "",
                 penaltyAmount = 0.0,
-                remainedAmount = 12.0,
-                paymentAmount = 2.0,
-                remainedAmountPreview = FormatterUtil.getNumberToWords(
+                unpaidAmount = 12.0,
+                payedAmount = 2.0,
+                payStatusDescription = FormatterUtil.getNumberToWords(
                     123,
                 ),
             ),
         ),
-        payPrice = "۹۸٬۵۰۰٬۰۰۰ ریال",
-        payInstalment = "۵۱٬۵۰۰٬۰۰۰ ریال",
-        remainingDebts = 22,
-        paidDebts = 44,
+        reminderAmount = "۹۸٬۵۰۰٬۰۰۰ ریال",
+        settledAmount = "۵۱٬۵۰۰٬۰۰۰ ریال",
+        countOfInstalments = 66,
+        countOfPaid = 44,
         banner = LoanDetailViewModel.UIState.Banner.WarningBanner,
-        remainingDebtsAmount = 170000.0,
+        penalty = 170000.0,
     )
     LoanDetailScreen(
         uiState = state,

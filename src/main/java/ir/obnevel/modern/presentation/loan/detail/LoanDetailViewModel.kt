@@ -224,17 +224,17 @@ class LoanDetailViewModel : BaseViewModel() {
             .filter { !it.isPaid }
 
         val loanPayDetail = loan.getInstalmentDetails(
-            instalment = action.instalment,
+            uiInstalment = action.instalment,
             instalments = notPaidInstalments
         )
 
         setUiState(
             uiState.copy(
                 paymentDetailBottomSheet = loanPayDetail.copy(
-                    instalmentPaymentDetail = InstalmentUtils.getInstalmentPaymentDetail(
-                        loan = loan,
-                        instalment = action.instalment
-                    )
+                    keyValue = InstalmentUtils.getInstalmentPaymentDetail(
+                        uiLoan = loan,
+                        uiInstalment = action.instalment
+                    ).filterNotNull()
                 )
             )
         )

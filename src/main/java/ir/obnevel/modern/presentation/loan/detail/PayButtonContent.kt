@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R
 import ir.obnevel.core.designsystem.components.ButtonContent
-import s0.X_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Declared as an X_2 extension, so callers need an X_2 receiver in scope.
+ * Declared as a RowScope extension, so callers need a RowScope receiver in scope.
  */
 internal object PayButtonContent {
 
     @Composable
-    fun X_2.DrawPayButtonContent() {
+    fun RowScope.DrawPayButtonContent() {
         ButtonContent(
             text = stringResource(R.string.action_pay),
-            icon = R.drawable.ic_drop_money
+            iconId = R.drawable.ic_drop_money
         )
     }
 }

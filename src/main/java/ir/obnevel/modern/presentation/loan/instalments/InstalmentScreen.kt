@@ -78,9 +78,9 @@ internal fun InstalmentList(
 
             InstalmentItemView(
                 modifier = Modifier.padding(dimens.spacingMd),
-                instalment = instalment,
+                uiInstalment = instalment,
                 currency = currency,
-                onClick = { onItemClicked?.invoke(instalment) }
+                clicked = { onItemClicked?.invoke(instalment) }
             )
             // No divider after the final item, because the penalty row draws its own leading
             // divider.

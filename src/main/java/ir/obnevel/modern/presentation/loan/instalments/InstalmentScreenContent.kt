@@ -40,7 +40,7 @@ internal class InstalmentScreenContent(
         // The sheet is visible exactly when paymentBottomSheetDetail is non-null. The title
         // numbers instalments from one: selectedIndex 0 gives the word for 1, and with no detail
         // the index falls back to 0.
-        LoanPaymentBottomSheet(
+        if (instalmentsUiState.paymentBottomSheetDetail != null) LoanPaymentBottomSheet(
             title = "قسط ${FormatterUtil.getNumberToWords(
                 (instalmentsUiState.paymentBottomSheetDetail?.selectedIndex ?: 0) + 1,
                 true
@@ -50,8 +50,8 @@ internal class InstalmentScreenContent(
             showButton = instalmentsUiState.tabs.getOrNull(pagerState.currentPage)
                 ?.let { it.showDetailPaymentButton }
                 ?: true,
-            visible = instalmentsUiState.paymentBottomSheetDetail != null,
-            onPaymentClick = { onPaymentSheetAction(instalmentsUiState.paymentBottomSheetDetail, onSharedIntent, onIntent) },
+            cancelable = true,
+            onButtonClick = { onPaymentSheetAction(instalmentsUiState.paymentBottomSheetDetail, onSharedIntent, onIntent) },
             onDismiss = { dismissPaymentSheet(onIntent) }
         )
 

@@ -28,7 +28,7 @@ class InstalmentViewModel : BaseViewModel() {
 
             is InstalmentAction.OnInstalmentClicked -> {
                 val instalmentPaymentDetail =
-                    InstalmentUtils.getInstalmentPaymentDetail(uiLoan, instalmentAction.uiInstalment)
+                    InstalmentUtils.getInstalmentPaymentDetail(uiLoan, instalmentAction.uiInstalment).filterNotNull()
                 // indexOf compares with equals; an instalment not found in the loan gives -1.
                 var instalmentIndex = uiLoan.instalments.indexOf(instalmentAction.uiInstalment)
                 // At the discount limit step the index is reported as the instalment count
@@ -40,9 +40,9 @@ class InstalmentViewModel : BaseViewModel() {
                 setUiState(
                     uiState.copy(
                         paymentBottomSheetDetail = InstalmentsUiState.PaymentBottomSheetDetail(
-                            instalmentIndex = instalmentIndex,
-                            uiInstalment = instalmentAction.uiInstalment,
-                            instalmentPaymentDetail = instalmentPaymentDetail,
+                            selectedIndex = instalmentIndex,
+                            selectedInstalment = instalmentAction.uiInstalment,
+                            paymentBottomSheetKeyValues = instalmentPaymentDetail,
                         )
                     )
                 )
@@ -85,7 +85,7 @@ class InstalmentViewModel : BaseViewModel() {
         }
 
         paidInstalments = uiLoan.instalments.filter {
-            it.isPaid()
+            it.isPaid
         }
     }
 
@@ -99,9 +99,9 @@ class InstalmentViewModel : BaseViewModel() {
                 InstalmentsUiState.Tab(
                     title = CoreResources.string.label_matured,
                     instalments = uiInstalments,
-                    totalPenalty = totalPenalty,
-                    canPay = true,
-                    showDivider = true
+                    penalty = totalPenalty,
+                    showPaymentButton = true,
+                    showDetailPaymentButton = true
                 )
             }
 
@@ -111,7 +111,7 @@ class InstalmentViewModel : BaseViewModel() {
                     InstalmentsUiState.Tab(
                         title = CoreResources.string.label_un_matured,
                         instalments = uiInstalments,
-                        showDivider = true
+                        showDetailPaymentButton = true
                     )
                 }
         val paidTab = paidInstalments.takeIf { it.isNotEmpty() }

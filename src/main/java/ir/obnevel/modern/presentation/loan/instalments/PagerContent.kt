@@ -48,7 +48,7 @@ internal class PagerContent( private val instalmentsUiState: InstalmentsUiState,
                         onInstalmentClick = { instalment ->
                             onIntent(
                                 InstalmentAction.OnInstalmentClicked(
-                                    instalment = instalment,
+                                    uiInstalment = instalment,
                                     tabIndex = page
                                 )
                             )
@@ -78,7 +78,7 @@ internal class PagerContent( private val instalmentsUiState: InstalmentsUiState,
         // instalments.
         onSharedIntent(
             SharedLoanAction.OnInstalmentPaymentClicked(
-                instalment = instalmentsUiState.tabs[pagerState.currentPage].instalments.last()
+                uiInstalment = instalmentsUiState.tabs[pagerState.currentPage].instalments.last()
             )
         )
     }

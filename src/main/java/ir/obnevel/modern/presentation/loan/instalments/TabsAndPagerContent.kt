@@ -36,8 +36,8 @@ internal class TabsAndPagerContent(
                 ObnevelTabRow(
                     modifier = Modifier.fillMaxWidth(),
                     tabs = instalmentsUiState.tabs.map { Tab(title = stringResource(it.title)) },
-                    selectedIndex = pagerState.currentPage,
-                    onTabClick = { index ->
+                    selectedTabIndex = pagerState.currentPage,
+                    onClick = { index ->
                         coroutineScope.launch { ScrollToSelectedTab(paymentSheetVisible,pagerState,index) }
                     }
                 )

@@ -14,9 +14,11 @@ internal class TopBarContent(private val onBackClick: () -> Unit) {
     fun content() {
         ObnevelTopAppBar(
             title = stringResource(id = R.string.title_activity_loan_rows),
-            actions = ObnevelTopAppBarAction(
-                icon = R.drawable.ic_arrow_left,
-                onClick = { onBackClick() }
+            actions = listOf(
+                ObnevelTopAppBarAction(
+                    iconRes = R.drawable.ic_arrow_left,
+                    onClick = { onBackClick() }
+                )
             )
         )
     }

@@ -49,9 +49,11 @@ fun LoanListScreen(
             topBar = {
                 ObnevelTopAppBar(
                     title = stringResource(CoreResources.string.title_activity_loan),
-                    actions = ObnevelTopAppBarAction(
-                        iconRes = CoreResources.drawable.ic_arrow_left,
-                        onClick = { onBackClicked() }
+                    actions = listOf(
+                        ObnevelTopAppBarAction(
+                            iconRes = CoreResources.drawable.ic_arrow_left,
+                            onClick = { onBackClicked() }
+                        )
                     )
                 )
             }
@@ -73,7 +75,7 @@ fun LoanListScreen(
                             .fillMaxSize()
                             .padding(ObnevelTheme.dimens.spacingMd),
                         message = uiState.message,
-                        onTryAgainClicked = { onIntent(LoanListAction.OnTryAgainClicked) }
+                        onActionClick = { onIntent(LoanListAction.OnTryAgainClicked) }
                     )
                 }
 
@@ -87,9 +89,9 @@ fun LoanListScreen(
                             modifier = Modifier.Companion
                                 .fillMaxWidth()
                                 .padding(ObnevelTheme.dimens.spacingMd),
-                            textColor = ObnevelTheme.colors.placeholder,
-                            textAlignment = TextAlign.Center,
-                            textStyle = ObnevelTheme.typography.body.medium
+                            color = ObnevelTheme.colors.placeholder,
+                            textAlign = TextAlign.Center,
+                            style = ObnevelTheme.typography.body.medium
                         )
                     }
                 }
@@ -116,9 +118,9 @@ fun LoanListScreen(
 
                             ObnevelTabRow(
                                 modifier = Modifier.Companion.fillMaxWidth(),
-                                items = tabs,
-                                selectedItem = uiState.selectedTab,
-                                onTabSelected = { index ->
+                                tabs = tabs,
+                                selectedTabIndex = uiState.selectedTab,
+                                onClick = { index ->
                                     onIntent(LoanListAction.OnTabSelect(index))
                                     scope.launch {
                                         // animateScrollToPage suspends, so it runs in the
@@ -139,9 +141,9 @@ fun LoanListScreen(
                                             modifier = Modifier.Companion
                                                 .fillMaxSize()
                                                 .padding(ObnevelTheme.dimens.spacingMd),
-                                            payableLoans = uiState.active.payableLoans,
-                                            unpayableLoans = uiState.active.unPayableLoans,
-                                            onItemClick = { onIntent(LoanListAction.OnItemClicked(it)) }
+                                            payableActiveLoans = uiState.active.payableLoans,
+                                            unPayableActiveLoans = uiState.active.unPayableLoans,
+                                            onLoanClicked = { onIntent(LoanListAction.OnItemClicked(it)) }
                                         )
                                     }
 
@@ -150,9 +152,9 @@ fun LoanListScreen(
                                             modifier = Modifier.Companion
                                                 .fillMaxSize()
                                                 .padding(ObnevelTheme.dimens.spacingMd),
-                                            payableLoans = uiState.settled.payableLoans,
-                                            unpayableLoans = uiState.settled.unPayableLoans,
-                                            onItemClick = { onIntent(LoanListAction.OnItemClicked(it)) }
+                                            payableActiveLoans = uiState.settled.payableLoans,
+                                            unPayableActiveLoans = uiState.settled.unPayableLoans,
+                                            onLoanClicked = { onIntent(LoanListAction.OnItemClicked(it)) }
                                         )
                                     }
                                 }
@@ -178,9 +180,9 @@ fun LoanListScreen(
                                 modifier = Modifier.Companion
                                     .fillMaxSize()
                                     .padding(ObnevelTheme.dimens.spacingMd),
-                                payableLoans = payableLoans,
-                                unpayableLoans = unpayableLoans,
-                                onItemClick = { onIntent(LoanListAction.OnItemClicked(it)) }
+                                payableActiveLoans = payableLoans,
+                                unPayableActiveLoans = unpayableLoans,
+                                onLoanClicked = { onIntent(LoanListAction.OnItemClicked(it)) }
                             )
                         }
                     }

@@ -189,11 +189,11 @@ data class UiLoan(
         }
 
         return UiInstalmentPayDetail(
-            payableAmount = finalPayableAmount,
-            previousAmount = previousAmount,
-            currentPenaltyAmount = uiInstalment.penaltyAmount,
-            instalment = instalments[index],
-            hasAppliedDiscount = hasAppliedDiscount,
+            totalPayAmount = finalPayableAmount,
+            previousPayAmount = previousAmount,
+            penalty = uiInstalment.penaltyAmount,
+            currentInstalment = instalments[index],
+            hasDiscount = hasAppliedDiscount,
         )
     }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.loan.navigation
 
-import android.os.Parcelable
+import ir.obnevel.modern.presentation.loan.payment.UiLoanConfirmPaymentDetail
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,7 +34,7 @@ import ir.obnevel.modern.presentation.loan.state.NavigationState
 fun LoanNavHost(
     sharedViewModel: LoanSharedViewModel,
     navigateToOldLoan: (UiLoan) -> Unit,
-    navigationToConfirm: (Parcelable) -> Unit,
+    navigationToConfirm: (UiLoanConfirmPaymentDetail) -> Unit,
     onBackClicked: () -> Unit,
 ) {
     val navController = rememberNavController()
@@ -174,12 +174,12 @@ fun LoanNavHost(
             }
 
             InstalmentScreen(
-                uiState = vm.uiState,
+                instalmentsUiState = vm.uiState,
                 sharedUiState = sharedUiState,
                 onIntent = { vm.onIntent(it) },
                 onSharedIntent = { sharedViewModel.onIntent(it) },
                 onBackClicked = { navController.popBackStack() },
-                instalmentPage = sharedViewModel.instalmentPage
+                initialPage = sharedViewModel.instalmentPage
             )
         }
 
@@ -203,7 +203,7 @@ fun LoanNavHost(
             // screens, which read uiState directly.
             val paymentUiState by vm.uiState.collectAsState()
             PaymentScreen(
-                paymentUiState = paymentUiState,
+                uiState = paymentUiState,
                 sharedUiState = sharedUiState,
                 onIntent = { vm.onIntent(it) },
                 onSharedIntent = { sharedViewModel.onIntent(it) },

@@ -50,13 +50,13 @@ fun PaymentScreen(
             }
         )
 
-        // The sheet's confirm button is hidden while there are no payment details. Dismissing the
-        // sheet is reported back as an intent.
-        LoanPaymentBottomSheet(
+        // The sheet shows while there are payment details. Dismissing the sheet is reported back as
+        // an intent.
+        if (uiState.paymentDetails.isNotEmpty()) LoanPaymentBottomSheet(
             title = stringResource(id = ModernResources.string.title_payment_detail),
-            items = uiState.paymentDetails,
-            isLoading = false,
-            isConfirmButtonVisible = uiState.paymentDetails.isNotEmpty(),
+            keyValues = uiState.paymentDetails,
+            cancelable = true,
+            showButton = uiState.paymentDetails.isNotEmpty(),
             onDismiss = { onIntent(PaymentAction.OnDetailBottomSheetDismiss) }
         )
 
@@ -84,9 +84,9 @@ fun PaymentScreen(
 internal fun PaymentTopAppBar(onBackClicked: () -> Unit) {
     ObnevelTopAppBar(
         title = stringResource(id = ModernResources.string.title_payment_instalment),
-        action = ObnevelTopAppBarAction(
-            icon = CoreResources.drawable.ic_arrow_left,
-            onActionClicked = onBackClicked
+        navigationAction = ObnevelTopAppBarAction(
+            iconRes = CoreResources.drawable.ic_arrow_left,
+            onClick = onBackClicked
         )
     )
 }
@@ -119,8 +119,8 @@ internal fun PaymentContent(
                 ) {
                     PaymentSegmentView(
                         tabs = state.paymentTabs,
-                        selectedTab = state.selectedTab,
-                        onClick = {
+                        selectedIndex = state.selectedTab,
+                        onTabSelected = {
                             keyboardController?.hide()
                             onIntent(PaymentAction.OnTabSelected(it))
                         },
@@ -141,10 +141,10 @@ internal fun PaymentContent(
             }
 
             PaymentBottomBar(
-                value = state.paymentAmount,
-                isSubmitButtonEnabled = state.isSubmitButtonEnabled,
-                isCalculateButtonEnabled = state.showDetailButton,
-                onSubmitClicked = {
+                paymentAmount = state.paymentAmount,
+                enabled = state.isSubmitButtonEnabled,
+                showDetailButton = state.showDetailButton,
+                onSubmit = {
                     val paymentTab = state.paymentTabs.get(state.selectedTab)
                     when (paymentTab) {
                         is UiPaymentTab.Batch -> {
@@ -154,7 +154,7 @@ internal fun PaymentContent(
                             val selectedCount =
                                 if (paymentTab.currentIndex == paymentTab.limitStep) paymentTab.payableCount
                                 else paymentTab.currentIndex
-                            onSharedIntent(SharedLoanAction.OnBatchCountSelected(count = selectedCount))
+                            onSharedIntent(SharedLoanAction.OnBatchCountSelected(currentIndex = selectedCount))
                         }
 
                         is UiPaymentTab.CustomAmount -> {
@@ -170,13 +170,13 @@ internal fun PaymentContent(
                             val instalment = paymentTab.instalments.first()
                             onSharedIntent(
                                 SharedLoanAction.OnInstalmentPaymentClicked(
-                                    instalment = instalment
+                                    uiInstalment = instalment
                                 )
                             )
                         }
                     }
                 },
-                onCalculateClicked = {
+                onShowDetail = {
                     onIntent(PaymentAction.OnShowDetailClicked)
                 },
             )
@@ -225,12 +225,12 @@ fun InstalmentCountRow(tab: UiPaymentTab.Batch) {
     }
     ObnevelRowBalance(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(ModernResources.string.title_count_of_instalments),
-        value = value,
-        titleStyle = ObnevelTheme.typography.body.medium,
-        valueStyle = ObnevelTheme.typography.body.medium,
-        valueColor = if (isFullSettled) ObnevelTheme.colors.cta else ObnevelTheme.colors.placeholder,
-        titleColor = ObnevelTheme.colors.placeholder
+        startText = stringResource(ModernResources.string.title_count_of_instalments),
+        text = value,
+        startTextStyle = ObnevelTheme.typography.body.medium,
+        textStyle = ObnevelTheme.typography.body.medium,
+        textColor = if (isFullSettled) ObnevelTheme.colors.cta else ObnevelTheme.colors.placeholder,
+        startTextColor = ObnevelTheme.colors.placeholder
     )
 }
 
@@ -239,10 +239,10 @@ fun PaymentAmountRows(tab: UiPaymentTab.Batch) {
     Column {
         ObnevelRowBalance(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(CoreResources.string.label_amount),
-            value = tab.amount,
-            valueColor = ObnevelTheme.colors.textPrimary,
-            titleColor = ObnevelTheme.colors.placeholder
+            startText = stringResource(CoreResources.string.label_amount),
+            text = tab.amount,
+            textColor = ObnevelTheme.colors.textPrimary,
+            startTextColor = ObnevelTheme.colors.placeholder
         )
 
         val penalty = tab.penalty
@@ -251,10 +251,10 @@ fun PaymentAmountRows(tab: UiPaymentTab.Batch) {
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
             ObnevelRowBalance(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(CoreResources.string.label_loan_row_penalty_amount),
-                value = penalty,
-                valueColor = ObnevelTheme.colors.error,
-                titleColor = ObnevelTheme.colors.placeholder
+                startText = stringResource(CoreResources.string.label_loan_row_penalty_amount),
+                text = penalty,
+                textColor = ObnevelTheme.colors.error,
+                startTextColor = ObnevelTheme.colors.placeholder
             )
         }
 
@@ -264,10 +264,10 @@ fun PaymentAmountRows(tab: UiPaymentTab.Batch) {
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
             ObnevelRowBalance(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(CoreResources.string.label_discount),
-                value = tab.discount,
-                valueColor = ObnevelTheme.colors.cta,
-                titleColor = ObnevelTheme.colors.placeholder
+                startText = stringResource(CoreResources.string.label_discount),
+                text = tab.discount,
+                textColor = ObnevelTheme.colors.cta,
+                startTextColor = ObnevelTheme.colors.placeholder
             )
         }
     }

@@ -57,7 +57,7 @@ class PaymentViewModel : ViewModel() {
         val initialAmount = getPaymentAmount(initialTab)
         val isAmountEditable = initialTab !is UiPaymentTab.Matured
         val priceText = FormatterUtil.getPriceFormatNumber(
-            number = initialAmount,
+            amount = initialAmount,
             currency = uiLoan.currency
         )
         // A zero total leaves the pay button disabled on the initial tab.
@@ -65,9 +65,9 @@ class PaymentViewModel : ViewModel() {
         _uiState.update {
             it.copy(
                 paymentTabs = paymentTabs,
-                priceText = priceText,
-                isAmountEditable = isAmountEditable,
-                isPayButtonEnabled = isPayButtonEnabled
+                paymentAmount = priceText,
+                showDetailButton = isAmountEditable,
+                isSubmitButtonEnabled = isPayButtonEnabled
             )
         }
     }
@@ -77,15 +77,15 @@ class PaymentViewModel : ViewModel() {
         val selectedTab = _uiState.value.paymentTabs[index]
         val paymentAmount = getPaymentAmount(selectedTab)
         val priceText =
-            FormatterUtil.getPriceFormatNumber(number = paymentAmount, currency = uiLoan.currency)
+            FormatterUtil.getPriceFormatNumber(amount = paymentAmount, currency = uiLoan.currency)
         val isAmountEditable = selectedTab !is UiPaymentTab.Matured
         val isPayButtonEnabled = paymentAmount > 0.0
         _uiState.update {
             it.copy(
                 selectedTab = index,
-                priceText = priceText,
-                isAmountEditable = isAmountEditable,
-                isPayButtonEnabled = isPayButtonEnabled
+                paymentAmount = priceText,
+                showDetailButton = isAmountEditable,
+                isSubmitButtonEnabled = isPayButtonEnabled
             )
         }
     }
@@ -110,25 +110,25 @@ class PaymentViewModel : ViewModel() {
             )
 
             val unpaidText = FormatterUtil.getPriceFormatNumber(
-                number = unpaidAmount,
+                amount = unpaidAmount,
                 currency = uiLoan.currency
             )
 
             val penaltyText = if (penaltyAmount > 0.0) {
                 FormatterUtil.getPriceFormatNumber(
-                    number = penaltyAmount,
+                    amount = penaltyAmount,
                     currency = uiLoan.currency
                 )
             } else {
                 null
             }
             val totalText =
-                FormatterUtil.getPriceFormatNumber(number = totalAmount, currency = uiLoan.currency)
+                FormatterUtil.getPriceFormatNumber(amount = totalAmount, currency = uiLoan.currency)
 
             updatedPaymentTab.copy(
                 currentIndex = currentIndex,
-                unpaidText = unpaidText,
-                penaltyText = penaltyText
+                amount = unpaidText,
+                penalty = penaltyText
             ).also { newTab ->
                 _uiState.update { state ->
                     val updatedTabs = state.paymentTabs.toMutableList().apply {
@@ -137,8 +137,8 @@ class PaymentViewModel : ViewModel() {
 
                     state.copy(
                         paymentTabs = updatedTabs,
-                        priceText = totalText,
-                        isPayButtonEnabled = totalAmount > 0.0
+                        paymentAmount = totalText,
+                        isSubmitButtonEnabled = totalAmount > 0.0
                     )
                 }
             }
@@ -151,7 +151,7 @@ class PaymentViewModel : ViewModel() {
         val paymentsDetail = when (updatedTab) {
             is UiPaymentTab.Batch -> {
                 InstalmentUtils.getPaymentDetail(
-                    index = updatedTab.currentIndex,
+                    count = updatedTab.currentIndex,
                     uiLoan = uiLoan
                 )
             }
@@ -164,7 +164,7 @@ class PaymentViewModel : ViewModel() {
 
             is UiPaymentTab.CustomAmount -> {
                 InstalmentUtils.getPaymentDetail(
-                    payment = updatedTab.amount?.toDouble() ?: 0.0,
+                    amount = updatedTab.amount?.toDouble() ?: 0.0,
                     uiLoan = uiLoan
                 )
             }
@@ -172,14 +172,14 @@ class PaymentViewModel : ViewModel() {
 
         _uiState.update {
             it.copy(
-                paymentDetail = paymentsDetail
+                paymentDetails = paymentsDetail
             )
         }
     }
 
     internal fun handleOnDetailBottomSheetDismiss() {
         _uiState.update {
-            it.copy(paymentDetail = emptyList())
+            it.copy(paymentDetails = emptyList())
         }
     }
 
@@ -206,28 +206,28 @@ class PaymentViewModel : ViewModel() {
             val amountError = amount > totalAmount
 
             val penaltyText = if (penaltyAmount > 0) FormatterUtil.getPriceFormatNumber(
-                number = penaltyAmount,
+                amount = penaltyAmount,
                 currency = uiLoan.currency
             ) else null
 
             // toLong() drops any fraction before spelling, and zero shows no spelling.
-            val spellAmount = if (amount == 0.0) null else FormatterUtil.getToomanMixedSpellAmount(number = amount.toLong())
+            val spellAmount = if (amount == 0.0) null else FormatterUtil.getToomanMixedSpellAmount(amount = amount.toLong())
 
             val discountText = if (discountAmount > 0) FormatterUtil.getPriceFormatNumber(
-                number = discountAmount,
+                amount = discountAmount,
                 currency = uiLoan.currency
             ) else null
 
             val maxAmountText =
-                FormatterUtil.getPriceFormatNumber(number = totalAmount, currency = uiLoan.currency)
+                FormatterUtil.getPriceFormatNumber(amount = totalAmount, currency = uiLoan.currency)
 
             val updatedTab = selectedTab.copy(
                 amount = amount,
-                spellingAmount = spellAmount,
-                amountError = amountError,
-                penaltyText = if (!amountError) penaltyText else null,
-                discountText = if (!amountError) discountText else null,
-                maxAmountText = maxAmountText,
+                textAmount = spellAmount,
+                maxError = amountError,
+                penalty = if (!amountError) penaltyText else null,
+                discount = if (!amountError) discountText else null,
+                maxAmount = maxAmountText,
             )
             _uiState.update { state ->
                 val tabs = state.paymentTabs.toMutableList().apply {
@@ -235,11 +235,11 @@ class PaymentViewModel : ViewModel() {
                 }
                 state.copy(
                     paymentTabs = tabs,
-                    priceText = FormatterUtil.getPriceFormatNumber(
-                        number = amount,
+                    paymentAmount = FormatterUtil.getPriceFormatNumber(
+                        amount = amount,
                         currency = uiLoan.currency
                     ),
-                    isPayButtonEnabled = amount > 0.0 && !amountError
+                    isSubmitButtonEnabled = amount > 0.0 && !amountError
                 )
             }
         }
@@ -262,13 +262,13 @@ class PaymentViewModel : ViewModel() {
             // the Batch and CustomAmount tabs.
             val penaltyText = if (uiLoan.penalty.toDouble() > 0.0) {
                 FormatterUtil.getPriceFormatNumber(
-                    number = uiLoan.penalty,
+                    amount = uiLoan.penalty,
                     currency = uiLoan.currency
                 )
             } else null
             UiPaymentTab.Matured(
                 instalments = maturedInstalments,
-                penaltyText = penaltyText,
+                penalty = penaltyText,
             )
         } else null
     }
@@ -280,20 +280,20 @@ class PaymentViewModel : ViewModel() {
 
         val penaltyText = if (firstInstalmentToPay.penaltyAmount.toDouble() > 0) {
             FormatterUtil.getPriceFormatNumber(
-                number = firstInstalmentToPay.penaltyAmount,
+                amount = firstInstalmentToPay.penaltyAmount,
                 currency = uiLoan.currency
             )
         } else {
             null
         }
         val unpaidText = FormatterUtil.getPriceFormatNumber(
-            number = firstInstalmentToPay.unpaidAmount,
+            amount = firstInstalmentToPay.unpaidAmount,
             currency = uiLoan.currency
         )
 
         val discountText = if (uiLoan.discount.toDouble() > 0) {
             FormatterUtil.getPriceFormatNumber(
-                number = uiLoan.discount,
+                amount = uiLoan.discount,
                 currency = uiLoan.currency
             )
         } else {
@@ -303,10 +303,10 @@ class PaymentViewModel : ViewModel() {
         // Starts at 1, so the default batch covers just the first unpaid instalment.
         return UiPaymentTab.Batch(
             currentIndex = 1,
-            numberOfInstalments = numberOfRemainingInstalments,
-            penaltyText = penaltyText,
-            unpaidText = unpaidText,
-            discountText = discountText,
+            payableCount = numberOfRemainingInstalments,
+            penalty = penaltyText,
+            amount = unpaidText,
+            discount = discountText,
             limitStep = limitStep
         )
     }
@@ -314,11 +314,11 @@ class PaymentViewModel : ViewModel() {
     private fun createCustomAmountTab(): UiPaymentTab.CustomAmount {
         return UiPaymentTab.CustomAmount(
             amount = null,
-            spellingAmount = null,
-            amountError = false,
-            penaltyText = null,
-            discountText = null,
-            maxAmountText = ""
+            textAmount = null,
+            maxError = false,
+            penalty = null,
+            discount = null,
+            maxAmount = ""
         )
     }
 
@@ -357,7 +357,7 @@ class PaymentViewModel : ViewModel() {
     }
 
     private fun calculatePenaltyAmount(amount: Double): Double {
-        return InstalmentUtils.calculatePenalty(payment = amount, instalments = uiLoan.instalments)
+        return InstalmentUtils.calculatePenalty(amount = amount, instalments = uiLoan.instalments)
     }
 
     private fun calculateDiscountAmount(amount: Double): Double {

@@ -22,28 +22,28 @@ class UiInstalmentMapper : EntityMapper<Instalment, UiInstalment> {
         val state = when (entity.payStatus) {
             Instalment.State.Paid -> UiInstalment.State.Paid(PersianCalendarUtils.getFormattedDisplayDate(entity.payDate))
             Instalment.State.PastDueUnpaid -> UiInstalment.State.PastDueUnpaid(
-                dateText = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
-                paidPercentage = entity.getPercentage()
+                date = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
+                percentageOfPayment = entity.getPercentage()
             )
 
             // DueToday is the only unpaid UI state built without a date.
-            Instalment.State.DueToday -> UiInstalment.State.DueToday(paidPercentage = entity.getPercentage())
+            Instalment.State.DueToday -> UiInstalment.State.DueToday(percentageOfPayment = entity.getPercentage())
             // PastDuePaid is shown exactly like Paid: a date and no percentage.
             Instalment.State.PastDuePaid -> UiInstalment.State.Paid(PersianCalendarUtils.getFormattedDisplayDate(entity.payDate))
             Instalment.State.NotDuePaid -> UiInstalment.State.NotDuePaid(
-                dateText = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
-                paidPercentage = entity.getPercentage()
+                date = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
+                percentageOfPayment = entity.getPercentage()
             )
 
             Instalment.State.NotDueUnpaid -> UiInstalment.State.NotDueUnpaid(
-                dateText = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
-                paidPercentage = entity.getPercentage()
+                date = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
+                percentageOfPayment = entity.getPercentage()
             )
         }
         return UiInstalment(
             delayDay = entity.delayDay,
             payDate = PersianCalendarUtils.getFormattedDisplayDate(entity.payDate),
-            state = state,
+            payStatus = state,
             payStatusDescription = entity.payStatusDescription,
             payedAmount = entity.payedAmount,
             penaltyAmount = entity.penaltyAmount,

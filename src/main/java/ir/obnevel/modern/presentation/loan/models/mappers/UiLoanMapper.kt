@@ -38,31 +38,31 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
                         when (currentInstalment?.payStatus) {
                             // No such instalment exists, so there is no due date and count is left
                             // as an empty string.
-                            null -> UiLoan.UiStatus.Active.Payable.NotDueUnpaid(count = "", percentage = entity.getPercentage())
+                            null -> UiLoan.UiStatus.Active.Payable.NotDueUnpaid(date = "", percentageOfPayment = entity.getPercentage())
                             Instalment.State.PastDueUnpaid -> UiLoan.UiStatus.Active.Payable.PastDueUnpaid(
                                 hasPenalty = entity.penalty != 0.0,
-                                percentage = entity.getPercentage()
+                                percentageOfPayment = entity.getPercentage()
                             )
 
                             // PastDuePaid is treated as due today, not as paid.
                             Instalment.State.DueToday,
                             Instalment.State.PastDuePaid,
-                            -> UiLoan.UiStatus.Active.Payable.DueToday(percentage = entity.getPercentage())
+                            -> UiLoan.UiStatus.Active.Payable.DueToday(percentageOfPayment = entity.getPercentage())
 
                             // Paid is listed only to keep the when exhaustive;
                             // getUnPaidInstalments never returns it.
                             Instalment.State.NotDuePaid,
                             Instalment.State.Paid,
                             -> UiLoan.UiStatus.Active.Payable.Paid(
-                                dueDate = PersianCalendarUtils.getFormattedDisplayDate(currentInstalment.payDate),
-                                percentage = entity.getPercentage()
+                                date = PersianCalendarUtils.getFormattedDisplayDate(currentInstalment.payDate),
+                                percentageOfPayment = entity.getPercentage()
                             )
 
                             // count holds the formatted due date of the current instalment, not a
                             // number.
                             Instalment.State.NotDueUnpaid -> UiLoan.UiStatus.Active.Payable.NotDueUnpaid(
-                                count = PersianCalendarUtils.getFormattedDisplayDate(currentInstalment.payDate),
-                                percentage = entity.getPercentage()
+                                date = PersianCalendarUtils.getFormattedDisplayDate(currentInstalment.payDate),
+                                percentageOfPayment = entity.getPercentage()
                             )
                         }
                     }
@@ -70,36 +70,36 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
             }
 
             else -> when (entity.state) {
-                Loan.State.Settled -> UiLoan.UiStatus.Settled.UnPayable(loanId = entity.loanNumber)
-                Loan.State.ReadyToSettled -> UiLoan.UiStatus.Active.UnPayable(loanId = entity.loanNumber)
-                Loan.State.Active -> UiLoan.UiStatus.Active.UnPayable(loanId = entity.loanNumber)
+                Loan.State.Settled -> UiLoan.UiStatus.Settled.UnPayable(loanNumber = entity.loanNumber)
+                Loan.State.ReadyToSettled -> UiLoan.UiStatus.Active.UnPayable(loanNumber = entity.loanNumber)
+                Loan.State.Active -> UiLoan.UiStatus.Active.UnPayable(loanNumber = entity.loanNumber)
             }
         }
         // Instalment titles come from list position (index + 1, written as an ordinal word), so
         // they depend on the order of entity.instalments.
         return UiLoan(
-            name = entity.name,
+            title = entity.name,
             status = status,
             amountWithoutWage = entity.amountWithoutWage,
             currency = entity.currency,
-            loanId = entity.loanNumber,
-            date = PersianCalendarUtils.getFormattedDisplayDate(entity.beginDate),
+            loanNumber = entity.loanNumber,
+            beginDate = PersianCalendarUtils.getFormattedDisplayDate(entity.beginDate),
             endDate = PersianCalendarUtils.getFormattedDisplayDate(entity.endDate),
             branchName = entity.branchName,
-            paid = entity.countOfPaid,
+            countOfPaid = entity.countOfPaid,
             countOfUnpaid = entity.countOfUnpaid,
-            instalmentList = entity.instalments.mapIndexed { index, it ->
+            instalments = entity.instalments.mapIndexed { index, it ->
                 UiInstalmentMapper().mapFromEntity(it).copy(title = "قسط ${FormatterUtil.getNumberToWords(index + 1, true)}")
             },
-            totalPaidAmount = entity.totalPaidAmount,
-            totalunPaidAmount = entity.totalUnpaidAmount,
+            paidAmount = entity.totalPaidAmount,
+            unpaidAmount = entity.totalUnpaidAmount,
             amountWithWage = entity.amountWithWage,
             penalty = entity.penalty,
             discount = entity.discount,
             loanReminder = entity.loanReminder,
             typeDescription = entity.typeDescription,
-            beginDate = entity.beginDate,
-            finishDate = entity.endDate,
+            longBeginDate = entity.beginDate,
+            longEndDate = entity.endDate,
             countOfMaturedUnpaid = entity.countOfMaturedUnpaid,
             countOfNotMatured = entity.countOfNotMatured
         )

@@ -104,15 +104,15 @@ object InstalmentUtils {
     )
 
     private fun createPenaltyKeyValue(penalty: Double, currency: String) = UIState.KeyValue(
-        key = UiLoan.Text.Resource(resId = CoreResources.string.label_loan_row_penalty_amount),
+        key = UiLoan.Text.Resource(res = CoreResources.string.label_loan_row_penalty_amount),
         value = FormatterUtil.getPriceFormatNumber(penalty, currency),
-        valueAttr = CoreResources.attr.colorError
+        colorRes = CoreResources.attr.colorError
     )
 
     private fun createDiscountKeyValue(discount: Double, currency: String) = UIState.KeyValue(
-        key = UiLoan.Text.Resource(resId = CoreResources.string.label_discount),
+        key = UiLoan.Text.Resource(res = CoreResources.string.label_discount),
         value = FormatterUtil.getPriceFormatNumber(discount, currency),
-        valueAttr = CoreResources.attr.colorCTA
+        colorRes = CoreResources.attr.colorCTA
     )
 
     private fun calculatePayableInstalments(
@@ -171,19 +171,19 @@ object InstalmentUtils {
         uiInstalment: UiInstalment
     ): List<UIState.KeyValue?> {
         val instalmentDetails = uiLoan.getInstalmentDetails(
-            instalment = uiInstalment,
-            unpaidInstalmentList = uiLoan.instalments
+            uiInstalment = uiInstalment,
+            instalments = uiLoan.instalments
         )
         // This instalment's own total, without its penalty.
         val totalPayable = UIState.KeyValue(
-            key = UiLoan.Text.Resource(resId = CoreResources.string.label_loan_payment),
+            key = UiLoan.Text.Resource(res = CoreResources.string.label_loan_payment),
             value = FormatterUtil.getPriceFormatNumber(
                 uiInstalment.unpaidAmount + uiInstalment.payedAmount,
                 uiLoan.currency
             )
         )
         val payDate = UIState.KeyValue(
-            key = UiLoan.Text.Resource(resId = CoreResources.string.label_loan_payment_due),
+            key = UiLoan.Text.Resource(res = CoreResources.string.label_loan_payment_due),
             value = uiInstalment.payDate
         )
 
@@ -191,14 +191,14 @@ object InstalmentUtils {
         // once the instalment is paid.
         val paidAmount = if (instalmentDetails.previousPayAmount == 0.0) {
             UIState.KeyValue(
-                key = UiLoan.Text.Resource(resId = CoreResources.string.label_paid_amount),
+                key = UiLoan.Text.Resource(res = CoreResources.string.label_paid_amount),
                 value = FormatterUtil.getPriceFormatNumber(uiInstalment.payedAmount, uiLoan.currency),
-                valueAttr = if (uiInstalment.isPaid) CoreResources.attr.colorCTA else CoreResources.attr.colorIcon
+                colorRes = if (uiInstalment.isPaid) CoreResources.attr.colorCTA else CoreResources.attr.colorIcon
             )
         } else {
             UIState.KeyValue(
                 key = UiLoan.Text.Resource(
-                    resId = if (instalmentDetails.hasDiscount) {
+                    res = if (instalmentDetails.hasDiscount) {
                         CoreResources.string.label_total_remainder
                     } else {
                         CoreResources.string.label_remainder_of_previous_installments
@@ -213,28 +213,28 @@ object InstalmentUtils {
 
         val removeTax = if (instalmentDetails.hasDiscount) {
             UIState.KeyValue(
-                key = UiLoan.Text.Resource(resId = CoreResources.string.label_discount),
+                key = UiLoan.Text.Resource(res = CoreResources.string.label_discount),
                 value = FormatterUtil.getPriceFormatNumber(uiLoan.discount, uiLoan.currency),
-                valueAttr = CoreResources.attr.colorCTA
+                colorRes = CoreResources.attr.colorCTA
             )
         } else null
         val penaltyAmount = if (instalmentDetails.penalty != 0.0)
             UIState.KeyValue(
-                key = UiLoan.Text.Resource(resId = CoreResources.string.label_loan_row_penalty_amount),
+                key = UiLoan.Text.Resource(res = CoreResources.string.label_loan_row_penalty_amount),
                 value = FormatterUtil.getPriceFormatNumber(instalmentDetails.penalty, uiLoan.currency),
-                valueAttr = CoreResources.attr.colorError
+                colorRes = CoreResources.attr.colorError
             )
         else null
 
         // Paid instalments get no total-payable row.
         val totalPayableAmount = if (uiInstalment.isPaid.not())
             UIState.KeyValue(
-                key = UiLoan.Text.Resource(resId = CoreResources.string.label_total_payable_amount),
+                key = UiLoan.Text.Resource(res = CoreResources.string.label_total_payable_amount),
                 value = FormatterUtil.getPriceFormatNumber(
                     instalmentDetails.totalPayAmount,
                     uiLoan.currency
                 ),
-                valueAttr = CoreResources.attr.colorCTA
+                colorRes = CoreResources.attr.colorCTA
             )
         else null
         return listOf(

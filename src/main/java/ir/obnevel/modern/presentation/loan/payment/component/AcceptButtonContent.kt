@@ -11,7 +11,7 @@ internal object AcceptButtonContent {
     fun RowScope.showAcceptButton() {
         ButtonContent(
             text = stringResource(R.string.action_accept_and_continue),
-            icon = R.drawable.ic_arrow_right
+            iconId = R.drawable.ic_arrow_right
         )
     }
 }

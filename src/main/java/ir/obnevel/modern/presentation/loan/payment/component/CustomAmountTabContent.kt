@@ -63,9 +63,9 @@ fun CustomAmountTabContent(
                     leftIcon = ObnevelEditText.LeftIcon.Drawable(
                         DrawableHelper.withContext(context)
                             .withDrawable(R.drawable.ic_rial)
-                            .withColor(R.attr.colorIcon)
+                            .withColorAttr(R.attr.colorIcon)
                             .tint()
-                            .drawable,
+                            .get(),
                     )
                     // Empty or unparsable text is reported as 0.0. Update turns that back into
                     // empty text, so clearing the field stays clear.
@@ -113,12 +113,12 @@ fun CustomAmountTabContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = ObnevelTheme.dimens.spacingMd),
-                title = stringResource(id = R.string.label_loan_row_penalty_amount),
-                amount = tab.penalty,
-                amountStyle = ObnevelTheme.typography.smallBody.regular,
-                subAmountStyle = ObnevelTheme.typography.smallBody.regular,
-                amountStyleColor = ObnevelTheme.colors.error,
-                subAmountStyleColor = ObnevelTheme.colors.placeholder,
+                startText = stringResource(id = R.string.label_loan_row_penalty_amount),
+                text = tab.penalty,
+                textStyle = ObnevelTheme.typography.smallBody.regular,
+                startTextStyle = ObnevelTheme.typography.smallBody.regular,
+                textColor = ObnevelTheme.colors.error,
+                startTextColor = ObnevelTheme.colors.placeholder,
             )
         }
         AnimatedVisibility(visible = tab.discount != null) {
@@ -126,19 +126,19 @@ fun CustomAmountTabContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = ObnevelTheme.dimens.spacingMd),
-                title = stringResource(id = R.string.label_discount),
-                amount = tab.discount,
-                amountStyle = ObnevelTheme.typography.smallBody.regular,
-                subAmountStyle = ObnevelTheme.typography.smallBody.regular,
-                amountStyleColor = ObnevelTheme.colors.cta,
-                subAmountStyleColor = ObnevelTheme.colors.placeholder,
+                startText = stringResource(id = R.string.label_discount),
+                text = tab.discount,
+                textStyle = ObnevelTheme.typography.smallBody.regular,
+                startTextStyle = ObnevelTheme.typography.smallBody.regular,
+                textColor = ObnevelTheme.colors.cta,
+                startTextColor = ObnevelTheme.colors.placeholder,
             )
         }
         ObnevelDivider()
         Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
         ObnevelTextButton(
             onClick = onSettledClicked,
-            text = {
+            content = {
                 ObnevelText(
                     text = stringResource(id = ModernResources.string.action_amount_settlement),
                     style = ObnevelTheme.typography.smallBody.regular,

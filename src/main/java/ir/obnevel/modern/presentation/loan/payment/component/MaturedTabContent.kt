@@ -18,10 +18,10 @@ internal fun MaturedTabContent(tab: UiPaymentTab.Matured, currency: String) {
         itemsIndexed(instalments) { index, instalment ->
             InstalmentItemView(
                 modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
-                instalment = instalment,
+                uiInstalment = instalment,
                 currency = currency,
-                false,
-                onClick = { }
+                showChevron = false,
+                clicked = { }
             )
             // Dividers go only between instalments, so none follows the last one.
             if (index != tab.instalments.lastIndex)

@@ -42,12 +42,12 @@ internal fun PaymentBottomBar(
     ) {
         ObnevelRowBalance(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.label_total_payable_amount),
-            balance = paymentAmount,
-            titleStyle = ObnevelTheme.typography.title.bold,
-            balanceStyle = ObnevelTheme.typography.smallBody.medium,
-            titleColor = ObnevelTheme.colors.textPrimary,
-            balanceColor = ObnevelTheme.colors.placeholder
+            startText = stringResource(R.string.label_total_payable_amount),
+            text = paymentAmount,
+            startTextStyle = ObnevelTheme.typography.title.bold,
+            textStyle = ObnevelTheme.typography.smallBody.medium,
+            startTextColor = ObnevelTheme.colors.textPrimary,
+            textColor = ObnevelTheme.colors.placeholder
         )
         // The gap above the pay button is this spacer plus the button's own top padding, spacingLg
         // plus spacingMd.

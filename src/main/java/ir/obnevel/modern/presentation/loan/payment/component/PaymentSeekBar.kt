@@ -15,15 +15,15 @@ fun PaymentSeekBar(tab: UiPaymentTab.Batch, onProgressChange: (Int) -> Unit, mod
     AndroidView(
         factory = { context ->
             GradientSeekBar(context).apply {
-                setStepsCount(tab.payableCount)
-                setCurrent(tab.currentIndex)
-                setLimitStep(tab.limitStep)
-                setOnProgressChanged(onProgressChange)
+                stepsCount = tab.payableCount
+                current = tab.currentIndex
+                limitStep = tab.limitStep
+                onProgressChanged = onProgressChange
             }
         },
         modifier = modifier.height(20.dp),
         update = { view ->
-            view.setCurrent(tab.currentIndex)
+            view.current = tab.currentIndex
         }
     )
 }
