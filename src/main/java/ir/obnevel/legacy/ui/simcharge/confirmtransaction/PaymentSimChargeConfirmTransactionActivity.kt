@@ -6,14 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.payment.toSimChargePaymentRequest
 
 @AndroidEntryPoint
 class PaymentSimChargeConfirmTransactionActivity :
-    BasePaymentConfirmTransactionActivity<PaymentSimChargeConfirmTransactionContract.View, PaymentSimChargeConfirmTransactionContract.Presenter>(),
+    Hilt_PaymentSimChargeConfirmTransactionActivity<PaymentSimChargeConfirmTransactionContract.View, PaymentSimChargeConfirmTransactionContract.Presenter>(),
     PaymentSimChargeConfirmTransactionContract.View {
 
     interface EntryPointPresenter {
@@ -35,7 +35,7 @@ class PaymentSimChargeConfirmTransactionActivity :
         super.onCreate(savedInstanceState)
         // Resend asks the presenter for a fresh card OTP. The binding is read only after
         // super.onCreate.
-        partialCardPaymentBinding.cardSecondPinEditText.setOnResendClicked {
+        partialCardPaymentBinding.cardSecondPinEditText.onResendClicked = {
             paymentSimChargeConfirmTransactionPresenter.getOtp()
         }
     }
@@ -46,10 +46,10 @@ class PaymentSimChargeConfirmTransactionActivity :
     override fun navigateToTransactionPin(paymentRequest: PaymentRequest) {
         // Passing transactionPinLauncher sends the PIN screen's result back to this activity
         // instead of opening it as a separate flow.
-        getRxBus().send(
+        rxBus.send(
             BusEvent.Navigation.ToSimChargePaymentTransactionPinActivity(
-                activity = this,
-                ActivityResult = transactionPinLauncher,
+                componentActivity = this,
+                launcher = transactionPinLauncher,
                 paymentRequest = paymentRequest.toSimChargePaymentRequest()
             )
         )
@@ -61,10 +61,10 @@ class PaymentSimChargeConfirmTransactionActivity :
      */
     override fun showMandatoryTransactionPinBottomSheet(paymentRequest: PaymentRequest) {
         BottomSheetFactory.showMandatoryTransactionPinBottomSheet(this) {
-            getRxBus().send(
+            rxBus.send(
                 BusEvent.Navigation.ToMandatorySimChargePaymentTransactionPinActivity(
-                    activity = this,
-                    ActivityResult = transactionPinLauncher,
+                    componentActivity = this,
+                    launcher = transactionPinLauncher,
                     paymentRequest = paymentRequest.toSimChargePaymentRequest()
                 )
             )

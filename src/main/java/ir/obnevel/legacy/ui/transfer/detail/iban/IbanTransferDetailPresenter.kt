@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.TransferDataManager
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.transfer.IbanTransferDetailContent
@@ -36,7 +36,7 @@ class IbanTransferDetailPresenter(
     override fun onContinueClicked() {
         // Only PAYA/SATNA need a transfer reason first; other types open the dialog with a null
         // reason.
-        if (ibanTransferDetailContent.isPayaOrSatna) {
+        if (ibanTransferDetailContent.isPayaOrSatna()) {
             getTransferReasons()
         } else {
             setupAndShowTransferConfirmationDialog()
@@ -102,23 +102,23 @@ class IbanTransferDetailPresenter(
     private fun setupAndShowTransferConfirmationDialog(reason: TransferReasonResponse? = null) {
         val source = AccountDetail(
             number = ibanTransferDetailContent.sourceDeposit.number,
-            accountDetailType = ibanTransferDetailContent.transferType,
+            accountType = ibanTransferDetailContent.transferType,
             bank = ibanTransferDetailContent.sourceDeposit.bank,
             null
         )
         val destination = AccountDetail(
             number = ibanTransferDetailContent.destinationDeposit.numberOrIBan,
-            accountDetailType = ibanTransferDetailContent.transferType,
+            accountType = ibanTransferDetailContent.transferType,
             bank = ibanTransferDetailContent.destinationDeposit.bank,
             null
         )
         val request = TransferRequest(
-            source = source,
-            destination = destination,
+            sourceAccount = source,
+            destinationAccount = destination,
             amount = ibanTransferDetailContent.transferAmount.toLong(),
             currency = "IRR",
             trackerId = ibanTransferDetailContent.trackerId,
-            isMostReferred = ibanTransferDetailContent.destinationUser.isMostReferred,
+            isMostReferredDestination = ibanTransferDetailContent.destinationUser.isMostReferred,
             needDepositOtp = this.isNeedDepositOtp()
 
         )
