@@ -6,13 +6,15 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
+import androidx.viewbinding.ViewBinding;
+
 import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
 
 /**
  * Base for the bottom sheet activity. The constructor registers the listener that calls inject(),
  * so subclasses never call it themselves.
  */
-public abstract class Hilt_PoapPinCodeGeneratorBottomSheetActivity<T extends A3.a_2> extends BaseBottomSheetActivity<T> {
+public abstract class Hilt_PoapPinCodeGeneratorBottomSheetActivity<T extends ViewBinding> extends BaseBottomSheetActivity<T> {
     private boolean injected = false;
 
     Hilt_PoapPinCodeGeneratorBottomSheetActivity() {

@@ -42,15 +42,15 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
             listOf(
                 PinService(
                     type = UiPoapOtpType.Card,
-                    colorCTA = R.attr.colorCTA,
-                    icon = R.drawable.ic_dynamic_pin,
+                    color = R.attr.colorCTA,
+                    iconRes = R.drawable.ic_dynamic_pin,
                     state = PinServiceState.Loading,
                 ),
                 PinService(
                     type = UiPoapOtpType.DepositAndNetBank,
-                    title = R.string.title_deposit_and_net_bank,
-                    colorCTA = R.attr.colorCTA,
-                    icon = R.drawable.ic_reset_pin,
+                    titleRes = R.string.title_deposit_and_net_bank,
+                    color = R.attr.colorCTA,
+                    iconRes = R.drawable.ic_reset_pin,
                     state = PinServiceState.Loading,
                 ),
             ),
@@ -134,7 +134,7 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
                 services = state.services.map { service ->
                     if (service.type == type) {
                         service.copy(
-                            colorCTA = getProgressColor(remaining, total),
+                            color = getProgressColor(remaining, total),
                             state = PinServiceState.Active(remaining, total, pin),
                         )
                     } else {
@@ -176,7 +176,7 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
                         services = state.services.map { service ->
                             if (service.type == type && service.state is PinServiceState.Active) {
                                 service.copy(
-                                    colorCTA = newColor,
+                                    color = newColor,
                                     state = service.state.copy(elapsedMs = nextRemaining),
                                 )
                             } else {

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PoapPinCodeGeneratorBottomSheetActivity :
-    BaseActivity<ActivityPoapActivationBottomSheetBinding>() {
+    Hilt_PoapPinCodeGeneratorBottomSheetActivity<ActivityPoapActivationBottomSheetBinding>() {
 
     @Inject
     lateinit var rxBus: RxBus
@@ -98,8 +98,8 @@ class PoapPinCodeGeneratorBottomSheetActivity :
         DialogFactory.showDialog(
             context = context,
             headerIcon = DialogFactory.HeaderIcon(
-                headerIcon = CoreResources.drawable.ic_stop_sign,
-                headerIconTintAttr = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_stop_sign,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = stringResource(
                 CoreResources.string.title_dynamic_pin_deactivation,
@@ -140,7 +140,7 @@ class PoapPinCodeGeneratorBottomSheetActivity :
             sheetState = sheetState,
             title = stringResource(titleRes),
             shape = RoundedCornerShape(ObnevelTheme.dimens.midMedium),
-            onDismiss = {
+            onDismissRequest = {
                 scope.launch {
                     // Waiting for the hide animation before calling onDismiss lets the sheet slide
                     // out before the overlay state changes and removes it from composition.
@@ -154,7 +154,7 @@ class PoapPinCodeGeneratorBottomSheetActivity :
                     .fillMaxWidth()
                     .padding(vertical = ObnevelTheme.dimens.spacingRg),
                 title = stringResource(CoreResources.string.title_deactivation),
-                titleColor = ObnevelTheme.colors.error,
+                textColor = ObnevelTheme.colors.error,
                 iconRes = CoreResources.drawable.ic_stop_sign,
                 onClick = {
                     scope.launch {
@@ -232,9 +232,9 @@ class PoapPinCodeGeneratorBottomSheetActivity :
                                         CoreResources.string.msg_dynamic_pin_deactivated,
                                         stringResource(overlay.otpType.titleRes)
                                     ),
-                                    header = DialogFactory.HeaderIcon(
-                                        headerIcon = CoreResources.drawable.ic_success_outline,
-                                        headerIconTintAttr = CoreResources.attr.colorIcon
+                                    headerIcon = DialogFactory.HeaderIcon(
+                                        drawableRes = CoreResources.drawable.ic_success_outline,
+                                        tintColorAttr = CoreResources.attr.colorIcon
                                     )
                                 )
                                 viewModel.onIntent(UiPoapPinCodeGenerateBottomSheetAction.OnOverlayShown)
@@ -274,10 +274,10 @@ class PoapPinCodeGeneratorBottomSheetActivity :
                                 // OnPoapActivationCompleted.
                                 rxBus.send(
                                     BusEvent.Navigation.ToPoapActivationOtpActivity(
-                                        activity = this@PoapPinCodeGeneratorBottomSheetActivity,
+                                        componentActivity = this@PoapPinCodeGeneratorBottomSheetActivity,
                                         launcher = launcher,
                                         otpType = navigation.otpType,
-                                        phoneNumber = navigation.phoneNumber
+                                        number = navigation.phoneNumber
                                     )
                                 )
                                 // If the context does not resolve to an Activity, nothing is
@@ -296,7 +296,7 @@ class PoapPinCodeGeneratorBottomSheetActivity :
                         // The pin content is drawn after the overlays and navigation handling, on
                         // every composition.
                         ObnevelPoapPinCodeGenerator(
-                            state = pinState,
+                            uiState = pinState,
                             onIntent = viewModel::onIntent,
                         )
                     }

@@ -3,6 +3,8 @@ package ir.obnevel.modern.presentation.poap.dialog
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.core.presentation.model.poap.UiPoapOtpType
@@ -20,7 +23,7 @@ import ir.obnevel.core.presentation.overlay.components.Title
 import ir.obnevel.modern.presentation.poap.dialog.component.ObnevelPoapCardPinCodeGenerator
 
 @AndroidEntryPoint
-class PoapPinCodeGeneratorDialog : BasePoapDialog() {
+class PoapPinCodeGeneratorDialog : Hilt_PoapPinCodeGeneratorDialog() {
 
     /**
      * The androidx viewModels() delegate scopes this to the activity, so state survives
@@ -29,8 +32,8 @@ class PoapPinCodeGeneratorDialog : BasePoapDialog() {
     private val viewModel : PoapPinCodeGeneratorDialogViewModel by viewModels()
 
     override val overlayContent: @Composable (
-        dialogOffsetY: l0.a_2,
-        boxHeight: State<Int>,
+        dialogOffsetY: Animatable<Float, AnimationVector1D>,
+        boxHeight: State<IntSize>,
         density: Density
     ) -> Unit = { dialogOffsetY, boxHeight, density ->
 
@@ -51,8 +54,8 @@ class PoapPinCodeGeneratorDialog : BasePoapDialog() {
                 )
 
                 ObnevelPoapCardPinCodeGenerator(
-                    state = uiState,
-                    onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
+                    uiState = uiState,
+                    onPinCopied = { onBackPressedDispatcher.onBackPressed() },
                     onIntent = { intent -> viewModel.onIntent(intent) }
                 )
             }

@@ -50,10 +50,10 @@ class PoapPinCodeGeneratorDialogViewModel(
 
                 _uiState.value =
                     UiPoapDialogPinState.Content(
-                        progressColorAttr = progressColor,
+                        color = progressColor,
                         currentTime = poapInfo.remainingTime,
                         totalTime = poapInfo.totalTime,
-                        pinCode = poapInfo.pin
+                        pin = poapInfo.pin
                     )
                 // This must come after Content is set, because startTimer does nothing in any
                 // other state.
@@ -106,7 +106,7 @@ class PoapPinCodeGeneratorDialogViewModel(
                         val newRemaining = content.currentTime - 100L
 
                         content.copy(
-                            progressColorAttr = getProgressColor(
+                            color = getProgressColor(
                                 content.currentTime,
                                 (_uiState.value as UiPoapDialogPinState.Content).totalTime
                             ),

@@ -7,13 +7,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.viewbinding.ViewBinding;
+
 import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
 
 /**
  * Injection is hooked to context availability rather than done in the constructor, so it runs once
  * the activity has a context.
  */
-public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends A3.a_2> extends BaseBottomSheetActivity<T> {
+public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends ViewBinding> extends BaseBottomSheetActivity<T> {
 
     private boolean injected = false;
 

@@ -22,13 +22,12 @@ import ir.obnevel.core.designsystem.components.ObnevelCircularProgressIndicator
 import ir.obnevel.core.designsystem.components.ObnevelText
 import ir.obnevel.core.designsystem.components.TryAgainView
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
-import ir.obnevel.modern.presentation.common.base.BaseBottomSheetActivity
 import ir.obnevel.modern.presentation.poap.termsconditions.action.UiPoapTermsConditionsBottomSheetAction
 import ir.obnevel.modern.presentation.poap.termsconditions.state.UiPoapTermsConditionsBottomSheetState
 
 @AndroidEntryPoint
 class PoapTermsConditionsBottomSheetActivity :
-    BaseBottomSheetActivity<ActivityPoapTermsConditionsBottomSheetBinding>() {
+    Hilt_PoapTermsConditionsBottomSheetActivity<ActivityPoapTermsConditionsBottomSheetBinding>() {
 
     private val viewModel: PoapTermsConditionsBottomSheetViewModel by viewModels()
     override val bindingInflater: (LayoutInflater) -> ActivityPoapTermsConditionsBottomSheetBinding =
@@ -107,7 +106,7 @@ class PoapTermsConditionsBottomSheetActivity :
                         TryAgainView(
                             modifier = Modifier.padding(vertical = ObnevelTheme.dimens.spacing5xl),
                             message = state.message,
-                            onTryAgainClick = {
+                            onActionClick = {
                                 viewModel.onIntent(UiPoapTermsConditionsBottomSheetAction.OnTryAgainClicked)
                             },
                         )

@@ -24,7 +24,7 @@ class PoapTermsConditionsBottomSheetViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<UiPoapTermsConditionsBottomSheetState>(
         UiPoapTermsConditionsBottomSheetState.Idle
     )
-    val uiState: StateFlow<UiPoapTermsConditionsBottomSheetState> = _uiState
+    internal val uiState: StateFlow<UiPoapTermsConditionsBottomSheetState> = _uiState
 
     init {
         fetchTermsConditions()
@@ -47,7 +47,7 @@ class PoapTermsConditionsBottomSheetViewModel @Inject constructor(
         }
     }
 
-    fun onIntent(intent: UiPoapTermsConditionsBottomSheetAction) {
+    internal fun onIntent(intent: UiPoapTermsConditionsBottomSheetAction) {
         when (intent) {
             UiPoapTermsConditionsBottomSheetAction.OnTryAgainClicked -> {
                 fetchTermsConditions()

@@ -2,7 +2,9 @@ package ir.obnevel.modern.presentation.poap.tile;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import U9.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.service.quicksettings.TileService;
 
@@ -10,14 +12,14 @@ import android.service.quicksettings.TileService;
  * The tile service is injected in onCreate, and its component manager is created lazily, at most
  * once.
  */
-public abstract class Hilt_ObnevelTileService extends TileService implements W9.c_2 {
-  private volatile h_2 componentManager;
+public abstract class Hilt_ObnevelTileService extends TileService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public W9.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return serviceComponentManager();
   }
 
@@ -26,14 +28,14 @@ public abstract class Hilt_ObnevelTileService extends TileService implements W9.
     return serviceComponentManager().generatedComponent();
   }
 
-  protected h_2 createComponentManager() {
-    return new h_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /**
    * Double-checked locking; volatile makes the unlocked null check see a fully built manager.
    */
-  public final h_2 serviceComponentManager() {
+  public final ServiceComponentManager serviceComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

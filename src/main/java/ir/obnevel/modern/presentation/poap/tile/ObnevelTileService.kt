@@ -2,19 +2,18 @@ package ir.obnevel.modern.presentation.poap.tile
 
 import android.annotation.SuppressLint
 import android.app.PendingIntent
-import android.service.quicksettings.TileService
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.modern.presentation.login.dialog.PoapLoginDialog
 import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialog
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ObnevelTileService : TileService() {
+class ObnevelTileService : Hilt_ObnevelTileService() {
 
     @Inject
     lateinit var rxBus: RxBus

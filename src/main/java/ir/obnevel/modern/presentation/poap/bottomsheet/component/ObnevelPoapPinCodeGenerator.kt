@@ -116,21 +116,21 @@ private fun PinServiceActiveItem(
 
     ObnevelComplexGeneralRowWithIcon(
         title = stringResource(service.titleRes),
-        description = state.pin,
-        trailing = SideIcon(
+        subTitle = state.pin,
+        icon = SideIcon(
             CoreResources.drawable.ic_more_vertical,
             onClick = remember(onIntent, service) {
                 { onIntent(UiPoapPinCodeGenerateBottomSheetAction.OnMenuClicked(service.type)) }
             },
         ),
-        descriptionTrailing = {
+        additionalSubTitleComposable = {
             Image(
                 painter = painterResource(CoreResources.drawable.ic_copy),
                 contentDescription = null,
             )
         },
-        descriptionColor = ColorUtil.getComposeColorFromAttr(service.color),
-        onClick = remember(state, onIntent, context) {
+        subTitleColor = ColorUtil.getComposeColorFromAttr(service.color),
+        onRowClick = remember(state, onIntent, context) {
             {
                 // The pin-clicked intent is sent before the pin is copied to the clipboard.
                 onIntent(UiPoapPinCodeGenerateBottomSheetAction.OnPinClicked)
@@ -138,12 +138,12 @@ private fun PinServiceActiveItem(
                 context.copy(state.pin)
             }
         },
-        leading = {
+        leftIcon = {
             ObnevelCircularCountdownProgressBar(
                 modifier = Modifier.size(ObnevelTheme.dimens.spacing3xl),
-                elapsedSeconds = state.elapsedMs,
-                totalSeconds = state.totalMs,
-                progressColor = ColorUtil.getComposeColorFromAttr(service.color),
+                elapsed = state.elapsedMs,
+                duration = state.totalMs,
+                color = ColorUtil.getComposeColorFromAttr(service.color),
             )
         },
     )
@@ -157,11 +157,11 @@ private fun PinServiceDisabledItem(service: PinService) {
 
     ObnevelComplexGeneralRowWithIcon(
         title = stringResource(service.titleRes),
-        description = stringResource(state.label),
-        trailing = null,
-        descriptionColor = ObnevelTheme.colors.textPrimary,
-        descriptionStyle = ObnevelTheme.typography.caption.regular,
-        leading = { CircleImage(service.iconRes) },
+        subTitle = stringResource(state.label),
+        icon = null,
+        subTitleColor = ObnevelTheme.colors.textPrimary,
+        subTitleStyle = ObnevelTheme.typography.caption.regular,
+        leftIcon = { CircleImage(service.iconRes) },
     )
 }
 
@@ -173,9 +173,9 @@ private fun PinServiceErrorItem(
 ) {
     ObnevelComplexGeneralRowWithIcon(
         title = stringResource(service.titleRes),
-        description = state.message
+        subTitle = state.message
             ?: stringResource(ModernResources.string.label_dynamic_pin_receive_pin_error),
-        trailing = SideIcon(
+        icon = SideIcon(
             CoreResources.drawable.ic_retry,
             onClick = remember(onIntent, service) {
                 {
@@ -187,9 +187,9 @@ private fun PinServiceErrorItem(
                 }
             },
         ),
-        descriptionColor = ObnevelTheme.colors.error,
-        descriptionStyle = ObnevelTheme.typography.caption.regular,
-        leading = { CircleImage(service.iconRes) },
+        subTitleColor = ObnevelTheme.colors.error,
+        subTitleStyle = ObnevelTheme.typography.caption.regular,
+        leftIcon = { CircleImage(service.iconRes) },
     )
 }
 
@@ -201,13 +201,13 @@ private fun PinServiceNeedsActivationItem(
     // The whole row is clickable and sends an activation request for this service type.
     ObnevelComplexGeneralRowWithIcon(
         title = stringResource(service.titleRes),
-        description = stringResource(ModernResources.string.label_dynamic_pin_needs_activation),
-        trailing = SideIcon(CoreResources.drawable.ic_chevron_left),
-        descriptionStyle = ObnevelTheme.typography.caption.regular,
-        onClick = remember(onIntent, service) {
+        subTitle = stringResource(ModernResources.string.label_dynamic_pin_needs_activation),
+        icon = SideIcon(CoreResources.drawable.ic_chevron_left),
+        subTitleStyle = ObnevelTheme.typography.caption.regular,
+        onRowClick = remember(onIntent, service) {
             { onIntent(UiPoapPinCodeGenerateBottomSheetAction.OnActiveServiceClicked(service.type)) }
         },
-        leading = { CircleImage(service.iconRes) },
+        leftIcon = { CircleImage(service.iconRes) },
     )
 }
 

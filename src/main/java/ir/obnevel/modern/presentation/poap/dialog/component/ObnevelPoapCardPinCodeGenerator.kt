@@ -45,22 +45,22 @@ private fun GeneratePoapContent(content: UiPoapDialogPinState.Content, onPinCopi
             // The ring and the pin text below both use content.color, so the two always match.
             ObnevelCircularCountdownProgressBar(
                 modifier = Modifier.size(size = ObnevelTheme.dimens.spacingXl),
-                currentTime = content.currentTime,
-                totalTime = content.totalTime,
-                color = ColorUtil.getComposeColorFromAttr(color = content.color)
+                elapsed = content.currentTime,
+                duration = content.totalTime,
+                color = ColorUtil.getComposeColorFromAttr(attr = content.color)
             )
             ObnevelText(
                 text = content.pin,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(R.dimen.spacing_xl)),
-                color = ColorUtil.getComposeColorFromAttr(color = content.color),
+                color = ColorUtil.getComposeColorFromAttr(attr = content.color),
                 textAlign = TextAlign.Center,
                 style = ObnevelTheme.typography.extendTitle.medium
             )
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingXl))
             // Copies the pin to the clipboard, then notifies the caller
-            val onCopyClick = remember(context, content, onPinCopied) {
+            val onCopyClick: () -> Unit = remember(context, content, onPinCopied) {
                 {
                     context.copy(content.pin)
                     // With no callback the pin is still copied; only the notification is skipped.
@@ -114,7 +114,7 @@ fun ObnevelPoapCardPinCodeGenerator(
                     modifier = Modifier
                         .padding(vertical = ObnevelTheme.dimens.spacing5xl),
                     message = message,
-                    onTryAgain = onTryAgain,
+                    onActionClick = onTryAgain,
                 )
             }
 

@@ -13,8 +13,8 @@ import ir.obnevel.core.designsystem.components.IconAlignment
 fun RowScope.renderCopyButton() {
     ButtonContent(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(R.string.action_copy_verb),
-        icon = R.drawable.ic_copy,
-        iconAlignment = IconAlignment.TextStart,
+        text = stringResource(R.string.action_copy_verb),
+        iconId = R.drawable.ic_copy,
+        alignment = IconAlignment.TextStart,
     )
 }
