@@ -42,8 +42,6 @@ class LegacyBindingLayoutsTest {
         val bindings = File("target/src-build/ir/obnevel/legacy/databinding").list().orEmpty()
             .filter { it.endsWith("Binding.java") }
             .filterNot { name -> listOf("core", "modern").any { File("src/main/java/ir/obnevel/$it/databinding/$name").exists() } }
-            // Its navigation host opens the payment-id graph at once, whose Hilt screens need the app's component.
-            .filterNot { it == "ActivityPaymentIdBinding.java" }
             .map { Class.forName("ir.obnevel.legacy.databinding." + it.removeSuffix(".java")) }
         for (binding in bindings) {
             try {
