@@ -4,10 +4,10 @@ import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when a Context becomes available, not in the constructor.
@@ -24,7 +24,7 @@ public abstract class Hilt_TransactionPinActivity extends BaseComponentActivity 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_TransactionPinActivity.this.inject();
@@ -40,6 +40,6 @@ public abstract class Hilt_TransactionPinActivity extends BaseComponentActivity 
 
     // Set before injecting, so a second call returns even if injection then fails.
     injected = true;
-    ((TransactionPinActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectTransactionPinActivity((TransactionPinActivity) e_2.a(this));
+    ((TransactionPinActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransactionPinActivity((TransactionPinActivity) UnsafeCasts.unsafeCast(this));
   }
 }

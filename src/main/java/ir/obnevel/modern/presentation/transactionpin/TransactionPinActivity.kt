@@ -28,7 +28,7 @@ class TransactionPinActivity : Hilt_TransactionPinActivity() {
         ObnevelNavHost(
             navController = navController,
             startDestination = TransactionPinNavigation.SettingScreen.graphName,
-            graph = {
+            builder = {
                 navigation(
                     startDestination = TransactionPinNavigation.SettingScreen.routName(),
                     route = TransactionPinNavigation.SettingScreen.graphName

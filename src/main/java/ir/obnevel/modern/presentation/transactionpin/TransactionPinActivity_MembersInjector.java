@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.transactionpin;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,27 +13,27 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
 /**
  * Fills four fields of TransactionPinActivity; two of them belong to BaseComponentActivity.
  */
-public final class TransactionPinActivity_MembersInjector implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class TransactionPinActivity_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBuxProvider;
+  private final Provider rxBuxProvider;
 
-  private final d_2 biometricUtilProvider;
+  private final Provider biometricUtilProvider;
 
-  public TransactionPinActivity_MembersInjector(d_2 themeManagerProvider,
-      d_2 appConfigProvider, d_2 rxBuxProvider,
-      d_2 biometricUtilProvider) {
+  public TransactionPinActivity_MembersInjector(Provider themeManagerProvider,
+      Provider appConfigProvider, Provider rxBuxProvider,
+      Provider biometricUtilProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBuxProvider = rxBuxProvider;
     this.biometricUtilProvider = biometricUtilProvider;
   }
 
-  public static b_2 create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 rxBuxProvider, d_2 biometricUtilProvider) {
+  public static MembersInjector create(
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider rxBuxProvider, Provider biometricUtilProvider) {
     return new TransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, rxBuxProvider, biometricUtilProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.digitalsigniture.beneficiarylist;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * The view model has no dependencies, so one shared factory is enough. Each get() still returns a
  * new view model.
  */
-public final class DigitalSignatureBeneficiaryListViewModel_Factory implements ValueProvider<DigitalSignatureBeneficiaryListViewModel> {
+public final class DigitalSignatureBeneficiaryListViewModel_Factory implements Provider<DigitalSignatureBeneficiaryListViewModel> {
   @Override
   public DigitalSignatureBeneficiaryListViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalsigniture.beneficiarylist;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
-public final class DigitalSignatureBeneficiaryListViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<Boolean> {
+public final class DigitalSignatureBeneficiaryListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), so get() never returns null.

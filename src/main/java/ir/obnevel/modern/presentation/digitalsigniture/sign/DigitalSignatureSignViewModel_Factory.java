@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.sign;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.FileManager;
@@ -13,25 +13,25 @@ import ir.obnevel.modern.domain.repository.EtemadSignRepository;
  * Builds a DigitalSignatureSignViewModel from six providers. The constructor only stores them, so
  * nothing is resolved until get() runs.
  */
-public final class DigitalSignatureSignViewModel_Factory implements d_2 {
-  private final d_2 remoteDigitalSignatureRepositoryProvider;
+public final class DigitalSignatureSignViewModel_Factory implements Provider {
+  private final Provider remoteDigitalSignatureRepositoryProvider;
 
-  private final d_2 etemadSignRepositoryProvider;
+  private final Provider etemadSignRepositoryProvider;
 
-  private final d_2 fileManagerProvider;
+  private final Provider fileManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public DigitalSignatureSignViewModel_Factory(
-      d_2 remoteDigitalSignatureRepositoryProvider,
-      d_2 etemadSignRepositoryProvider,
-      d_2 fileManagerProvider, d_2 rxBusProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider remoteDigitalSignatureRepositoryProvider,
+      Provider etemadSignRepositoryProvider,
+      Provider fileManagerProvider, Provider rxBusProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider eventHandlerProvider) {
     this.remoteDigitalSignatureRepositoryProvider = remoteDigitalSignatureRepositoryProvider;
     this.etemadSignRepositoryProvider = etemadSignRepositoryProvider;
     this.fileManagerProvider = fileManagerProvider;
@@ -52,11 +52,11 @@ public final class DigitalSignatureSignViewModel_Factory implements d_2 {
    * Static form of the constructor that takes the same six providers in the same order.
    */
   public static DigitalSignatureSignViewModel_Factory create(
-      d_2 remoteDigitalSignatureRepositoryProvider,
-      d_2 etemadSignRepositoryProvider,
-      d_2 fileManagerProvider, d_2 rxBusProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider remoteDigitalSignatureRepositoryProvider,
+      Provider etemadSignRepositoryProvider,
+      Provider fileManagerProvider, Provider rxBusProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider eventHandlerProvider) {
     return new DigitalSignatureSignViewModel_Factory(remoteDigitalSignatureRepositoryProvider, etemadSignRepositoryProvider, fileManagerProvider, rxBusProvider, obnevelCryptoManagerProvider, eventHandlerProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.digitalsigniture.sign;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() always returns the one shared instance from InstanceHolder.
  */
-public final class DigitalSignatureSignViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DigitalSignatureSignViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

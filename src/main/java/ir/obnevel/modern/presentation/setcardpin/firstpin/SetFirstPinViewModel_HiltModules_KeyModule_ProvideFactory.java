@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.setcardpin.firstpin;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() returns one shared instance, built on the first call.
  */
-public final class SetFirstPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SetFirstPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     private abstract static class SingletonHolder {
         static final SetFirstPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetFirstPinViewModel_HiltModules_KeyModule_ProvideFactory();

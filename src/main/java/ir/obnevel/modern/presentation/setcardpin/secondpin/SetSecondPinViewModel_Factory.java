@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.setcardpin.secondpin;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.modern.domain.repository.CardRepository;
@@ -8,13 +8,13 @@ import ir.obnevel.modern.domain.repository.CardRepository;
 /**
  * Each get() fetches both dependencies again and builds a new SetSecondPinViewModel.
  */
-public final class SetSecondPinViewModel_Factory implements d_2 {
-  private final d_2 cardRepositoryProvider;
+public final class SetSecondPinViewModel_Factory implements Provider {
+  private final Provider cardRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public SetSecondPinViewModel_Factory(d_2 cardRepositoryProvider,
-      d_2 storageManagerProvider) {
+  public SetSecondPinViewModel_Factory(Provider cardRepositoryProvider,
+      Provider storageManagerProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class SetSecondPinViewModel_Factory implements d_2 {
    * fail the casts in get().
    */
   public static SetSecondPinViewModel_Factory create(
-      d_2 cardRepositoryProvider,
-      d_2 storageManagerProvider) {
+      Provider cardRepositoryProvider,
+      Provider storageManagerProvider) {
     return new SetSecondPinViewModel_Factory(cardRepositoryProvider, storageManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.setcardpin.secondpin;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * One shared instance, created on the first create() call through the holder class. get() boxes
  * the constant true.
  */
-public final class SetSecondPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SetSecondPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

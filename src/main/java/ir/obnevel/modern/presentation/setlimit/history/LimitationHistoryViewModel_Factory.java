@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.setlimit.history;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.modern.domain.repository.SetLimitRepository;
@@ -8,13 +8,13 @@ import ir.obnevel.modern.domain.repository.SetLimitRepository;
 /**
  * Each get() fetches the repository and RxBus again and builds a new LimitationHistoryViewModel.
  */
-public final class LimitationHistoryViewModel_Factory implements d_2 {
-  private final d_2 setLimitRepositoryProvider;
+public final class LimitationHistoryViewModel_Factory implements Provider {
+  private final Provider setLimitRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   public LimitationHistoryViewModel_Factory(
-      d_2 setLimitRepositoryProvider, d_2 rxBusProvider) {
+      Provider setLimitRepositoryProvider, Provider rxBusProvider) {
     this.setLimitRepositoryProvider = setLimitRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -29,7 +29,7 @@ public final class LimitationHistoryViewModel_Factory implements d_2 {
    * fail the casts in get().
    */
   public static LimitationHistoryViewModel_Factory create(
-      d_2 setLimitRepositoryProvider, d_2 rxBusProvider) {
+      Provider setLimitRepositoryProvider, Provider rxBusProvider) {
     return new LimitationHistoryViewModel_Factory(setLimitRepositoryProvider, rxBusProvider);
   }
 

@@ -19,18 +19,18 @@ internal fun DialogDeactivatePinSuccess(
     val context = LocalActivity.current!!
     DialogFactory.showDialog(
         context,
-        icon = DialogFactory.HeaderIcon(
-            iconRes = CoreR.drawable.ic_success_outline,
-            tint = CoreR.attr.colorSuccess
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = CoreR.drawable.ic_success_outline,
+            tintColorAttr = CoreR.attr.colorSuccess
         ),
         title = stringResource(ModernR.string.title_transaction_pin_deactivated),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                action = { onGotItClicked() }
+                onClick = { onGotItClicked() }
             )
         ),
-        cancelable = false
+        isCancelable = false
     )
 
 }

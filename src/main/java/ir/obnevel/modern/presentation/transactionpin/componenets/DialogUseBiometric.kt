@@ -28,28 +28,27 @@ internal fun DialogUseBiometric(
     // msg_can_use_fingerprint message.
     DialogFactory.showDialog(
         context,
-        icon = DialogFactory.HeaderIcon(
-            iconRes = CoreR.drawable.ic_fingerprint,
-            tint = CoreR.attr.colorCTA
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = CoreR.drawable.ic_fingerprint,
+            tintColorAttr = CoreR.attr.colorCTA
         ),
         title = stringResource(ModernR.string.label_use_fingerprint_transaction_pin),
-        description = spanStyle(
-            SpannableString(stringResource(ModernR.string.msg_can_use_fingerprint)),
+        message = SpannableString(stringResource(ModernR.string.msg_can_use_fingerprint)).spanStyle(
             stringResource(ModernR.string.msg_can_use_fingerprint_bold_part),
-            SpannableUtil.getBoldSpans(context)
+            SpannableUtil.getBoldSpans(context).filterNotNull()
         ),
-        actionButtons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_fingerprint_activation),
-                icon = CoreR.drawable.ic_fingerprint,
-                action = { onUseFingerPrintClicked() }
+                iconRes = CoreR.drawable.ic_fingerprint,
+                onClick = { onUseFingerPrintClicked() }
             ),
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
                 style = DialogFactory.ActionButton.Style.NoAction,
-                action = { onGotItClicked() }
+                onClick = { onGotItClicked() }
             )
         ),
-        cancelable = false
+        isCancelable = false
     )
 }

@@ -28,11 +28,11 @@ internal fun DeactivatePinScreen(
     SetTransactionPinScreen(
         title = ModernResources.string.title_transaction_pin_deactivation,
         subtitle = ModernResources.string.title_enter_transaction_pin,
-        errorMsgId = ModernResources.string.msg_pin_wrong_error.takeIf { state is UiDeactivatePinState.MismatchError },
+        pinHint = ModernResources.string.msg_pin_wrong_error.takeIf { state is UiDeactivatePinState.MismatchError },
         pin = pin,
-        onNumberEntered = { pin -> onIntent(UiDeactivatePinAction.OnPinEntered(pin)) },
-        onPinCleared = { onIntent(UiDeactivatePinAction.OnPinCleared) },
-        onBackPressed = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
+        onNumberClick = { pin -> onIntent(UiDeactivatePinAction.OnPinEntered(pin)) },
+        onClear = { onIntent(UiDeactivatePinAction.OnPinCleared) },
+        onBack = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
     )
     when (overlayState) {
         UiDeactivatePinOverlayState.Idle -> Unit
@@ -49,7 +49,7 @@ internal fun DeactivatePinScreen(
 
         // Dismissing the success dialog is handled as a back navigation.
         UiDeactivatePinOverlayState.SuccessDialog -> DialogDeactivatePinSuccess(
-            onDismiss = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
+            onGotItClicked = { onIntent(UiDeactivatePinAction.OnNavigateBack) }
         )
     }
 

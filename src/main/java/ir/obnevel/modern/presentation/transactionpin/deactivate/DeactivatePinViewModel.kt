@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class DeactivatePinViewModel(
+class DeactivatePinViewModel(
     private val repository: TransactionPinRepository,
     private val storageManager: LocalStorageManager
 ) : BaseSetTransactionPinViewModel() {

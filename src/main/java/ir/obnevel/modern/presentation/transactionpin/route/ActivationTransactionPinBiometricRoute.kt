@@ -38,7 +38,7 @@ fun ActivationTransactionPinBiometricRoute(
         ActivationPinBiometricScreen(
             biometricUtil = biometricUtil,
             overlayState = overlayState,
-            viewState = viewState,
+            state = viewState,
             pin = setPinState.pin,
             onIntent = remember(model) { model::onIntent },
         )

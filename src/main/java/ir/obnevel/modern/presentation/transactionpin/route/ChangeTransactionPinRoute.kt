@@ -39,6 +39,6 @@ fun ChangeTransactionPinRoute(
     ChangePinSetNewPinScreen(
         pin = setPinState.pin,
         onIntent = model::onIntent,
-        navigateBack = { navController.popBackStack() },
+        onNavigateBack = { navController.popBackStack() },
     )
 }

@@ -51,7 +51,7 @@ fun CheckCurrentTransactionPinRoute(
 
     CheckCurrentPinScreen(
         overlayState = overlayState,
-        viewState = viewState,
+        state = viewState,
         pin = setPinState.pin,
         onIntent = model::onIntent
     )

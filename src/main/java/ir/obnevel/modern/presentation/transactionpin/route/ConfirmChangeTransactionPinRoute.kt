@@ -58,8 +58,8 @@ fun ConfirmChangeTransactionPinRoute(
 
     ConfirmChangePinScreen(
         pin = setPinState.pin,
-        overlayState = overlayState,
-        state = uiState,
+        uiSetNewPinConfirmOverlayState = overlayState,
+        uiSetNewPinConfirmState = uiState,
         onIntent = model::onIntent
     )
 }

@@ -35,8 +35,8 @@ fun ConfirmSetNewTransactionPinRoute(
     LaunchedEffect(context) {
         viewModel.onIntent(
             UiSetNewPinConfirmAction.OnInitialize(
-                pin = pin,
-                isBiometricEnabled = BiometricUtil.hasBiometricCapability(context)
+                enteredPin = pin,
+                hasBiometricCapability = BiometricUtil.hasBiometricCapability(context)
             )
         )
     }
@@ -66,8 +66,8 @@ fun ConfirmSetNewTransactionPinRoute(
     // The screen reads the pin from view model state; the route's pin argument only seeds
     // initialization.
     SetConfirmNewPinScreen(
-        uiState = uiSetNewPinConfirmState,
-        uiOverlayState = uiOverlayState,
+        uiSetNewPinConfirmState = uiSetNewPinConfirmState,
+        overlayState = uiOverlayState,
         biometricUtil = biometricUtil,
         pin = state.pin,
         onIntent = viewModel::onIntent

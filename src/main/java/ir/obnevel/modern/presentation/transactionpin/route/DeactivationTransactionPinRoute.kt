@@ -41,8 +41,8 @@ fun DeactivationTransactionPinRoute(
         // UiDeactivatePinState. Inside the block, pin is read from the UISetPinState receiver.
         with(uiState as UISetPinState) {
             DeactivatePinScreen(
-                uiOverlayState = uiOverlayState,
-                uiState = state as UiDeactivatePinState,
+                overlayState = uiOverlayState,
+                state = state as UiDeactivatePinState,
                 pin = pin,
                 onIntent = model::onIntent
             )

@@ -66,8 +66,8 @@ fun EnterConfirmForgetTransactionPinRoute(
             UiForgetConfirmTransactionPinState.SuccessDialog -> {
                 DialogSetPinSuccess(
                     title = stringResource(ModernResources.string.title_forget_transaction_pin_activated),
-                    msg = SpannableString(stringResource(ModernResources.string.msg_transaction_pin_activated)),
-                    onDismiss = {
+                    description = SpannableString(stringResource(ModernResources.string.msg_transaction_pin_activated)),
+                    onGotItClicked = {
                         onSuccessClicked()
                         viewModel.onIntent(UiForgetConfirmTransactionPinAction.OnNavigationCompleted)
                     }
@@ -81,7 +81,7 @@ fun EnterConfirmForgetTransactionPinRoute(
     EnterForgetConfirmTransactionPinScreen(
         navController = navController,
         pin = setPinState.pin,
-        uiState = uiState,
+        uiForgetTransactionPinNavigationState = uiState,
         onIntent = viewModel::onIntent
     )
 }

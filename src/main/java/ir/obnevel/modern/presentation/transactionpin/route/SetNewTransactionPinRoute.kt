@@ -49,6 +49,6 @@ fun SetNewTransactionPinRoute(
     SetNewPinScreen(
         pin = pin,
         onIntent = model::onIntent,
-        onNavigateUp = { navController.popBackStack() }
+        onNavigateBack = { navController.popBackStack() }
     )
 }

@@ -139,7 +139,7 @@ fun TransactionPinSettingRoute(
             if (SdkUtil.is23AndAbove()) {
                 biometricUtil.authenticate(
                     activity = context as AppCompatActivity,
-                    cryptoObject = "",
+                    cipherText = "",
                     promptInfo =
                         BiometricPrompt.PromptInfo.Builder()
                             .setTitle(
@@ -190,9 +190,9 @@ fun TransactionPinSettingRoute(
     }
     // Back press finishes the hosting activity instead of popping the nav back stack.
     SetTransactionPinSettingScreen(
-        uiTransactionPinSettingState = uiTransactionPinSettingState,
-        onChangeAction = viewmodel::onIntent,
-        onBackPress = { (context as AppCompatActivity).finish() }
+        uiSetTransactionPinState = uiTransactionPinSettingState,
+        onIntent = viewmodel::onIntent,
+        onBack = { (context as AppCompatActivity).finish() }
     )
 }
 
@@ -242,10 +242,10 @@ private fun handleForgetPinValidation(
     // launcher, so the result comes back to the forget-PIN callback above.
     rxBus.send(
         BusEvent.Navigation.ToForgetTransactionPinActivity(
-            fromActivity = context as AppCompatActivity,
-            activityResultLauncher = launcher,
-            transactionPinSource = NavigationUtil.Source.TransactionPin.TransactionPinSetting,
-            phoneNumber = phoneNumber
+            componentActivity = context as AppCompatActivity,
+            launcher = launcher,
+            source = NavigationUtil.Source.TransactionPin.TransactionPinSetting,
+            number = phoneNumber
         )
     )
     viewmodel.onIntent(UiSetTransactionPinAction.NavigationCompleted)
@@ -262,10 +262,10 @@ private fun handlePoapActivation(
     // returns through the POAP launcher and triggers OnSetPoapSuccess.
     rxBus.send(
         BusEvent.Navigation.ToPoapActivationOtpActivity(
-            fromActivity = context as AppCompatActivity,
-            activityResultLauncher = launcher,
-            type = UiPoapOtpType.Card,
-            userPhoneNumber = navState.userPhoneNumber
+            componentActivity = context as AppCompatActivity,
+            launcher = launcher,
+            otpType = UiPoapOtpType.Card,
+            number = navState.userPhoneNumber
         )
     )
     viewmodel.onIntent(UiSetTransactionPinAction.NavigationCompleted)
@@ -287,17 +287,17 @@ private fun showPoapOnboardingBottomSheet(
 ) {
     val bottomSheetFragment = PoapOnboardingBottomSheetFragment.newInstance()
     bottomSheetFragment.setOnClickListener(
-        positiveAction = {
+        onActionClicked = {
             viewModel.onIntent(UiSetTransactionPinAction.OnPoapOnboardingContinueButtonClicked)
         }
     )
     // The negative action opens terms and conditions in a separate activity. The positive action
     // continues onboarding through the view model.
     bottomSheetFragment.setOnClickListener(
-        negativeAction = {
+        onFooterClicked = {
             activity.startActivity(PoapTermsConditionsBottomSheetActivity.Companion.createIntent(activity))
         },
-        positiveAction = {
+        onActionClicked = {
             viewModel.onIntent(UiSetTransactionPinAction.OnPoapOnboardingContinueButtonClicked)
         }
     )

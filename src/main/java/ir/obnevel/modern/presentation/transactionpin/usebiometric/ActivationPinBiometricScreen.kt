@@ -36,13 +36,13 @@ internal fun ActivationPinBiometricScreen(
         ModernResources.string.title_enter_transaction_pin,
         pin,
         if (state is UiActivationPinBiometricState.MismatchError) ModernResources.string.msg_pin_wrong_error else null,
-        onPinEntered = {
+        onNumberClick = {
             onIntent(UiActivationBiometricAction.OnPinEntered(it))
         },
-        onPinCleared = {
+        onClear = {
             onIntent(UiActivationBiometricAction.OnPinCleared)
         },
-        onNavigateBack = {
+        onBack = {
             onIntent(UiActivationBiometricAction.OnNavigateBack)
         }
     )
@@ -68,7 +68,7 @@ internal fun ActivationPinBiometricScreen(
             if (SdkUtil.is23AndAbove()) {
                 biometricUtil.authenticate(
                     activity = context as AppCompatActivity,
-                    encryptedData = "",
+                    cipherText = "",
                     promptInfo = BiometricPrompt.PromptInfo.Builder()
                         .setTitle(stringResource(id = CoreResources.string.title_verify_finger_print))
                         .setNegativeButtonText(stringResource(id = CoreResources.string.action_cancel))
@@ -77,7 +77,7 @@ internal fun ActivationPinBiometricScreen(
                                 id = CoreResources.string.msg_fingerprint_transaction_pin_deactivation
                             )
                         ).build(),
-                    onSuccess = {
+                    onConfirm = {
                         onIntent(UiActivationBiometricAction.OnPinConfirmed)
                     },
                     onError = { error -> },

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.usebiometric;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,17 +10,17 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Builds the view model from repository, storage and keystore sources. Every get() call makes a
  * new instance.
  */
-public final class ActivationPinBiometricViewModel_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class ActivationPinBiometricViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
   public ActivationPinBiometricViewModel_Factory(
-      d_2 repositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider repositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.keystoreManagerProvider = keystoreManagerProvider;
@@ -34,9 +34,9 @@ public final class ActivationPinBiometricViewModel_Factory implements d_2 {
   }
 
   public static ActivationPinBiometricViewModel_Factory create(
-      d_2 repositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider repositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     return new ActivationPinBiometricViewModel_Factory(repositoryProvider, storageManagerProvider, keystoreManagerProvider);
   }
 

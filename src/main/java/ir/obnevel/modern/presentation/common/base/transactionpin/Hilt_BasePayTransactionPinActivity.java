@@ -2,6 +2,11 @@ package ir.obnevel.modern.presentation.common.base.transactionpin;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
 
 public abstract class Hilt_BasePayTransactionPinActivity extends BaseComponentActivity {
@@ -15,7 +20,7 @@ public abstract class Hilt_BasePayTransactionPinActivity extends BaseComponentAc
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +34,7 @@ public abstract class Hilt_BasePayTransactionPinActivity extends BaseComponentAc
     // nothing.
     if (!injected) {
       injected = true;
-      ((BasePayTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectBasePayTransactionPinActivity((BasePayTransactionPinActivity) W9.e_2.a(this));
+      ((BasePayTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBasePayTransactionPinActivity((BasePayTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.cartable.screen;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -13,25 +13,25 @@ import ir.obnevel.modern.domain.repository.EtemadSignRepository;
  * Builds a new cartable view model on every get() call. It keeps providers so that each dependency
  * is resolved at that moment, not at construction.
  */
-public final class DigitalSignatureCartableViewModel_Factory implements ValueProvider<DigitalSignatureCartableViewModel> {
-  private final ValueProvider<DigitalSignatureRepository> digitalSignatureRepositoryProvider;
+public final class DigitalSignatureCartableViewModel_Factory implements Provider<DigitalSignatureCartableViewModel> {
+  private final Provider<DigitalSignatureRepository> digitalSignatureRepositoryProvider;
 
-  private final ValueProvider<EtemadSignRepository> etemadSignRepositoryProvider;
+  private final Provider<EtemadSignRepository> etemadSignRepositoryProvider;
 
-  private final ValueProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final ValueProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final ValueProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final ValueProvider<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public DigitalSignatureCartableViewModel_Factory(
-      ValueProvider<DigitalSignatureRepository> digitalSignatureRepositoryProvider,
-      ValueProvider<EtemadSignRepository> etemadSignRepositoryProvider,
-      ValueProvider<AppConfig> appConfigProvider, ValueProvider<RxBus> rxBusProvider,
-      ValueProvider<LocalStorageManager> storageManagerProvider,
-      ValueProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<DigitalSignatureRepository> digitalSignatureRepositoryProvider,
+      Provider<EtemadSignRepository> etemadSignRepositoryProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     this.digitalSignatureRepositoryProvider = digitalSignatureRepositoryProvider;
     this.etemadSignRepositoryProvider = etemadSignRepositoryProvider;
     this.appConfigProvider = appConfigProvider;
@@ -48,11 +48,11 @@ public final class DigitalSignatureCartableViewModel_Factory implements ValuePro
   }
 
   public static DigitalSignatureCartableViewModel_Factory create(
-      ValueProvider<DigitalSignatureRepository> digitalSignatureRepositoryProvider,
-      ValueProvider<EtemadSignRepository> etemadSignRepositoryProvider,
-      ValueProvider<AppConfig> appConfigProvider, ValueProvider<RxBus> rxBusProvider,
-      ValueProvider<LocalStorageManager> storageManagerProvider,
-      ValueProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<DigitalSignatureRepository> digitalSignatureRepositoryProvider,
+      Provider<EtemadSignRepository> etemadSignRepositoryProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     // Returns a new factory each time; only argument-free factories share a single instance.
     return new DigitalSignatureCartableViewModel_Factory(digitalSignatureRepositoryProvider, etemadSignRepositoryProvider, appConfigProvider, rxBusProvider, storageManagerProvider, eventHandlerProvider);
   }

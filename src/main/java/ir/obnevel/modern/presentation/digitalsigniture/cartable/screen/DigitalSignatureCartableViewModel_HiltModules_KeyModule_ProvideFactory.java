@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalsigniture.cartable.screen;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
-public final class DigitalSignatureCartableViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<Boolean> {
+public final class DigitalSignatureCartableViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.detail.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.FileManager;

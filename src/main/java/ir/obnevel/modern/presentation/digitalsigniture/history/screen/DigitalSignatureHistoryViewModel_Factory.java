@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.history.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.modern.domain.repository.DigitalSignatureRepository;

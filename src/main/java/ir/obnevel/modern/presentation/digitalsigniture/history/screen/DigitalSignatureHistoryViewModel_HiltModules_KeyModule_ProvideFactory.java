@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.history.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 public final class DigitalSignatureHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance is enough. create() hands it out, and get() always returns

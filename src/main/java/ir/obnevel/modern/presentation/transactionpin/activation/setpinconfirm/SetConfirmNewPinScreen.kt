@@ -32,14 +32,14 @@ fun SetConfirmNewPinScreen(
     ObnevelTheme {
         SetTransactionPinScreen(
             title = R.string.title_transaction_pin_activation,
-            description = R.string.title_set_transaction_pin_confirm,
-            pinValue = pin,
-            errorMessage = if (uiSetNewPinConfirmState is UiSetNewPinConfirmState.MismatchError)
+            subtitle = R.string.title_set_transaction_pin_confirm,
+            pin = pin,
+            pinHint = if (uiSetNewPinConfirmState is UiSetNewPinConfirmState.MismatchError)
                 R.string.msg_mismatch_pin_error
             else null,
-            onPinEntered = { onIntent(UiSetNewPinConfirmAction.OnPinEntered(it)) },
-            onSubmitPressed = { onIntent(UiSetNewPinConfirmAction.OnPinCleared) },
-            onNavigateBack = { onIntent(UiSetNewPinConfirmAction.OnNavigateBack) }
+            onNumberClick = { onIntent(UiSetNewPinConfirmAction.OnPinEntered(it)) },
+            onClear = { onIntent(UiSetNewPinConfirmAction.OnPinCleared) },
+            onBack = { onIntent(UiSetNewPinConfirmAction.OnNavigateBack) }
         )
         when (overlayState) {
             is UiSetNewPinConfirmOverlayState.SnackBarError -> {
@@ -58,7 +58,7 @@ fun SetConfirmNewPinScreen(
             UiSetNewPinConfirmOverlayState.SuccessDialog -> {
                 DialogSetPinSuccess(title = stringResource(id = R.string.title_transaction_pin_activated),
                     description = SpannableString(stringResource(id = R.string.msg_transaction_pin_activated)),
-                    onConfirmClicked = { onIntent(UiSetNewPinConfirmAction.OnNavigateBackToSetting) })
+                    onGotItClicked = { onIntent(UiSetNewPinConfirmAction.OnNavigateBackToSetting) })
             }
 
             is UiSetNewPinConfirmOverlayState.BiometricAuthentication -> {
@@ -79,9 +79,9 @@ fun SetConfirmNewPinScreen(
                     // stays on this screen.
                     biometricUtil.authenticate(
                         activity = currentActivity,
-                        cipher = overlayState.encryptedPin,
+                        cipherText = overlayState.encryptedPin,
                         promptInfo = promptInfo,
-                        onSuccess = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintConfirm) },
+                        onConfirm = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintConfirm) },
                         onError = { /*no-op*/ }
                     )
                     // This is sent as soon as the prompt starts, without waiting for its result.
@@ -90,8 +90,8 @@ fun SetConfirmNewPinScreen(
                 }
             }
             UiSetNewPinConfirmOverlayState.BiometricDialog -> DialogUseBiometric(
-                useFingerPrintClicked = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintClicked) },
-                gotItClicked = { onIntent(UiSetNewPinConfirmAction.OnGotItClicked) }
+                onUseFingerPrintClicked = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintClicked) },
+                onGotItClicked = { onIntent(UiSetNewPinConfirmAction.OnGotItClicked) }
             )
         }
     }

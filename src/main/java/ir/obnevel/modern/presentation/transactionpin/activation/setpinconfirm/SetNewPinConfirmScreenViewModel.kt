@@ -90,7 +90,7 @@ class SetNewPinConfirmScreenViewModel(
 
     private fun handleUseFingerprintClicked() {
         viewModelScope.launch {
-            _uiOverlayState.emit(UiSetNewPinConfirmOverlayState.BiometricAuthentication(pin = pin))
+            _uiOverlayState.emit(UiSetNewPinConfirmOverlayState.BiometricAuthentication(encryptedPin = pin))
         }
     }
 
@@ -178,7 +178,7 @@ class SetNewPinConfirmScreenViewModel(
         // The SDK check is repeated because savePinByFingerprintAllow is set without consulting
         // canUseBiometric.
         if (savePinByFingerprintAllow && SdkUtil.is23AndAbove()) {
-            val encodeValue = keystoreManager.encrypt(data = pin)
+            val encodeValue = keystoreManager.encrypt(value = pin)
             storageManager.saveTransactionPin(pin = encodeValue)
         }
     }

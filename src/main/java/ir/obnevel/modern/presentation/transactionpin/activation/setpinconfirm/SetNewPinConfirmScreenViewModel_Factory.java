@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,17 +10,17 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Builds a SetNewPinConfirmScreenViewModel from three dependencies; every get() returns a new view
  * model.
  */
-public final class SetNewPinConfirmScreenViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class SetNewPinConfirmScreenViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
   public SetNewPinConfirmScreenViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.keystoreManagerProvider = keystoreManagerProvider;
@@ -34,9 +34,9 @@ public final class SetNewPinConfirmScreenViewModel_Factory implements d_2 {
   }
 
   public static SetNewPinConfirmScreenViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     return new SetNewPinConfirmScreenViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, keystoreManagerProvider);
   }
 

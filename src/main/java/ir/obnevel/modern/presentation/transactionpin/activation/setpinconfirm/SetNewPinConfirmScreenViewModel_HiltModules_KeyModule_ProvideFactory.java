@@ -1,12 +1,12 @@
 package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance is returned; get() boxes KeyModule.provide(), which always
  * returns true.
  */
-public final class SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SetNewPinConfirmScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

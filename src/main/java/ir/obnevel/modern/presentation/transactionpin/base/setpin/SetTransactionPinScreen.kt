@@ -58,9 +58,11 @@ fun SetTransactionPinScreen(
             topBar = {
                 ObnevelTopAppBar(
                     title = stringResource(title),
-                    endAction = ObnevelTopAppBarAction(
-                        drawableRes = CoreResources.drawable.ic_arrow_left,
-                        onAction = { onBack() },
+                    actions = listOf(
+                        ObnevelTopAppBarAction(
+                            iconRes = CoreResources.drawable.ic_arrow_left,
+                            onClick = { onBack() },
+                        )
                     )
                 )
             },
@@ -89,8 +91,8 @@ fun SetTransactionPinScreen(
 
                 // Only the count of entered digits reaches the field, never the digits themselves.
                 ObnevelPinField(
-                    pinSize = pin.length,
-                    errorText = pinHint?.let { stringResource(it) }
+                    filledCount = pin.length,
+                    text = pinHint?.let { stringResource(it) }
                 )
 
                 // Optional slot placed between the pin field and the number pad.

@@ -26,21 +26,21 @@ fun ConfirmChangePinScreen(
 
     ObnevelTheme {
         SetTransactionPinScreen(
-            toolbarTitle = R.string.label_change_transaction_pin,
-            title = R.string.title_set_transaction_pin_confirm_new_pin,
-            currentPin = pin,
-            errorMessage = if (uiSetNewPinConfirmState is UiConfirmChangePinState.MismatchError) {
+            title = R.string.label_change_transaction_pin,
+            subtitle = R.string.title_set_transaction_pin_confirm_new_pin,
+            pin = pin,
+            pinHint = if (uiSetNewPinConfirmState is UiConfirmChangePinState.MismatchError) {
                 R.string.msg_mismatch_pin_error
             } else {
                 null
             },
-            onPinEntered = {
+            onNumberClick = {
                 onIntent(UiConfirmChangePinAction.OnPinEntered(it))
             },
-            onBackspaceClicked = {
+            onClear = {
                 onIntent(UiConfirmChangePinAction.OnPinCleared)
             },
-            onUpButtonClicked = {
+            onBack = {
                 onIntent(UiConfirmChangePinAction.OnNavigateBack)
             }
         )
@@ -69,8 +69,8 @@ fun ConfirmChangePinScreen(
                 // Confirming this dialog is the only path from this screen back to settings.
                 DialogSetPinSuccess(
                     title = stringResource(R.string.title_forget_transaction_pin_activated),
-                    message = SpannableString(stringResource(R.string.msg_transaction_pin_activated)),
-                    onConfirmClicked = {
+                    description = SpannableString(stringResource(R.string.msg_transaction_pin_activated)),
+                    onGotItClicked = {
                         onIntent(UiConfirmChangePinAction.OnNavigateBackToSetting)
                     }
                 )

@@ -133,10 +133,10 @@ class ConfirmChangePinScreenViewModel(
 
     // Only replaces the locally stored pin when one was saved before
     private fun savePinIfNeeded() {
-        // A null result means no pin is stored. The copy is only rewritten on API 23 and above,
+        // An empty result means no pin is stored. The copy is only rewritten on API 23 and above,
         // through the keystore.
         val encryptedPin = storageManager.getTransactionPin()
-        if (encryptedPin != null && SdkUtil.is23AndAbove()) {
+        if (encryptedPin.isNotEmpty() && SdkUtil.is23AndAbove()) {
             val encryptedNewPin = keystoreManager.encrypt(newPin)
             storageManager.saveTransactionPin(encryptedNewPin)
         }

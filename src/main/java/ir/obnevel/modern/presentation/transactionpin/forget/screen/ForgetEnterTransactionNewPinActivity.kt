@@ -16,7 +16,7 @@ import ir.obnevel.modern.presentation.transactionpin.navigation.addForgetTransac
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgetEnterTransactionNewPinActivity : ObnevelComposeActivity() {
+class ForgetEnterTransactionNewPinActivity : Hilt_ForgetEnterTransactionNewPinActivity() {
 
     /**
      * Every caller must supply both extras: the activity reads each through requireNotNull and
@@ -86,7 +86,7 @@ class ForgetEnterTransactionNewPinActivity : ObnevelComposeActivity() {
             addForgetTransactionPin(
                 otpCode = requireNotNull(intent.getStringExtra("EXTRA_OTP_CODE")),
                 navController = navController,
-                handleBank = handleBank,
+                onSuccessClicked = handleBank,
             )
         }
 

@@ -18,8 +18,8 @@ internal fun SetPoapToActivateTransactionPinDialog(showPoapClicked: () -> Unit) 
     // context type throws ClassCastException.
     val activity = context as ComponentActivity
     val headerIcon = DialogFactory.HeaderIcon(
-        resId = CoreResources.drawable.ic_warning,
-        attrId = CoreResources.attr.colorIcon,
+        drawableRes = CoreResources.drawable.ic_warning,
+        tintColorAttr = CoreResources.attr.colorIcon,
     )
     val dialogTitle = stringResource(ModernResources.string.title_first_active_poap)
     // The message is wrapped in a SpannableString so bold spans can be attached to the resolved
@@ -37,7 +37,7 @@ internal fun SetPoapToActivateTransactionPinDialog(showPoapClicked: () -> Unit) 
         ),
         SpannableUtil.getBoldSpans(
             context,
-        ),
+        ).filterNotNull(),
     )
     dialogMessage.spanStyle(
         stringResource(
@@ -45,7 +45,7 @@ internal fun SetPoapToActivateTransactionPinDialog(showPoapClicked: () -> Unit) 
         ),
         SpannableUtil.getBoldSpans(
             context,
-        ),
+        ).filterNotNull(),
     )
     // Only the first button has a click handler, which forwards to showPoapClicked. The second
     // button has just a title.
@@ -64,10 +64,10 @@ internal fun SetPoapToActivateTransactionPinDialog(showPoapClicked: () -> Unit) 
         ),
     )
     DialogFactory.showDialog(
-        activity = activity,
+        context = activity,
         headerIcon = headerIcon,
         title = dialogTitle,
         message = dialogMessage,
-        actionButtons = actionButtons,
+        actions = actionButtons,
     )
 }

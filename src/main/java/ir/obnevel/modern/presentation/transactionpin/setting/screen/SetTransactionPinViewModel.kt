@@ -25,9 +25,9 @@ class SetTransactionPinViewModel(
      */
     private val _uiSetTransactionPinState = MutableStateFlow(
         UiSetTransactionPinState(
-            transactionPinStatus = getStatus(storageManager.isTransactionPinActivated()),
-            isPoapActivated = storageManager.isCardPoapActivated(),
-            isForgetPinTunnelAllowed = storageManager.getTransactionPin() != null,
+            status = getStatus(storageManager.isTransactionPinActivated()),
+            isCardPoapActivated = storageManager.isCardPoapActivated(),
+            useFingerPrint = storageManager.getTransactionPin().isNotEmpty(),
         ),
     )
     val uiSetTransactionPinState: StateFlow<UiSetTransactionPinState> = _uiSetTransactionPinState
@@ -73,8 +73,8 @@ class SetTransactionPinViewModel(
     }
 
     private fun handleOnForgetPinValidationSuccess() {
-        // The state is refreshed before navigating so that status and isForgetPinTunnelAllowed
-        // match storage after validation.
+        // The state is refreshed before navigating so that status and useFingerPrint match
+        // storage after validation.
         updateUiState()
         _uiNavigationState.value = UiSetTransactionPinNavigationState.ForgetPinEnterNewPin
     }
@@ -100,13 +100,13 @@ class SetTransactionPinViewModel(
     }
 
     private fun updateUiState() {
-        // All three flags are re-derived from storage on every refresh. isForgetPinTunnelAllowed
-        // is true only while a transaction pin is stored.
+        // All three flags are re-derived from storage on every refresh. useFingerPrint is true
+        // only while a transaction pin is stored.
         _uiSetTransactionPinState.update { state ->
             state.copy(
-                transactionPinStatus = getStatus(storageManager.isTransactionPinActivated()),
-                isPoapActivated = storageManager.isCardPoapActivated(),
-                isForgetPinTunnelAllowed = storageManager.getTransactionPin() != null,
+                status = getStatus(storageManager.isTransactionPinActivated()),
+                isCardPoapActivated = storageManager.isCardPoapActivated(),
+                useFingerPrint = storageManager.getTransactionPin().isNotEmpty(),
             )
         }
     }
@@ -142,7 +142,7 @@ class SetTransactionPinViewModel(
             UiSetTransactionPinAction.OnDeactivationPinBiometricConfirmed -> {
                 _uiOverlayState.value = UiSetTransactionPinOverlay.Idle
                 // Storing null clears the pin, so the next updateUiState reports
-                // isForgetPinTunnelAllowed as false.
+                // useFingerPrint as false.
                 storageManager.saveTransactionPin(null)
             }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.setting.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -8,13 +8,13 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 /**
  * Builds the view model from storage and account sources. Every get() call makes a new instance.
  */
-public final class SetTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class SetTransactionPinViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  public SetTransactionPinViewModel_Factory(d_2 storageManagerProvider,
-      d_2 accountHelperProvider) {
+  public SetTransactionPinViewModel_Factory(Provider storageManagerProvider,
+      Provider accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class SetTransactionPinViewModel_Factory implements d_2 {
   }
 
   public static SetTransactionPinViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider accountHelperProvider) {
     return new SetTransactionPinViewModel_Factory(storageManagerProvider, accountHelperProvider);
   }
 

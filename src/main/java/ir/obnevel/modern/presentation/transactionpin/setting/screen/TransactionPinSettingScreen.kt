@@ -55,7 +55,7 @@ fun SetTransactionPinSettingScreen(
             topBar = {
                 ObnevelTopAppBar(
                     title = stringResource(ModernResources.string.title_transaction_pin),
-                    navigationIcon = ObnevelTopAppBarAction(
+                    navigationAction = ObnevelTopAppBarAction(
                         iconRes = CoreResources.drawable.ic_arrow_left,
                         onClick = onBack
                     ),
@@ -75,11 +75,11 @@ fun SetTransactionPinSettingScreen(
                             ObnevelToggleRow(
                                 modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
                                 title = stringResource(uiSetTransactionPinState.status.titleRes),
-                                isChecked = uiSetTransactionPinState.status == UiSetTransactionPinState.TransactionPinStatus.Active,
-                                iconRes = CoreResources.drawable.ic_lock,
-                                textColor = ObnevelTheme.colors.textPrimary,
-                                isEnabled = uiSetTransactionPinState.isCardPoapActivated,
-                                onChange = {
+                                checked = uiSetTransactionPinState.status == UiSetTransactionPinState.TransactionPinStatus.Active,
+                                icon = CoreResources.drawable.ic_lock,
+                                color = ObnevelTheme.colors.textPrimary,
+                                enabled = uiSetTransactionPinState.isCardPoapActivated,
+                                onCheckedChange = {
                                     onIntent(
                                         UiSetTransactionPinAction.ActivationTransactionPin(
                                             it
@@ -119,10 +119,10 @@ fun SetTransactionPinSettingScreen(
                                     ObnevelToggleRow(
                                         modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
                                         title = stringResource(ModernResources.string.label_use_fingerprint_transaction_pin),
-                                        isChecked = uiSetTransactionPinState.useFingerPrint,
-                                        iconRes = CoreResources.drawable.ic_fingerprint,
-                                        textColor = ObnevelTheme.colors.textPrimary,
-                                        onChange = {
+                                        checked = uiSetTransactionPinState.useFingerPrint,
+                                        icon = CoreResources.drawable.ic_fingerprint,
+                                        color = ObnevelTheme.colors.textPrimary,
+                                        onCheckedChange = {
                                             if (uiSetTransactionPinState.useFingerPrint)
                                                 onIntent(UiSetTransactionPinAction.OnDeactivationPinBiometricClicked)
                                             else

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.digitalsigniture.activation.verification.screen;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;
@@ -13,24 +13,24 @@ import ir.obnevel.modern.domain.usecase.etemadsign.EtemadIssueCertificateUseCase
  * Builds a new view model on every get() call. It stores providers rather than values, so each
  * dependency is resolved only when get() runs, not when the factory is constructed.
  */
-public final class DigitalSignatureActivationValidatePhoneNumberViewModel_Factory implements ValueProvider<DigitalSignatureActivationValidatePhoneNumberViewModel> {
-  private final ValueProvider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider;
+public final class DigitalSignatureActivationValidatePhoneNumberViewModel_Factory implements Provider<DigitalSignatureActivationValidatePhoneNumberViewModel> {
+  private final Provider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider;
 
-  private final ValueProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final ValueProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final ValueProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final ValueProvider<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
-  private final ValueProvider<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public DigitalSignatureActivationValidatePhoneNumberViewModel_Factory(
-      ValueProvider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider,
-      ValueProvider<RxBus> rxBusProvider, ValueProvider<LocalStorageManager> storageManagerProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider, ValueProvider<AccountHelper> accountHelperProvider,
-      ValueProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider,
+      Provider<RxBus> rxBusProvider, Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<AccountHelper> accountHelperProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     this.etemadIssueCertificateUseCaseProvider = etemadIssueCertificateUseCaseProvider;
     this.rxBusProvider = rxBusProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -47,10 +47,10 @@ public final class DigitalSignatureActivationValidatePhoneNumberViewModel_Factor
   }
 
   public static DigitalSignatureActivationValidatePhoneNumberViewModel_Factory create(
-      ValueProvider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider,
-      ValueProvider<RxBus> rxBusProvider, ValueProvider<LocalStorageManager> storageManagerProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider, ValueProvider<AccountHelper> accountHelperProvider,
-      ValueProvider<EventHandlerInterface> eventHandlerProvider) {
+      Provider<EtemadIssueCertificateUseCase> etemadIssueCertificateUseCaseProvider,
+      Provider<RxBus> rxBusProvider, Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<AccountHelper> accountHelperProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     // Makes a new factory on every call; nothing is cached, unlike the argument-free factories
     // that return one shared instance.
     return new DigitalSignatureActivationValidatePhoneNumberViewModel_Factory(etemadIssueCertificateUseCaseProvider, rxBusProvider, storageManagerProvider, authRepositoryProvider, accountHelperProvider, eventHandlerProvider);

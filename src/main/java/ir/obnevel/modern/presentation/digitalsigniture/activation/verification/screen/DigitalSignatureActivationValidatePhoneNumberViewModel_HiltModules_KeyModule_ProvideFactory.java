@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.digitalsigniture.activation.verification.screen;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
-public final class DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<Boolean> {
+public final class DigitalSignatureActivationValidatePhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), so the returned value is never null.

@@ -15,16 +15,16 @@ fun SetNewPinScreen(
     // and the view model owns the pin.
     SetTransactionPinScreen(
         title = ModernResources.string.title_transaction_pin_activation,
-        desc = ModernResources.string.title_set_transaction_pin,
+        subtitle = ModernResources.string.title_set_transaction_pin,
         pin = pin,
-        null,
+        pinHint = null,
         onNumberClick = {
             onIntent(UiSetPinAction.OnPinEntered(it))
         },
-        onBackSpaceClick = {
+        onClear = {
             onIntent(UiSetPinAction.OnPinCleared)
         },
-        onNavigateBack = {
+        onBack = {
             onNavigateBack()
         }
     )

@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.transactionpin.activation.setnewpin.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * No dependencies, so one shared factory serves every request.
  */
-public final class SetNewPinScreenViewModel_Factory implements d_2 {
+public final class SetNewPinScreenViewModel_Factory implements Provider {
   @Override
   public SetNewPinScreenViewModel get() {
     return newInstance();

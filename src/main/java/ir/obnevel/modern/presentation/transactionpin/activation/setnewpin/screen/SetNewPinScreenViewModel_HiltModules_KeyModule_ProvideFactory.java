@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.transactionpin.activation.setnewpin.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * One shared, stateless instance; get() boxes the constant returned by KeyModule.provide().
  */
-public final class SetNewPinScreenViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SetNewPinScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

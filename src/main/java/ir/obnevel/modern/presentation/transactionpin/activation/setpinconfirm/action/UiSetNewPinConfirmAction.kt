@@ -4,7 +4,7 @@ package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.a
  * Actions sent by the confirm-PIN screen; OnInitialize supplies the entered PIN and whether
  * biometrics are available.
  */
-internal sealed class UiSetNewPinConfirmAction {
+sealed class UiSetNewPinConfirmAction {
     data class OnInitialize(val enteredPin: String, val hasBiometricCapability: Boolean) : UiSetNewPinConfirmAction()
     data class OnPinEntered(val pin: Int) : UiSetNewPinConfirmAction()
     data object OnPinCleared : UiSetNewPinConfirmAction()

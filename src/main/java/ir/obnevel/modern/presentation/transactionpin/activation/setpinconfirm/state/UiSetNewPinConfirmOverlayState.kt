@@ -3,7 +3,7 @@ package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.s
 /**
  * Sealed class to represent different overlay states for new PIN activation.
  */
-internal sealed class UiSetNewPinConfirmOverlayState {
+sealed class UiSetNewPinConfirmOverlayState {
     /**
      * No overlay is shown.
      */

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.state
 
-internal sealed class UiSetNewPinConfirmState {
+sealed class UiSetNewPinConfirmState {
     /**
      * The default UI state.
      */

@@ -3,7 +3,7 @@ package ir.obnevel.modern.presentation.transactionpin.activation.setpinconfirm.s
 /**
  * Sealed class to represent different navigation states for new PIN activation.
  */
-internal sealed class UiSetNewPinNavigationState {
+sealed class UiSetNewPinNavigationState {
     /**
      * No navigation action needed.
      */

@@ -46,16 +46,16 @@ fun CheckCurrentPinScreen(
     }
 
     SetTransactionPinScreen(
-        labelId = R.string.label_change_transaction_pin,
-        descriptionId = R.string.label_current_transaction_pin,
+        title = R.string.label_change_transaction_pin,
+        subtitle = R.string.label_current_transaction_pin,
         pin = pin,
-        errorId = if (state is UiCheckCurrentPinState.MismatchError) {
+        pinHint = if (state is UiCheckCurrentPinState.MismatchError) {
             R.string.msg_pin_wrong_error
         } else {
             null
         },
-        onPinEntered = { onIntent(UiCheckCurrentPinAction.OnPinEntered(it)) },
-        onPinCleared = { onIntent(UiCheckCurrentPinAction.OnPinCleared) },
-        onNavigateBack = { onIntent(UiCheckCurrentPinAction.OnNavigateBack) },
+        onNumberClick = { onIntent(UiCheckCurrentPinAction.OnPinEntered(it)) },
+        onClear = { onIntent(UiCheckCurrentPinAction.OnPinCleared) },
+        onBack = { onIntent(UiCheckCurrentPinAction.OnNavigateBack) },
     )
 }

@@ -75,7 +75,7 @@ class CheckCurrentPinScreenViewModel(
             repository.pinValidity(pin).fold(
                 onSuccess = { pinValidity ->
                     handleOverlayDismiss()
-                    if (pinValidity.isValid()) {
+                    if (pinValidity.isValid) {
                         _uiNavigationState.emit(UiCheckCurrentPinNavigationState.NavigateToChangePin)
                     } else {
                         _viewState.update { UiCheckCurrentPinState.MismatchError }

@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.modern.domain.repository.TransactionPinRepository;
 
@@ -8,11 +8,11 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Holds a repository supplier, so unlike dependency-free factories each create() returns a new
  * factory.
  */
-public final class CheckCurrentPinScreenViewModel_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class CheckCurrentPinScreenViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   public CheckCurrentPinScreenViewModel_Factory(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CheckCurrentPinScreenViewModel_Factory implements d_2 {
   }
 
   public static CheckCurrentPinScreenViewModel_Factory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CheckCurrentPinScreenViewModel_Factory(repositoryProvider);
   }
 

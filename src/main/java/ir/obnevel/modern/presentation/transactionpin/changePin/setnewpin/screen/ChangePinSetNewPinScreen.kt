@@ -16,12 +16,12 @@ fun ChangePinSetNewPinScreen(
     onNavigateBack: () -> Unit
 ) {
     SetTransactionPinScreen(
-        titleRes = ModernResources.string.label_change_transaction_pin,
-        subtitleRes = ModernResources.string.title_set_transaction_new_pin,
+        title = ModernResources.string.label_change_transaction_pin,
+        subtitle = ModernResources.string.title_set_transaction_new_pin,
         pin = pin,
-        error = null,
-        onEnterNumber = { onIntent(UiSetPinAction.OnPinEntered(it)) },
+        pinHint = null,
+        onNumberClick = { onIntent(UiSetPinAction.OnPinEntered(it)) },
         onClear = { onIntent(UiSetPinAction.OnPinCleared) },
-        onNavigateBack = { onNavigateBack() }
+        onBack = { onNavigateBack() }
     )
 }

@@ -31,7 +31,7 @@ class ChangePinSetNewPinScreenViewModel : BaseSetTransactionPinViewModel() {
      */
     override fun onPinEntered() {
         _uiNavigationState.update {
-            UiChangeTransactionPinNavigationState.ConfirmNewPin(newPin = _state.value.pin)
+            UiChangeTransactionPinNavigationState.ConfirmNewPin(pin = _state.value.pin)
         }
     }
 }

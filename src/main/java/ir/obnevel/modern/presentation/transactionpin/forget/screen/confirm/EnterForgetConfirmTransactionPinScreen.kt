@@ -19,17 +19,17 @@ fun EnterForgetConfirmTransactionPinScreen(
     onIntent: (UiForgetConfirmTransactionPinAction) -> Unit,
 ) {
     SetTransactionPinScreen(
-        screenTitle = R.string.label_transaction_pin_forget,
-        pinTitle = R.string.title_set_transaction_pin_confirm_new_pin,
-        enteredPin = pin,
-        errorMessage = R.string.msg_mismatch_pin_error.takeIf { uiForgetTransactionPinNavigationState is UiForgetConfirmTransactionPinState.MismatchError },
-        onPinEntered = {
+        title = R.string.label_transaction_pin_forget,
+        subtitle = R.string.title_set_transaction_pin_confirm_new_pin,
+        pin = pin,
+        pinHint = R.string.msg_mismatch_pin_error.takeIf { uiForgetTransactionPinNavigationState is UiForgetConfirmTransactionPinState.MismatchError },
+        onNumberClick = {
             onIntent(UiForgetConfirmTransactionPinAction.OnPinEntered(it))
         },
-        onPinCleared = {
+        onClear = {
             onIntent(UiForgetConfirmTransactionPinAction.OnPinCleared)
         },
-        onBackClicked = {
+        onBack = {
             navController.navigateUp()
         }
     )

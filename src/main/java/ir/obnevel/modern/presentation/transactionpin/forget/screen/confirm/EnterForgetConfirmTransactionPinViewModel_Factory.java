@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.forget.screen.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,17 +10,17 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Builds the view model from three stored sources. Each get() call makes a new view model, so
  * callers must cache it themselves.
  */
-public final class EnterForgetConfirmTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class EnterForgetConfirmTransactionPinViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
   public EnterForgetConfirmTransactionPinViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.keystoreManagerProvider = keystoreManagerProvider;
@@ -34,9 +34,9 @@ public final class EnterForgetConfirmTransactionPinViewModel_Factory implements 
   }
 
   public static EnterForgetConfirmTransactionPinViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider keystoreManagerProvider) {
     return new EnterForgetConfirmTransactionPinViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, keystoreManagerProvider);
   }
 

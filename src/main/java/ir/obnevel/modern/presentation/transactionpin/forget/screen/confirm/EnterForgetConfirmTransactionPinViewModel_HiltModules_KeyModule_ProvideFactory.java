@@ -1,11 +1,11 @@
 package ir.obnevel.modern.presentation.transactionpin.forget.screen.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class EnterForgetConfirmTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class EnterForgetConfirmTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -27,9 +27,9 @@ fun EnterForgetTransactionPinScreen(
         title = R.string.label_transaction_pin_forget,
         subtitle = R.string.title_set_transaction_new_pin,
         pin = pin,
-        pinError = null,
-        onPinEntered = { onIntent(UiSetPinAction.OnPinEntered(it)) },
-        onPinCleared = { onIntent(UiSetPinAction.OnPinCleared) },
-        onBackClick = { navController.navigateUpOrFinish(context) }
+        pinHint = null,
+        onNumberClick = { onIntent(UiSetPinAction.OnPinEntered(it)) },
+        onClear = { onIntent(UiSetPinAction.OnPinCleared) },
+        onBack = { navController.navigateUpOrFinish(context) }
     )
 }
