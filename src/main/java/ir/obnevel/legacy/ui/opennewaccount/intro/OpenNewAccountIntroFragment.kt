@@ -57,7 +57,7 @@ class OpenNewAccountIntroFragment :
             fragment.requireContext(),
             fragment.getString(CoreResources.string.title_select_server),
             SelectEndpointView(fragment.requireContext()).apply {
-                setupEndPoint(fragment.openNewAccountIntroPresenter.getCurrentAppEndpoint())
+                setupEndPoint(fragment.openNewAccountIntroPresenter.currentAppEndpoint)
                 onEndpointConfirmed = {
                     fragment.openNewAccountIntroPresenter.configRetrofit(hostName = it.hostName, endpoint = it.endpoint)
                     bottomSheet?.dismiss()

@@ -20,9 +20,8 @@ class OpenNewAccountIntroPresenter(
         dataManager.retrofitHelper.configRetrofit(hostName, endpoint)
     }
 
-    fun getCurrentAppEndpoint(): AppEndpoint {
-        return AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint())
-    }
+    override val currentAppEndpoint: AppEndpoint
+        get() = AppEndpoint.getFromEndpointUrl(storageManager.getBankEndPoint())
 
     override fun onLoginClicked() {
         storageManager.seenOpenNewAccountPage()

@@ -66,7 +66,7 @@ class EnterNationalIdFragment :
         setupViewListener()
         // Prefills any national id already stored in the nav model. A null value leaves the field
         // empty.
-        binding.nationalIdEditText.setText(args.navModel.nationalCode ?: "")
+        binding.nationalIdEditText.text = args.navModel.nationalCode ?: ""
     }
 
     override fun onViewInflating(savedInstanceState: Bundle?): Int {
@@ -87,19 +87,15 @@ class EnterNationalIdFragment :
     }
 
     override fun showErrorNationalIdEmpty() {
-        binding.nationalIdEditText.setState(
-            state = ObnevelEditText.State.Error(
+        binding.nationalIdEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_national_id_empty)
             )
-        )
     }
 
     override fun showErrorNationalIdFormat() {
-        binding.nationalIdEditText.setState(
-            state = ObnevelEditText.State.Error(
+        binding.nationalIdEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_national_id_format)
             )
-        )
     }
 
 

@@ -44,7 +44,7 @@ class OpenNewAccountPaymentPresenter @Inject constructor(
                 GenerateOTPRequest(
                     amount,
                     cardNumber,
-                    otpType = GenerateOTPRequest.OtpType.OPENING_ACCOUNT_WAGE
+                    type = GenerateOTPRequest.OtpType.OPENING_ACCOUNT_WAGE
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -93,8 +93,8 @@ class OpenNewAccountPaymentPresenter @Inject constructor(
                     amount = amount,
                     cardNumber = cardNumber,
                     cvv2 = hashedCvv2,
-                    expiredDate = expireDate,
-                    cardSecondPass = hashedCardSecondPass
+                    expireDate = expireDate,
+                    pin = hashedCardSecondPass
                 )
             )
                 .subscribeOn(Schedulers.io())

@@ -21,9 +21,6 @@ class OpenNewAccountPreviewNationalIdContract {
 
     interface Presenter :
         BaseOpenNewAccountDocumentPreviewContract.Presenter<View> {
-        /**
-         * Accepts a null navModel, unlike the fragment args, where navModel is required.
-         */
         fun setupArg(navModel: OpenNewAccountNavModel)
     }
 }

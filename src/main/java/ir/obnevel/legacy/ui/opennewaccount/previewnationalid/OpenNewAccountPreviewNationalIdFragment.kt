@@ -39,17 +39,14 @@ class OpenNewAccountPreviewNationalIdFragment :
     override fun init(savedInstanceState: Bundle?) {
     }
 
-    override fun getUiModel(): UiModel {
-        return UiModel(
+    override val uiModel: UiModel
+        get() = UiModel(
             R.string.title_document_submission,
             R.string.msg_dialog_help_open_new_account_send_national_card,
             R.string.title_upload_national_card
         )
-    }
 
-    override fun getImagesRatio(): Int {
-        return 1
-    }
+    override val imagesRatio: Int = 1
 
     override fun showTryAgain(message: String?) {
 

@@ -40,7 +40,7 @@ class ReferralCodeFragment :
         binding.run {
             continueButton.setOnClickListener {
                 presenter.onContinueClicked(
-                    branchReferralCodeEditText.getText(),
+                    branchReferralCodeEditText.text,
                     getString(ResourceIds.string.label_centralized)
                 )
             }
@@ -51,7 +51,7 @@ class ReferralCodeFragment :
             }
             inviterContainerCard.setOnClickListener {
                 presenter.onContinueClicked(
-                    branchReferralCodeEditText.getText(),
+                    branchReferralCodeEditText.text,
                     getString(ResourceIds.string.label_centralized)
                 )
             }
@@ -173,7 +173,7 @@ class ReferralCodeFragment :
     override fun showChangeDepositDialog(depositNames: List<String>) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            icon = DialogFactory.HeaderIcon(
+            headerIcon = DialogFactory.HeaderIcon(
                 drawableRes = CoreResources.drawable.ic_info_outline,
                 tintColorAttr = CoreResources.attr.colorSecondary2
             ),

@@ -14,10 +14,10 @@ class ReferralCodeFragmentDirections private constructor() {
   private class BranchReferralCodeConfirmInfoAction(
     private val navModel: OpenNewAccountNavModel
   ) : NavDirections {
-    override fun getActionId(): Int = ir.obnevel.legacy.R.id.action_openNewAccountBranchReferralCode_to_openNewAccountConfirmInfoFragment
+    override val actionId: Int = ir.obnevel.legacy.R.id.action_openNewAccountBranchReferralCode_to_openNewAccountConfirmInfoFragment
 
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance. Parcelable wins if both apply. If
       // neither applies, the exception comes from getArguments, not at construction.

@@ -90,7 +90,7 @@ class ReferralCodePresenter(
     view?.showShimmerProgress(true)
     openNewAccountDataManager.getReferralCodeValidation(referralCode).subscribeWithReLogin(
       rxBus = rxBus,
-      compositeDisposable = disposable,
+      bag = disposable,
       onSuccess = { result ->
         view?.showShimmerProgress(false)
         branchName = if (isBranchCodeValid(referralCode)) result.title else null
@@ -144,7 +144,7 @@ class ReferralCodePresenter(
     view?.setEditTextFormatter { text ->
       if (text.firstOrNull()?.isDigit() == true) filterDigit(text) else filterLetter(text)
     }
-    if (!appConfig.getFeatureFlags().isReferralProgramAvailable) {
+    if (!appConfig.featureFlags.isReferralProgramAvailable) {
       view?.setReferralCodeHint(ir.obnevel.legacy.R.string.hint_referral_branch)
     }
   }
@@ -186,9 +186,9 @@ class ReferralCodePresenter(
       openNewAccountDataManager.patchOpenAccountCustomer(
         OpenNewAccountCustomerRequest(
           step = OpenAccountStep.DEPOSIT_TYPE_SELECTION,
-          depositType = navModel.depositType?.title,
-          depositId = navModel.depositType?.id,
-          openingNewAccountAmount = navModel.firstOpeningAccountAmount,
+          depositTypeTitle = navModel.depositType?.title,
+          depositTypeId = navModel.depositType?.id,
+          openingAmount = navModel.firstOpeningAccountAmount,
           referralCode = if (codeIsValid) enteredCode else null
         )
       )

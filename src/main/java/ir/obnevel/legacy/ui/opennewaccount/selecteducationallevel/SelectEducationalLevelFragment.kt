@@ -70,7 +70,7 @@ class SelectEducationalLevelFragment :
     private fun setupToolbar() {
         initToolbar(
             title = getString(R.string.title_fragment_select_educational_level),
-            menuId = CoreResources.menu.help_menu,
+            menuResource = CoreResources.menu.help_menu,
             onMenuItemClickListener = Toolbar.OnMenuItemClickListener {
                 // Returning true marks the help item's click as handled.
                 contactSupports()

@@ -6,11 +6,11 @@ import ir.obnevel.legacy.data.model.openNewAccount.FailureReasonTag
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.StepState
 import ir.obnevel.legacy.ui.base.NetworkInterface
-import md.BannerPairItem
+import ir.obnevel.legacy.util.view.openaccount.StepView
 
 class OpenNewAccountStepStateContract {
   interface View : MvpView, NetworkInterface {
-    fun setState(steps: List<BannerPairItem>)
+    fun setState(steps: List<Pair<StepView.Step, StepView.StepState>>)
     /**
      * messageRes and titleRes take resource ids, not text.
      */
@@ -24,7 +24,7 @@ class OpenNewAccountStepStateContract {
      * There are two navigation routes, one chosen by a failure tag and one by the current step.
      * Both pass the same navModel on.
      */
-    fun navigateBasedOnFailureTag(currentFailure: FailureReasonTag, navModel:
+    fun navigateBasedOnFailureTag(currentFailure: FailureReasonTag?, navModel:
         OpenNewAccountNavModel)
     fun navigateBasedOnOpenAccountStep(currentStep: StepState, navModel: OpenNewAccountNavModel)
     fun setUpAdminCommentDialog(adminComment: String, showDialog: Boolean)

@@ -27,7 +27,7 @@ import ir.obnevel.legacy.data.model.openNewAccount.StepState
 import ir.obnevel.legacy.databinding.FragmentOpenNewAccountStepStateBinding
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
 import javax.inject.Inject
-import md.v_2
+import ir.obnevel.legacy.util.view.openaccount.StepView
 
 @AndroidEntryPoint
 class OpenNewAccountStepStateFragment :
@@ -134,10 +134,10 @@ class OpenNewAccountStepStateFragment :
     /**
      * Hides the progress or retry view so that only the step card is visible.
      */
-    override fun setState(steps: List<v_2>) {
+    override fun setState(steps: List<Pair<StepView.Step, StepView.StepState>>) {
         binding.stateView.gone()
         binding.stepStateCard.visible()
-        binding.stepStateCard.stepView.setupSteps(steps)
+        binding.stepStateCard.getStepView().setupSteps(steps)
     }
 
     override fun setStepStateCardMessage(messageRes: Int) {
@@ -260,7 +260,7 @@ class OpenNewAccountStepStateFragment :
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
+                drawableRes = CoreResources.drawable.ic_warning,
                 tintColorAttr = CoreResources.attr.colorSecondary2
             ),
             title = getString(ResourceIds.string.title_open_new_account_admin_comment),

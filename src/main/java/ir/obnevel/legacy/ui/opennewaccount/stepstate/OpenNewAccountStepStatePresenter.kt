@@ -68,12 +68,12 @@ class OpenNewAccountStepStatePresenter (
                         StepView.StepState.Waiting
                     }
                 } else if (stepState.step == OpenAccountStep.CARD_ORDER && stepState.status.isPending() && isCurrentStep) {
-                    StepView.StepState.Current(active = true)
+                    StepView.StepState.Current()
                 } else if (!isCurrentStep) {
                     StepView.StepState.Waiting
                 } else {
                     val body = R.string.msg_active_obnevel_disabled
-                    StepView.StepState.Current(body = body)
+                    StepView.StepState.Current(messageRes = body)
                 }
             }
         return Pair(mapToUiStep(stepState), state)
@@ -136,7 +136,7 @@ class OpenNewAccountStepStatePresenter (
             // nothing while openAccountResponse is null.
             view?.showContinueButton(false)
             disposable.add(
-                dataManager.openAccountCustomer.subscribeOn(Schedulers.io())
+                dataManager.getOpenAccountCustomer().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<OpenNewAccountCustomerResponse>() {
                         override fun onSuccess(res: OpenNewAccountCustomerResponse) {
@@ -191,7 +191,7 @@ class OpenNewAccountStepStatePresenter (
                     openAccountResponse.currentStep?.let {
                         // The response is merged into navModel, and the merged result is what the
                         // next screen receives.
-                        val nav = applyToNavModel(openAccountResponse, navModel)
+                        val nav = openAccountResponse.applyToNavModel(navModel)
                         when {
                             it.status.isBlocked() ->
                                 view?.gotoCustomerSupport()

@@ -47,7 +47,7 @@ class OpenNewAccountTrackingNationalIdFragment :
     private fun setupListener() {
         binding.continueButton.setOnClickListener {
             // The text is passed on unchecked. The presenter decides whether it is empty.
-            presenter.onSubmitButtonClicked(binding.trackingCodeEditText.getText())
+            presenter.onSubmitButtonClicked(binding.trackingCodeEditText.text)
         }
     }
 

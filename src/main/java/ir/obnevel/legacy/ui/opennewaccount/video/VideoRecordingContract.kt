@@ -27,7 +27,7 @@ class VideoRecordingContract {
         /**
          * The file may be null.
          */
-        fun startRecording(videoFile: File?)
+        fun startRecording(videoFile: File)
         fun showVideoProcessingProgress(show: Boolean)
         fun showVideoSpeechFetchProgress(show: Boolean)
     }

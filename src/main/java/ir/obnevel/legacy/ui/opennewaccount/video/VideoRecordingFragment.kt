@@ -175,7 +175,7 @@ class VideoRecordingFragment :
   }
 
   override fun setRecordingProgress(progress: Float, recordingTimer: Long) {
-    binding.circularProgressbar.setProgressWithAnimation(progress, recordingTimer)
+    binding.circularProgressbar.animateProgress(progress, recordingTimer)
   }
 
   override fun setVideoMode(videoMode: VideoMode) {

@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat
  * Suppresses warnings for restricted library APIs used below.
  */
 @SuppressLint("RestrictedApi")
-internal abstract class BaseCameraFragment<V : BaseCameraContract.View, P : BaseCameraContract.Presenter<V>> :
+abstract class BaseCameraFragment<V : BaseCameraContract.View, P : BaseCameraContract.Presenter<V>> :
     BaseMvpFragment<V, P>(),
     BaseCameraContract.View {
 

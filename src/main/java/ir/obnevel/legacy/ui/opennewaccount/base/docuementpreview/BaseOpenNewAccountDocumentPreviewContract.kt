@@ -19,7 +19,7 @@ abstract class BaseOpenNewAccountDocumentPreviewContract {
          */
         fun showFailed(index: Int, onRetry: () -> Unit)
         fun navigateBasedOnFailureTag(
-            tag: FailureReasonTag,
+            tag: FailureReasonTag?,
             navModel: OpenNewAccountNavModel
         )
 

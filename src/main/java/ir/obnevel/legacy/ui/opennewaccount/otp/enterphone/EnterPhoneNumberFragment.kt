@@ -16,7 +16,7 @@ import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.toast
 import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
-import ir.obnevel.core.common.utils.permission.PermissionUtil
+import ir.obnevel.legacy.util.permission.PermissionUtil
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R

@@ -10,6 +10,7 @@ import ir.obnevel.legacy.NavigationOpenNewAccountDirections
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.StepState
+import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
 import javax.inject.Inject
 

@@ -20,9 +20,9 @@ class ScanNationalCardFragment : Hilt_ScanNationalCardFragment<ScanNationalCardC
     override fun attachView(): ScanNationalCardFragment = this
     override fun getUiModel(): BaseCameraFragment.UiModel {
         return BaseCameraFragment.UiModel(
-            title = getString(R.string.title_fragment_national_card_front),
-            aspectRatio = 1.6666666f,
-            layoutResId = R.layout.fragment_scan_national_card
+            toolbarTitle = getString(R.string.title_fragment_national_card_front),
+            rectRatio = 1.6666666f,
+            overlayViewResource = R.layout.fragment_scan_national_card
         )
     }
 

@@ -37,16 +37,16 @@ class ScanSignatureFragment :
 
     override fun getUiModel(): BaseCameraFragment.UiModel {
         return BaseCameraFragment.UiModel(
-            title = getString(R.string.title_fragment_scan_signature),
-            captureLayout = R.layout.fragment_scan_signature,
-            previewRatio = 5F / 3
+            toolbarTitle = getString(R.string.title_fragment_scan_signature),
+            overlayViewResource = R.layout.fragment_scan_signature,
+            rectRatio = 5F / 3
         )
     }
 
     override fun navigateToPreview(imagePath: String) {
         findNavController().safeNavigateWithAnim(
             ScanSignatureFragmentDirections.actionScanSignatureFragmentToOpenNewAccountPreviewSignatureFragment(
-                capturedImages = arrayOf(imagePath),
+                imagePaths = arrayOf(imagePath),
                 navModel = args.navModel
             )
         )

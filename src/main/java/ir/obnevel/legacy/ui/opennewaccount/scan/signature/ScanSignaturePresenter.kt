@@ -1,9 +1,9 @@
 package ir.obnevel.legacy.ui.opennewaccount.scan.signature
 
 import android.content.Context
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FileUtils
 import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraPresenter
 import ir.obnevel.legacy.ui.opennewaccount.base.camera.BaseCameraPresenter.ImageCaptureState
