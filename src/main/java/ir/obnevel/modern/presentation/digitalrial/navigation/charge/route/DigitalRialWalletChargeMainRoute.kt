@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -49,7 +50,7 @@ fun DigitalRialSelectChargeMainRoute(
             DigitalRialChargeNavigation.ChargeMainScreen.graphName,
         )
     }
-    val viewModel: DigitalRialWalletChargeViewModel= viewModel()
+    val viewModel: DigitalRialWalletChargeViewModel = hiltViewModel()
     // Scoped to the charge graph entry, not this screen, so the other screens in the graph share
     // the same source and amount state.
     val sharedViewModel : DigitalRialChargeSharedViewModel = viewModel(viewModelStoreOwner = parentEntry)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -51,7 +52,7 @@ fun DigitalRialSelectTransferDestinationRoute(
     }
 
     val viewModel: DigitalRialSelectTransferDestinationViewModel =
-        viewModel(viewModelStoreOwner = viewModelStoreOwner)
+        hiltViewModel(viewModelStoreOwner = viewModelStoreOwner)
     val uiState by viewModel.uiState.collectAsState()
     val uiOverlayState by viewModel.uiOverlayState.collectAsState()
     val uiNavigationState by viewModel.uiNavigationState.collectAsState()
