@@ -26,7 +26,7 @@ interface LocalStorageManager {
     fun saveRegisterPhone(registerPhoneResponse: RegisterPhoneResponse)
     fun getRegisterPhone(): RegisterPhoneResponse?
     fun deleteRegisterPhone()
-    fun saveTransactionPin(pin: String)
+    fun saveTransactionPin(pin: String?)
     fun getTransactionPin(): String
     fun isTransactionPinActivated(): Boolean
     fun isUserUseOtp(): Boolean

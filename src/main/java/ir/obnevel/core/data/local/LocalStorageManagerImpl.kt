@@ -614,7 +614,7 @@ class LocalStorageManagerImpl(
         persistStorage.put(PREF_STATIC_SECOND_PIN_DAILY_WITHDRAWAL_LIMIT, amount)
     }
 
-    override fun saveTransactionPin(pin: String) {
+    override fun saveTransactionPin(pin: String?) {
         persistStorage.put(PREF_TRANSACTION_PIN, pin)
     }
 

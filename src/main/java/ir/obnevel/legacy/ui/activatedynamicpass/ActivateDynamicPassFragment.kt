@@ -11,7 +11,7 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivateDynamicPassFragment : BaseDynamicPassFragment<ActivateDynamicPassContract.View, ActivateDynamicPassContract.Presenter>(),
+class ActivateDynamicPassFragment : Hilt_ActivateDynamicPassFragment<ActivateDynamicPassContract.View, ActivateDynamicPassContract.Presenter>(),
     ActivateDynamicPassContract.View {
 
     override val successDialogMessageRes: Int
@@ -57,11 +57,10 @@ class ActivateDynamicPassFragment : BaseDynamicPassFragment<ActivateDynamicPassC
         val phoneNumber = args.phoneNumber
         val description = SpannableString(getString(R.string.msg_first_pin_mobile_number_matching))
         return BaseVerifySmsCodeFragment.UiModel(
-            title = title,
-            disableNumber = false,
-            mobileNumber = phoneNumber,
+            toolbarTitle = title,
+            phoneNumber = phoneNumber,
             description = description,
-            submitBtnTitle = CoreResources.string.action_activate_dynamic_pass,
+            buttonTextRes = CoreResources.string.action_activate_dynamic_pass,
         )
     }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.activatedynamicpass;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -9,17 +9,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
 /**
  * Builds a new ActivateDynamicPassPresenter on every get(); nothing is cached here.
  */
-public final class ActivateDynamicPassPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class ActivateDynamicPassPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public ActivateDynamicPassPresenter_Factory(
-      d_2 cardDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider cardDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -33,9 +33,9 @@ public final class ActivateDynamicPassPresenter_Factory implements d_2 {
   }
 
   public static ActivateDynamicPassPresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider cardDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     return new ActivateDynamicPassPresenter_Factory(cardDataManagerProvider, otpDataManagerProvider, accountHelperProvider);
   }
 

@@ -7,6 +7,7 @@ import android.text.SpannableString
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.addCallback
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -86,8 +87,8 @@ class ActiveDevicesActivity : Hilt_ActiveDevicesActivity(), ActiveDevicesContrac
         DialogFactory.showDialog(
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconId = CoreResources.drawable.ic_warning,
-                colorAttribute = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = title,
             message = SpannableString(messageText),
@@ -112,12 +113,12 @@ class ActiveDevicesActivity : Hilt_ActiveDevicesActivity(), ActiveDevicesContrac
         DialogFactory.showDialog(
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconId = CoreResources.drawable.ic_warning,
-                colorAttribute = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = title,
             message = SpannableString(messageText),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction
@@ -141,8 +142,8 @@ class ActiveDevicesActivity : Hilt_ActiveDevicesActivity(), ActiveDevicesContrac
         val customView = TextWithImageView(this).apply {
             setData(
                 text = device.brandModel,
-                imageUrl = device.platformIcon,
-                colorAttribute = CoreResources.attr.colorIcon
+                imageRes = device.platformIcon,
+                imageTint = getColorAttr(CoreResources.attr.colorIcon)
             )
         }
         DialogFactory.showDialog(
@@ -150,7 +151,7 @@ class ActiveDevicesActivity : Hilt_ActiveDevicesActivity(), ActiveDevicesContrac
             title = title,
             message = SpannableString(messageText),
             customView = customView,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction
@@ -177,7 +178,7 @@ class ActiveDevicesActivity : Hilt_ActiveDevicesActivity(), ActiveDevicesContrac
         binding.otherActiveDevicesGroup.visible()
         binding.otherActiveDevicesRecyclerView.apply {
             otherActiveDevicesAdapter.setDevices(devices)
-            otherActiveDevicesAdapter.setCallBack { activeDevicesPresenter.onOtherDeviceClicked(it) }
+            otherActiveDevicesAdapter.callBack = { activeDevicesPresenter.onOtherDeviceClicked(it) }
             adapter = otherActiveDevicesAdapter
         }
         binding.exitOtherDevicesTextView.setOnClickListener {

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.activedevices;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,29 +12,29 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills ActiveDevicesActivity's fields: the two from BaseActivity first, then the presenter and
  * the adapter.
  */
-public final class ActiveDevicesActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class ActiveDevicesActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 activeDevicesPresenterProvider;
+  private final Provider activeDevicesPresenterProvider;
 
-  private final d_2 otherActiveDevicesAdapterProvider;
+  private final Provider otherActiveDevicesAdapterProvider;
 
-  public ActiveDevicesActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 activeDevicesPresenterProvider,
-      d_2 otherActiveDevicesAdapterProvider) {
+  public ActiveDevicesActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider activeDevicesPresenterProvider,
+      Provider otherActiveDevicesAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.activeDevicesPresenterProvider = activeDevicesPresenterProvider;
     this.otherActiveDevicesAdapterProvider = otherActiveDevicesAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 activeDevicesPresenterProvider,
-      d_2 otherActiveDevicesAdapterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider activeDevicesPresenterProvider,
+      Provider otherActiveDevicesAdapterProvider) {
     return new ActiveDevicesActivity_MembersInjector(appConfigProvider, themeManagerProvider, activeDevicesPresenterProvider, otherActiveDevicesAdapterProvider);
   }
 

@@ -34,7 +34,7 @@ class ActiveDevicesPresenter(private val dataManager: UserDataManager
         for ((pos, device) in devices.withIndex()) {
             if (device.deviceUid == currentDeviceUid) {
                 currentDeviceIndex = pos
-                activeDevicesView?.showCurrentActiveDevice(devices[pos].apply { current = true })
+                activeDevicesView?.showCurrentActiveDevice(devices[pos].apply { isCurrent = true })
                 break
             }
         }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.activedevices;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.model.DeviceInfo;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
  * Creates a new ActiveDevicesPresenter per get(), asking each provider for its value at that
  * moment.
  */
-public final class ActiveDevicesPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ActiveDevicesPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ActiveDevicesPresenter_Factory(d_2 dataManagerProvider,
-      d_2 deviceInfoProvider, d_2 rxBusProvider) {
+  public ActiveDevicesPresenter_Factory(Provider dataManagerProvider,
+      Provider deviceInfoProvider, Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.rxBusProvider = rxBusProvider;
@@ -30,8 +30,8 @@ public final class ActiveDevicesPresenter_Factory implements d_2 {
   }
 
   public static ActiveDevicesPresenter_Factory create(
-      d_2 dataManagerProvider, d_2 deviceInfoProvider,
-      d_2 rxBusProvider) {
+      Provider dataManagerProvider, Provider deviceInfoProvider,
+      Provider rxBusProvider) {
     return new ActiveDevicesPresenter_Factory(dataManagerProvider, deviceInfoProvider, rxBusProvider);
   }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.activedevices;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -15,7 +19,7 @@ public abstract class Hilt_ActiveDevicesActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +33,7 @@ public abstract class Hilt_ActiveDevicesActivity extends BaseActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((ActiveDevicesActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectActiveDevicesActivity((ActiveDevicesActivity) W9.e_2.a(this));
+      ((ActiveDevicesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActiveDevicesActivity((ActiveDevicesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

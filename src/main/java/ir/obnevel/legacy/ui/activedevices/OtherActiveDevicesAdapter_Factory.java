@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.activedevices;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory shared through a lazily loaded holder; get() still builds a new adapter each
  * call.
  */
-public final class OtherActiveDevicesAdapter_Factory implements d_2 {
+public final class OtherActiveDevicesAdapter_Factory implements Provider {
   @Override
   public OtherActiveDevicesAdapter get() {
     return newInstance();

@@ -40,8 +40,7 @@ class AddOrUpdateCardActivity :
     @Inject
     lateinit var addOrUpdateCardPresenter: AddOrUpdateCardPresenter
 
-    override val presenter: AddOrUpdateCardPresenter
-        get() = addOrUpdateCardPresenter
+    override fun getPresenter(): AddOrUpdateCardPresenter = addOrUpdateCardPresenter
 
     override val bindingInflater: (LayoutInflater) -> ActivityAddOrUpdateCardBinding =
         ActivityAddOrUpdateCardBinding::inflate
@@ -60,7 +59,7 @@ class AddOrUpdateCardActivity :
         binding.cardNumberEditText.showKeyboard()
 
         // setup intent
-        presenter.onExtrasReceived(intent.extras)
+        getPresenter().onExtrasReceived(intent.extras)
 
         // setup listener
         with(binding) {
@@ -70,7 +69,7 @@ class AddOrUpdateCardActivity :
                 val card = mCard.apply {
                     pan = FormatterUtil.getRawNumber(cardNumberEditText.text)
                 }
-                presenter.saveCard(card)
+                getPresenter().saveCard(card)
             }
 
             // Hides the keyboard first so it does not stay open after the screen closes.
@@ -79,8 +78,8 @@ class AddOrUpdateCardActivity :
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            cardNumberEditText.setOnTextChanged { number ->
-                presenter.onCardTextChanged(number)
+            cardNumberEditText.onTextChanged = { number ->
+                getPresenter().onCardTextChanged(number)
             }
         }
         // Runs every time the screen is resumed, so a pan on the clipboard replaces the field text
@@ -92,12 +91,10 @@ class AddOrUpdateCardActivity :
             val pan = FormatterUtil.getPanFromClipBoard(this@AddOrUpdateCardActivity)
             // An empty result means no pan was found; the field keeps what it had.
             if (pan.isNotEmpty()) {
-                binding.cardNumberEditText.setText(
-                    FormatterUtil.getCardNumberPersianFormattedString(
+                binding.cardNumberEditText.text = FormatterUtil.getCardNumberPersianFormattedString(
                         pan,
                         3
                     )
-                )
             }
         }
 

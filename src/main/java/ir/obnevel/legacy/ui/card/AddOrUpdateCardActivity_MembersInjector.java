@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -17,23 +17,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "rawtypes"
 })
 public final class AddOrUpdateCardActivity_MembersInjector implements MembersInjector<AddOrUpdateCardActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addOrUpdateCardPresenterProvider;
+  private final Provider addOrUpdateCardPresenterProvider;
 
-  public AddOrUpdateCardActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addOrUpdateCardPresenterProvider) {
+  public AddOrUpdateCardActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addOrUpdateCardPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addOrUpdateCardPresenterProvider = addOrUpdateCardPresenterProvider;
   }
 
-  public static MembersInjector<AddOrUpdateCardActivity> create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addOrUpdateCardPresenterProvider) {
+  public static MembersInjector<AddOrUpdateCardActivity> create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addOrUpdateCardPresenterProvider) {
     return new AddOrUpdateCardActivity_MembersInjector(appConfigProvider, themeManagerProvider, addOrUpdateCardPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 
@@ -8,10 +8,10 @@ import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class AddOrUpdateCardPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class AddOrUpdateCardPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  public AddOrUpdateCardPresenter_Factory(d_2 cardDataManagerProvider) {
+  public AddOrUpdateCardPresenter_Factory(Provider cardDataManagerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddOrUpdateCardPresenter_Factory implements d_2 {
   }
 
   public static AddOrUpdateCardPresenter_Factory create(
-      d_2 cardDataManagerProvider) {
+      Provider cardDataManagerProvider) {
     return new AddOrUpdateCardPresenter_Factory(cardDataManagerProvider);
   }
 

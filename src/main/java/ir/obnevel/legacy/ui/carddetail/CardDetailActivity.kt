@@ -11,7 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.injection.ActivityContext
@@ -37,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class CardDetailActivity : BaseActivity(), CardDetailContract.View {
+class CardDetailActivity : Hilt_CardDetailActivity(), CardDetailContract.View {
 
     companion object {
         /**
@@ -89,7 +90,7 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
             rowItemId?.let { itemRowTag ->
                 val row: View? = cardTransactionListAdapter.getPositionElementByID(itemRowTag)
                     ?.let { index ->
-                        binding.transactionsRecyclerView.layoutManager?.e0(index)
+                        binding.transactionsRecyclerView.layoutManager?.findViewByPosition(index)
                     }
                 row?.let { rowSelected -> triggerRippleEffectOnRow(rowSelected) }
             }
@@ -121,7 +122,7 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
         // The title changes only at the two ends: when verticalOffset equals toolbar height minus
         // collapsing toolbar height (e.g. 56 - 200 = -144) it shows the card number, at 0 the
         // default title returns, and any offset in between leaves it as it is.
-        binding.appBarCardDetail.d { _, verticalOffset ->
+        binding.appBarCardDetail.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             when (verticalOffset) {
                 -binding.collapsingToolbar.height + binding.toolbar.height -> {
                     // A card without panOrSecure keeps the current title.
@@ -139,7 +140,7 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
                     changeToolbarTitleWithAnimation(getString(R.string.title_activity_card_detail))
                 }
             }
-        }
+        })
     }
 
     override fun onDestroy() {
@@ -155,7 +156,7 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
         binding.accountCardView.setCardWithoutActions(card.toAccountCardModel())
 
         // Loyalty cards show the balance state view instead of the plain balance text.
-        if (card.isLoyaltyCard()) {
+        if (card.isLoyaltyCard) {
             binding.balanceState.visible()
             binding.cardBalanceTextView.gone()
         } else {
@@ -215,14 +216,14 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
     private fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(this)
         binding.transactionsRecyclerView.layoutManager = linearLayoutManager
-        (binding.transactionsRecyclerView.itemAnimator as? z_2)?.R(false)
+        (binding.transactionsRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         binding.transactionsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Expand the app bar once the list is back at the top and not being dragged
                 if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_DRAGGING &&
-                    linearLayoutManager.v2() == 0
+                    linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
                 ) {
-                    binding.appBarCardDetail.x(true, true)
+                    binding.appBarCardDetail.setExpanded(true, true)
                 }
 
             }
@@ -230,7 +231,7 @@ class CardDetailActivity : BaseActivity(), CardDetailContract.View {
 
         // Passing detailLauncher lets the details screen's result come back to
         // handleTransactionDetailsResult.
-        cardTransactionListAdapter.setListener {
+        cardTransactionListAdapter.listener = {
             rxBus.send(
                 BusEvent.Navigation.ToTransactionDetails(
                     this,

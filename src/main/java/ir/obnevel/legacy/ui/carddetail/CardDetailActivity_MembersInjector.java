@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.carddetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.depositdetail.deposittransactions.PagedTransactionLi
     "rawtypes"
 })
 public final class CardDetailActivity_MembersInjector implements MembersInjector<CardDetailActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 cardDetailPresenterProvider;
+  private final Provider cardDetailPresenterProvider;
 
-  private final d_2 cardTransactionListAdapterProvider;
+  private final Provider cardTransactionListAdapterProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public CardDetailActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 cardDetailPresenterProvider,
-      d_2 cardTransactionListAdapterProvider,
-      d_2 rxBusProvider) {
+  public CardDetailActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider cardDetailPresenterProvider,
+      Provider cardTransactionListAdapterProvider,
+      Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.cardDetailPresenterProvider = cardDetailPresenterProvider;
@@ -37,11 +37,11 @@ public final class CardDetailActivity_MembersInjector implements MembersInjector
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<CardDetailActivity> create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 cardDetailPresenterProvider,
-      d_2 cardTransactionListAdapterProvider,
-      d_2 rxBusProvider) {
+  public static MembersInjector<CardDetailActivity> create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider cardDetailPresenterProvider,
+      Provider cardTransactionListAdapterProvider,
+      Provider rxBusProvider) {
     return new CardDetailActivity_MembersInjector(appConfigProvider, themeManagerProvider, cardDetailPresenterProvider, cardTransactionListAdapterProvider, rxBusProvider);
   }
 

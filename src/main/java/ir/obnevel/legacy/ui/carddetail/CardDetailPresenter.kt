@@ -5,7 +5,7 @@ import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.carddetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class CardDetailPresenter_Factory implements d_2 {
-  private final d_2 transactionDataManagerProvider;
+public final class CardDetailPresenter_Factory implements Provider {
+  private final Provider transactionDataManagerProvider;
 
-  private final d_2 cardDataManagerProvider;
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 mRxBusProvider;
+  private final Provider mRxBusProvider;
 
-  public CardDetailPresenter_Factory(d_2 transactionDataManagerProvider,
-      d_2 cardDataManagerProvider, d_2 mRxBusProvider) {
+  public CardDetailPresenter_Factory(Provider transactionDataManagerProvider,
+      Provider cardDataManagerProvider, Provider mRxBusProvider) {
     this.transactionDataManagerProvider = transactionDataManagerProvider;
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.mRxBusProvider = mRxBusProvider;
@@ -32,8 +32,8 @@ public final class CardDetailPresenter_Factory implements d_2 {
   }
 
   public static CardDetailPresenter_Factory create(
-      d_2 transactionDataManagerProvider,
-      d_2 cardDataManagerProvider, d_2 mRxBusProvider) {
+      Provider transactionDataManagerProvider,
+      Provider cardDataManagerProvider, Provider mRxBusProvider) {
     return new CardDetailPresenter_Factory(transactionDataManagerProvider, cardDataManagerProvider, mRxBusProvider);
   }
 

@@ -43,7 +43,7 @@ class CardObstructionActivity : Hilt_CardObstructionActivity(), CardObstructionC
                 intent.getParcelableExtra<Parcelable>("EXTRA_ACTIVITY_CARD") as? Card
             }
             card?.let { cardGot ->
-                mPresenter.card = cardGot
+                mPresenter.setCard(cardGot)
                 binding.cardNumberTextView.text =
                     FormatterUtil.getSplitString(cardGot.panOrSecure, 1)
                 binding.cardLogoImageView.loadUrl(cardGot.bank.largeLogoUrl)

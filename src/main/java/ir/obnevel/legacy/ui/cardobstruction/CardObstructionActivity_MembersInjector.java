@@ -6,30 +6,30 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills CardObstructionActivity's fields: first the two inherited BaseActivity fields, then
  * mPresenter.
  */
 public final class CardObstructionActivity_MembersInjector implements MembersInjector<CardObstructionActivity> {
-  private final a_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final a_2<CardObstructionPresenter> mPresenterProvider;
+  private final Provider<CardObstructionPresenter> mPresenterProvider;
 
-  public CardObstructionActivity_MembersInjector(a_2<AppConfig> appConfigProvider,
-      a_2<LocalStorageManager> storageManagerProvider,
-      a_2<CardObstructionPresenter> mPresenterProvider) {
+  public CardObstructionActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<CardObstructionPresenter> mPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<CardObstructionActivity> create(
-      a_2<AppConfig> appConfigProvider, a_2<LocalStorageManager> storageManagerProvider,
-      a_2<CardObstructionPresenter> mPresenterProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<LocalStorageManager> storageManagerProvider,
+      Provider<CardObstructionPresenter> mPresenterProvider) {
     return new CardObstructionActivity_MembersInjector(appConfigProvider, storageManagerProvider, mPresenterProvider);
   }
 

@@ -2,15 +2,15 @@ package ir.obnevel.legacy.ui.cardobstruction;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CardObstructionPresenter on every get(). Nothing is cached here.
  */
-public final class CardObstructionPresenter_Factory implements a_2<CardObstructionPresenter> {
-  private final a_2<CardDataManager> cardDataManagerProvider;
+public final class CardObstructionPresenter_Factory implements Provider<CardObstructionPresenter> {
+  private final Provider<CardDataManager> cardDataManagerProvider;
 
-  public CardObstructionPresenter_Factory(a_2<CardDataManager> cardDataManagerProvider) {
+  public CardObstructionPresenter_Factory(Provider<CardDataManager> cardDataManagerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CardObstructionPresenter_Factory implements a_2<CardObstructi
   }
 
   public static CardObstructionPresenter_Factory create(
-      a_2<CardDataManager> cardDataManagerProvider) {
+      Provider<CardDataManager> cardDataManagerProvider) {
     return new CardObstructionPresenter_Factory(cardDataManagerProvider);
   }
 

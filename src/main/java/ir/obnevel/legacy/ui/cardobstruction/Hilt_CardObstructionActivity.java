@@ -1,10 +1,12 @@
 package ir.obnevel.legacy.ui.cardobstruction;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ee.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_CardObstructionActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CardObstructionActivity_GeneratedInjector) ((c_2) ee.e_2.a(this)).generatedComponent()).injectCardObstructionActivity((CardObstructionActivity) ee.e_2.a(this));
+      ((CardObstructionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardObstructionActivity((CardObstructionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.databinding.ActivityCardOrDepositTitleBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
+import ir.obnevel.core.presentation.base.BaseActivity
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CardOrDepositTitleActivity :
-    BaseActivity<
+    Hilt_CardOrDepositTitleActivity<
         CardOrDepositTitleContract.View,
         CardOrDepositTitleContract.Presenter,
         ActivityCardOrDepositTitleBinding,
@@ -70,12 +70,10 @@ class CardOrDepositTitleActivity :
     }
 
     private fun setEditTextDrawableOnClick() {
-        binding.titleEditText.setLeftIcon(
-            ObnevelEditText.LeftIcon.Resource(
-                drawable = CoreResources.drawable.ic_retry,
-                onClicked = { cardOrDepositTitlePresenter.onResetTitleClicked() },
+        binding.titleEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
+                id = CoreResources.drawable.ic_retry,
+                onClick = { cardOrDepositTitlePresenter.onResetTitleClicked() },
             )
-        )
     }
 
     private fun setupViews() {
@@ -104,7 +102,7 @@ class CardOrDepositTitleActivity :
         )
         // An unset label shows the full name, which is also what the reset icon restores for a
         // card.
-        binding.titleEditText.setText(card.label ?: card.fullName)
+        binding.titleEditText.text = card.label ?: card.fullName
         val labelCards = getString(CoreResources.string.label_cards)
         binding.titleTextView.text = getString(ResourceIds.string.title_edit_title, labelCards)
     }
@@ -116,7 +114,7 @@ class CardOrDepositTitleActivity :
     }
 
     override fun setEditText(title: String) {
-        binding.titleEditText.setText(title)
+        binding.titleEditText.text = title
     }
 
     override fun showError(message: String?) {
@@ -129,11 +127,9 @@ class CardOrDepositTitleActivity :
     }
 
     override fun showTitleEmptyError() {
-        binding.titleEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.titleEditText.state = ObnevelEditText.State.Error(
                 getString(ResourceIds.string.error_empty_title)
             )
-        )
     }
 
     /**
@@ -154,7 +150,7 @@ class CardOrDepositTitleActivity :
         binding.bottomSheetAppBar.sourceNumberTextView.text = deposit.number
         // A deposit with neither label nor title starts with an empty field, and saving that shows
         // the empty-title error.
-        binding.titleEditText.setText(deposit.label ?: deposit.title ?: "")
+        binding.titleEditText.text = deposit.label ?: deposit.title ?: ""
         val labelDeposits = getString(CoreResources.string.label_deposits)
         binding.titleTextView.text = getString(ResourceIds.string.title_edit_title, labelDeposits)
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cardordeposittitle;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -13,23 +13,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "rawtypes"
 })
 public final class CardOrDepositTitleActivity_MembersInjector implements MembersInjector<CardOrDepositTitleActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 cardOrDepositTitlePresenterProvider;
+  private final Provider cardOrDepositTitlePresenterProvider;
 
-  public CardOrDepositTitleActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 cardOrDepositTitlePresenterProvider) {
+  public CardOrDepositTitleActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider cardOrDepositTitlePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.cardOrDepositTitlePresenterProvider = cardOrDepositTitlePresenterProvider;
   }
 
   public static MembersInjector<CardOrDepositTitleActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 cardOrDepositTitlePresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider cardOrDepositTitlePresenterProvider) {
     return new CardOrDepositTitleActivity_MembersInjector(appConfigProvider, themeManagerProvider, cardOrDepositTitlePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cardordeposittitle;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -9,14 +9,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class CardOrDepositTitlePresenter_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class CardOrDepositTitlePresenter_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 cardDataManagerProvider;
+  private final Provider cardDataManagerProvider;
 
   public CardOrDepositTitlePresenter_Factory(
-      d_2 depositDataManagerProvider,
-      d_2 cardDataManagerProvider) {
+      Provider depositDataManagerProvider,
+      Provider cardDataManagerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.cardDataManagerProvider = cardDataManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class CardOrDepositTitlePresenter_Factory implements d_2 {
   }
 
   public static CardOrDepositTitlePresenter_Factory create(
-      d_2 depositDataManagerProvider,
-      d_2 cardDataManagerProvider) {
+      Provider depositDataManagerProvider,
+      Provider cardDataManagerProvider) {
     return new CardOrDepositTitlePresenter_Factory(depositDataManagerProvider, cardDataManagerProvider);
   }
 

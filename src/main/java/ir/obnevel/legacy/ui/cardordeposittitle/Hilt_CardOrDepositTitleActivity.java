@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.cardordeposittitle;
 
 import android.content.Context;
 
-import A3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +16,7 @@ import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 /**
  * Adds injection to BaseBottomSheetMvpActivity and passes its type parameters through unchanged.
  */
-public abstract class Hilt_CardOrDepositTitleActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_CardOrDepositTitleActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   Hilt_CardOrDepositTitleActivity() {

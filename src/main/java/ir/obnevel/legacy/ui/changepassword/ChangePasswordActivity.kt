@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.ui.changepassword
 
+import ir.obnevel.core.common.utils.validation.RuleState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,6 @@ import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.common.utils.view.RuleValidationView
 import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityChangePasswordBinding
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * call.
  */
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordContract.View {
 
     @Inject
     lateinit var mChangePasswordPresenter: ChangePasswordPresenter
@@ -44,7 +44,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
                 .forEach {
                     // A change in any of the three fields sends the whole form, so rule states and
                     // the button are recomputed from all current values.
-                    it.setOnTextChanged {
+                    it.onTextChanged = {
                         mChangePasswordPresenter.onFormInputsChanged(getFormInputs())
                     }
                 }
@@ -66,10 +66,10 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
                 .forEach {
                     // The password mode toggle is only enabled while the field has focus; on
                     // leaving, the input model is reset to TextPassword.
-                    it.setOnFocusChangedListener { hasFocus ->
-                        it.setEnablePasswordMode(hasFocus)
+                    it.onFocusChangedListener = { hasFocus ->
+                        it.enablePasswordMode = hasFocus
                         if (!hasFocus) {
-                            it.setInputModel(ObnevelEditText.InputModel.TextPassword)
+                            it.inputModel = ObnevelEditText.InputModel.TextPassword
                         }
                     }
                 }
@@ -99,58 +99,58 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
     //endregion
 
     //region Implement ChangePasswordContract.View
-    override fun setMinCharRuleState(state: RuleValidationView.RuleState) {
+    override fun setMinCharRuleState(state: RuleState) {
         binding.minCharRuleView.setState(state = state)
     }
 
-    override fun setContainingSymbolsRuleState(state: RuleValidationView.RuleState) {
+    override fun setContainingSymbolsRuleState(state: RuleState) {
         binding.containingSymbolsCharsRuleView.setState(state = state)
     }
 
-    override fun setContainingNumberRuleState(state: RuleValidationView.RuleState) {
+    override fun setContainingNumberRuleState(state: RuleState) {
         binding.containingNumberRuleView.setState(state = state)
     }
 
-    override fun setOneLowercaseAndOneUppercaseRuleState(state: RuleValidationView.RuleState) {
+    override fun setOneLowercaseAndOneUppercaseRuleState(state: RuleState) {
         binding.containingEnglishCharsRuleView.setState(state = state)
     }
 
     override fun enableChangePasswordButton(isEnabled: Boolean) {
-        binding.changePasswordButton.setButtonEnabled(isEnabled)
+        binding.changePasswordButton.isButtonEnabled = isEnabled
     }
 
     override fun showProgress(show: Boolean) {
-        binding.changePasswordButton.setLoading(show)
+        binding.changePasswordButton.loading = show
     }
 
     override fun showPasswordDoesNotMatchError() {
         // update the states of the password editTexts
-        binding.newPasswordEditText.setState(ObnevelEditText.State.Error())
-        binding.verifyPasswordEditText.setState(ObnevelEditText.State.Error())
+        binding.newPasswordEditText.state = ObnevelEditText.State.Error()
+        binding.verifyPasswordEditText.state = ObnevelEditText.State.Error()
         // show the error
         val errorMessage = getString(R.string.error_does_not_match_password)
-        showSnackBar(message = errorMessage, headerIcon = DialogFactory.HeaderIcon(icon = ir.obnevel.core.R.drawable.ic_warning, backgroundTint = ir.obnevel.core.R.attr.colorWarning))
+        showSnackBar(message = errorMessage, headerIcon = DialogFactory.HeaderIcon(drawableRes = ir.obnevel.core.R.drawable.ic_warning, tintColorAttr = ir.obnevel.core.R.attr.colorWarning))
     }
 
     override fun showError(message: String?) {
         // A null message, used for failures without a server status, falls back to the generic
         // try-again text.
         val serverMessage = message ?: getString(ir.obnevel.core.R.string.msg_customer_support_try_again)
-        showSnackBar(message = serverMessage, headerIcon = DialogFactory.HeaderIcon(icon = ir.obnevel.core.R.drawable.ic_warning, backgroundTint = ir.obnevel.core.R.attr.colorError))
+        showSnackBar(message = serverMessage, headerIcon = DialogFactory.HeaderIcon(drawableRes = ir.obnevel.core.R.drawable.ic_warning, tintColorAttr = ir.obnevel.core.R.attr.colorError))
     }
 
     override fun showSuccessfulDialog() {
         // Not cancelable, so the only way out is the button, which finishes this activity.
         DialogFactory.showDialog(
             context = this,
-            headerIcon = DialogFactory.HeaderIcon(icon = ir.obnevel.core.R.drawable.ic_success_outline, backgroundTint = ir.obnevel.core.R.attr.colorSuccess),
+            headerIcon = DialogFactory.HeaderIcon(drawableRes = ir.obnevel.core.R.drawable.ic_success_outline, tintColorAttr = ir.obnevel.core.R.attr.colorSuccess),
             title = getString(R.string.msg_successful_operation),
             message = SpannableString(getString(R.string.msg_password_successfully_changed)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
                     style = DialogFactory.ActionButton.Style.Default,
-                    actionListener = ::finish
+                    onClick = ::finish
                 )
             ),
             isCancelable = false

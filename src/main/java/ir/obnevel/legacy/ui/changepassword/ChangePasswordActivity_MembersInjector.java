@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.changepassword;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of ChangePasswordActivity from the three held fields.
@@ -15,24 +15,24 @@ import w9.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class ChangePasswordActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 mChangePasswordPresenterProvider;
+  private final Provider mChangePasswordPresenterProvider;
 
-  public ChangePasswordActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 mChangePasswordPresenterProvider) {
+  public ChangePasswordActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider mChangePasswordPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.mChangePasswordPresenterProvider = mChangePasswordPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 mChangePasswordPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider mChangePasswordPresenterProvider) {
     return new ChangePasswordActivity_MembersInjector(appConfigProvider, themeManagerProvider, mChangePasswordPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.changepassword
 
+import ir.obnevel.core.common.utils.validation.RuleState
 import android.util.SparseArray
-import ir.obnevel.core.common.utils.view.RuleValidationView
 import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 
@@ -13,10 +13,10 @@ class ChangePasswordContract {
 
     interface View : MvpView {
         // Methods to manage rule-validation states
-        fun setMinCharRuleState(state: RuleValidationView.RuleState)
-        fun setContainingSymbolsRuleState(state: RuleValidationView.RuleState)
-        fun setContainingNumberRuleState(state: RuleValidationView.RuleState)
-        fun setOneLowercaseAndOneUppercaseRuleState(state: RuleValidationView.RuleState)
+        fun setMinCharRuleState(state: RuleState)
+        fun setContainingSymbolsRuleState(state: RuleState)
+        fun setContainingNumberRuleState(state: RuleState)
+        fun setOneLowercaseAndOneUppercaseRuleState(state: RuleState)
         fun enableChangePasswordButton(isEnabled: Boolean)
 
         fun showProgress(show: Boolean)

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.changepassword
 
+import ir.obnevel.core.common.utils.validation.RuleState
 import android.util.SparseArray
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxUtils
-import ir.obnevel.core.common.utils.view.RuleValidationView
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
@@ -44,7 +44,7 @@ class ChangePasswordPresenter @Inject constructor(
 
         // check the state of rules, the old password and the retyped password input
         mChangePasswordContractView?.let { view ->
-            val isRuleValidationPassed = listOf(lengthRuleState, containingNumbersRuleState, oneLowercaseOneUppercaseRuleState, symbolsRuleState).all { it == RuleValidationView.RuleState.Passed }
+            val isRuleValidationPassed = listOf(lengthRuleState, containingNumbersRuleState, oneLowercaseOneUppercaseRuleState, symbolsRuleState).all { it == RuleState.Passed }
             view.enableChangePasswordButton(isRuleValidationPassed && oldPassword!!.isNotEmpty() && retypedPassword!!.isNotEmpty())
         }
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.changepassword;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
@@ -12,13 +12,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class ChangePasswordPresenter_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class ChangePasswordPresenter_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  public ChangePasswordPresenter_Factory(d_2 storageManagerProvider,
-      d_2 dataManagerProvider) {
+  public ChangePasswordPresenter_Factory(Provider storageManagerProvider,
+      Provider dataManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class ChangePasswordPresenter_Factory implements d_2 {
   }
 
   public static ChangePasswordPresenter_Factory create(
-      d_2 storageManagerProvider,
-      d_2 dataManagerProvider) {
+      Provider storageManagerProvider,
+      Provider dataManagerProvider) {
     return new ChangePasswordPresenter_Factory(storageManagerProvider, dataManagerProvider);
   }
 

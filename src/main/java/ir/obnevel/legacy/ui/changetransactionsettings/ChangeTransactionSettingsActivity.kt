@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.presentation.base.BaseMvpActivity
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityChangeTransactionSettingsBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeTransactionSettingsActivity : BaseMvpActivity<ChangeTransactionSettingsContract.View, ChangeTransactionSettingsContract.Presenter>(), ChangeTransactionSettingsContract.View {
+class ChangeTransactionSettingsActivity : Hilt_ChangeTransactionSettingsActivity<ChangeTransactionSettingsContract.View, ChangeTransactionSettingsContract.Presenter>(), ChangeTransactionSettingsContract.View {
 
     @Inject
     lateinit var changeTransactionSettingsPresenter: ChangeTransactionSettingsPresenter

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.changetransactionsettings;
 
-import fh.b_2;
+import dagger.MembersInjector;
 
-import fl.a_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -11,24 +11,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Fills the activity's injected fields from the three providers given at construction.
  */
-public final class ChangeTransactionSettingsActivity_MembersInjector implements b_2 {
-  private final a_2 appConfigProvider;
+public final class ChangeTransactionSettingsActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final a_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final a_2 changeTransactionSettingsPresenterProvider;
+  private final Provider changeTransactionSettingsPresenterProvider;
 
   public ChangeTransactionSettingsActivity_MembersInjector(
-      a_2 appConfigProvider, a_2 themeManagerProvider,
-      a_2 changeTransactionSettingsPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider changeTransactionSettingsPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.changeTransactionSettingsPresenterProvider = changeTransactionSettingsPresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 appConfigProvider, a_2 themeManagerProvider,
-      a_2 changeTransactionSettingsPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider changeTransactionSettingsPresenterProvider) {
     return new ChangeTransactionSettingsActivity_MembersInjector(appConfigProvider, themeManagerProvider, changeTransactionSettingsPresenterProvider);
   }
 

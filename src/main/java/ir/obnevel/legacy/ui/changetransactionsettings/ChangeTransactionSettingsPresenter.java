@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.changetransactionsettings;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter;
 
 public final class ChangeTransactionSettingsPresenter
         extends BaseMvpPresenter<ChangeTransactionSettingsContract.View>

@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.changetransactionsettings;
 
-import fl.a_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
 /**
  * Builds a new presenter on every get(), reading the storage provider each time.
  */
-public final class ChangeTransactionSettingsPresenter_Factory implements a_2 {
-  private final a_2 localStorageProvider;
+public final class ChangeTransactionSettingsPresenter_Factory implements Provider {
+  private final Provider localStorageProvider;
 
   public ChangeTransactionSettingsPresenter_Factory(
-      a_2 localStorageProvider) {
+      Provider localStorageProvider) {
     this.localStorageProvider = localStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ChangeTransactionSettingsPresenter_Factory implements a_2 {
   }
 
   public static ChangeTransactionSettingsPresenter_Factory create(
-      a_2 localStorageProvider) {
+      Provider localStorageProvider) {
     return new ChangeTransactionSettingsPresenter_Factory(localStorageProvider);
   }
 

@@ -1,10 +1,14 @@
 package ir.obnevel.legacy.ui.changetransactionsettings;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_ChangeTransactionSettingsActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
   /**
@@ -20,9 +24,9 @@ public abstract class Hilt_ChangeTransactionSettingsActivity<V extends MvpView, 
   private void _initHiltInternal() {
     // Injection waits until a context is available, because the component is looked up from this
     // activity.
-    this.addOnContextAvailableListener(new c.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_ChangeTransactionSettingsActivity.this.inject();
       }
     });
@@ -33,8 +37,8 @@ public abstract class Hilt_ChangeTransactionSettingsActivity<V extends MvpView, 
     if (!injected) {
       // Set before injecting, so a re-entrant call returns at once.
       injected = true;
-      ChangeTransactionSettingsActivity_GeneratedInjector injector = ((ChangeTransactionSettingsActivity_GeneratedInjector) ((ph.c_2) (ph.e_2.a(this))).generatedComponent());
-      injector.injectChangeTransactionSettingsActivity((ChangeTransactionSettingsActivity) ph.e_2.a(this));
+      ChangeTransactionSettingsActivity_GeneratedInjector injector = ((ChangeTransactionSettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+      injector.injectChangeTransactionSettingsActivity((ChangeTransactionSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.ui.changeusername
 
+import ir.obnevel.core.common.utils.validation.RuleState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,6 @@ import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.common.utils.view.RuleValidationView
 import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityChangeUsernameBinding
@@ -25,7 +25,7 @@ import ir.obnevel.core.R as CoreR
  * that call.
  */
 @AndroidEntryPoint
-class ChangeUsernameActivity : BaseActivity(), ChangeUsernameContract.View {
+class ChangeUsernameActivity : Hilt_ChangeUsernameActivity(), ChangeUsernameContract.View {
 
     @Inject
     lateinit var mChangeUsernamePresenter: ChangeUsernamePresenter
@@ -81,10 +81,10 @@ class ChangeUsernameActivity : BaseActivity(), ChangeUsernameContract.View {
         }
         // Both fields re-run validation because the button depends on both: the current username
         // must be non-empty and the new one must pass every rule.
-        binding.currentUsernameEditText.setOnTextChanged {
+        binding.currentUsernameEditText.onTextChanged = {
             updateViews(it, binding.newUsernameEditText.text)
         }
-        binding.newUsernameEditText.setOnTextChanged {
+        binding.newUsernameEditText.onTextChanged = {
             updateViews(binding.currentUsernameEditText.text, it)
         }
     }
@@ -94,15 +94,15 @@ class ChangeUsernameActivity : BaseActivity(), ChangeUsernameContract.View {
         newUserName: String
     ) = mChangeUsernamePresenter.onNewUsernameChanged(oldUsername, newUserName)
 
-    override fun setContainEnglishCharRuleState(ruleState: RuleValidationView.RuleState) {
+    override fun setContainEnglishCharRuleState(ruleState: RuleState) {
         binding.containingStartEnglishCharRuleView.setState(ruleState)
     }
 
-    override fun setContainUsernameCharRuleState(ruleState: RuleValidationView.RuleState) {
+    override fun setContainUsernameCharRuleState(ruleState: RuleState) {
         binding.containingUsernameCharsRuleView.setState(ruleState)
     }
 
-    override fun setContainMinAndMaxCharLengthRuleState(ruleState: RuleValidationView.RuleState) {
+    override fun setContainMinAndMaxCharLengthRuleState(ruleState: RuleState) {
         binding.minAndMaxCharLengthRuleView.setState(ruleState)
     }
 
@@ -111,19 +111,15 @@ class ChangeUsernameActivity : BaseActivity(), ChangeUsernameContract.View {
     }
 
     override fun showCurrentUsernameIsNotValidError() {
-        binding.currentUsernameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.currentUsernameEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_username)
             )
-        )
     }
 
     override fun showNewUsernameIsNotValidError() {
-        binding.newUsernameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.newUsernameEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_new_username)
             )
-        )
     }
 
     /**
@@ -163,10 +159,10 @@ class ChangeUsernameActivity : BaseActivity(), ChangeUsernameContract.View {
             ),
             title = getString(R.string.title_successful),
             message = SpannableString(getString(R.string.msg_username_successfully_changed)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                    onClicked = { finish() })
+                    onClick = { finish() })
             ),
             isCancelable = false
         )

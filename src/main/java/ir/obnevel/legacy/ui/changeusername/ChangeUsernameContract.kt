@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.changeusername
 
-import ir.obnevel.core.common.utils.view.RuleValidationView.RuleState
+import ir.obnevel.core.common.utils.validation.RuleState
 import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 

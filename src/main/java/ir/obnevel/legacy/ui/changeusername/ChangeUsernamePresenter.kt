@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.changeusername
 
+import ir.obnevel.core.common.utils.validation.RuleState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxUtils
-import ir.obnevel.core.common.utils.view.RuleValidationView
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager
@@ -43,7 +43,7 @@ class ChangeUsernamePresenter(
                 startWithEnglishCharState,
                 containingCharState,
                 minAndMaxCharsState
-            ).all { it == RuleValidationView.RuleState.Passed }
+            ).all { it == RuleState.Passed }
         )
     }
 
@@ -69,7 +69,7 @@ class ChangeUsernamePresenter(
                     mChangeUsernameContractView?.showProgress(false)
                     // The stored account is refreshed only when user data exists. If it is null,
                     // the update is skipped and success is still shown.
-                    mAccountHelper.userData?.let {
+                    mAccountHelper.getUserData()?.let {
                         mAccountHelper.updateAccount(it)
                     }
                     mChangeUsernameContractView?.showSuccessFulMessage()

@@ -21,7 +21,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.authenticating.ObnevelAccount
 import ir.obnevel.legacy.data.model.DeviceInfo
 import ir.obnevel.legacy.databinding.ActivityChatBinding
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.gone
 import javax.inject.Inject
 

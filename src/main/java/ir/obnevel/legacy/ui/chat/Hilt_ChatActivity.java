@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ir.obnevel.legacy.ui.base.BaseActivity;
+import ir.obnevel.core.presentation.base.BaseActivity;
 
 public abstract class Hilt_ChatActivity extends BaseActivity {
   private boolean injected = false;

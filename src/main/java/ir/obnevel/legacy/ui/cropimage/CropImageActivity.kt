@@ -18,7 +18,7 @@ import ir.obnevel.legacy.databinding.ActivityCropImageBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CropImageActivity : BaseActivity(), CropImageContract.View {
+class CropImageActivity : Hilt_CropImageActivity(), CropImageContract.View {
 
     @Inject
     lateinit var cropImagePresenter: CropImagePresenter
@@ -33,7 +33,7 @@ class CropImageActivity : BaseActivity(), CropImageContract.View {
         with(binding) {
             // MAX_SIZE is passed here and again when cropping in onDoneButtonClicked, so one
             // constant governs both.
-            cropImageView.p(MAX_SIZE, MAX_SIZE)
+            cropImageView.setMaxCropResultSize(MAX_SIZE, MAX_SIZE)
             initToolbar(getString(R.string.title_activity_crop_image))
             showToolbarBackButton()
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.cropimage;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -11,24 +11,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Fills the base-activity fields and the crop presenter field of a CropImageActivity.
  */
-public final class CropImageActivity_MembersInjector implements b_2<CropImageActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class CropImageActivity_MembersInjector implements MembersInjector<CropImageActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<CropImagePresenter> cropImagePresenterProvider;
+  private final Provider<CropImagePresenter> cropImagePresenterProvider;
 
-  public CropImageActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<CropImagePresenter> cropImagePresenterProvider) {
+  public CropImageActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<CropImagePresenter> cropImagePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.cropImagePresenterProvider = cropImagePresenterProvider;
   }
 
-  public static b_2<CropImageActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<CropImagePresenter> cropImagePresenterProvider) {
+  public static MembersInjector<CropImageActivity> create(
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<CropImagePresenter> cropImagePresenterProvider) {
     return new CropImageActivity_MembersInjector(appConfigProvider, themeManagerProvider, cropImagePresenterProvider);
   }
 

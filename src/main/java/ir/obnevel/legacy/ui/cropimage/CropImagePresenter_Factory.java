@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cropimage;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
  * The Context comes from a provider, so which context the presenter receives is decided where that
  * provider is bound.
  */
-public final class CropImagePresenter_Factory implements d_2<CropImagePresenter> {
-  private final d_2<Context> contextProvider;
+public final class CropImagePresenter_Factory implements Provider<CropImagePresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final d_2<UserDataManager> dataManagerProvider;
+  private final Provider<UserDataManager> dataManagerProvider;
 
-  public CropImagePresenter_Factory(d_2<Context> contextProvider,
-      d_2<UserDataManager> dataManagerProvider) {
+  public CropImagePresenter_Factory(Provider<Context> contextProvider,
+      Provider<UserDataManager> dataManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class CropImagePresenter_Factory implements d_2<CropImagePresenter>
     return newInstance(contextProvider.get(), dataManagerProvider.get());
   }
 
-  public static CropImagePresenter_Factory create(d_2<Context> contextProvider,
-      d_2<UserDataManager> dataManagerProvider) {
+  public static CropImagePresenter_Factory create(Provider<Context> contextProvider,
+      Provider<UserDataManager> dataManagerProvider) {
     return new CropImagePresenter_Factory(contextProvider, dataManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.cropimage;
 
 import android.content.Context;
 
-import W9.c_2;
-import W9.e_2;
-import c.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_CropImageActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_CropImageActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CropImageActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCropImageActivity((CropImageActivity) e_2.a(this));
+      ((CropImageActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCropImageActivity((CropImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,15 +6,15 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.legacy.ApplicationProp
+import ir.obnevel.core.application.ApplicationProp
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.analytics.event.EventHandlerInterface
 import ir.obnevel.legacy.data.model.DeviceInfo
 import ir.obnevel.legacy.databinding.ActivityCustomerSupportBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
+import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.legacy.ui.chat.ChatActivity
 import ir.obnevel.legacy.util.BottomSheetFactory
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.legacy.util.extension.openUrl
 import ir.obnevel.legacy.util.extension.showSnackBar
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
  */
 @AndroidEntryPoint
 class CustomerSupportActivity : CustomerSupportContract.View,
-    BaseActivity<CustomerSupportContract.View, CustomerSupportContract.Presenter>() {
+    Hilt_CustomerSupportActivity<CustomerSupportContract.View, CustomerSupportContract.Presenter>() {
 
     companion object {
 

@@ -10,11 +10,13 @@ import ir.obnevel.legacy.ui.base.dynamicseconpass.BaseDynamicPassActivity
 
 class DeactivateDynamicPassActivity : BaseDynamicPassActivity() {
 
-    override fun getGraphRes(): Int {
+    override val graphRes: Int 
+        get() {
         return R.navigation.navigation_deactivate_dynamic_pass
     }
 
-    override fun getCard(): Card {
+    override val card: Card 
+        get() {
         // From API 33 the typed getParcelableExtra is used; older levels use the deprecated form
         // with a safe cast.
         val card = if (Build.VERSION.SDK_INT >= 33) {
@@ -27,12 +29,14 @@ class DeactivateDynamicPassActivity : BaseDynamicPassActivity() {
         return card ?: Card()
     }
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String 
+        get() {
         // A missing phone number becomes an empty string.
         return intent.getStringExtra("PHONE_NUMBER").orEmpty()
     }
 
-    override fun getExpiration(): Long {
+    override val expiration: Long 
+        get() {
         // Defaults to 90 when the extra is absent.
         return intent.getLongExtra("EXTRA_EXPIRATION", 90)
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeactivateDynamicPassFragment :
-    BaseDynamicPassFragment<DeactivateDynamicPassContract.View, DeactivateDynamicPassContract.Presenter>(),
+    Hilt_DeactivateDynamicPassFragment<DeactivateDynamicPassContract.View, DeactivateDynamicPassContract.Presenter>(),
     DeactivateDynamicPassContract.View {
 
     /**
@@ -33,9 +33,8 @@ class DeactivateDynamicPassFragment :
      */
     private val args by navArgs<DeactivateDynamicPassFragmentArgs>()
 
-    override fun getPresenter(): DeactivateDynamicPassContract.Presenter {
-        return deactivateDynamicPassPresenter
-    }
+    override val presenter: DeactivateDynamicPassContract.Presenter 
+        get() = deactivateDynamicPassPresenter
 
     /**
      * The submit action uses the error colour, marking deactivation as a destructive step.
@@ -44,10 +43,10 @@ class DeactivateDynamicPassFragment :
         return BaseVerifySmsCodeFragment.UiModel(
             toolbarTitle = getString(R.string.title_activity_deactivate_dynamic_pass),
             phoneNumber = args.phoneNumber,
-            helperText = SpannableString(getString(R.string.msg_first_pin_mobile_number_matching)),
-            submitTitleResId = R.string.action_deactivate_dynamic_pass,
-            false,
-            submitTitleColorAttr = ir.obnevel.core.R.attr.colorError
+            description = SpannableString(getString(R.string.msg_first_pin_mobile_number_matching)),
+            buttonTextRes = R.string.action_deactivate_dynamic_pass,
+            showArrow = false,
+            buttonColorRes = ir.obnevel.core.R.attr.colorError
         )
     }
 
@@ -61,19 +60,19 @@ class DeactivateDynamicPassFragment :
                 ir.obnevel.core.R.drawable.ic_success_outline,
                 ir.obnevel.core.R.attr.colorSuccess
             ),
-            title = getString(getSuccessDialogTitleRes()),
-            message = SpannableString(getString(getSuccessDialogMessageRes(), dailyWithdrawalLimit)),
-            view = TextWithImageView(requireContext()).apply {
+            title = getString(successDialogTitleRes),
+            message = SpannableString(getString(successDialogMessageRes, dailyWithdrawalLimit)),
+            customView = TextWithImageView(requireContext()).apply {
                 setData(
-                    cardPan = FormatterUtil.getCardNumberPersianFormattedString(
+                    text = FormatterUtil.getCardNumberPersianFormattedString(
                         cardPan,
                         3
                     ),
-                    imageResId = ir.obnevel.core.R.drawable.ic_saman_bank_big
+                    imageRes = ir.obnevel.core.R.drawable.ic_saman_bank_big
                 )
             },
             isCancelable = false,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
                 ) { activity?.finish() }
@@ -81,15 +80,18 @@ class DeactivateDynamicPassFragment :
         )
     }
 
-    override fun getCard(): Card {
+    override val card: Card 
+        get() {
         return args.card
     }
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String 
+        get() {
         return args.phoneNumber
     }
 
-    override fun getExpiration(): Long {
+    override val expiration: Long 
+        get() {
         return args.expiration
     }
 
@@ -97,7 +99,9 @@ class DeactivateDynamicPassFragment :
      * The message string receives dailyWithdrawalLimit as its format argument in
      * showSuccessfulDialog.
      */
-    override fun getSuccessDialogTitleRes() = R.string.title_dialog_successful_dynamic_pass_deactivation
-    override fun getSuccessDialogMessageRes() = R.string.msg_dialog_successful_dynamic_pass_deactivation
+    override val successDialogTitleRes
+        get() = R.string.title_dialog_successful_dynamic_pass_deactivation
+    override val successDialogMessageRes
+        get() = R.string.msg_dialog_successful_dynamic_pass_deactivation
 
 }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.deactivatedynamicpass;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
  * Fills the fragment's fields, including those declared in its base fragment classes, from the
  * five providers passed in.
  */
-public final class DeactivateDynamicPassFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class DeactivateDynamicPassFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 deactivateDynamicPassPresenterProvider;
+  private final Provider deactivateDynamicPassPresenterProvider;
 
   public DeactivateDynamicPassFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 deactivateDynamicPassPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider deactivateDynamicPassPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,10 +37,10 @@ public final class DeactivateDynamicPassFragment_MembersInjector implements b_2 
     this.deactivateDynamicPassPresenterProvider = deactivateDynamicPassPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 deactivateDynamicPassPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider deactivateDynamicPassPresenterProvider) {
     return new DeactivateDynamicPassFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, deactivateDynamicPassPresenterProvider);
   }
 

@@ -48,7 +48,7 @@ class DeactivateDynamicPassPresenter(
                     // daily withdrawal limit, formatted as a price with its unit label.
                     view?.showSuccessfulDialog(
                         card.pan, FormatterUtil.getPriceFormatNumber(
-                            storageManager.staticSecondPinDailyWithdrawalLimit, "\u0631\u06cc\u0627\u0644"
+                            storageManager.getStaticSecondPinDailyWithdrawalLimit().toDouble(), "\u0631\u06cc\u0627\u0644"
                         )
                     )
                 }

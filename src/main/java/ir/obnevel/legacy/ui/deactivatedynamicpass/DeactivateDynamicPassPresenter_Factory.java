@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.deactivatedynamicpass;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,19 +10,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
 /**
  * Builds a DeactivateDynamicPassPresenter from four providers, holding no instance of its own.
  */
-public final class DeactivateDynamicPassPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class DeactivateDynamicPassPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  public DeactivateDynamicPassPresenter_Factory(d_2 cardDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 accountHelperProvider) {
+  public DeactivateDynamicPassPresenter_Factory(Provider cardDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
@@ -39,10 +39,10 @@ public final class DeactivateDynamicPassPresenter_Factory implements d_2 {
   }
 
   public static DeactivateDynamicPassPresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider cardDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     return new DeactivateDynamicPassPresenter_Factory(cardDataManagerProvider, storageManagerProvider, otpDataManagerProvider, accountHelperProvider);
   }
 

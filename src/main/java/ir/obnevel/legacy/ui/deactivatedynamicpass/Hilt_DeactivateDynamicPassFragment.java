@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.deactivatedynamicpass;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
       // Built only once, so a later attach reuses this wrapper, which stays bound to the first
       // context.
       componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,8 +83,8 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     if (!injected) {
       // Set before injecting, so when both onAttach overloads run, injection happens only once.
       injected = true;
-      ((DeactivateDynamicPassFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectDeactivateDynamicPassFragment(
-              (DeactivateDynamicPassFragment) ComponentManagers.findComponentManager(this));
+      ((DeactivateDynamicPassFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeactivateDynamicPassFragment(
+              (DeactivateDynamicPassFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

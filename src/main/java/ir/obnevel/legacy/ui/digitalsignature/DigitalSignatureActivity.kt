@@ -11,12 +11,12 @@ import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.databinding.ActivityDigitalSignatureBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
+import ir.obnevel.core.presentation.base.BaseActivity
 import javax.inject.Inject
 
 @Suppress("unused")
 @AndroidEntryPoint
-class DigitalSignatureActivity : BaseActivity() {
+class DigitalSignatureActivity : Hilt_DigitalSignatureActivity() {
 
     private lateinit var binding: ActivityDigitalSignatureBinding
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.digitalsignature;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.AppConfig;
@@ -14,25 +14,25 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * pulls new values with get().
  */
 public final class DigitalSignatureActivity_MembersInjector implements MembersInjector<DigitalSignatureActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalSignatureActivity_MembersInjector(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider accountHelperProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
 
   public static MembersInjector<DigitalSignatureActivity> create(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 accountHelperProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider accountHelperProvider) {
     return new DigitalSignatureActivity_MembersInjector(appConfigProvider, themeManagerProvider, accountHelperProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_DigitalSignatureActivity extends BaseActivity {
     if (!injected) {
       // The flag is raised first, so a call back into inject() during injection is skipped.
       injected = true;
-      ((DigitalSignatureActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectDigitalSignatureActivity(((DigitalSignatureActivity) e_2.a(this)));
+      ((DigitalSignatureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDigitalSignatureActivity(((DigitalSignatureActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

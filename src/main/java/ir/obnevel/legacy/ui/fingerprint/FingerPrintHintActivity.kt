@@ -13,7 +13,7 @@ import ir.obnevel.legacy.databinding.ActivityFingerPrintHintBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FingerPrintHintActivity : BaseActivity(), FingerPrintHintContract.View {
+class FingerPrintHintActivity : Hilt_FingerPrintHintActivity(), FingerPrintHintContract.View {
 
     private lateinit var binding: ActivityFingerPrintHintBinding
 
@@ -55,10 +55,10 @@ class FingerPrintHintActivity : BaseActivity(), FingerPrintHintContract.View {
                 biometricUtil.authenticate(
                     this,
                     cipherText,
-                    onAuthenticationSuccess = {
+                    onConfirm = {
                         mFingerPrintHintPresenter.onFingerPrintAccepted()
                     },
-                    onAuthenticationError = {
+                    onError = {
                         when (it) {
                             // Only too many attempts is reported. Other errors are silent, and the
                             // user can tap accept again.

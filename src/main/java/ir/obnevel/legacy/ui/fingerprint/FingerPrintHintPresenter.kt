@@ -47,7 +47,7 @@ class FingerPrintHintPresenter(
      */
     override fun onFingerPrintAcceptedButtonClick() {
         if (mStorageManager.containUserPassword() &&
-            mAccountHelper.isThereAnyObnevelAccounts()
+            mAccountHelper.isThereAnyObnevelAccounts
         ) {
             mFingerPrintContractView?.startFingerPrintConfirmation(mStorageManager.getUserPassword())
         } else {

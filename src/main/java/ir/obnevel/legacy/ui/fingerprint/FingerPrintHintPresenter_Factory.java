@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.fingerprint;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;

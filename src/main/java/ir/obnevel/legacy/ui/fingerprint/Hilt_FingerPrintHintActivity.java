@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.fingerprint;
 
 import android.content.Context;
 
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_FingerPrintHintActivity extends BaseActivity {
     if (!injected) {
       // The flag is set before the injection call, so any repeat call returns at once.
       injected = true;
-      ((FingerPrintHintActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectFingerPrintHintActivity((FingerPrintHintActivity) ComponentManagers.findComponentManager(this));
+      ((FingerPrintHintActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFingerPrintHintActivity((FingerPrintHintActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -155,12 +155,14 @@ class ForceChangePasswordActivity : Hilt_ForceChangePasswordActivity(), ForceCha
         return formInputs
     }
 
-    override fun showProgress(show: Boolean) = binding.changePasswordButton.setLoading(show)
+    override fun showProgress(show: Boolean) {
+        binding.changePasswordButton.loading = show
+    }
 
     override fun showPasswordDoesNotMatchError() {
         // A mismatch belongs to neither field alone, so both are marked as errors.
-        binding.newPasswordEditText.setState(ObnevelEditText.State.Error())
-        binding.verifyPasswordEditText.setState(ObnevelEditText.State.Error())
+        binding.newPasswordEditText.state = ObnevelEditText.State.Error()
+        binding.verifyPasswordEditText.state = ObnevelEditText.State.Error()
 
         showSnackBar(
             message = getString(R.string.error_does_not_match_password),
@@ -191,8 +193,8 @@ class ForceChangePasswordActivity : Hilt_ForceChangePasswordActivity(), ForceCha
         DialogFactory.showDialog(
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = R.drawable.ic_success_outline,
-                iconTint = R.attr.colorSuccess
+                drawableRes = R.drawable.ic_success_outline,
+                tintColorAttr = R.attr.colorSuccess
             ),
             title = getString(ResourceIds.string.msg_successful_operation),
             message = SpannableString(getString(R.string.msg_password_successfully_changed)),
@@ -215,15 +217,16 @@ class ForceChangePasswordActivity : Hilt_ForceChangePasswordActivity(), ForceCha
         )
     }
 
-    override fun enableChangePasswordButton(isEnabled: Boolean) =
-        binding.changePasswordButton.setButtonEnabled(isEnabled = isEnabled)
+    override fun enableChangePasswordButton(isEnabled: Boolean) {
+        binding.changePasswordButton.isButtonEnabled = isEnabled
+    }
 
     private fun setupFormInputChanged() = with(binding) {
         listOf(
             newPasswordEditText,
             verifyPasswordEditText,
         ).forEach { editText ->
-            editText.setOnTextChanged {
+            editText.onTextChanged = {
                 // Each keystroke in either field sends both current values, so the rule states and
                 // button stay in sync.
                 mChangePasswordPresenter.onFormInputsChanged(getFormInputs())
@@ -239,11 +242,11 @@ class ForceChangePasswordActivity : Hilt_ForceChangePasswordActivity(), ForceCha
             newPasswordEditText,
             verifyPasswordEditText
         ).forEach { editText ->
-            editText.setOnFocusChangedListener { isFocused ->
-                editText.setEnablePasswordMode(isFocused)
+            editText.onFocusChangedListener = { isFocused ->
+                editText.enablePasswordMode = isFocused
                 // Losing focus restores the password input model, so the text is masked again.
                 if (isFocused.not()) {
-                    editText.setInputModel(ObnevelEditText.InputModel.TextPassword)
+                    editText.inputModel = ObnevelEditText.InputModel.TextPassword
                 }
             }
         }

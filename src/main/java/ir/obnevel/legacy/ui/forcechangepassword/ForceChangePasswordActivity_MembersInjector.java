@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.forcechangepassword;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.forcechangepassword;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 import ir.obnevel.core.data.local.LocalStorageManager;

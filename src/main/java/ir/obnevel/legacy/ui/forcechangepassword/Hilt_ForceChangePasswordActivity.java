@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.forcechangepassword;
 
 import android.content.Context;
 
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ForceChangePasswordActivity extends BaseActivity {
     if (!injected) {
       // The flag is set before the injection call, so any repeat call returns at once.
       injected = true;
-      ((ForceChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectForceChangePasswordActivity((ForceChangePasswordActivity) ComponentManagers.findComponentManager(this));
+      ((ForceChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForceChangePasswordActivity((ForceChangePasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

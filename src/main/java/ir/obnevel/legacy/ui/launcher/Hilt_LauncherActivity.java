@@ -2,10 +2,10 @@ package ir.obnevel.legacy.ui.launcher;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ph.c_2;
-import ph.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -22,9 +22,9 @@ public abstract class Hilt_LauncherActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection is deferred to the context-available callback instead of running in the
     // constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -37,8 +37,8 @@ public abstract class Hilt_LauncherActivity extends BaseActivity {
       return;
     }
     injected = true;
-    LauncherActivity_GeneratedInjector generatedInjector = (LauncherActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent();
-    LauncherActivity launcherActivity = (LauncherActivity) e_2.a(this);
+    LauncherActivity_GeneratedInjector generatedInjector = (LauncherActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    LauncherActivity launcherActivity = (LauncherActivity) UnsafeCasts.unsafeCast(this);
     generatedInjector.injectLauncherActivity(launcherActivity);
   }
 }

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import device.DeviceChecker
 import ir.obnevel.core.authenticating.ObnevelAccount
 import ir.obnevel.core.common.injection.ActivityContext
 import ir.obnevel.core.common.utils.DialogFactory
@@ -19,7 +20,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.model.Theme
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityLauncherBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
+import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.legacy.ui.login.LoginActivity
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
 import javax.inject.Inject
@@ -27,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity(), LauncherContract.View {
+class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
 
     @Inject
     lateinit var launcherPresenter: LauncherPresenter
@@ -63,18 +64,15 @@ class LauncherActivity : BaseActivity(), LauncherContract.View {
             // milliseconds.
             delay(SPLASH_VIDEO_TIME)
 
-            val isLoggedIn = ch.b(this@LauncherActivity).n()
+            val isLoggedIn = DeviceChecker(this@LauncherActivity).check()
             // Only the key's presence matters, not its value. Missing extras count as false.
             val isAddingNewAccount = intent.extras?.containsKey(ObnevelAccount.ARG_IS_ADDING_NEW_ACCOUNT) ?: false
-            launcherPresenter.getProperActivityToShow(
-                isLoggedIn = isLoggedIn,
-                isAddingNewAccount = isAddingNewAccount
-            )
+            launcherPresenter.getProperActivityToShow(isLoggedIn, isAddingNewAccount)
         }
     }
 
     private fun loadGif() {
-        val splashImage = when (themeManager.getLocalTheme()) {
+        val splashImage = when (themeManager.localTheme) {
             Theme.SYSTEM_DEFAULT -> {
                 // Any night mode other than YES, such as undefined, falls back to the light
                 // splash.
@@ -130,11 +128,11 @@ class LauncherActivity : BaseActivity(), LauncherContract.View {
         DialogFactory.showDialog(
             context = this,
             title = getString(R.string.title_dialog_not_supported_device),
-            description = SpannableString(getString(R.string.msg_dialog_not_supported_device)),
-            actionButtons = listOf(
+            message = SpannableString(getString(R.string.msg_dialog_not_supported_device)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_install_pwa),
-                    onButtonClicked = { openUrl("https://app.example/") }
+                    onClick = { openUrl("https://app.example/") }
                 )
             )
         )

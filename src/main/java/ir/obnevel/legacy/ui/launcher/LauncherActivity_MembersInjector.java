@@ -1,6 +1,8 @@
 package ir.obnevel.legacy.ui.launcher;
 
-import fh.b_2;
+import dagger.internal.Provider;
+
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,27 +12,27 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Fills LauncherActivity's injected fields from four providers.
  */
-public final class LauncherActivity_MembersInjector implements b_2 {
-  private final el.a_2 appConfigProvider;
+public final class LauncherActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final el.a_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final el.a_2 launcherPresenterProvider;
+  private final Provider launcherPresenterProvider;
 
-  private final el.a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public LauncherActivity_MembersInjector(el.a_2 appConfigProvider,
-      el.a_2 themeManagerProvider, el.a_2 launcherPresenterProvider,
-      el.a_2 rxBusProvider) {
+  public LauncherActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider launcherPresenterProvider,
+      Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.launcherPresenterProvider = launcherPresenterProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(el.a_2 appConfigProvider,
-      el.a_2 themeManagerProvider, el.a_2 launcherPresenterProvider,
-      el.a_2 rxBusProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider launcherPresenterProvider,
+      Provider rxBusProvider) {
     return new LauncherActivity_MembersInjector(appConfigProvider, themeManagerProvider, launcherPresenterProvider, rxBusProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;
 
-import sl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the launcher's next screen. Every view call is skipped when no view is attached.
@@ -18,13 +18,13 @@ public final class LauncherPresenter implements LauncherContract.Presenter {
 
     @Override // ir.obnevel.core.presentation.base.MvpPresenter
     public void attachView(@NonNull LauncherContract.View mvpView) {
-        sl.o.g(mvpView, "mvpView");
+        Intrinsics.checkNotNullParameter(mvpView, "mvpView");
         this.mLauncherContractView = mvpView;
     }
 
     public LauncherPresenter(AccountHelper accountHelper, LocalStorageManager storeManager) {
-        sl.o.g(accountHelper, "accountHelper");
-        sl.o.g(storeManager, "storeManager");
+        Intrinsics.checkNotNullParameter(accountHelper, "accountHelper");
+        Intrinsics.checkNotNullParameter(storeManager, "storeManager");
         this.accountHelper = accountHelper;
         this.storeManager = storeManager;
     }

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.launcher;
 
+import dagger.internal.Provider;
+
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.local.LocalStorageManager;
 
@@ -7,14 +9,14 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Provider of LauncherPresenter. Each get builds a new presenter and reads both dependencies
  * afresh.
  */
-public final class LauncherPresenter_Factory implements el.a_2 {
+public final class LauncherPresenter_Factory implements Provider {
 
-  private final el.a_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final el.a_2 storeManagerProvider;
+  private final Provider storeManagerProvider;
 
-  public LauncherPresenter_Factory(el.a_2 accountHelperProvider,
-      el.a_2 storeManagerProvider) {
+  public LauncherPresenter_Factory(Provider accountHelperProvider,
+      Provider storeManagerProvider) {
     this.accountHelperProvider = accountHelperProvider;
     this.storeManagerProvider = storeManagerProvider;
   }
@@ -24,8 +26,8 @@ public final class LauncherPresenter_Factory implements el.a_2 {
     return newInstance((AccountHelper) accountHelperProvider.get(), (LocalStorageManager) storeManagerProvider.get());
   }
 
-  public static LauncherPresenter_Factory create(el.a_2 accountHelperProvider,
-      el.a_2 storeManagerProvider) {
+  public static LauncherPresenter_Factory create(Provider accountHelperProvider,
+      Provider storeManagerProvider) {
     return new LauncherPresenter_Factory(accountHelperProvider, storeManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.login;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 public final class BiometricUtil_Factory implements Provider<BiometricUtil> {
   private final Provider<KeystoreManager> keystoreManagerProvider;

@@ -2,9 +2,9 @@ package ir.obnevel.legacy.ui.login;
 
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager;
 
-import ud.MembersInjector;
+import dagger.MembersInjector;
 
-import vh.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the keystore manager on an existing BiometricUtil. The factory calls the same static method

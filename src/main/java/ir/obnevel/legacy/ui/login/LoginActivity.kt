@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
 import ir.obnevel.core.common.injection.ActivityContext
 import ir.obnevel.core.common.utils.AnimationUtil
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.openAppInStores
@@ -30,13 +30,12 @@ import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
-import ir.obnevel.core.common.utils.permission.PermissionUtil
+import ir.obnevel.legacy.util.permission.PermissionUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.view.SelectEndpointView
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.model.AppEndpoint
-import ir.obnevel.core.presentation.customersupport.CustomerSupportActivity
 import ir.obnevel.core.presentation.login.BiometricUtil
 import ir.obnevel.legacy.data.model.user.UserMini
 import ir.obnevel.legacy.databinding.ActivityLoginBinding
@@ -45,12 +44,13 @@ import ir.obnevel.legacy.ui.forcechangepassword.ForceChangePasswordActivity
 import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.util.view.dialog.DialogCheckbox
+import ir.obnevel.modern.presentation.customersupport.CustomerSupportActivity
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContract.Presenter>(),
+open class LoginActivity : Hilt_LoginActivity<LoginContract.View, LoginContract.Presenter>(),
     LoginContract.View {
 
     companion object {
@@ -83,6 +83,8 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
                 loginPresenter.onPhoneNumberVerified()
             }
         }
+    private val splashLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     private val changePasswordLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -103,8 +105,8 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     )
     // endregion
 
-    private var fullscreen = true
-    private var isDialogMode: Boolean = false
+    override var fullscreen = true
+    protected open val isDialogMode: Boolean = false
 
     private val loginImageDrawable: Drawable by lazy {
         // Throws if the drawable cannot be loaded.
@@ -112,8 +114,8 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     }
 
     private fun clearForm() {
-        binding.partialLogin.customerIdEditText.setText("")
-        binding.partialLogin.passwordEditText.setText("")
+        binding.partialLogin.customerIdEditText.text = ""
+        binding.partialLogin.passwordEditText.text = ""
     }
 
     @SuppressLint("NewApi")
@@ -126,10 +128,10 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
                     context = this,
                     title = getString(R.string.text_update_google_play_services),
                     message = SpannableString(getString(R.string.msg_update_google_play_services)),
-                    actionButtons = listOf(
+                    actions = listOf(
                         DialogFactory.ActionButton(
                             title = DialogFactory.ActionButton.Title.Resource(R.string.action_update_google_play_services),
-                            onActionButtonClicked = {
+                            onClick = {
                                 openAppInStores("com.google.android.gms")
                             }
                         )
@@ -137,9 +139,9 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
                 )
             } else {
                 loginPresenter.onLoginButtonClicked(
-                    userName = binding.partialLogin.customerIdEditText.getText(),
-                    password = binding.partialLogin.passwordEditText.getText(),
-                    useOTP = binding.partialLogin.useOtpCheckBox.isChecked
+                    username = binding.partialLogin.customerIdEditText.text,
+                    password = binding.partialLogin.passwordEditText.text,
+                    isOtpChecked = binding.partialLogin.useOtpCheckBox.isChecked()
                 )
             }
         }
@@ -157,7 +159,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         }
 
         binding.supportImageView.setOnClickListener {
-            CustomerSupportActivity.start(this)
+            startActivity(CustomerSupportActivity.createIntent(this))
         }
 
         binding.obnevelTypoImageView.setOnClickListener {
@@ -178,7 +180,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     private fun otpCheckBoxChanged(isChecked: Boolean) {
         // Passes the current password text with the new checkbox state.
         loginPresenter.onUseOtpCheckBoxChanged(
-            binding.partialLogin.passwordEditText.getText(),
+            binding.partialLogin.passwordEditText.text,
             isChecked
         )
     }
@@ -204,10 +206,10 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     private fun setupEditTexts() {
         // Every text change reports the OTP state, so the presenter can judge input as OTP or net
         // bank password.
-        binding.partialLogin.passwordEditText.setOnTextChanged {
+        binding.partialLogin.passwordEditText.onTextChanged = {
             loginPresenter.onPasswordEditTextChanged(
-                intputPassword = it,
-                isOtp = binding.partialLogin.useOtpCheckBox.isChecked
+                text = it,
+                otpChecked = binding.partialLogin.useOtpCheckBox.isChecked()
             )
         }
     }
@@ -228,13 +230,12 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     override fun changeHint(isChecked: Boolean) {
         // The hint follows the OTP checkbox: the OTP hint when checked, the net bank password hint
         // otherwise.
-        binding.partialLogin.passwordEditText.setHint(
+        binding.partialLogin.passwordEditText.hint =
             if (isChecked) {
                 getString(R.string.hint_otp_password)
             } else {
                 getString(R.string.hint_net_bank_password)
             }
-        )
     }
 
     override fun checkUseOTP(isChecked: Boolean) {
@@ -249,10 +250,6 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         finish()
     }
 
-    override fun getFullscreen(): Boolean {
-        return fullscreen
-    }
-
     override fun goToChangePasswordActivity(
         oldPassword: String,
         userMini: UserMini,
@@ -262,9 +259,9 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         val intent = ForceChangePasswordActivity.createIntent(
             context = this,
             userName = userName,
-            oldPassword = oldPassword,
-            userMiniObject = userMini,
-            isFingerPrintLoginEnabled = isUsingBiometric
+            encryptedPassword = oldPassword,
+            userData = userMini,
+            isUsingBiometric = isUsingBiometric
         )
         changePasswordLauncher.launch(intent)
     }
@@ -272,7 +269,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     override fun goToLauncherActivityWithClearTask() {
         // This activity finishes first; the bus event then hands control to the splash flow.
         finish()
-        rxBus.send(BusEvent.SplashActivity())
+        rxBus.send(BusEvent.Navigation.ToSplashActivity(this, splashLauncher))
     }
 
     override fun goToVerifyActivity(mobileNumber: String?, email: String?) {
@@ -283,10 +280,6 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
             val intent = VerifyPhoneNumberActivity.createIntent(this, it, email)
             verifyPhoneNumberLauncher.launch(intent)
         }
-    }
-
-    protected open fun isDialogMode(): Boolean {
-        return isDialogMode
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,9 +296,9 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         handleItemClickListener()
 
         val hasBiometric = BiometricUtil.hasBiometricCapability(this)
-        // isDialogMode() is open, so a subclass's override decides what the presenter receives
+        // isDialogMode is open, so a subclass's override decides what the presenter receives
         // here.
-        loginPresenter.onViewInitialized(hasBiometric, isDialogMode())
+        loginPresenter.onViewInitialized(hasBiometric, isDialogMode)
 
         // Immersive mode (With drawing from top of screen)
         window.setFlags(
@@ -324,7 +317,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     override fun setCustomerId(userId: String?) {
         // A null id leaves the field's current text unchanged.
         userId?.let {
-            binding.partialLogin.customerIdEditText.setText(userId)
+            binding.partialLogin.customerIdEditText.text = userId
         }
     }
 
@@ -333,26 +326,21 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         when (drawableType) {
             PasswordEditTextDrawableType.EYE -> {
                 // EYE switches the field to password mode with its toggle icon shown.
-                passwordEditText.setEnablePasswordMode(showLeftIcon = true)
+                passwordEditText.enablePasswordMode = true
             }
 
             PasswordEditTextDrawableType.FINGER_PRINT -> {
-                passwordEditText.setLeftIcon(
+                passwordEditText.leftIcon =
                     ObnevelEditText.LeftIcon.Resource(R.drawable.ic_fingerprint) {
                         loginPresenter.onFingerPrintIconClicked()
                     }
-                )
             }
 
             PasswordEditTextDrawableType.NONE -> {
                 // NONE removes any left icon.
-                passwordEditText.setLeftIcon(null)
+                passwordEditText.leftIcon = null
             }
         }
-    }
-
-    override fun setFullscreen(fullscreen: Boolean) {
-        this.fullscreen = fullscreen
     }
 
     /**
@@ -400,19 +388,18 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     }
 
     override fun showCustomerIdInvalidError() {
-        binding.partialLogin.customerIdEditText.setState(
+        binding.partialLogin.customerIdEditText.state =
             ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_username)
             )
-        )
     }
 
     override fun showErrorDialog(statusMessage: String?) {
         // The password is cleared before the wrong-password dialog is shown.
-        binding.partialLogin.passwordEditText.setText("")
+        binding.partialLogin.passwordEditText.text = ""
         DialogFactory.showDialog(
             context = this,
-            header = DialogFactory.HeaderIcon(resId = R.drawable.ic_warning, tintColor = R.attr.colorError),
+            headerIcon = DialogFactory.HeaderIcon(drawableRes = R.drawable.ic_warning, tintColorAttr = R.attr.colorError),
             title = getString(ir.obnevel.legacy.R.string.title_wrong_uba_password),
             message = SpannableString(getString(ir.obnevel.legacy.R.string.msg_wrong_uba_password))
         )
@@ -425,14 +412,14 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
                 biometricUtil.authenticate(
                     activity = this,
                     cipherText = it,
-                    onSucceed = { decryptedPassword ->
+                    onConfirm = { decryptedPassword ->
                         loginPresenter.onFingerPrintConfirmed(
                             customerId,
                             decryptedPassword,
                             cipherText
                         )
                     },
-                    onErrorListener = { error ->
+                    onError = { error ->
                         when (error) {
                             // Only the too-many-attempts error gives feedback; every other
                             // biometric error is ignored.
@@ -448,7 +435,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     }
 
     override fun showManualLoginFrame() {
-        binding.partialLogin.passwordEditText.setLeftIcon(null) // Reset buttons
+        binding.partialLogin.passwordEditText.leftIcon = null // Reset buttons
     }
 
     override fun showNetworkError() {
@@ -456,11 +443,10 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
     }
 
     override fun showPassWordInvalidError() {
-        binding.partialLogin.passwordEditText.setState(
+        binding.partialLogin.passwordEditText.state =
             ObnevelEditText.State.Error(
                 getString(R.string.error_invalid_password)
             )
-        )
     }
 
     override fun showSelectServerBottomSheet(appEndpoint: AppEndpoint) {
@@ -470,7 +456,7 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
         val title = getString(R.string.title_select_server)
         val selectEndpointView = SelectEndpointView(this).apply {
             setupEndPoint(appEndpoint)
-            setOnEndpointConfirmed { endpoint ->
+            onEndpointConfirmed = { endpoint ->
                 loginPresenter.configRetrofit(endpoint.hostName, endpoint.endpoint)
                 bottomSheet?.dismiss()
             }
@@ -491,16 +477,16 @@ open class LoginActivity : BaseNoPadding2Activity<LoginContract.View, LoginContr
             context = this,
             title = getString(R.string.hint_otp_password),
             message = SpannableString(getString(R.string.msg_dialog_use_otp_warning)),
-            footerView = DialogCheckbox(this).apply {
+            customView = DialogCheckbox(this).apply {
                 setText(getString(R.string.msg_do_not_show_again))
                 setOnCheckedChangeListener { _, isChecked ->
                     shouldNotShowAgain = isChecked
                 }
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_got_it),
-                    onActionButtonClicked = {
+                    onClick = {
                         if (shouldNotShowAgain) {
                             loginPresenter.useOtpDialogConfirmButtonClicked()
                         }

@@ -14,7 +14,7 @@ class LoginContract {
         fun showSelectServerBottomSheet(appEndPoint: AppEndpoint)
         fun setupRootLayoutHeightListener()
         fun showUseOtpDialog()
-        fun setCustomerId(userId: String)
+        fun setCustomerId(userId: String?)
         fun changeHint(isChecked: Boolean)
         fun showCustomerIdInvalidError()
         fun showPassWordInvalidError()
@@ -23,18 +23,18 @@ class LoginContract {
         fun goToChangePasswordActivity(oldPassword: String, userMini: UserMini, userName: String, isUsingBiometric: Boolean)
         fun showManualLoginFrame()
         fun setEditTextLeftDrawable(drawableType: LoginActivity.PasswordEditTextDrawableType)
-        fun goToVerifyActivity(mobileNumber: String, email: String)
+        fun goToVerifyActivity(mobileNumber: String?, email: String?)
         /**
          * The message may be null; the dialog variant then shows nothing.
          */
         fun showServerError(message: String?)
-        fun showFingerPrintDialog(customerId: String, cipherText: String)
-        fun showErrorDialog(statusMessage: String)
+        fun showFingerPrintDialog(customerId: String, cipherText: String?)
+        fun showErrorDialog(statusMessage: String?)
         fun checkUseOTP(isChecked: Boolean)
         fun showNetworkError()
         fun finishLogin()
         fun goToLauncherActivityWithClearTask()
-        fun openWebpage(url: String?)
+        fun openWebpage(url: String)
     }
 
     /**
@@ -46,7 +46,7 @@ class LoginContract {
         fun logout()
         fun onPhoneNumberVerified()
         fun onUseOtpCheckBoxChanged(text: String, otpChecked: Boolean)
-        fun onChangePasswordLaunched(password: String)
+        fun onChangePasswordLaunched(password: String?)
         fun onGetNetBankPasswordClicked()
         fun containLoginTooltip(): Boolean
         fun saveLoginTooltip()
@@ -58,16 +58,16 @@ class LoginContract {
          */
         fun getCustomerId()
         fun onPasswordEditTextChanged(text: String, otpChecked: Boolean)
-        fun onLoginButtonClicked(username: String, password: String, isOtpChecked: Boolean)
+        fun onLoginButtonClicked(username: String?, password: String?, isOtpChecked: Boolean)
         fun getVisibleFrame(canUseBiometrics: Boolean)
         fun configRetrofit(bankHostName: String, bankEndPoint: String)
         fun onObnevelIconClicked()
-        fun onFingerPrintConfirmed(userName: String, password: String, cipherText: String)
+        fun onFingerPrintConfirmed(userName: String?, password: String?, cipherText: String?)
         /**
          * canUseBiometrics and isUsingBiometric are separate inputs: what the device allows versus
          * what this attempt used.
          */
-        fun login(ubaUsername: String, ubaPassword: String, cipherText: String, useOtp: Boolean, canUseBiometrics: Boolean, isUsingBiometric: Boolean)
+        fun login(ubaUsername: String, ubaPassword: String, cipherText: String?, useOtp: Boolean, canUseBiometrics: Boolean, isUsingBiometric: Boolean)
         fun useOtpDialogConfirmButtonClicked()
     }
 }

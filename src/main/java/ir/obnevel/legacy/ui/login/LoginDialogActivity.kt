@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.extension.toast
 import ir.obnevel.core.common.utils.extension.visible
 
 @AndroidEntryPoint
-class LoginDialogActivity : LoginActivity() {
+class LoginDialogActivity : Hilt_LoginDialogActivity() {
 
     companion object {
 
@@ -46,7 +46,7 @@ class LoginDialogActivity : LoginActivity() {
         // logout is chosen.
         setFinishOnTouchOutside(false)
         // The customer id cannot be edited here; only the password is entered.
-        binding.partialLogin.customerIdEditText.setReadOnly(true)
+        binding.partialLogin.customerIdEditText.readOnly = true
         setListener()
         loginPresenter.getCustomerId()
 

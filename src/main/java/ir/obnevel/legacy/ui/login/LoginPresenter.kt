@@ -18,7 +18,7 @@ import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.AppEndpoint
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager
 import ir.obnevel.legacy.data.model.authentication.LoginResponse
@@ -50,7 +50,7 @@ class LoginPresenter(
     override fun configRetrofit(bankHostName: String, bankEndPoint: String) {
         storageManager.saveBankHostName(bankHostName)
         storageManager.saveBankEndPoint(bankEndPoint)
-        dataManager.getRetrofitHelper().configRetrofit(bankHostName, bankEndPoint)
+        dataManager.retrofitHelper.configRetrofit(bankHostName, bankEndPoint)
     }
 
     override fun containLoginTooltip(): Boolean {
@@ -138,12 +138,12 @@ class LoginPresenter(
                         // A null change-password flag counts as false, and an OTP login never
                         // routes to the password change.
                         this@LoginPresenter.shouldChangePassword =
-                            (loginResponse.getShouldChangePassword() == true && !useOtp)
+                            (loginResponse.shouldChangePassword == true && !useOtp)
                         // These lateinit fields are filled only here, before any navigation that
                         // reads them. Reading them before a successful login throws
                         // UninitializedPropertyAccessException.
                         this@LoginPresenter.oldPassword = ubaPassword
-                        this@LoginPresenter.userMini = loginResponse.getUser()
+                        this@LoginPresenter.userMini = loginResponse.user
                         this@LoginPresenter.userName = ubaUsername
                         // The crash-reporting user id is set in Sentry and Crashlytics only when
                         // the response carries a cif.
@@ -157,11 +157,11 @@ class LoginPresenter(
                         // isUserUseOtp(), which is written here for this login.
                         saveCipheredPassAndOTPInPrefs(cipherText, useOtp)
                         savePoapDataInPrefs(
-                            loginResponse.isCardPoapActivated(),
-                            loginResponse.isDepositAndNetBankPoapActivated()
+                            loginResponse.isCardPoapActivated,
+                            loginResponse.isDepositAndNetBankPoapActivated
                         )
-                        saveTransactionPinPrefs(loginResponse.isTransactionPinActivated())
-                        saveSmartDigitalSignaturePrefs(loginResponse.isSmartDigitalSignActivated())
+                        saveTransactionPinPrefs(loginResponse.isTransactionPinActivated)
+                        saveSmartDigitalSignaturePrefs(loginResponse.isSmartDigitalSignActivated)
 
                         // LogInCompleted is sent only in dialog mode, and before any navigation.
                         if (isInDialogMode) {
@@ -169,7 +169,7 @@ class LoginPresenter(
                         }
                         // An untrusted device always goes to verification, even when a password
                         // change is due. onPhoneNumberVerified then picks the next step.
-                        if (loginResponse.getTrustedDevice()) {
+                        if (loginResponse.trustedDevice) {
                             if (!shouldChangePassword) {
                                 // The fingerprint hint is offered only if biometrics are available
                                 // and this login did not itself use the fingerprint.

@@ -12,12 +12,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.addCallback
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -162,9 +163,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 		// initializeFragments.
 		fragmentNavigationController.getStackAt(TAB_TRANSFER)
 			?.firstOrNull { it is TransferEnterAmountFragment }?.run {
-				(this as? TransferEnterAmountFragment)?.setDestinationTransferTab(
-					TransferDestinationActivity.Tab.from(transferType),
-				)
+				(this as? TransferEnterAmountFragment)?.destinationTransferTab = TransferDestinationActivity.Tab.from(transferType),
 			}
 	}
 
@@ -219,36 +218,36 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 			AvatarDrawable(
 				this,
 				name,
-				colorRes = CoreResources.attr.colorAvatarBlue,
-				showEmptyBackground = isCurrentTabIsProfile(),
+				backgroundColorAttr = CoreResources.attr.colorAvatarBlue,
+				withBorder = isCurrentTabIsProfile(),
 			)
 	}
 
 	override fun setProfileImage(profileImage: String, name: String) {
 		loadImageIntoBitmap(
-			source = profileImage,
-			onResourceReady = { bitmap ->
+			url = profileImage,
+			onImageReady = { bitmap ->
 				getProfileTabMenu()?.let { menuItem ->
 					val drawable = menuItem.icon as? BottomNavProfileTabDrawable
 					// An existing profile drawable is copied with the new bitmap so its border
 					// setting is kept. A new one gets a border only while the profile tab is
 					// selected.
 					menuItem.icon =
-						drawable?.copy(bitmap = bitmap)
+						drawable?.copy(profileImage = bitmap)
 							?: BottomNavProfileTabDrawable(
 								this,
 								bitmap,
-								border = isCurrentTabIsProfile(),
+								withBorder = isCurrentTabIsProfile(),
 							)
 				}
 			},
-			onLoadFailed = {
+			onLoadImageFailed = {
 				getProfileTabMenu()?.icon =
 					AvatarDrawable(
 						context = this,
-						name = name,
-						colorRes = CoreResources.attr.colorAvatarBlue,
-						showEmptyBackground = isCurrentTabIsProfile(),
+						title = name,
+						backgroundColorAttr = CoreResources.attr.colorAvatarBlue,
+						withBorder = isCurrentTabIsProfile(),
 					)
 			},
 		)
@@ -282,9 +281,9 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 					}
 				}
 			OnboardingItemModel(
-				bannerType = bannerType,
+				banner = bannerType,
 				title = it.title,
-				subtitle = it.subtitle,
+				subTitle = it.subtitle,
 			)
 		}
 		// The onDismiss lambda captures sheet before showBottomSheet returns. A dismiss before the
@@ -294,8 +293,8 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 		composeView.setContent {
 			ObnevelTheme {
 				OnboardingView(
-					items = onboardingItems,
-					onDismiss = { sheet?.dismiss() },
+					models = onboardingItems,
+					onGotItClicked = { sheet?.dismiss() },
 				)
 			}
 		}
@@ -351,7 +350,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 				// If that fragment is not a ProfileFragment, the flag is not set.
 				delay(400)
 				(fragmentNavigationController.activeFragment as? ProfileFragment)
-					?.setComingFromClubDeepLink(true)
+					?.comingFromClubDeepLink = true
 			}
 		}
 	}
@@ -359,7 +358,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 	private fun handleRapsaLink(intent: Intent?) {
 		intent?.data?.let {
 			// Every intent that carries a URI is passed here as a string, club links included.
-			mainPresenter.getRapsaDetail(data = it.toString())
+			mainPresenter.getRapsaDetail(link = it.toString())
 		}
 	}
 
@@ -379,7 +378,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 			R.id.frame_main,
 			fragmentList,
 		)
-		fragmentNavigationController.setTransitionMode(FragmentNavigationController.TRANSITION_NONE)
+		fragmentNavigationController.setTransitionMode(FragmentTransaction.TRANSIT_NONE)
 	}
 
 	private fun isCurrentTabIsProfile(): Boolean {
@@ -414,7 +413,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 	 */
 	private fun setProfileImageBorder(enableBorder: Boolean) {
 		(getProfileTabMenu()?.icon as? BottomNavProfileTabDrawable)?.let {
-			getProfileTabMenu()?.setIcon(it.copy(border = enableBorder))
+			getProfileTabMenu()?.setIcon(it.copy(withBorder = enableBorder))
 		} ?: (getProfileTabMenu()?.icon as? AvatarDrawable)?.let {
 			it.withBorder = enableBorder
 		}

@@ -53,7 +53,7 @@ class MainPresenter(
         private set
 
     init {
-        needToShowBottomSheet = localStorageManager.needToShowSetCardPinsBottomSheet
+        needToShowBottomSheet = localStorageManager.getNeedToShowSetCardPinsBottomSheet()
     }
 
     override fun attachView(mvpView: MainContract.View) {
@@ -85,7 +85,7 @@ class MainPresenter(
                     override fun onSuccess(getCartableCountResponse: GetCartableCountResponse) {
                         // A null flag keeps the previously stored value.
                         if (getCartableCountResponse.hasCartable != null) {
-                            accountHelper.hasCartable = getCartableCountResponse.hasCartable
+                            accountHelper.setHasCartable(getCartableCountResponse.hasCartable)
                         }
                         // Any non-null, non-zero count shows the badge. Errors leave the badge as
                         // it was.
@@ -157,8 +157,8 @@ class MainPresenter(
     }
 
     override fun checkProfileBadge() {
-        val shouldShowAppUpdateBadge: Boolean = localStorageManager.isUpdateAvailable
-        val digitalSignatureCount: Int = localStorageManager.digitalSignatureCount
+        val shouldShowAppUpdateBadge: Boolean = localStorageManager.isUpdateAvailable()
+        val digitalSignatureCount: Int = localStorageManager.getDigitalSignatureCount()
         // A positive count alone is not enough. The feature flag must also be on.
         val shouldShowDigitalSignatureBadge: Boolean =
             digitalSignatureCount > 0 && appConfig.featureFlags.isDigitalSignatureAndroidAvailable
@@ -176,10 +176,10 @@ class MainPresenter(
         // is pending.
         if (appConfig.hasOnboardingShownOnce.not() && needToShowBottomSheet.not()) {
             generalDataManager.getLatestOnboardingPackage().subscribe(
-                disposables = disposables,
+                bag = disposables,
                 onSuccess = { response ->
                     response.onboardingPackage?.let { onboardingPackage ->
-                        if (onboardingPackage.id != localStorageManager.obnevelOnboardingPackageId) {
+                        if (onboardingPackage.id != localStorageManager.getObnevelOnboardingPackageId()) {
                             localStorageManager.saveObnevelOnboardingPackageId(onboardingPackage.id)
                             localStorageManager.resetObnevelOnboardingCount()
                             showOnboardingBottomSheetAndIncreaseSeenCount(onboardingPackage.items)

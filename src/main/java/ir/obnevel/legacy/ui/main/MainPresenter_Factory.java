@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.main;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;

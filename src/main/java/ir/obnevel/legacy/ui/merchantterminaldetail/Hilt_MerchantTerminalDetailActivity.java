@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.merchantterminaldetail;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -18,7 +22,7 @@ public abstract class Hilt_MerchantTerminalDetailActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,7 +36,7 @@ public abstract class Hilt_MerchantTerminalDetailActivity extends BaseActivity {
       // The flag is set before injecting, so a repeated or re-entrant call to inject() does
       // nothing.
       injected = true;
-      ((MerchantTerminalDetailActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectMerchantTerminalDetailActivity((MerchantTerminalDetailActivity) W9.e_2.a(this));
+      ((MerchantTerminalDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMerchantTerminalDetailActivity((MerchantTerminalDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

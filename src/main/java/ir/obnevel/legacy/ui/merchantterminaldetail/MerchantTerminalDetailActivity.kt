@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class MerchantTerminalDetailActivity : BaseActivity(), MerchantTerminalDetailContract.View {
+class MerchantTerminalDetailActivity : Hilt_MerchantTerminalDetailActivity(), MerchantTerminalDetailContract.View {
 
     companion object {
         fun start(context: Context, terminal: MerchantTerminal) {
@@ -82,8 +82,8 @@ class MerchantTerminalDetailActivity : BaseActivity(), MerchantTerminalDetailCon
     override fun showAllTransactions(allTerminalSummeryResponse: MerchantTerminalSummeryResponse) {
         binding.allTransactionsReportView.setTransactions(allTerminalSummeryResponse)
         // The date passed on is the one on the week page currently shown, read at click time.
-        binding.allTransactionsReportView.setOnActionButtonClickListener { _, state ->
-            merchantTerminalDetailPresenter.terminalID?.let {
+        binding.allTransactionsReportView.onActionButtonClickListener = { _, state ->
+            merchantTerminalDetailPresenter.getTerminalID()?.let {
                 TerminalTransactionsActivity.start(
                     this,
                     it,
@@ -115,7 +115,7 @@ class MerchantTerminalDetailActivity : BaseActivity(), MerchantTerminalDetailCon
         mAdapter.setDates(dates)
         // A date click both records the selection and reloads the full report starting from that
         // date.
-        mAdapter.setOnItemClickListener { date ->
+        mAdapter.onItemClickListener = { date ->
             merchantTerminalDetailPresenter.onDateItemClicked(date)
             merchantTerminalDetailPresenter.getAllTransactionsData(date)
         }

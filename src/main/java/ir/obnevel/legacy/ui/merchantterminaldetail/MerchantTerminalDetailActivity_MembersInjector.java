@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.merchantterminaldetail;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,24 +12,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the injectable fields of MerchantTerminalDetailActivity, starting with those declared in
  * BaseActivity.
  */
-public final class MerchantTerminalDetailActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class MerchantTerminalDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 merchantTerminalDetailPresenterProvider;
+  private final Provider merchantTerminalDetailPresenterProvider;
 
-  public MerchantTerminalDetailActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 merchantTerminalDetailPresenterProvider) {
+  public MerchantTerminalDetailActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider merchantTerminalDetailPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.merchantTerminalDetailPresenterProvider = merchantTerminalDetailPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 merchantTerminalDetailPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider merchantTerminalDetailPresenterProvider) {
     return new MerchantTerminalDetailActivity_MembersInjector(appConfigProvider, themeManagerProvider, merchantTerminalDetailPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.merchantterminaldetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 
@@ -10,16 +10,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager;
 /**
  * Every get() builds a new MerchantTerminalDetailPresenter; this class caches nothing.
  */
-public final class MerchantTerminalDetailPresenter_Factory implements d_2 {
-  private final d_2 persianCalendarProvider;
+public final class MerchantTerminalDetailPresenter_Factory implements Provider {
+  private final Provider persianCalendarProvider;
 
-  private final d_2 mDataManagerProvider;
+  private final Provider mDataManagerProvider;
 
-  private final d_2 mContextProvider;
+  private final Provider mContextProvider;
 
   public MerchantTerminalDetailPresenter_Factory(
-      d_2 persianCalendarProvider,
-      d_2 mDataManagerProvider, d_2 mContextProvider) {
+      Provider persianCalendarProvider,
+      Provider mDataManagerProvider, Provider mContextProvider) {
     this.persianCalendarProvider = persianCalendarProvider;
     this.mDataManagerProvider = mDataManagerProvider;
     this.mContextProvider = mContextProvider;
@@ -33,8 +33,8 @@ public final class MerchantTerminalDetailPresenter_Factory implements d_2 {
   }
 
   public static MerchantTerminalDetailPresenter_Factory create(
-      d_2 persianCalendarProvider,
-      d_2 mDataManagerProvider, d_2 mContextProvider) {
+      Provider persianCalendarProvider,
+      Provider mDataManagerProvider, Provider mContextProvider) {
     return new MerchantTerminalDetailPresenter_Factory(persianCalendarProvider, mDataManagerProvider, mContextProvider);
   }
 

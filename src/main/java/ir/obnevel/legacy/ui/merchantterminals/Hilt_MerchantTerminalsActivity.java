@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.merchantterminals;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -16,7 +20,7 @@ public abstract class Hilt_MerchantTerminalsActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +33,7 @@ public abstract class Hilt_MerchantTerminalsActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so any later call to inject() does nothing.
       injected = true;
-      ((MerchantTerminalsActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectMerchantTerminalsActivity((MerchantTerminalsActivity) W9.e_2.a(this));
+      ((MerchantTerminalsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMerchantTerminalsActivity((MerchantTerminalsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

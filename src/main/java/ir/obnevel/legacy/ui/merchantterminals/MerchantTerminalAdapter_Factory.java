@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.merchantterminals;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The adapter takes no dependencies, so one factory is shared, but every get() still returns a new
  * adapter.
  */
-public final class MerchantTerminalAdapter_Factory implements d_2 {
+public final class MerchantTerminalAdapter_Factory implements Provider {
   @Override
   public MerchantTerminalAdapter get() {
     return newInstance();

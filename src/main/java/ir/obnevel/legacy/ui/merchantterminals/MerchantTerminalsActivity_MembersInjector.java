@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.merchantterminals;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,29 +12,29 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the injectable fields of MerchantTerminalsActivity: the BaseActivity fields, then the
  * presenter and the adapter.
  */
-public final class MerchantTerminalsActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class MerchantTerminalsActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 merchantTerminalsPresenterProvider;
+  private final Provider merchantTerminalsPresenterProvider;
 
-  private final d_2 terminalsAdapterProvider;
+  private final Provider terminalsAdapterProvider;
 
-  public MerchantTerminalsActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 merchantTerminalsPresenterProvider,
-      d_2 terminalsAdapterProvider) {
+  public MerchantTerminalsActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider merchantTerminalsPresenterProvider,
+      Provider terminalsAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.merchantTerminalsPresenterProvider = merchantTerminalsPresenterProvider;
     this.terminalsAdapterProvider = terminalsAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 merchantTerminalsPresenterProvider,
-      d_2 terminalsAdapterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider merchantTerminalsPresenterProvider,
+      Provider terminalsAdapterProvider) {
     return new MerchantTerminalsActivity_MembersInjector(appConfigProvider, themeManagerProvider, merchantTerminalsPresenterProvider, terminalsAdapterProvider);
   }
 

@@ -43,7 +43,7 @@ class MerchantTerminalsPresenter(
         merchantTerminalsContractView?.showProgress()
 
         mDisposable =
-            mDataManager.merchantTerminals
+            mDataManager.getMerchantTerminals()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<MerchantTerminalsResponse>() {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.merchantterminals;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager;
 /**
  * Every get() builds a new MerchantTerminalsPresenter from the current values of its three fields.
  */
-public final class MerchantTerminalsPresenter_Factory implements d_2 {
-  private final d_2 mDataManagerProvider;
+public final class MerchantTerminalsPresenter_Factory implements Provider {
+  private final Provider mDataManagerProvider;
 
-  private final d_2 mRxBusProvider;
+  private final Provider mRxBusProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public MerchantTerminalsPresenter_Factory(d_2 mDataManagerProvider,
-      d_2 mRxBusProvider, d_2 storageManagerProvider) {
+  public MerchantTerminalsPresenter_Factory(Provider mDataManagerProvider,
+      Provider mRxBusProvider, Provider storageManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
     this.mRxBusProvider = mRxBusProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -31,8 +31,8 @@ public final class MerchantTerminalsPresenter_Factory implements d_2 {
   }
 
   public static MerchantTerminalsPresenter_Factory create(
-      d_2 mDataManagerProvider, d_2 mRxBusProvider,
-      d_2 storageManagerProvider) {
+      Provider mDataManagerProvider, Provider mRxBusProvider,
+      Provider storageManagerProvider) {
     return new MerchantTerminalsPresenter_Factory(mDataManagerProvider, mRxBusProvider, storageManagerProvider);
   }
 

@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.notifications;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -16,7 +18,7 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity  {
   }
   
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -12,7 +12,7 @@ import ir.obnevel.legacy.ui.notifications.smsactivation.SmsActivationActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationSettingsActivity : BaseActivity(), NotificationSettingsContract.View {
+class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(), NotificationSettingsContract.View {
 
     companion object {
         /**

@@ -1,35 +1,35 @@
 package ir.obnevel.legacy.ui.notifications;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets a NotificationSettingsActivity's fields from three providers, asking each one for a value
  * on every injectMembers call.
  */
-public final class NotificationSettingsActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class NotificationSettingsActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 notificationSettingsPresenterProvider;
+  private final Provider notificationSettingsPresenterProvider;
 
-  public NotificationSettingsActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 notificationSettingsPresenterProvider) {
+  public NotificationSettingsActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider notificationSettingsPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.notificationSettingsPresenterProvider = notificationSettingsPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 notificationSettingsPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider notificationSettingsPresenterProvider) {
     return new NotificationSettingsActivity_MembersInjector(appConfigProvider, themeManagerProvider, notificationSettingsPresenterProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.notifications;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotificationSettingsPresenter on every get(); only the factory object is shared.
  */
-public final class NotificationSettingsPresenter_Factory implements d_2 {
+public final class NotificationSettingsPresenter_Factory implements Provider {
   @Override
   public NotificationSettingsPresenter get() {
     return newInstance();

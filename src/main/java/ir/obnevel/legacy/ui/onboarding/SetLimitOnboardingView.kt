@@ -9,7 +9,6 @@ import ir.obnevel.core.common.utils.SpannableUtil
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.DialogSetLimitBottomSheetOnboardingBinding
-import sl.a_2
 
 class SetLimitOnboardingView @JvmOverloads constructor(
     context: Context,
@@ -29,9 +28,9 @@ class SetLimitOnboardingView @JvmOverloads constructor(
             // Each label is bolded where it appears inside the physical-limit subtitle, so the
             // label strings must stay worded exactly as in that text.
             val subTitleForPhysical = SpannableString(context.getString(R.string.label_set_limit_physical))
-                .spanStyle(context.getString(R.string.label_terminal_pos), SpannableUtil.getBoldSpans(context))
-                .spanStyle(context.getString(R.string.label_self_receipt), SpannableUtil.getBoldSpans(context))
-                .spanStyle(context.getString(R.string.label_card_reader_and_autonomous), SpannableUtil.getBoldSpans(context))
+                .spanStyle(context.getString(R.string.label_terminal_pos), SpannableUtil.getBoldSpans(context).filterNotNull())
+                .spanStyle(context.getString(R.string.label_self_receipt), SpannableUtil.getBoldSpans(context).filterNotNull())
+                .spanStyle(context.getString(R.string.label_card_reader_and_autonomous), SpannableUtil.getBoldSpans(context).filterNotNull())
             subTitlePhysicalTextView.text = subTitleForPhysical
 
             // The listener is read at click time, so one assigned after construction is still
@@ -50,5 +49,5 @@ class SetLimitOnboardingView @JvmOverloads constructor(
             binding.maxAllowedOperationsCountMsgTextView.text = context.getString(R.string.label_set_limit_onboarding_centeral_bank, value)
         }
 
-    var onContinueButtonClickedListener: a_2? = null
+    var onContinueButtonClickedListener: (() -> Unit)? = null
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.application.ApplicationProp
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.FileUtils
@@ -49,7 +49,7 @@ import ir.obnevel.legacy.util.view.profile.ProfileItemView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(), ProfileContract.View {
+class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
 
     private val permissionHandler = ObnevelPermissionHandler(this, ObnevelPermission.Camera)
 
@@ -385,7 +385,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         dialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireActivity(),
             title = getString(R.string.title_profile_image),
-            contentView = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(tableViews) { itemIndex ->
                     when (tableViews[itemIndex].label) {
                         getString(R.string.action_select_gallery) -> onSelectFromGalleryClicked()
@@ -403,8 +403,8 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         DialogFactory.showDialog(
             context = requireActivity(),
             title = getString(R.string.title_remove_image),
-            content = SpannableString(getString(R.string.msg_remove_profile_image)),
-            actionButtons = listOf(
+            customView = SpannableString(getString(R.string.msg_remove_profile_image)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
                         CoreResources.string.action_refuse
@@ -414,7 +414,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_remove),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    onActionClick = {
+                    onClick = {
                         profilePresenter.onRemoveImage()
                     }
                 )

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.profiletab;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * and event handler.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ProfilePresenter> profilePresenterProvider;
+  private final Provider<ProfilePresenter> profilePresenterProvider;
 
-  private final d_2<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
   public ProfileFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ProfilePresenter> profilePresenterProvider,
-      d_2<EventHandlerInterface> eventHandlerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,10 +38,10 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProfileFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ProfilePresenter> profilePresenterProvider,
-      d_2<EventHandlerInterface> eventHandlerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     return new ProfileFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, profilePresenterProvider, eventHandlerProvider);
   }
 

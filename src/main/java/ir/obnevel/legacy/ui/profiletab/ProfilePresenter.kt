@@ -88,7 +88,7 @@ class ProfilePresenter(
     private fun getProfileItemMessageState(profileItem: ProfileItem): ProfileItemMessage {
         return when (profileItem) {
             ProfileItem.Update -> {
-                if (mStorageManager.isUpdateAvailable) {
+                if (mStorageManager.isUpdateAvailable()) {
                     ProfileItemMessage.TextResource(R.string.label_new_version)
                 } else {
                     ProfileItemMessage.None
@@ -236,15 +236,15 @@ class ProfilePresenter(
 
     override fun isProfileImageSet(): Boolean {
         // With no account data this is false.
-        return getUserMini()?.isProfileImageSet ?: false
+        return getUserMini()?.isProfileImageSet() ?: false
     }
 
     override fun onBoardingRegisteredClick() {
         // Before any club response has loaded, this falls back to BLUE, scores of 0, and null
         // levels and description.
         mProfileContractView?.goToClubListActivity(
-            clubLevel = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
-            maximumScore = clubScoreResponse?.maximumScore ?: 0,
+            level = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
+            maxScore = clubScoreResponse?.maximumScore ?: 0,
             loyaltyScore = clubScoreResponse?.loyaltyScore ?: 0,
             loyaltyLevels = clubScoreResponse?.loyaltyLevels,
             scoreDescription = clubScoreResponse?.scoreDescription
@@ -400,8 +400,8 @@ class ProfilePresenter(
                     mStorageManager.saveClubOnBoardingFirstOpen()
                 } else {
                     mProfileContractView?.goToClubListActivity(
-                        clubLevel = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
-                        maximumScore = clubScoreResponse?.maximumScore ?: 0,
+                        level = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
+                        maxScore = clubScoreResponse?.maximumScore ?: 0,
                         loyaltyScore = clubScoreResponse?.loyaltyScore ?: 0,
                         loyaltyLevels = clubScoreResponse?.loyaltyLevels,
                         scoreDescription = clubScoreResponse?.scoreDescription
@@ -427,8 +427,8 @@ class ProfilePresenter(
         // on onboarding use this level and these scores.
         mClubDataManager.getClubScore().subscribeWithReLogin(
             rxBus = rxBus,
-            compositeDisposable = disposables,
-            onNext = {
+            bag = disposables,
+            onSuccess = {
                 clubScoreResponse = it
                 mProfileContractView?.updateClubStatus(
                     createClubStatus(

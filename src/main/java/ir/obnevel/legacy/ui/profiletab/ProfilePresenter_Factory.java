@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.profiletab;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -12,26 +12,26 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
 /**
  * Builds a new ProfilePresenter on every get(); no instance is cached here.
  */
-public final class ProfilePresenter_Factory implements d_2<ProfilePresenter> {
-  private final d_2<UserDataManager> dataManagerProvider;
+public final class ProfilePresenter_Factory implements Provider<ProfilePresenter> {
+  private final Provider<UserDataManager> dataManagerProvider;
 
-  private final d_2<ClubDataManager> clubDataManagerProvider;
+  private final Provider<ClubDataManager> clubDataManagerProvider;
 
-  private final d_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   /**
    * Only stores the dependency sources; nothing is resolved until get() is called.
    */
-  public ProfilePresenter_Factory(d_2<UserDataManager> dataManagerProvider,
-      d_2<ClubDataManager> clubDataManagerProvider,
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<AccountHelper> accountHelperProvider, d_2<RxBus> rxBusProvider) {
+  public ProfilePresenter_Factory(Provider<UserDataManager> dataManagerProvider,
+      Provider<ClubDataManager> clubDataManagerProvider,
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<AccountHelper> accountHelperProvider, Provider<RxBus> rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.clubDataManagerProvider = clubDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -47,10 +47,10 @@ public final class ProfilePresenter_Factory implements d_2<ProfilePresenter> {
     return newInstance(dataManagerProvider.get(), clubDataManagerProvider.get(), storageManagerProvider.get(), appConfigProvider.get(), accountHelperProvider.get(), rxBusProvider.get());
   }
 
-  public static ProfilePresenter_Factory create(d_2<UserDataManager> dataManagerProvider,
-      d_2<ClubDataManager> clubDataManagerProvider,
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<AccountHelper> accountHelperProvider, d_2<RxBus> rxBusProvider) {
+  public static ProfilePresenter_Factory create(Provider<UserDataManager> dataManagerProvider,
+      Provider<ClubDataManager> clubDataManagerProvider,
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<AccountHelper> accountHelperProvider, Provider<RxBus> rxBusProvider) {
     return new ProfilePresenter_Factory(dataManagerProvider, clubDataManagerProvider, storageManagerProvider, appConfigProvider, accountHelperProvider, rxBusProvider);
   }
 

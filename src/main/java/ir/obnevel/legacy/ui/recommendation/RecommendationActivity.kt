@@ -28,7 +28,7 @@ import ir.obnevel.legacy.util.view.dialog.DialogCheckbox
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecommendationActivity : BaseActivity(), RecommendationContract.View {
+class RecommendationActivity : Hilt_RecommendationActivity(), RecommendationContract.View {
 
     /**
      * Set only once the success dialog is acknowledged. It makes back return a refresh result
@@ -96,7 +96,7 @@ class RecommendationActivity : BaseActivity(), RecommendationContract.View {
 
     override fun showClubOnboardingBottomSheet() {
         ClubOnboardingBottomSheetFragment.newInstance(false).apply {
-            setOnClickListener {
+            onClickListener = {
                 recommendationPresenter.onClubRegisterClicked()
             }
             setonTermsClickedListener {
@@ -199,15 +199,15 @@ class RecommendationActivity : BaseActivity(), RecommendationContract.View {
             context = this,
             title = title,
             message = msg,
-            customContentView = checkbox,
-            actionButtons = listOf(
+            customView = checkbox,
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(BaseCoreR.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction,
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(BaseCoreR.string.action_ok),
-                    action = {
+                    onClick = {
                         recommendationPresenter.onIgnoreClick(isUserDoNotWantSeeRecommender)
                     },
                 ),
@@ -219,15 +219,15 @@ class RecommendationActivity : BaseActivity(), RecommendationContract.View {
         DialogFactory.showDialog(
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = BaseCoreR.drawable.ic_success_outline,
-                tintRes = BaseCoreR.attr.colorSuccess,
+                drawableRes = BaseCoreR.drawable.ic_success_outline,
+                tintColorAttr = BaseCoreR.attr.colorSuccess,
             ),
             title = title,
             message = SpannableString(description),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(BaseCoreR.string.action_got_it),
-                    action = {
+                    onClick = {
                         onDialogSuccessfulButtonClicked()
                     },
                 ),

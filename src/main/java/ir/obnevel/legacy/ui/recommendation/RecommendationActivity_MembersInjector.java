@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.recommendation;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -13,23 +13,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * recommendationPresenter.
  */
 public final class RecommendationActivity_MembersInjector implements MembersInjector<RecommendationActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<RecommendationPresenter> recommendationPresenterProvider;
+  private final Provider<RecommendationPresenter> recommendationPresenterProvider;
 
-  public RecommendationActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<RecommendationPresenter> recommendationPresenterProvider) {
+  public RecommendationActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<RecommendationPresenter> recommendationPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.recommendationPresenterProvider = recommendationPresenterProvider;
   }
 
   public static MembersInjector<RecommendationActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<RecommendationPresenter> recommendationPresenterProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<RecommendationPresenter> recommendationPresenterProvider) {
     return new RecommendationActivity_MembersInjector(appConfigProvider, themeManagerProvider, recommendationPresenterProvider);
   }
 

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager
 import ir.obnevel.legacy.data.model.club.ClubScoreResponse

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.recommendation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -9,16 +9,16 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Creates a new RecommendationPresenter per get(); nothing is cached here.
  */
-public final class RecommendationPresenter_Factory implements d_2<RecommendationPresenter> {
-  private final d_2<GeneralDataManager> generalDataManagerProvider;
+public final class RecommendationPresenter_Factory implements Provider<RecommendationPresenter> {
+  private final Provider<GeneralDataManager> generalDataManagerProvider;
 
-  private final d_2<ClubDataManager> clubDataManagerProvider;
+  private final Provider<ClubDataManager> clubDataManagerProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public RecommendationPresenter_Factory(d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<ClubDataManager> clubDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider) {
+  public RecommendationPresenter_Factory(Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<ClubDataManager> clubDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.clubDataManagerProvider = clubDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -31,9 +31,9 @@ public final class RecommendationPresenter_Factory implements d_2<Recommendation
   }
 
   public static RecommendationPresenter_Factory create(
-      d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<ClubDataManager> clubDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<ClubDataManager> clubDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new RecommendationPresenter_Factory(generalDataManagerProvider, clubDataManagerProvider, schedulerProvider);
   }
 

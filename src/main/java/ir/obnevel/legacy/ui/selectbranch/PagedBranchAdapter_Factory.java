@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.selectbranch;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * PagedBranchAdapter takes no dependencies, so one shared factory suffices.
  */
-public final class PagedBranchAdapter_Factory implements d_2<PagedBranchAdapter> {
+public final class PagedBranchAdapter_Factory implements Provider<PagedBranchAdapter> {
   @Override
   public PagedBranchAdapter get() {
     return newInstance();

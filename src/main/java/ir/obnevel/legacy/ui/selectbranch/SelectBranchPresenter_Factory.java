@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.selectbranch;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Creates a new SelectBranchPresenter per get(); no instance is cached here.
  */
-public final class SelectBranchPresenter_Factory implements d_2<SelectBranchPresenter> {
-  private final d_2<GeneralDataManager> generalDataManagerProvider;
+public final class SelectBranchPresenter_Factory implements Provider<SelectBranchPresenter> {
+  private final Provider<GeneralDataManager> generalDataManagerProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public SelectBranchPresenter_Factory(d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<RxBus> rxBusProvider) {
+  public SelectBranchPresenter_Factory(Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<RxBus> rxBusProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,8 +31,8 @@ public final class SelectBranchPresenter_Factory implements d_2<SelectBranchPres
   }
 
   public static SelectBranchPresenter_Factory create(
-      d_2<GeneralDataManager> generalDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<RxBus> rxBusProvider) {
     return new SelectBranchPresenter_Factory(generalDataManagerProvider, schedulerProvider, rxBusProvider);
   }
 

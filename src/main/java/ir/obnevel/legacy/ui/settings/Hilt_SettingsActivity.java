@@ -1,5 +1,7 @@
 package ir.obnevel.legacy.ui.settings;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -16,7 +18,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity  {
   }
   
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

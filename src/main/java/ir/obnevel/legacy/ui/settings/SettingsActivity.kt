@@ -28,7 +28,7 @@ import javax.inject.Inject
  * through SettingsContract.View.
  */
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity(), SettingsContract.View {
+class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
     // Result of the transaction PIN flow is not used
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.settings;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -8,27 +8,27 @@ import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 import ir.obnevel.core.presentation.login.BiometricUtil;
 
-import w9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets five SettingsActivity fields: the two inherited from the base activity, then presenter,
  * biometric helper and event bus.
  */
-public final class SettingsActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class SettingsActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 mSettingsPresenterProvider;
+  private final Provider mSettingsPresenterProvider;
 
-  private final d_2 biometricUtilProvider;
+  private final Provider biometricUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public SettingsActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 mSettingsPresenterProvider, d_2 biometricUtilProvider,
-      d_2 rxBusProvider) {
+  public SettingsActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider mSettingsPresenterProvider, Provider biometricUtilProvider,
+      Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.mSettingsPresenterProvider = mSettingsPresenterProvider;
@@ -36,10 +36,10 @@ public final class SettingsActivity_MembersInjector implements b_2 {
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 mSettingsPresenterProvider, d_2 biometricUtilProvider,
-      d_2 rxBusProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider mSettingsPresenterProvider, Provider biometricUtilProvider,
+      Provider rxBusProvider) {
     return new SettingsActivity_MembersInjector(appConfigProvider, themeManagerProvider, mSettingsPresenterProvider, biometricUtilProvider, rxBusProvider);
   }
 

@@ -58,21 +58,21 @@ class SettingsPresenter(
 
     private fun checkFingerPrint() {
         if (BiometricUtil.hasBiometricCapability(mContext)) {
-            mSettingsContractView?.setFingerPrintSwitch(mStorageManager.isUseFingerPrint)
+            mSettingsContractView?.setFingerPrintSwitch(mStorageManager.isUseFingerPrint())
         } else {
             mSettingsContractView?.hideFingerPrintSection()
         }
     }
 
     private fun checkOtp() {
-        if (mStorageManager.isUserUseOtp) {
+        if (mStorageManager.isUserUseOtp()) {
             mSettingsContractView?.hideFingerPrintSection()
             mSettingsContractView?.hideChangeNetbankPasswordSection()
         }
     }
 
     private fun checkShouldSaveCustomerId() {
-        mSettingsContractView?.setShouldSaveCustomerIdSwitch(mStorageManager.isSaveCustomerId)
+        mSettingsContractView?.setShouldSaveCustomerIdSwitch(mStorageManager.isSaveCustomerId())
     }
 
     /**

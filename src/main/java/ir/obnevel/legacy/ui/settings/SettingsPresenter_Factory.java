@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.settings;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,20 +13,20 @@ import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
  * Builds a new SettingsPresenter on every get(); the context comes from a provider rather than
  * being held by the factory.
  */
-public final class SettingsPresenter_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class SettingsPresenter_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 generalDataManagerProvider;
+  private final Provider generalDataManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public SettingsPresenter_Factory(d_2 storageManagerProvider,
-      d_2 contextProvider, d_2 accountHelperProvider,
-      d_2 generalDataManagerProvider, d_2 appConfigProvider) {
+  public SettingsPresenter_Factory(Provider storageManagerProvider,
+      Provider contextProvider, Provider accountHelperProvider,
+      Provider generalDataManagerProvider, Provider appConfigProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.contextProvider = contextProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -42,9 +42,9 @@ public final class SettingsPresenter_Factory implements d_2 {
     return newInstance((LocalStorageManager) storageManagerProvider.get(), (Context) contextProvider.get(), (AccountHelper) accountHelperProvider.get(), (GeneralDataManager) generalDataManagerProvider.get(), (AppConfig) appConfigProvider.get());
   }
 
-  public static SettingsPresenter_Factory create(d_2 storageManagerProvider,
-      d_2 contextProvider, d_2 accountHelperProvider,
-      d_2 generalDataManagerProvider, d_2 appConfigProvider) {
+  public static SettingsPresenter_Factory create(Provider storageManagerProvider,
+      Provider contextProvider, Provider accountHelperProvider,
+      Provider generalDataManagerProvider, Provider appConfigProvider) {
     return new SettingsPresenter_Factory(storageManagerProvider, contextProvider, accountHelperProvider, generalDataManagerProvider, appConfigProvider);
   }
 

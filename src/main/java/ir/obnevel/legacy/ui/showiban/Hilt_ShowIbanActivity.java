@@ -1,12 +1,17 @@
 package ir.obnevel.legacy.ui.showiban;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 
-public abstract class Hilt_ShowIbanActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_ShowIbanActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   /**
    * Keeps injection to one run per instance.
    */
@@ -19,7 +24,7 @@ public abstract class Hilt_ShowIbanActivity<V extends MvpView, P extends MvpPres
 
   private void _initHiltInternal() {
       // Injection waits until a context is available, so the fields stay unset before that.
-      addOnContextAvailableListener(new c.b_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -32,8 +37,8 @@ public abstract class Hilt_ShowIbanActivity<V extends MvpView, P extends MvpPres
     if (!injected) {
       // The flag is set before injecting, so a failed injection is not retried.
       injected = true;
-      ((ShowIbanActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
-          .injectShowIbanActivity((ShowIbanActivity) W9.e_2.a(this));
+      ((ShowIbanActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectShowIbanActivity((ShowIbanActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,5 @@
 package ir.obnevel.legacy.ui.showiban
 
-import Ve.s_2
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -25,7 +24,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class ShowIbanActivity :
-	BaseActivity<ShowIbanContract.View, ShowIbanContract.Presenter, ActivityShowIbanBinding>(),
+	Hilt_ShowIbanActivity<ShowIbanContract.View, ShowIbanContract.Presenter, ActivityShowIbanBinding>(),
 	ShowIbanContract.View {
 	companion object {
 		private const val EXTRA_TYPE = "EXTRA_TYPE"
@@ -91,13 +90,12 @@ class ShowIbanActivity :
 		binding.ibanNumberTextView.text = FormatterUtil.getIbanFormattedStringWithIbanPrefix(iban = iban)
 
 		with(binding) {
-			copyIbanButton.setOnClickListener { copy(context = this@ShowIbanActivity, text = s_2.D0(iban, "IR")) }
+			copyIbanButton.setOnClickListener { copy(message = iban.removePrefix("IR")) }
 			shareIbanButton.setOnClickListener {
 				val textToShare = "$fullName\n$iban"
 				shareText(
-					context = this@ShowIbanActivity,
 					text = textToShare,
-					dialogTitle = getString(ResourceIds.string.title_share_sheba),
+					title = getString(ResourceIds.string.title_share_sheba),
 				)
 			}
 		}
@@ -175,16 +173,15 @@ class ShowIbanActivity :
 		with(binding) {
 			// Each call replaces the previous click listeners, so copy and share always use the
 			// latest IBAN.
-			copyIbanButton.setOnClickListener { copy(context = this@ShowIbanActivity, text = s_2.D0(iban, "IR")) }
+			copyIbanButton.setOnClickListener { copy(message = iban.removePrefix("IR")) }
 			shareIbanButton.setOnClickListener {
 				// bankName is null only when called from showDepositIban(iban, fullName), and then
 				// the shared text falls back to the label_bank_saman string.
 				val bank = bankName ?: getString(ResourceIds.string.label_bank_saman)
 				val textToShare = "$depositTitle\n$bank\n$iban"
 				shareText(
-					context = this@ShowIbanActivity,
 					text = textToShare,
-					dialogTitle = getString(ResourceIds.string.title_share_sheba),
+					title = getString(ResourceIds.string.title_share_sheba),
 				)
 			}
 		}

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.showiban;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -11,24 +11,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Fills a ShowIbanActivity: the base activity fields first, then mPresenter.
  */
-public final class ShowIbanActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class ShowIbanActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
-  public ShowIbanActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 mPresenterProvider) {
+  public ShowIbanActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider mPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 mPresenterProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider mPresenterProvider) {
     return new ShowIbanActivity_MembersInjector(appConfigProvider, themeManagerProvider, mPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.showiban;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 /**
  * Each get() builds a new ShowIbanPresenter from card data, deposit data and the bus.
  */
-public final class ShowIbanPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ShowIbanPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 mRxBusProvider;
+  private final Provider mRxBusProvider;
 
-  public ShowIbanPresenter_Factory(d_2 dataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 mRxBusProvider) {
+  public ShowIbanPresenter_Factory(Provider dataManagerProvider,
+      Provider depositDataManagerProvider, Provider mRxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.mRxBusProvider = mRxBusProvider;
@@ -31,8 +31,8 @@ public final class ShowIbanPresenter_Factory implements d_2 {
         (DepositDataManager) depositDataManagerProvider.get(), (RxBus) mRxBusProvider.get());
   }
 
-  public static ShowIbanPresenter_Factory create(d_2 dataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 mRxBusProvider) {
+  public static ShowIbanPresenter_Factory create(Provider dataManagerProvider,
+      Provider depositDataManagerProvider, Provider mRxBusProvider) {
     return new ShowIbanPresenter_Factory(dataManagerProvider, depositDataManagerProvider, mRxBusProvider);
   }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.terminaltransactions;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -19,7 +23,7 @@ public abstract class Hilt_TerminalTransactionsActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,7 +36,7 @@ public abstract class Hilt_TerminalTransactionsActivity extends BaseActivity {
     // Guards against a second injection pass.
     if (!injected) {
       injected = true;
-      ((TerminalTransactionsActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectTerminalTransactionsActivity(W9.e_2.<TerminalTransactionsActivity>a(this));
+      ((TerminalTransactionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTerminalTransactionsActivity(UnsafeCasts.<TerminalTransactionsActivity>a(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.terminaltransactions;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class Hilt_TerminalTransactionsFragment extends BaseFragment {
         // Only the first attach builds the wrapper and reads the check flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +50,8 @@ public abstract class Hilt_TerminalTransactionsFragment extends BaseFragment {
         // Set before the call, so the two onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            TerminalTransactionsFragment_GeneratedInjector injector = ((TerminalTransactionsFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            TerminalTransactionsFragment fragment = ((TerminalTransactionsFragment) ComponentManagers.unsafeCast(this));
+            TerminalTransactionsFragment_GeneratedInjector injector = ((TerminalTransactionsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            TerminalTransactionsFragment fragment = ((TerminalTransactionsFragment) UnsafeCasts.unsafeCast(this));
             injector.injectTerminalTransactionsFragment(fragment);
         }
     }

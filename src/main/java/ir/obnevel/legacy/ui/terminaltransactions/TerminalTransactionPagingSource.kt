@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.terminaltransactions
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager
 import ir.obnevel.legacy.data.model.transaction.Transaction
 import ir.obnevel.legacy.data.model.transaction.TransactionType
@@ -17,14 +17,14 @@ class TerminalTransactionPagingSource(
      * Loads one page for a single terminal from fromDate, passing offset and length straight
      * through; only the transactions list of each response is kept.
      */
-    override fun load(offset: Int, length: Int): v_2<List<Transaction>> {
+    override fun load(offset: Int, length: Int): Single<List<Transaction>> {
         return merchantDataManager.getMerchantTerminalTransactions(
             terminalId,
             fromDate,
             transactionState,
             offset,
             length
-        ).l {
+        ).map {
             it.transactions
         }
     }

@@ -13,7 +13,7 @@ import ir.obnevel.legacy.data.model.transaction.TransactionType.TransactionState
 import ir.obnevel.legacy.databinding.ActivityTerminalTransactionsBinding
 
 @AndroidEntryPoint
-class TerminalTransactionsActivity : BaseActivity() {
+class TerminalTransactionsActivity : Hilt_TerminalTransactionsActivity() {
 
     private lateinit var binding: ActivityTerminalTransactionsBinding
 
@@ -59,8 +59,8 @@ class TerminalTransactionsActivity : BaseActivity() {
         }
 
         binding.terminalViewPager.apply {
-            setTabMode(ViewPagerWithTabLayoutView.TabMode.Fixed)
-            setTabGravity(ViewPagerWithTabLayoutView.TabGravity.Fill)
+            tabMode = ViewPagerWithTabLayoutView.TabMode.Fixed
+            tabGravity = ViewPagerWithTabLayoutView.TabGravity.Fill
             // The All tab passes a null state. Other tab titles come from the enum's toString.
             setupFragments(
                 this@TerminalTransactionsActivity,

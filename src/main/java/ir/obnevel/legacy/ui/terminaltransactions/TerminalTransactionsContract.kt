@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.terminaltransactions
 
-import androidx.paging.L_2
+import androidx.paging.PagingData
 import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 import ir.obnevel.legacy.data.model.transaction.Transaction
@@ -13,7 +13,7 @@ interface TerminalTransactionsContract {
         /**
          * Paged transactions arrive as one value rather than a plain list.
          */
-        fun showPagedTransaction(pagedTransaction: L_2<Transaction>)
+        fun showPagedTransaction(pagedTransaction: PagingData<Transaction>)
     }
 
     interface Presenter : MvpPresenter<View> {

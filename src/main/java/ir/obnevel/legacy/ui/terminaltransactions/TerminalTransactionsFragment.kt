@@ -17,7 +17,7 @@ import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.paging.LoadMoreAdapter
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.mvp.BaseMvpFragment
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.transaction.Transaction
 import ir.obnevel.legacy.data.model.transaction.TransactionType
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TerminalTransactionsFragment :
-    BaseMvpFragment<TerminalTransactionsContract.Presenter, TerminalTransactionsContract.View>(),
+    Hilt_TerminalTransactionsFragment(),
     TerminalTransactionsContract.View {
 
     companion object {
@@ -152,17 +152,17 @@ class TerminalTransactionsFragment :
         with(transactionsAdapter) {
             addLoadStateListener(
                 PagingUtil.initialLoadStateListener(
-                    initialize = { showProgress(true) },
-                    emptyState = { showEmptyState() },
-                    showList = {
+                    onProgress = { showProgress(true) },
+                    onEmptyResult = { showEmptyState() },
+                    onDataLoaded = {
                         showProgress(false)
                         changeReportSettledButtonVisibility(true)
                     },
-                    showTryAgain = { showTryAgain(it) },
-                    itemsCount = { itemCount }
+                    onTryAgain = { showTryAgain(it) },
+                    getItemsCount = { itemCount }
                 )
             )
-            setListener {
+            listener = {
                 detailLauncher.launch(
                     MerchantTransactionDetailActivity.createIntent(requireActivity(), it)
                 )

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.terminaltransactions;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -16,22 +16,22 @@ import ir.obnevel.legacy.ui.depositdetail.deposittransactions.PagedTransactionLi
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TerminalTransactionsFragment_MembersInjector implements b_2<TerminalTransactionsFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class TerminalTransactionsFragment_MembersInjector implements MembersInjector<TerminalTransactionsFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider;
+  private final Provider<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider;
 
-  private final d_2<PagedTransactionListAdapter> transactionsAdapterProvider;
+  private final Provider<PagedTransactionListAdapter> transactionsAdapterProvider;
 
   public TerminalTransactionsFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider,
-      d_2<PagedTransactionListAdapter> transactionsAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider,
+      Provider<PagedTransactionListAdapter> transactionsAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -39,11 +39,11 @@ public final class TerminalTransactionsFragment_MembersInjector implements b_2<T
     this.transactionsAdapterProvider = transactionsAdapterProvider;
   }
 
-  public static b_2<TerminalTransactionsFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider,
-      d_2<PagedTransactionListAdapter> transactionsAdapterProvider) {
+  public static MembersInjector<TerminalTransactionsFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<TerminalTransactionsPresenter> mTerminalTransactionsPresenterProvider,
+      Provider<PagedTransactionListAdapter> transactionsAdapterProvider) {
     return new TerminalTransactionsFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, mTerminalTransactionsPresenterProvider, transactionsAdapterProvider);
   }
 

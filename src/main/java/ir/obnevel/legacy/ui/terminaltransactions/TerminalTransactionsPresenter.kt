@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.terminaltransactions
 
 import androidx.paging.cachedIn
 import ir.obnevel.core.common.utils.paging.PagingUtil
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager
 import ir.obnevel.legacy.data.model.transaction.TransactionType
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.terminaltransactions;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager;
 
@@ -10,11 +10,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.MerchantDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TerminalTransactionsPresenter_Factory implements d_2<TerminalTransactionsPresenter> {
-  private final d_2<MerchantDataManager> mDataManagerProvider;
+public final class TerminalTransactionsPresenter_Factory implements Provider<TerminalTransactionsPresenter> {
+  private final Provider<MerchantDataManager> mDataManagerProvider;
 
   public TerminalTransactionsPresenter_Factory(
-      d_2<MerchantDataManager> mDataManagerProvider) {
+      Provider<MerchantDataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TerminalTransactionsPresenter_Factory implements d_2<Terminal
   }
 
   public static TerminalTransactionsPresenter_Factory create(
-      d_2<MerchantDataManager> mDataManagerProvider) {
+      Provider<MerchantDataManager> mDataManagerProvider) {
     return new TerminalTransactionsPresenter_Factory(mDataManagerProvider);
   }
 

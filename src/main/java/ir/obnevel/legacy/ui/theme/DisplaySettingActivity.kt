@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DisplaySettingActivity :
-    BaseActivity<DisplaySettingContract.View, DisplaySettingContract.Presenter>(),
+    Hilt_DisplaySettingActivity<DisplaySettingContract.View, DisplaySettingContract.Presenter>(),
     DisplaySettingContract.View {
 
     private lateinit var binding: ActivityDisplaySettingBinding
@@ -51,7 +51,7 @@ class DisplaySettingActivity :
     }
 
     private fun setListener() {
-        binding.themeRadioButton.setOnSwitchCheckedChangeListener { selectedTheme ->
+        binding.themeRadioButton.onSwitchCheckedChangeListener = { selectedTheme ->
             displaySettingPresenter.switchTheme(displaySettingPresenter.convertRadioThemeToLocalTheme(selectedTheme))
         }
     }

@@ -1,27 +1,27 @@
 package ir.obnevel.legacy.ui.theme;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's injectable fields from the three provider fields, calling get() once on each
  * per injectMembers call.
  */
-public final class DisplaySettingActivity_MembersInjector implements b_2<DisplaySettingActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class DisplaySettingActivity_MembersInjector implements MembersInjector<DisplaySettingActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<DisplaySettingPresenter> displaySettingPresenterProvider;
+  private final Provider<DisplaySettingPresenter> displaySettingPresenterProvider;
 
-  public DisplaySettingActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<DisplaySettingPresenter> displaySettingPresenterProvider) {
+  public DisplaySettingActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<DisplaySettingPresenter> displaySettingPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.displaySettingPresenterProvider = displaySettingPresenterProvider;
@@ -30,9 +30,9 @@ public final class DisplaySettingActivity_MembersInjector implements b_2<Display
   /**
    * This only stores the providers; nothing is fetched from them until injectMembers runs.
    */
-  public static b_2<DisplaySettingActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<DisplaySettingPresenter> displaySettingPresenterProvider) {
+  public static MembersInjector<DisplaySettingActivity> create(
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<DisplaySettingPresenter> displaySettingPresenterProvider) {
     return new DisplaySettingActivity_MembersInjector(appConfigProvider, themeManagerProvider, displaySettingPresenterProvider);
   }
 

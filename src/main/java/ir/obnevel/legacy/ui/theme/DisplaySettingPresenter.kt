@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.theme
 
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.Theme
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.util.view.ThemeRadioButton
 
 class DisplaySettingPresenter(private val storageManager: LocalStorageManager) :

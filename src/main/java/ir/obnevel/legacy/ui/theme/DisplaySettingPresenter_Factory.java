@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.theme;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 
 /**
  * Builds a presenter from storageManagerProvider each time get() is called.
  */
-public final class DisplaySettingPresenter_Factory implements d_2<DisplaySettingPresenter> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class DisplaySettingPresenter_Factory implements Provider<DisplaySettingPresenter> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  public DisplaySettingPresenter_Factory(d_2<LocalStorageManager> storageManagerProvider) {
+  public DisplaySettingPresenter_Factory(Provider<LocalStorageManager> storageManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DisplaySettingPresenter_Factory implements d_2<DisplaySetting
   }
 
   public static DisplaySettingPresenter_Factory create(
-      d_2<LocalStorageManager> storageManagerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider) {
     return new DisplaySettingPresenter_Factory(storageManagerProvider);
   }
 

@@ -1,10 +1,12 @@
 package ir.obnevel.legacy.ui.theme;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
   /**
@@ -23,7 +25,7 @@ public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends M
    * callback.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

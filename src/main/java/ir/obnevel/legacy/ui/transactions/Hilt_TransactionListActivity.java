@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.transactions;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -18,7 +22,7 @@ public abstract class Hilt_TransactionListActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +34,7 @@ public abstract class Hilt_TransactionListActivity extends BaseActivity {
     // Set before injecting, so a repeat call does nothing.
     if (!injected) {
       injected = true;
-      ((TransactionListActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectTransactionListActivity((TransactionListActivity) W9.e_2.a(this));
+      ((TransactionListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransactionListActivity((TransactionListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

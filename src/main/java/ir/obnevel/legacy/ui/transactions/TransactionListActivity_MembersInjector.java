@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transactions;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -14,25 +14,25 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the activity's injected fields from the six values passed in, calling each one's get()
  * once per injectMembers call.
  */
-public final class TransactionListActivity_MembersInjector implements b_2 {
+public final class TransactionListActivity_MembersInjector implements MembersInjector {
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 transactionListPresenterProvider;
+  private final Provider transactionListPresenterProvider;
 
-  private final d_2 transactionListAdapterProvider;
+  private final Provider transactionListAdapterProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public TransactionListActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 transactionListPresenterProvider,
-      d_2 transactionListAdapterProvider,
-      d_2 eventHandlerProvider, d_2 rxBusProvider) {
+  public TransactionListActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider transactionListPresenterProvider,
+      Provider transactionListAdapterProvider,
+      Provider eventHandlerProvider, Provider rxBusProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.transactionListPresenterProvider = transactionListPresenterProvider;
@@ -41,11 +41,11 @@ public final class TransactionListActivity_MembersInjector implements b_2 {
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 transactionListPresenterProvider,
-      d_2 transactionListAdapterProvider,
-      d_2 eventHandlerProvider, d_2 rxBusProvider) {
+  public static MembersInjector create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider transactionListPresenterProvider,
+      Provider transactionListAdapterProvider,
+      Provider eventHandlerProvider, Provider rxBusProvider) {
     return new TransactionListActivity_MembersInjector(appConfigProvider, themeManagerProvider, transactionListPresenterProvider, transactionListAdapterProvider, eventHandlerProvider, rxBusProvider);
   }
 

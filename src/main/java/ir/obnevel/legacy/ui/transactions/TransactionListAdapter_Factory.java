@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.transactions;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory, but get() still builds a new adapter on
  * every call.
  */
-public final class TransactionListAdapter_Factory implements d_2 {
+public final class TransactionListAdapter_Factory implements Provider {
   @Override
   public TransactionListAdapter get() {
     return newInstance();

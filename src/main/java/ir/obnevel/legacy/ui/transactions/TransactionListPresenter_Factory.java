@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transactions;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
  * Each get() builds a new presenter from the current values of its three sources. Nothing is
  * cached here.
  */
-public final class TransactionListPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class TransactionListPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 userDataManagerProvider;
+  private final Provider userDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public TransactionListPresenter_Factory(d_2 dataManagerProvider,
-      d_2 userDataManagerProvider, d_2 rxBusProvider) {
+  public TransactionListPresenter_Factory(Provider dataManagerProvider,
+      Provider userDataManagerProvider, Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userDataManagerProvider = userDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,8 +31,8 @@ public final class TransactionListPresenter_Factory implements d_2 {
   }
 
   public static TransactionListPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 userDataManagerProvider, d_2 rxBusProvider) {
+      Provider dataManagerProvider,
+      Provider userDataManagerProvider, Provider rxBusProvider) {
     return new TransactionListPresenter_Factory(dataManagerProvider, userDataManagerProvider, rxBusProvider);
   }
 

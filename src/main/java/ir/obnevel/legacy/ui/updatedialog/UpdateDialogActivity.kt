@@ -85,7 +85,7 @@ class UpdateDialogActivity : BaseActivity() {
         // store.
         binding.updateButton.setOnClickListener {
             openBazzarForUpdate(
-                this, packageName,
+                packageName,
                 mUpdateConfig.updateUrl
             )
         }

@@ -32,7 +32,7 @@ class UpdateGooglePlayServicesActivity : BaseActivity() {
         binding.updateButton.setOnClickListener {
             // Package name of Google Play services. The screen closes once the store is opened, so
             // returning does not show it again.
-            openAppInStores(this@UpdateGooglePlayServicesActivity, "com.google.android.gms")
+            openAppInStores("com.google.android.gms")
             finish()
         }
     }

@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.util.ViewUtil
+import ir.obnevel.core.common.utils.ViewUtil
 
 class ItemMoveCallback(private val adapter: ItemTouchHelperContract) : ItemTouchHelper.SimpleCallback(0, 0) {
 

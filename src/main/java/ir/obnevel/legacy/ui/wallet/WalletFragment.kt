@@ -140,7 +140,7 @@ class WalletFragment : BaseFragment(), BaseFragment.OnBackPressedListener, Toolb
 				)
 			)
 		)
-		binding.walletViewPager.setOnPageChanged {
+		binding.walletViewPager.onPageChanged = {
 			// Index 0 is the cards page, from the order of the list above.
 			clearToolbarMenu()
 			// Only the cards tab shows the add-card menu

@@ -127,10 +127,10 @@ class BarReportView @JvmOverloads constructor(context: Context, attrs: Attribute
         handler?.removeCallbacks(runnable)
     }
 
-    var onCategoryClickedListener: ((Int) -> Unit)? = null
+    var onCategoryClickedListener: ((GeneralReportChart) -> Unit)? = null
     set(value) {
         field = value
-        binding.reportView.onCategoryClickedListener = value?.let { listener -> { chart -> listener(chart.id) } }
+        binding.reportView.onCategoryClickedListener = value
     }
 
     fun setReport(

@@ -127,6 +127,45 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
         return dates
     }
 
+    /** count persian months before the month of time (milliseconds), newest first, as above. */
+    fun getPreviousPersianDates(time: Long, count: Int): ArrayList<Date> = persianMonthsFrom(time, -1, count)
+
+    /** count persian months after the month of time (milliseconds), newest first, as above. */
+    fun getNextPersianDates(time: Long, count: Int): ArrayList<Date> =
+        persianMonthsFrom(time, 1, count).apply { reverse() }
+
+    /** The persian day of the month of a time in milliseconds, as text. */
+    fun getPersianDay(timeMillis: Long): String = PersianCalendar(timeMillis).persianDay.toString()
+
+    /** The persian year of a time in milliseconds. */
+    fun getPersianYear(timeMillis: Long): Int = PersianCalendar(timeMillis).persianYear
+
+    /** The day of the persian week of a time in milliseconds: 1 for Saturday to 7 for Friday. */
+    fun getDayOfWeek(timeMillis: Long): Int = PersianCalendar(timeMillis).get(DAY_OF_WEEK) % 7 + 1
+
+    /** One date a day from the day of fromMillis to the day of toMillis, both included, oldest first. */
+    fun getDatesTillDate(fromMillis: Long, toMillis: Long): ArrayList<java.util.Date> {
+        val dates = ArrayList<java.util.Date>()
+        var day = fromMillis
+        while (day <= toMillis) {
+            dates.add(java.util.Date(day))
+            day += DAY_MILLIS
+        }
+        return dates
+    }
+
+    /** One date a day from the day of fromMillis to this calendar's time, oldest first. */
+    fun getDatesTillNow(fromMillis: Long): ArrayList<java.util.Date> = getDatesTillDate(fromMillis, timeInMillis)
+
+    private fun persianMonthsFrom(time: Long, step: Int, count: Int): ArrayList<Date> {
+        val cursor = PersianCalendar(time)
+        cursor.setPersianDate(cursor.persianYear, cursor.persianMonth, 1)
+        return ArrayList((1..count).map {
+            cursor.addPersianDate(MONTH, step)
+            Date(cursor.persianYear.toString(), cursor.getPersianMonthName(), cursor.timeInMillis)
+        })
+    }
+
     /**
      * The time in milliseconds of a persian date given as yyyy/MM/dd (or with '-' or no
      * delimiter), at the start of that day; 0 when the text is no date.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.view.BaseRecyclerView
@@ -63,13 +63,13 @@ class CalculateIbanUsingCardFragment :
 
         // Pasting reads through getPanFromClipBoard and goes via the presenter, which drops an
         // empty result, so the field is then left unchanged.
-        binding.numberEditText.setOnPaste {
+        binding.numberEditText.onPaste = {
             presenter.panFromClipBoardReceived(FormatterUtil.getPanFromClipBoard(requireContext()))
         }
     }
 
     private fun setupEditText() {
-        binding.numberEditText.setFormatter(ObnevelEditText.Formatter.cardNumber)
+        binding.numberEditText.formatter = ObnevelEditText.Formatter.cardNumber
     }
 
     private fun setupOnClicks() {
@@ -77,7 +77,7 @@ class CalculateIbanUsingCardFragment :
             calculateIbanUsingCardPresenter.onCalculateIbanClicked(binding.numberEditText.text)
         }
         binding.clearButton.setOnClickListener {
-            binding.numberEditText.setText("")
+            binding.numberEditText.text = ""
         }
         binding.myCardsButton.setOnClickListener {
             calculateIbanUsingCardPresenter.onMyCardsClicked()
@@ -96,11 +96,11 @@ class CalculateIbanUsingCardFragment :
     }
 
     override fun setCardNumberEditText(panFromClipBoard: String) {
-        binding.numberEditText.setText(panFromClipBoard)
+        binding.numberEditText.text = panFromClipBoard
     }
 
     override fun showCardNumberError() {
-        binding.numberEditText.setState(ObnevelEditText.State.Error(getString(ResourceIds.string.error_invalid_card_number)))
+        binding.numberEditText.state = ObnevelEditText.State.Error(getString(ResourceIds.string.error_invalid_card_number))
     }
 
     override fun showCardsBottomSheet(cards: List<Card>) {
@@ -110,15 +110,15 @@ class CalculateIbanUsingCardFragment :
 
             val title = getString(ResourceIds.string.title_my_cards)
             val adapterView = AdapterView(context).apply {
-                setDivider(BaseRecyclerView.DividerType.Full)
+                divider = BaseRecyclerView.DividerType.Full
             }
             // map keeps the order of cards, so a row position indexes the same card in
             // cards[position] below.
             bottomSheetAdapter.items = getBottomSheetRows(ArrayList(cards))
-            bottomSheetAdapter.setOnItemClickListener { position, _ ->
+            bottomSheetAdapter.onItemClickListener = { position, _ ->
                 dialog?.dismiss()
 
-                binding.numberEditText.setText(cards[position].pan)
+                binding.numberEditText.text = cards[position].pan
             }
 
             adapterView.setAdapter(bottomSheetAdapter)
@@ -147,14 +147,12 @@ class CalculateIbanUsingCardFragment :
 
     override fun showEmptyCardNumberError() {
         // The field's hint is inserted into the message so it names the empty field.
-        binding.numberEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.numberEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreResources.string.error_empty_receiver,
                     binding.numberEditText.hint
                 )
             )
-        )
     }
 
     override fun showError(message: String?) {

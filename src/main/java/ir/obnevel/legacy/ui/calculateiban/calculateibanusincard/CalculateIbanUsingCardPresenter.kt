@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.calculateiban.calculateibanusincard
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isCardNumber
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.GetCardsResponse
@@ -44,7 +44,7 @@ class CalculateIbanUsingCardPresenter(private val cardDataManager: CardDataManag
                 view?.showCardsBottomSheet(cards)
             } else {
                 view?.showProgress(true)
-                disposable.add(cardDataManager.cards
+                disposable.add(cardDataManager.getCards()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<GetCardsResponse>() {

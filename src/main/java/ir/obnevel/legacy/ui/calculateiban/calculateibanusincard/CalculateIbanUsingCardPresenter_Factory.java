@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.calculateiban.calculateibanusincard;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
  * Builds a CalculateIbanUsingCardPresenter from a CardDataManager provider. Every get() constructs
  * a new presenter.
  */
-public final class CalculateIbanUsingCardPresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class CalculateIbanUsingCardPresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
   public CalculateIbanUsingCardPresenter_Factory(
-      d_2 cardDataManagerProvider) {
+      Provider cardDataManagerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CalculateIbanUsingCardPresenter_Factory implements d_2 {
   }
 
   public static CalculateIbanUsingCardPresenter_Factory create(
-      d_2 cardDataManagerProvider) {
+      Provider cardDataManagerProvider) {
     return new CalculateIbanUsingCardPresenter_Factory(cardDataManagerProvider);
   }
 

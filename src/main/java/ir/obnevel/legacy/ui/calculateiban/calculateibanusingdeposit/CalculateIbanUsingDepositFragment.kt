@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.getTextFromClipboard
@@ -17,14 +17,13 @@ import ir.obnevel.core.R as CoreResR
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.bottomsheet.BottomSheetModel
 import ir.obnevel.legacy.databinding.FragmentCalculateIbanUsingDepositBinding
-import ir.obnevel.legacy.ui.base.mvp.BaseMVPFragment
 import ir.obnevel.legacy.ui.showiban.ShowIbanActivity
 import ir.obnevel.legacy.util.view.bottomsheet.AdapterView
 import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalculateIbanUsingDepositFragment : BaseMVPFragment<CalculateIbanUsingDepositContract.View,
+class CalculateIbanUsingDepositFragment : Hilt_CalculateIbanUsingDepositFragment<CalculateIbanUsingDepositContract.View,
         CalculateIbanUsingDepositContract.Presenter>(), CalculateIbanUsingDepositContract.View {
 
     private val binding: FragmentCalculateIbanUsingDepositBinding by viewBinding(FragmentCalculateIbanUsingDepositBinding::bind)
@@ -47,12 +46,12 @@ class CalculateIbanUsingDepositFragment : BaseMVPFragment<CalculateIbanUsingDepo
         setupOnClicks()
         // Runs on every view creation, but the field is filled only when the clipboard text splits
         // into four parts.
-        getPresenter().depositNumberFromClipBoardReceived(requireContext().getTextFromClipboard())
+        presenter.depositNumberFromClipBoardReceived(requireContext().getTextFromClipboard())
 
         // A paste goes through the same four-part check, so pasted text is split across the
         // field's parts.
-        binding.numberEditText.setOnPasteListener {
-            getPresenter().depositNumberFromClipBoardReceived(requireContext().getTextFromClipboard())
+        binding.numberEditText.onPasteListener = {
+            presenter.depositNumberFromClipBoardReceived(requireContext().getTextFromClipboard())
         }
     }
 
@@ -60,7 +59,7 @@ class CalculateIbanUsingDepositFragment : BaseMVPFragment<CalculateIbanUsingDepo
         val binding = this.binding
 
         binding.calculateIbanButton.setOnClickListener {
-            calculateIbanUsingCardPresenter.onCalculateIbanClicked(binding.numberEditText.depositNumber)
+            calculateIbanUsingCardPresenter.onCalculateIbanClicked(binding.numberEditText.getDepositNumber())
         }
 
         binding.clearButton.setOnClickListener { binding.numberEditText.clearText() }
@@ -70,9 +69,8 @@ class CalculateIbanUsingDepositFragment : BaseMVPFragment<CalculateIbanUsingDepo
         }
     }
 
-    override fun getPresenter(): CalculateIbanUsingDepositContract.Presenter {
-        return calculateIbanUsingCardPresenter
-    }
+    override val presenter: CalculateIbanUsingDepositContract.Presenter
+        get() = calculateIbanUsingCardPresenter
 
     override fun attachView(): CalculateIbanUsingDepositContract.View {
         return this
@@ -125,11 +123,11 @@ class CalculateIbanUsingDepositFragment : BaseMVPFragment<CalculateIbanUsingDepo
             var bsDialog: BottomSheetDialog? = null
             val title = getString(R.string.title_my_deposits)
             val adapterView = AdapterView(this)
-            adapterView.setDivider(BaseRecyclerView.DividerType.Full)
+            adapterView.divider = BaseRecyclerView.DividerType.Full
             with(bottomSheetAdapter) {
                 // Copied because the row builder takes an ArrayList.
-                setItems(getBottomSheetRows(ArrayList(deposits)))
-                setOnItemClickListener { i, _ ->
+                items = getBottomSheetRows(ArrayList(deposits))
+                onItemClickListener = { i, _ ->
                     bsDialog?.dismiss()
                     // The position indexes the same list the rows were built from. Unlike the
                     // clipboard path, the keyboard is left as it is.

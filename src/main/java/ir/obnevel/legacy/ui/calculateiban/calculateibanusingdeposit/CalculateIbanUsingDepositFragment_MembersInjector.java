@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.calculateiban.calculateibanusingdeposit;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,22 +15,22 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetDepositAdapter;
  * calculateIbanUsingCardPresenter carry a CalculateIbanUsingDepositPresenter, matching the
  * fragment field of that name.
  */
-public final class CalculateIbanUsingDepositFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class CalculateIbanUsingDepositFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 calculateIbanUsingCardPresenterProvider;
+  private final Provider calculateIbanUsingCardPresenterProvider;
 
-  private final d_2 bottomSheetAdapterProvider;
+  private final Provider bottomSheetAdapterProvider;
 
   public CalculateIbanUsingDepositFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 calculateIbanUsingCardPresenterProvider,
-      d_2 bottomSheetAdapterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider calculateIbanUsingCardPresenterProvider,
+      Provider bottomSheetAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,11 +38,11 @@ public final class CalculateIbanUsingDepositFragment_MembersInjector implements 
     this.bottomSheetAdapterProvider = bottomSheetAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 calculateIbanUsingCardPresenterProvider,
-      d_2 bottomSheetAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider calculateIbanUsingCardPresenterProvider,
+      Provider bottomSheetAdapterProvider) {
     return new CalculateIbanUsingDepositFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, calculateIbanUsingCardPresenterProvider, bottomSheetAdapterProvider);
   }
 

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.calculateiban.calculateibanusingdeposit
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isDepositNumber
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.accountdetail.GetDepositsResponse

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.calculateiban.calculateibanusingdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Builds a CalculateIbanUsingDepositPresenter from a DepositDataManager provider. Each get()
  * constructs a fresh presenter rather than reusing one.
  */
-public final class CalculateIbanUsingDepositPresenter_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class CalculateIbanUsingDepositPresenter_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
   public CalculateIbanUsingDepositPresenter_Factory(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CalculateIbanUsingDepositPresenter_Factory implements d_2 {
   }
 
   public static CalculateIbanUsingDepositPresenter_Factory create(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     return new CalculateIbanUsingDepositPresenter_Factory(depositDataManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityCartableHistoryBinding
 import ir.obnevel.legacy.newapp.presentation.cartable.list.CartableFragment
 import ir.obnevel.legacy.newapp.presentation.cartable.list.model.UiCartableType
-import ir.obnevel.legacy.ui.base.BaseActivity
+import ir.obnevel.core.presentation.base.BaseActivity
 
 class CartableHistoryActivity : BaseActivity() {
 

@@ -16,7 +16,7 @@ import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.setOnSingleClickListener
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.accountdetail.DepositDormant
 import ir.obnevel.legacy.databinding.PartialConfirmTransactionWithCardBinding
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class DepositDormantConfirmTransactionActivity :
-    BaseConfirmTransactionActivity<DepositDormantConfirmTransactionContract.View, DepositDormantConfirmTransactionContract.Presenter>(),
+    Hilt_DepositDormantConfirmTransactionActivity<DepositDormantConfirmTransactionContract.View, DepositDormantConfirmTransactionContract.Presenter>(),
     DepositDormantConfirmTransactionContract.View {
 
     @EntryPoint
@@ -119,8 +119,9 @@ class DepositDormantConfirmTransactionActivity :
      * This mapping must match getInputViews. Output order follows the presenter's requirement
      * order.
      */
-    override fun getFormInputs(): List<EditTextValidation> {
-        return presenter.getInputRequirement().flatMap {
+    override val formInputs: List<EditTextValidation> 
+        get() {
+        return getPresenter().getInputRequirement().flatMap {
             when(it){
                 is InputRequirement.Cvv2Required -> listOf(bodyBinding.cardCvv2EditText)
                 is InputRequirement.ExpiryDateRequired -> listOf(bodyBinding.cardExpireDateYearEditText,bodyBinding.cardExpireDateMonthEditText)
@@ -160,11 +161,12 @@ class DepositDormantConfirmTransactionActivity :
         }
 
         // Resend on the second PIN field asks the presenter for a new OTP.
-        bodyBinding.cardSecondPinEditText.setOnResendClicked { depositDormantConTraPresenter.getOtp() }
+        bodyBinding.cardSecondPinEditText.onResendClicked = { depositDormantConTraPresenter.getOtp() }
 
     }
 
-    override fun getOtpSMSHandler(): Pair<Boolean, (String) -> Unit> {
+    override val otpSMSHandler: Pair<Boolean, (String) -> Unit>
+        get() {
         // An OTP received by SMS is written into the second PIN field.
         return Pair(
             true,
@@ -182,9 +184,9 @@ class DepositDormantConfirmTransactionActivity :
     override val uiModel: UiModel
         get() {
             return UiModel(
-                title = getString(ResourceIds.string.title_pay_wage),
-                titleTransfer = UiModel.Title.Resource(presenter.getTitleRes()),
-                confirmButtonText = CoreResources.string.action_confirm_and_pay,
+                toolbarTitle = getString(ResourceIds.string.title_pay_wage),
+                title = UiModel.Title.Resource(getPresenter().getTitleRes()),
+                actionButtonTextRes = CoreResources.string.action_confirm_and_pay,
                 bodyView = bodyBinding.root,
             )
         }
@@ -193,10 +195,9 @@ class DepositDormantConfirmTransactionActivity :
         return this
     }
 
-    override val presenter: DepositDormantConfirmTransactionContract.Presenter
-        get() {
-            return depositDormantConTraPresenter
-        }
+    override fun getPresenter(): DepositDormantConfirmTransactionContract.Presenter {
+        return depositDormantConTraPresenter
+    }
 
     override fun finishSuccessfully() {
         // The result is set before leaving so the caller receives RESULT_OK.
@@ -208,7 +209,7 @@ class DepositDormantConfirmTransactionActivity :
     override fun validateInputs() {
         with(bodyBinding) {
             super@DepositDormantConfirmTransactionActivity.validateInputs {
-                val list = presenter.getInputRequirement()
+                val list = getPresenter().getInputRequirement()
 
                 // Order and types are preserved, and each requirement now carries the current
                 // field text.
@@ -220,14 +221,14 @@ class DepositDormantConfirmTransactionActivity :
                     }
                 }
 
-                presenter.onInputsValidated(newList)
+                getPresenter().onInputsValidated(newList)
             }
         }
     }
 
     override fun setExpireDate(year: String,month: String){
-        bodyBinding.cardExpireDateYearEditText.setText(year)
-        bodyBinding.cardExpireDateMonthEditText.setText(month)
+        bodyBinding.cardExpireDateYearEditText.text = year
+        bodyBinding.cardExpireDateMonthEditText.text = month
     }
 
     /**

@@ -31,7 +31,7 @@ class DepositDormantConfirmTransactionContract {
     interface Presenter :
         BaseConfirmTransactionContract.Presenter<View> {
         fun onExtraReceived(depositDormant: DepositDormant,
-            sourceType: DepositDormantConfirmTransactionPresenter.SourceType?)
+            sourceType: DepositDormantConfirmTransactionPresenter.SourceType)
         fun onConfirmClicked()
         fun onViewCreated()
 

@@ -114,13 +114,13 @@ class DepositDormantConfirmTransactionPresenter(
         val requirements = mutableListOf<DepositDormantConfirmTransactionActivity.InputRequirement>()
         // Without POAP all three fields are required. With POAP, CVV2 is asked only if the card
         // has none stored.
-        if (!getUsePoap()) requirements.add(passwordRequired)
-        if (!((sourceType as SourceType.CardType).card.hasCVV2) || !getUsePoap()) requirements.add(
+        if (!usePoap) requirements.add(passwordRequired)
+        if (!((sourceType as SourceType.CardType).card.hasCVV2) || !usePoap) requirements.add(
             cvv2Required
         )
         // A null expireDate does not match length 0, so with POAP the expiry field is only asked
         // for when the stored date is an empty string.
-        if ((sourceType as SourceType.CardType).card.expireDate?.length == 0 || !getUsePoap()) requirements.add(
+        if ((sourceType as SourceType.CardType).card.expireDate?.length == 0 || !usePoap) requirements.add(
             expiryDateRequired
         )
         return requirements
@@ -132,9 +132,9 @@ class DepositDormantConfirmTransactionPresenter(
         disposable.add(
             otpDataManager.generateCardOTP(
                 GenerateOTPRequest(
-                    storageManager.awakenDeposit,
+                    storageManager.awakenDeposit.toDouble(),
                     requireNotNull((sourceType as SourceType.CardType).card.pan),
-                    otpType = GenerateOTPRequest.OtpType.WAGE
+                    type = GenerateOTPRequest.OtpType.WAGE
                 )
             )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -160,10 +160,11 @@ class DepositDormantConfirmTransactionPresenter(
         else R.string.msg_confirm_payment
     }
 
-    override fun getUsePoap(): Boolean {
+    override val usePoap: Boolean
+        get() {
         // POAP needs the feature flag, local activation, an e-banking connected card and active
         // card OTP. A deposit source always gives false.
-        return appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated && (sourceType as? SourceType.CardType)?.card?.eBankingConnected == true && (sourceType as? SourceType.CardType)?.card?.isCardOtpActivated() == true
+        return appConfig.featureFlags.isCardUsePoapAvailable && storageManager.isCardPoapActivated() && (sourceType as? SourceType.CardType)?.card?.eBankingConnected == true && (sourceType as? SourceType.CardType)?.card?.isCardOtpActivated == true
     }
 
     override fun isPayingWithCard(): Boolean {
@@ -227,6 +228,6 @@ class DepositDormantConfirmTransactionPresenter(
     }
 
     override fun usePoap(): Boolean {
-        return getUsePoap() && isPayingWithCard()
+        return usePoap && isPayingWithCard()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_DepositDormantConfirmTransactionActivity<V extends Ba
     // The flag is set before injecting, so a re-entrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((DepositDormantConfirmTransactionActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositDormantConfirmTransactionActivity(UnsafeCasts.<DepositDormantConfirmTransactionActivity>unsafeCast(this));
+      ((DepositDormantConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositDormantConfirmTransactionActivity(UnsafeCasts.<DepositDormantConfirmTransactionActivity>unsafeCast(this));
     }
   }
 }

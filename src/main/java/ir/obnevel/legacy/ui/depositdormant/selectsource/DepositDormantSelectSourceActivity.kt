@@ -51,8 +51,7 @@ class DepositDormantSelectSourceActivity :
         }
 
 
-    override val presenter: DepositDormantSelectSourceContract.Presenter
-        get() = depositDormantSelectSourcePresenter
+    override fun getPresenter(): DepositDormantSelectSourceContract.Presenter = depositDormantSelectSourcePresenter
 
 
     override fun attachView() = this
@@ -120,23 +119,23 @@ class DepositDormantSelectSourceActivity :
 
         DialogFactory.showDialog(
             context = this@DepositDormantSelectSourceActivity,
-            icon = DialogFactory.HeaderIcon(
+            headerIcon = DialogFactory.HeaderIcon(
                 drawableRes = CoreR.drawable.ic_success_outline,
                 tintColorAttr = CoreR.attr.colorSuccess
             ),
             title = title,
             message = message,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it)
                 ) {
                     // The dialog is not cancelable, so this button is the only way out. It reports
                     // RESULT_OK to whoever launched this screen.
-                    setResult(RESULT_OK)
+                    result = RESULT_OK
                     finish()
                 }
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.depositdormant.selectsource;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,19 +15,19 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * every source for a value again through get().
  */
 public final class DepositDormantSelectSourceActivity_MembersInjector implements MembersInjector<DepositDormantSelectSourceActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 depositDormantSelectSourcePresenterProvider;
+  private final Provider depositDormantSelectSourcePresenterProvider;
 
   public DepositDormantSelectSourceActivity_MembersInjector(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 depositDormantSelectSourcePresenterProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider depositDormantSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,10 +35,10 @@ public final class DepositDormantSelectSourceActivity_MembersInjector implements
   }
 
   public static MembersInjector<DepositDormantSelectSourceActivity> create(
-      d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 depositDormantSelectSourcePresenterProvider) {
+      Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider depositDormantSelectSourcePresenterProvider) {
     return new DepositDormantSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, depositDormantSelectSourcePresenterProvider);
   }
 

@@ -47,7 +47,7 @@ class DepositDormantSelectSourcePresenter @Inject constructor(
      * Not cached, so a changed stored value shows up on the next read.
      */
     private val awakenDepositWage: Long
-        get() = storageManager.getAwakenDeposit()
+        get() = storageManager.awakenDeposit
 
 
     override fun onExtraReceived(dormantDepositNumber: String) {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.depositdormant.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -11,20 +11,20 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Each get() builds a new DepositDormantSelectSourcePresenter. This class keeps no instance
  * between calls.
  */
-public final class DepositDormantSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class DepositDormantSelectSourcePresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   public DepositDormantSelectSourcePresenter_Factory(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 rxBusProvider,
-      d_2 storageManagerProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider rxBusProvider,
+      Provider storageManagerProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -39,10 +39,10 @@ public final class DepositDormantSelectSourcePresenter_Factory implements d_2 {
   }
 
   public static DepositDormantSelectSourcePresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 rxBusProvider,
-      d_2 storageManagerProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider rxBusProvider,
+      Provider storageManagerProvider) {
     return new DepositDormantSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider, storageManagerProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -37,7 +37,7 @@ public abstract class Hilt_DepositDormantSelectSourceActivity<V extends BaseSele
       // The flag is set before injecting, so a nested inject() call during injection returns
       // without injecting twice.
       injected = true;
-      ((DepositDormantSelectSourceActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectDepositDormantSelectSourceActivity(((DepositDormantSelectSourceActivity) e_2.a(this)));
+      ((DepositDormantSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositDormantSelectSourceActivity(((DepositDormantSelectSourceActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

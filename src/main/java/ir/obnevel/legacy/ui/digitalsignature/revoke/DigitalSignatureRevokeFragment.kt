@@ -14,7 +14,7 @@ import javax.inject.Inject
 @Suppress("unused")
 @AndroidEntryPoint
 class DigitalSignatureRevokeFragment :
-    BaseVerifySmsCodeFragment<DigitalSignatureRevokeContract.View, DigitalSignatureRevokeContract.Presenter>(),
+    Hilt_DigitalSignatureRevokeFragment<DigitalSignatureRevokeContract.View, DigitalSignatureRevokeContract.Presenter>(),
     DigitalSignatureRevokeContract.View {
 
     private val args: DigitalSignatureRevokeFragmentArgs by navArgs()
@@ -58,11 +58,11 @@ class DigitalSignatureRevokeFragment :
                 CoreResources.attr.colorSuccess
             ),
             title = null,
-            description = SpannableString(getString(ResourceIds.string.msg_digital_signature_successful_revoke)),
+            message = SpannableString(getString(ResourceIds.string.msg_digital_signature_successful_revoke)),
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                    onActionClick = {
+                    onClick = {
                         this.findNavController().popBackStack(
                             ResourceIds.id.digitalSignaturesFragment,
                             false

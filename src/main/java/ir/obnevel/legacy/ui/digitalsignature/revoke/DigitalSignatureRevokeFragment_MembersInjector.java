@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.digitalsignature.revoke;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -16,22 +16,22 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
  * BaseVerifySmsCodeFragment, then the fragment's own presenter.
  */
 public final class DigitalSignatureRevokeFragment_MembersInjector implements MembersInjector<DigitalSignatureRevokeFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 digitalSignatureRevokePresenterProvider;
+  private final Provider digitalSignatureRevokePresenterProvider;
 
   public DigitalSignatureRevokeFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 smsRetrieverUtilProvider,
-      d_2 digitalSignatureRevokePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider smsRetrieverUtilProvider,
+      Provider digitalSignatureRevokePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -40,11 +40,11 @@ public final class DigitalSignatureRevokeFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<DigitalSignatureRevokeFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 smsRetrieverUtilProvider,
-      d_2 digitalSignatureRevokePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider smsRetrieverUtilProvider,
+      Provider digitalSignatureRevokePresenterProvider) {
     return new DigitalSignatureRevokeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, digitalSignatureRevokePresenterProvider);
   }
 

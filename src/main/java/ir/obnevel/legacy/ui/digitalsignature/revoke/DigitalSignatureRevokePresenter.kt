@@ -27,8 +27,8 @@ class DigitalSignatureRevokePresenter(
             // This throws if the view has detached before verification completes.
             val signatureId = requireNotNull(view?.signatureId)
             dataManger.revokeSignature(signatureId)
-                .subscribe(disposable = disposable,
-                    onNext = {
+                .subscribe(bag = disposable,
+                    onSuccess = {
                         view?.showProgress(false)
                         view?.showSuccessfulOperationDialog()
                     },

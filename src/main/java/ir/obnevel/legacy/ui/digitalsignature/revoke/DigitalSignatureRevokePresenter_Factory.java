@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.digitalsignature.revoke;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.DigitalSignatureDataManager;
@@ -10,20 +10,20 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
  * Each get() builds a new DigitalSignatureRevokePresenter from values drawn fresh from the three
  * sources.
  */
-public final class DigitalSignatureRevokePresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class DigitalSignatureRevokePresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
   /**
    * The name is kept exactly as spelled. This source supplies the DigitalSignatureDataManager.
    */
-  private final d_2 dataMangerProvider;
+  private final Provider dataMangerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public DigitalSignatureRevokePresenter_Factory(
-      d_2 otpDataManagerProvider,
-      d_2 dataMangerProvider,
-      d_2 accountHelperProvider) {
+      Provider otpDataManagerProvider,
+      Provider dataMangerProvider,
+      Provider accountHelperProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.dataMangerProvider = dataMangerProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -37,9 +37,9 @@ public final class DigitalSignatureRevokePresenter_Factory implements d_2 {
   }
 
   public static DigitalSignatureRevokePresenter_Factory create(
-      d_2 otpDataManagerProvider,
-      d_2 dataMangerProvider,
-      d_2 accountHelperProvider) {
+      Provider otpDataManagerProvider,
+      Provider dataMangerProvider,
+      Provider accountHelperProvider) {
     return new DigitalSignatureRevokePresenter_Factory(otpDataManagerProvider, dataMangerProvider, accountHelperProvider);
   }
 

@@ -10,7 +10,7 @@ import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DialogFactory.ActionButton
 import ir.obnevel.core.common.utils.FormatterUtil
-import ir.obnevel.core.common.utils.SpannableUtil
+import ir.obnevel.legacy.util.SpannableUtil
 import ir.obnevel.core.common.utils.biometric.ObnevelBiometric
 import ir.obnevel.core.common.utils.spanStyle
 import ir.obnevel.legacy.R as ResourceIds
@@ -18,7 +18,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.View, SelectDepositPresenter>(),
+class SelectDepositFragment : Hilt_SelectDepositFragment<SelectDepositContract.View, SelectDepositPresenter>(),
     SelectDepositContract.View {
     @Inject
     lateinit var selectDepositPresenter: SelectDepositPresenter
@@ -27,17 +27,16 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
 
     override fun attachView() = this
 
-    override fun getPresenter(): SelectDepositPresenter {
-        return selectDepositPresenter
-    }
+    override val presenter: SelectDepositPresenter 
+        get() = selectDepositPresenter
 
     override fun init(savedInstanceState: Bundle?) {}
 
     override fun provideUiModel(): UiModel {
         return UiModel(
             title = getString(ResourceIds.string.title_payment_deposit),
-            message = getSpannableMessage(),
-            operationFee = selectDepositPresenter.getOperationFee()
+            messageSpannable = getSpannableMessage(),
+            fee = selectDepositPresenter.getOperationFee()
         )
     }
 
@@ -47,9 +46,9 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
      */
     override fun authenticateUser(depositNumber: String) {
         ObnevelBiometric.authenticate(
-            title = ResourceIds.string.msg_digital_signature_biometric,
-            context = requireActivity(),
-            onSuccess = { selectDepositPresenter.onUserAuthenticated(depositNumber, args.contractDuration) }
+            titleRes = ResourceIds.string.msg_digital_signature_biometric,
+            activity = requireActivity(),
+            onConfirm = { selectDepositPresenter.onUserAuthenticated(depositNumber, args.contractDuration) }
         )
     }
 
@@ -57,8 +56,8 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                resourceId = CoreResources.drawable.ic_warning,
-                tintColor = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(ResourceIds.string.title_error),
             message = SpannableString(getString(ResourceIds.string.msg_digital_signature_failed))
@@ -70,15 +69,15 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                resourceId = CoreResources.drawable.ic_success_outline,
-                tintColor = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = null,
             message = SpannableString(getString(ResourceIds.string.msg_digital_signature_activated)),
-            buttons = listOf(
+            actions = listOf(
                 ActionButton(
-                    title = ActionButton.Title.Resource(titleId = CoreResources.string.action_got_it),
-                    onClickAction = {
+                    title = ActionButton.Title.Resource(resId = CoreResources.string.action_got_it),
+                    onClick = {
                         if (args.isDirectSignatureCreation) {
                             // For direct creation the whole activity ends with RESULT_OK so its
                             // caller sees the success.
@@ -92,7 +91,7 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
                     }
                 )
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -101,7 +100,7 @@ class SelectDepositFragment : BaseSelectDepositFragment<SelectDepositContract.Vi
         // both must use the same text.
         val price = FormatterUtil.getPriceFormatNumber(mvpPresenter.getOperationFee(), "\u0631\u06cc\u0627\u0644")
         val result = SpannableString(getString(ResourceIds.string.msg_digital_signature_generation, price))
-        spanStyle(result, price, SpannableUtil.getColorSecondary4MediumSpans(requireContext()))
+        result.spanStyle(price, SpannableUtil.getColorSecondary4MediumSpans(requireContext()))
         return result
     }
 }

@@ -39,8 +39,8 @@ class SelectDepositPresenter @Inject constructor(
             depositNumber = depositNumber,
             contractDuration = contractDuration
         ).subscribe(
-            disposables = disposables,
-            onNext = { response ->
+            bag = disposables,
+            onSuccess = { response ->
                 val decryptedSignature = cryptoManager.decryptWithAES(response.signature)
                 encryptedLocalStorage.addDigitalSignature(
                     response.id to keystoreManager.encrypt(decryptedSignature)

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.digitalsignature.DigitalSignatureValidator
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DigitalSignaturesFragment :
-    BaseFragment<DigitalSignaturesContract.View, DigitalSignaturesContract.Presenter>(),
+    Hilt_DigitalSignaturesFragment<DigitalSignaturesContract.View, DigitalSignaturesContract.Presenter>(),
     DigitalSignaturesContract.View {
 
     private val binding: FragmentDigitalSignaturesBinding by viewBinding(
@@ -41,9 +41,8 @@ class DigitalSignaturesFragment :
         return this
     }
 
-    override fun getPresenter(): DigitalSignaturesPresenter {
-        return digitalSignaturePresenter
-    }
+    override val presenter: DigitalSignaturesPresenter 
+        get() = digitalSignaturePresenter
 
     override fun navigateToSignatureRevokeScreen(
         signatureId: String,
@@ -119,10 +118,10 @@ class DigitalSignaturesFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreR.string.title_digital_signature_expiration),
-            bottomSheetView = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(
-                    tableViews = getExpirationRows(),
-                    onItemClick = { index ->
+                    rows = getExpirationRows(),
+                    listener = { index ->
                         bottomSheet?.dismiss()
                         DigitalSignatureValidator.evaluateAuthentication(requireActivity()) {
                             // Rows come from DigitalSignatureContractDuration.entries in
@@ -144,7 +143,7 @@ class DigitalSignaturesFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = signature.deviceName,
-            bottomSheetView = getBottomSheetOptionsListView(
+            customView = getBottomSheetOptionsListView(
                 onItemClick = { index ->
                     bottomSheet?.dismiss()
 
@@ -173,7 +172,7 @@ class DigitalSignaturesFragment :
             // Retry reruns the same initial load as onViewCreatedInit.
             stateView.showTryAgain(
                 message ?: getString(CoreR.string.msg_customer_support_try_again),
-                onTryAgainClicked = {
+                onStateButtonClickedListener = {
                     presenter.getSignatures()
                 }
             )

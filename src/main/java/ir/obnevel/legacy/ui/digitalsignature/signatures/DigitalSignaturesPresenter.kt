@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.digitalsignature.signatures
 
-import ba.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.local.EncryptedLocalStorage
 import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.DigitalSignatureDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager
@@ -26,15 +26,15 @@ class DigitalSignaturesPresenter(
 
     /**
      * Shows the full-screen progress before loading. The list comes back on the main thread
-     * through a_2.a().
+     * through AndroidSchedulers.mainThread().
      */
     override fun getSignatures() {
         view?.showStateProgress(true)
         digitalSignatureDataManager.getSignatures()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithReLogin(
                 rxBus = rxBus,
-                disposable = disposable,
+                bag = disposable,
                 onSuccess = {
                     if (it.isEmpty()) {
                         view?.showEmptyState()
@@ -42,7 +42,7 @@ class DigitalSignaturesPresenter(
                         view?.showSignatures(buildSignaturesList(it))
                     }
                 },
-                onFailure = {
+                onError = {
                     val errorMessage = (it as? ObnevelServerException)?.status?.message
                     view?.showTryAgain(errorMessage)
                 }
@@ -55,7 +55,7 @@ class DigitalSignaturesPresenter(
 
         // Signatures stored locally belong to the current device
         val localSignatures =
-            encryptedLocalStorage.allDigitalSignature
+            encryptedLocalStorage.getAllDigitalSignature()
         // Each stored pair's first value is the signature id that is matched against server ids.
         val currentDeviceSignatureIds =
             localSignatures.map { item -> item.first }
@@ -87,15 +87,15 @@ class DigitalSignaturesPresenter(
         // verify screen with the chosen contract duration.
         otpDataManager.codeGeneration(null, ReasonType.DIGITAL_SIGN)
             .subscribe(
-                success = {
+                onSuccess = {
                     view?.showProgress(false)
                     view?.navigateToVerifyCodeScreen(phoneNumber, it.expiration, contractDuration)
                 },
-                failure = {
+                onError = {
                     view?.showProgress(false)
                     view?.showError((it as? ObnevelServerException)?.status?.message)
                 },
-                disposable = disposable
+                bag = disposable
             )
     }
 
@@ -111,15 +111,15 @@ class DigitalSignaturesPresenter(
         // the revoke screen.
         otpDataManager.codeGeneration(null, ReasonType.REVOKE_DIGITAL_SIGN)
             .subscribe(
-                success = {
+                onSuccess = {
                     view?.showProgress(false)
                     view?.navigateToSignatureRevokeScreen(signature.id, phoneNumber, it.expiration)
                 },
-                failure = {
+                onError = {
                     view?.showProgress(false)
                     view?.showError((it as? ObnevelServerException)?.status?.message)
                 },
-                disposable = disposable
+                bag = disposable
             )
     }
 

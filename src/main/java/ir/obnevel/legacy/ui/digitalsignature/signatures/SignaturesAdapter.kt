@@ -62,10 +62,10 @@ class SignaturesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: SignaturesListItem.Item, onMoreClicked: () -> Unit) {
             binding.deviceNameTextView.setTextColor(
-                binding.root.context.getColorAttr(if (data.signature.isExpired) CoreResources.attr.colorDisable else CoreResources.attr.colorTextPrimary)
+                binding.root.context.getColorAttr(if (data.signature.isExpired()) CoreResources.attr.colorDisable else CoreResources.attr.colorTextPrimary)
             )
             binding.expireDateTextView.setTextColor(
-                binding.root.context.getColorAttr(if (data.signature.isExpired) CoreResources.attr.colorDisable else CoreResources.attr.colorIcon)
+                binding.root.context.getColorAttr(if (data.signature.isExpired()) CoreResources.attr.colorDisable else CoreResources.attr.colorIcon)
             )
             binding.deviceNameTextView.text = data.signature.deviceName
             binding.expireDateTextView.text =
@@ -74,7 +74,7 @@ class SignaturesAdapter(
                     PersianCalendarUtils.getFormattedDisplayDate(data.signature.expirationDate)
                 )
             // Expired signatures hide the more button, so their options sheet cannot be opened.
-            binding.moreImageView.showVisible(!data.signature.isExpired)
+            binding.moreImageView.showVisible(!data.signature.isExpired())
             binding.moreImageView.tint(CoreResources.attr.colorIcon)
             binding.moreImageView.setOnClickListener { onMoreClicked() }
         }

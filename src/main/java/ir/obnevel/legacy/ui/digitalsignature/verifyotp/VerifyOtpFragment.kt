@@ -10,7 +10,7 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyOtpFragment : BaseVerifySmsCodeFragment<VerifyOtpContract.View, VerifyOtpContract.Presenter>(), VerifyOtpContract.View {
+class VerifyOtpFragment : Hilt_VerifyOtpFragment<VerifyOtpContract.View, VerifyOtpContract.Presenter>(), VerifyOtpContract.View {
 
     @Inject
     lateinit var verifyOtpPresenter: VerifyOtpPresenter
@@ -25,10 +25,9 @@ class VerifyOtpFragment : BaseVerifySmsCodeFragment<VerifyOtpContract.View, Veri
         get() = verifyOtpPresenter
 
     override fun provideUiModel() = UiModel(
-        title = getString(CoreResources.string.title_digital_signature),
-        subtitle = args.phoneNumber,
-        actionTitle = CoreResources.string.action_continue,
-        showInputLater = true
+        toolbarTitle = getString(CoreResources.string.title_digital_signature),
+        phoneNumber = args.phoneNumber,
+        buttonTextRes = CoreResources.string.action_continue
     )
 
     override fun extraViewInflating() = null

@@ -17,7 +17,7 @@ class VerifyOtpPresenter(
     override val expiration: Long
         get() = view?.getExpirationTime()?.toLong() ?: 0
     override val action: ActionType
-        get() = ActionType.MobileVerificationResult(ReasonType.DIGITAL_SIGN, onSuccess = {
+        get() = ActionType.MobileVerificationResult(ReasonType.DIGITAL_SIGN, onMobileVerification = {
             view?.navigateToSelectDepositScreen()
         })
 

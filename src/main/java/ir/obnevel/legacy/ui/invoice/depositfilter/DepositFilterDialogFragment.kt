@@ -75,7 +75,7 @@ class DepositFilterDialogFragment : Hilt_DepositFilterDialogFragment(), DepositF
         // Attached before loading starts so the presenter's view calls reach this fragment.
         depositFilterPresenter.attachView(this)
         binding.closeImageButton.setOnClickListener {
-            eventHandler.sendDashboardCloseDepositListBottomSheet(action = DenyActionEvent.CLOSE)
+            eventHandler.sendDashboardCloseDepositListBottomSheet(denyActionEvent = DenyActionEvent.CLOSE)
             dismiss()
         }
         binding.depositsRecyclerView.apply {
@@ -100,7 +100,7 @@ class DepositFilterDialogFragment : Hilt_DepositFilterDialogFragment(), DepositF
         // Cancelling (back press) logs PHONE_BACK. The close button logs CLOSE itself and calls
         // dismiss, which does not fire this listener.
         dialog?.setOnCancelListener {
-            eventHandler.sendDashboardCloseDepositListBottomSheet(action = DenyActionEvent.PHONE_BACK)
+            eventHandler.sendDashboardCloseDepositListBottomSheet(denyActionEvent = DenyActionEvent.PHONE_BACK)
         }
     }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.invoice.depositfilter;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 
@@ -10,26 +10,26 @@ import ir.obnevel.core.analytics.event.EventHandlerInterface;
  * Sets the three injected fields of a DepositFilterDialogFragment, taking one get() result from
  * each stored source per injectMembers call.
  */
-public final class DepositFilterDialogFragment_MembersInjector implements b_2 {
-  private final d_2 depositFilterPresenterProvider;
+public final class DepositFilterDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider depositFilterPresenterProvider;
 
-  private final d_2 depositFilterListAdapterProvider;
+  private final Provider depositFilterListAdapterProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public DepositFilterDialogFragment_MembersInjector(
-      d_2 depositFilterPresenterProvider,
-      d_2 depositFilterListAdapterProvider,
-      d_2 eventHandlerProvider) {
+      Provider depositFilterPresenterProvider,
+      Provider depositFilterListAdapterProvider,
+      Provider eventHandlerProvider) {
     this.depositFilterPresenterProvider = depositFilterPresenterProvider;
     this.depositFilterListAdapterProvider = depositFilterListAdapterProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
-  public static b_2 create(
-      d_2 depositFilterPresenterProvider,
-      d_2 depositFilterListAdapterProvider,
-      d_2 eventHandlerProvider) {
+  public static MembersInjector create(
+      Provider depositFilterPresenterProvider,
+      Provider depositFilterListAdapterProvider,
+      Provider eventHandlerProvider) {
     return new DepositFilterDialogFragment_MembersInjector(depositFilterPresenterProvider, depositFilterListAdapterProvider, eventHandlerProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.invoice.depositfilter;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * create() returns one shared factory, but every get() builds a new adapter.
  */
-public final class DepositFilterListAdapter_Factory implements d_2 {
+public final class DepositFilterListAdapter_Factory implements Provider {
   @Override
   public DepositFilterListAdapter get() {
     return newInstance();

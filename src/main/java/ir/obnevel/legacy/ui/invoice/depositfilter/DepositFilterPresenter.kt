@@ -70,7 +70,7 @@ class DepositFilterPresenter(
             })
     }
 
-    override fun saveFilters(deposit: Deposit) {
+    override fun saveFilters(deposit: Deposit?) {
         // The saved UiDepositInfo is the filter the report screen reads back.
         storageManager.saveGeneralReportDepositNumber(deposit.toUiDepositInfo())
         depositFilterContractView?.dismissDialog(true)

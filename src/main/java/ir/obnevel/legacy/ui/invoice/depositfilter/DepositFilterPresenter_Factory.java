@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.invoice.depositfilter;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -10,19 +10,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
 /**
  * Builds a new DepositFilterPresenter on every get() and keeps no presenter itself.
  */
-public final class DepositFilterPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class DepositFilterPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 userDataManagerProvider;
+  private final Provider userDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
-  public DepositFilterPresenter_Factory(d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 eventHandlerProvider) {
+  public DepositFilterPresenter_Factory(Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider eventHandlerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userDataManagerProvider = userDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -37,10 +37,10 @@ public final class DepositFilterPresenter_Factory implements d_2 {
   }
 
   public static DepositFilterPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 eventHandlerProvider) {
+      Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider eventHandlerProvider) {
     return new DepositFilterPresenter_Factory(dataManagerProvider, userDataManagerProvider, storageManagerProvider, eventHandlerProvider);
   }
 

@@ -1,13 +1,15 @@
 package ir.obnevel.legacy.ui.invoice.depositfilter;
 
-import Q9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import U9.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import W9.b_2;
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile is needed for the double-checked locking in lazyComponentManager, so other threads
    * never see a half-built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +49,8 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +67,7 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,15 +83,15 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must be to the same activity. A fragment attached elsewhere would keep the
     // first activity's component.
-    d_2.c(wrappedContext == null
-        || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,12 +102,12 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with the context from f_2.c, so views inflated here do not use the
+    // The inflater is cloned with the context from FragmentComponentManager.c, so views inflated here do not use the
     // host's inflater context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -120,11 +122,11 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
     // Both onAttach overloads call inject(), and this flag makes injection run only once.
     if (!injected) {
       injected = true;
-      ((DepositFilterDialogFragment_GeneratedInjector) generatedComponent()).injectDepositFilterDialogFragment((DepositFilterDialogFragment) e_2.a(this));
+      ((DepositFilterDialogFragment_GeneratedInjector) generatedComponent()).injectDepositFilterDialogFragment((DepositFilterDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.invoice.report;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 
@@ -10,13 +10,13 @@ import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
  * Each get() builds a new MonthSelectAdapter. The context source must yield an Activity, or the
  * cast fails.
  */
-public final class MonthSelectAdapter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class MonthSelectAdapter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 persianCalendarProvider;
+  private final Provider persianCalendarProvider;
 
-  public MonthSelectAdapter_Factory(d_2 contextProvider,
-      d_2 persianCalendarProvider) {
+  public MonthSelectAdapter_Factory(Provider contextProvider,
+      Provider persianCalendarProvider) {
     this.contextProvider = contextProvider;
     this.persianCalendarProvider = persianCalendarProvider;
   }
@@ -26,8 +26,8 @@ public final class MonthSelectAdapter_Factory implements d_2 {
     return newInstance((Activity) contextProvider.get(), (PersianCalendar) persianCalendarProvider.get());
   }
 
-  public static MonthSelectAdapter_Factory create(d_2 contextProvider,
-      d_2 persianCalendarProvider) {
+  public static MonthSelectAdapter_Factory create(Provider contextProvider,
+      Provider persianCalendarProvider) {
     return new MonthSelectAdapter_Factory(contextProvider, persianCalendarProvider);
   }
 

@@ -24,10 +24,9 @@ import ir.obnevel.legacy.databinding.FragmentReportBinding
 import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.ui.invoice.depositfilter.DepositFilterDialogFragment
 import javax.inject.Inject
-import md.v_2
 
 @AndroidEntryPoint
-class ReportFragment : BaseFragment(), ReportContract.View {
+class ReportFragment : Hilt_ReportFragment(), ReportContract.View {
     private val binding: FragmentReportBinding by viewBinding(FragmentReportBinding::bind)
 
     @Inject
@@ -214,7 +213,7 @@ class ReportFragment : BaseFragment(), ReportContract.View {
         binding.depositNumberTextView.text = deposit.number
         binding.stateView.gone()
         binding.reportsFrame.visible()
-        binding.barReportView.setOnCategoryClickedListener {
+        binding.barReportView.onCategoryClickedListener = {
             reportPresenter.onTransactionCategoryClicked(
                 monthSelectAdapter.lastPosition,
                 it,
@@ -250,7 +249,7 @@ class ReportFragment : BaseFragment(), ReportContract.View {
 
     override fun showSelectableMonths(persianDatesTillNow: ArrayList<Date>) {
         binding.appBar.visible()
-        monthSelectAdapter.dates = persianDatesTillNow
+        monthSelectAdapter.setDates(persianDatesTillNow)
         monthSelectAdapter.notifyDataSetChanged()
         // The adapter is attached only once. Later calls replace the dates and refresh the
         // existing adapter.
@@ -291,7 +290,7 @@ class ReportFragment : BaseFragment(), ReportContract.View {
 
     override fun goToTransactionListActivity(
         depositInfo: UiDepositInfo,
-        selectedDateRange: v_2,
+        selectedDateRange: Pair<Long, Long>,
         selectedCategory: UiTransactionCategoryFilter?,
     ) {
         val activity = requireActivity()

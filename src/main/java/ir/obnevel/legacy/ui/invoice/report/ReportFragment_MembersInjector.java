@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.invoice.report;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,21 +13,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills both the inherited BaseFragment fields and the two report-specific fields of a
  * ReportFragment.
  */
-public final class ReportFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ReportFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 reportPresenterProvider;
+  private final Provider reportPresenterProvider;
 
-  private final d_2 monthSelectAdapterProvider;
+  private final Provider monthSelectAdapterProvider;
 
-  public ReportFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 reportPresenterProvider,
-      d_2 monthSelectAdapterProvider) {
+  public ReportFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider reportPresenterProvider,
+      Provider monthSelectAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,10 +35,10 @@ public final class ReportFragment_MembersInjector implements b_2 {
     this.monthSelectAdapterProvider = monthSelectAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 reportPresenterProvider,
-      d_2 monthSelectAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider reportPresenterProvider,
+      Provider monthSelectAdapterProvider) {
     return new ReportFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, reportPresenterProvider, monthSelectAdapterProvider);
   }
 

@@ -81,7 +81,7 @@ class ReportPresenter(
                             number = item.number.orEmpty(),
                             balance = item.balance,
                             currency = item.currency ?: "\u0631\u06cc\u0627\u0644",
-                            isDefault = true,
+                            isSelected = true,
                             createdAt = item.createdDate
                         )
                     // Stored so later getPiChartData calls skip the deposit list and go straight
@@ -146,7 +146,7 @@ class ReportPresenter(
                 }
 
                 override fun onError(throwable: Throwable) {
-                    eventHandler.sendDashboardGetData(eventStatusCode(throwable))
+                    eventHandler.sendDashboardGetData(throwable.eventStatusCode())
                     reportContractView?.stopRefreshing()
                     if (throwable is ObnevelServerException && throwable.status.code == Status.StatusCodes.DEPOSIT_NOT_FOUND) {
                         reportContractView?.showDepositNotFoundState(throwable.status.message)
@@ -232,9 +232,9 @@ class ReportPresenter(
             PersianDateUtil.getRangeFromMonthIndex(lastPosition),
             UiTransactionCategoryFilter(
                 id = generalReport.id,
-                title = generalReport.title,
+                name = generalReport.title,
                 isWithdrawal = generalReport.isWithdrawal,
-                isUserDefined = true
+                isSelected = true
             )
         )
     }

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.invoice.report;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;
@@ -13,30 +13,30 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
 /**
  * Builds a new ReportPresenter from seven sources on each get() and caches nothing.
  */
-public final class ReportPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ReportPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 userDataManagerProvider;
+  private final Provider userDataManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 persianCalendarProvider;
+  private final Provider persianCalendarProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   /**
    * Sources are only stored here; none is asked for a value until a presenter is requested.
    */
-  public ReportPresenter_Factory(d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 accountHelperProvider, d_2 rxBusProvider,
-      d_2 persianCalendarProvider,
-      d_2 storageManagerProvider,
-      d_2 eventHandlerProvider) {
+  public ReportPresenter_Factory(Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider accountHelperProvider, Provider rxBusProvider,
+      Provider persianCalendarProvider,
+      Provider storageManagerProvider,
+      Provider eventHandlerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userDataManagerProvider = userDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
@@ -53,12 +53,12 @@ public final class ReportPresenter_Factory implements d_2 {
     return newInstance((DepositDataManager) dataManagerProvider.get(), (UserDataManager) userDataManagerProvider.get(), (AccountHelper) accountHelperProvider.get(), (RxBus) rxBusProvider.get(), (PersianCalendar) persianCalendarProvider.get(), (LocalStorageManager) storageManagerProvider.get(), (EventHandlerInterface) eventHandlerProvider.get());
   }
 
-  public static ReportPresenter_Factory create(d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 accountHelperProvider, d_2 rxBusProvider,
-      d_2 persianCalendarProvider,
-      d_2 storageManagerProvider,
-      d_2 eventHandlerProvider) {
+  public static ReportPresenter_Factory create(Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider accountHelperProvider, Provider rxBusProvider,
+      Provider persianCalendarProvider,
+      Provider storageManagerProvider,
+      Provider eventHandlerProvider) {
     return new ReportPresenter_Factory(dataManagerProvider, userDataManagerProvider, accountHelperProvider, rxBusProvider, persianCalendarProvider, storageManagerProvider, eventHandlerProvider);
   }
 

@@ -29,14 +29,15 @@ class ActivationStaticSecondPassActivity :
 
     override fun attachView(): ActivationStaticSecondPassContract.View = this
 
-    override fun getAdditionalView(): View = additionalViewBinding.root
+    override val additionalView: View 
+        get() = additionalViewBinding.root
 
 
     override val uiModel: BaseStaticSecondPassActivity.UiModel
         get() = BaseStaticSecondPassActivity.UiModel(
-            titleToolbarResId = R.string.title_activation_static_second_pin,
-            descriptionResId = R.string.action_activation_static_second_pin,
-            buttonResId = R.string.action_activation_static_second_pin
+            toolbarTitle = R.string.title_activation_static_second_pin,
+            screenTitle = R.string.action_activation_static_second_pin,
+            buttonTitle = R.string.action_activation_static_second_pin
         )
 
     override fun onButtonClickListener() {

@@ -45,11 +45,13 @@ class ChangeOrForgetPasswordActivity :
         ActivityChangeOrForgetSecondPassBinding.inflate(layoutInflater)
     }
 
-    override fun getAdditionalView(): View {
+    override val additionalView: View 
+        get() {
         return additionalViewBinding.root
     }
 
-    override fun getUiModel(): BaseStaticSecondPassActivity.UiModel {
+    override val uiModel: BaseStaticSecondPassActivity.UiModel 
+        get() {
         return BaseStaticSecondPassActivity.UiModel(
             R.string.title_forget_or_change_static_second_pin,
             R.string.action_change_card_second_password,
@@ -84,11 +86,9 @@ class ChangeOrForgetPasswordActivity :
      * The error string takes the field's hint as its format argument.
      */
     override fun showSecondPinError(resId: Int) {
-        additionalViewBinding.secondPinEditText.setState(
-            ObnevelEditText.State.Error(
-                getString(resId, additionalViewBinding.secondPinEditText.getHint())
+        additionalViewBinding.secondPinEditText.state = ObnevelEditText.State.Error(
+                getString(resId, additionalViewBinding.secondPinEditText.hint)
             )
-        )
     }
 
     override fun getPresenter(): ChangeOrForgetPasswordContract.Presenter {

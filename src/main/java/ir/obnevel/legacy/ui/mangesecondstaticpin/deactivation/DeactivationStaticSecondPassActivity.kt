@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.extension.getRootView
+import ir.obnevel.legacy.util.extension.getRootView
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.ui.base.secondpass.BaseStaticSecondPassActivity
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeactivationStaticSecondPassActivity :
-    BaseStaticSecondPassActivity<DeactivationStaticSecondPassContract.View, DeactivationStaticSecondPassContract.Presenter>(),
+    Hilt_DeactivationStaticSecondPassActivity<DeactivationStaticSecondPassContract.View, DeactivationStaticSecondPassContract.Presenter>(),
     DeactivationStaticSecondPassContract.View {
 
     @Inject
@@ -37,14 +37,16 @@ class DeactivationStaticSecondPassActivity :
 
     override fun attachView(): DeactivationStaticSecondPassContract.View = this
 
-    override fun getAdditionalView(): View =
+    override val additionalView: View 
+        get() =
         LayoutInflater.from(this).inflate(
             R.layout.activity_deactivation_static_second_pass,
             getRootView(),
             false
         )
 
-    override fun getUiModel(): UiModel = UiModel(
+    override val uiModel: UiModel 
+        get() = UiModel(
         R.string.title_de_active_card_second_password,
         R.string.title_de_active_card_second_password,
         R.string.title_de_active_card_second_password,

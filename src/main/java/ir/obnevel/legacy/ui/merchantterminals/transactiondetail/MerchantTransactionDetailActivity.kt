@@ -76,7 +76,7 @@ class MerchantTransactionDetailActivity : BaseActivity() {
   private fun setHeaderView(transaction: Transaction) {
     // Withdrawals never get the deposit value style. Other types get it only in the SETTLED,
     // REJECTED or CONFLICT state.
-    val valueStyle = if (transaction.transactionType.isWithdrawal())
+    val valueStyle = if (transaction.transactionType.isWithdrawal)
       ValueStyle.None
     else when (transaction.transactionType.state) {
       TransactionState.SETTLED, TransactionState.REJECTED, TransactionState.CONFLICT ->
@@ -87,10 +87,10 @@ class MerchantTransactionDetailActivity : BaseActivity() {
 
     binding.headerView.setData(
       title = transaction.title,
-      subtitle = PersianCalendarUtils.getPersianLongDateAndTime(transaction.date),
+      date = PersianCalendarUtils.getPersianLongDateAndTime(transaction.date),
       value = FormatterUtil.getPriceFormatNumber(transaction.amount, transaction.currency),
       valueStyle = valueStyle,
-      imageType = ImageType.Resource(R.drawable.ic_merchant_transaction)
+      image = ImageType.Resource(R.drawable.ic_merchant_transaction)
     )
   }
 
@@ -168,7 +168,7 @@ class MerchantTransactionDetailActivity : BaseActivity() {
     val transactionFee = transaction.merchantTransaction?.transactionFee
     if (transactionFee != null) {
       binding.transactionFeeInfoRow.setValue(
-        FormatterUtil.getPriceFormatNumber(transactionFee.toInt(), getString(CoreResources.string.label_currency))
+        FormatterUtil.getPriceFormatNumber(transactionFee.toInt().toDouble(), getString(CoreResources.string.label_currency))
       )
       binding.transactionFeeInfoRow.visible()
 

@@ -11,7 +11,7 @@ import ir.obnevel.legacy.ui.notifications.smsactivation.SmsActivationContract.Vi
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmsActivationActivity : BaseActivity(), View {
+class SmsActivationActivity : Hilt_SmsActivationActivity(), View {
 
     companion object {
         /**

@@ -1,35 +1,35 @@
 package ir.obnevel.legacy.ui.notifications.smsactivation;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import w9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets a SmsActivationActivity's fields from three providers, asking each one for a value on every
  * injectMembers call.
  */
-public final class SmsActivationActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class SmsActivationActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsActivationPresenterProvider;
+  private final Provider smsActivationPresenterProvider;
 
-  public SmsActivationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 smsActivationPresenterProvider) {
+  public SmsActivationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider smsActivationPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsActivationPresenterProvider = smsActivationPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsActivationPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsActivationPresenterProvider) {
     return new SmsActivationActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsActivationPresenterProvider);
   }
 

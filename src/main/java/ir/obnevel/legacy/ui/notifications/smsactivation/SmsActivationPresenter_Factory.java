@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.notifications.smsactivation;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SmsActivationPresenter on every get(); only the factory object is shared.
  */
-public final class SmsActivationPresenter_Factory implements d_2 {
+public final class SmsActivationPresenter_Factory implements Provider {
   @Override
   public SmsActivationPresenter get() {
     return newInstance();

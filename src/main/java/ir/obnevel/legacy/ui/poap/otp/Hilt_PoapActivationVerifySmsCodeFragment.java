@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.poap.otp;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,8 +26,8 @@ public abstract class Hilt_PoapActivationVerifySmsCodeFragment<V extends BaseVer
         // Runs once; a later attach keeps the first wrapper and flag, hence the activity check in
         // onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PoapActivationVerifySmsCodeFragment<V extends BaseVer
             // Set before injecting, so the two onAttach overloads inject only once and a failed
             // injection is not retried.
             this.injected = true;
-            ((PoapActivationVerifySmsCodeFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPoapActivationVerifySmsCodeFragment((PoapActivationVerifySmsCodeFragment) e_2.a(this));
+            ((PoapActivationVerifySmsCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPoapActivationVerifySmsCodeFragment((PoapActivationVerifySmsCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PoapActivationVerifySmsCodeFragment<V extends BaseVer
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_PoapActivationVerifySmsCodeFragment<V extends BaseVer
         super.onAttach(activity);
         // Passes on first attach or on re-attach to the same activity; any other activity fails
         // the check.
-        d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

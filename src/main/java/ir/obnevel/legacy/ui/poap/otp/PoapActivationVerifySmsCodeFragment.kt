@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PoapActivationVerifySmsCodeFragment :
-    BaseVerifySmsCodeFragment<PoapActivationVerifySmsCodeContract.View, PoapActivationVerifySmsCodeContract.Presenter>(),
+    Hilt_PoapActivationVerifySmsCodeFragment<PoapActivationVerifySmsCodeContract.View, PoapActivationVerifySmsCodeContract.Presenter>(),
     PoapActivationVerifySmsCodeContract.View {
 
     @Inject
@@ -33,10 +33,10 @@ class PoapActivationVerifySmsCodeFragment :
      */
     override fun provideUiModel(): BaseVerifySmsCodeFragment.UiModel {
         return BaseVerifySmsCodeFragment.UiModel(
-            title = getString(CoreResources.string.title_poap_verify_phone_number),
-            description = args.phoneNumber,
-            buttonText = buttonTextRes,
-            displayIcon = false
+            toolbarTitle = getString(CoreResources.string.title_poap_verify_phone_number),
+            phoneNumber = args.phoneNumber,
+            buttonTextRes = buttonTextRes,
+            showArrow = false
         )
     }
 
@@ -61,7 +61,7 @@ class PoapActivationVerifySmsCodeFragment :
     override fun showInvalidatePinCodeError(message: String?) {
         binding.continueButton.isEnabled = false
         binding.descriptionHintTextView.visible()
-        binding.verificationCodeEditText.setState(ObnevelEditText.State.Error(getString(R.string.msg_invalidate_entered_pin)))
+        binding.verificationCodeEditText.state = ObnevelEditText.State.Error(getString(R.string.msg_invalidate_entered_pin))
         showResendCodeButton()
         showInvalidCodeDialog(message)
     }
@@ -73,8 +73,8 @@ class PoapActivationVerifySmsCodeFragment :
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                imageRes = CoreResources.drawable.ic_warning,
-                tint = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_error_in_operation),
             message = SpannableString(
@@ -89,23 +89,19 @@ class PoapActivationVerifySmsCodeFragment :
         val spannableMessage = SpannableString(message)
         // Bolds the dynamic-password phrase inside the success message.
         val target = requireContext().getString(R.string.hint_dynamic_pass)
-        spanStyle(
-            spannableMessage = spannableMessage,
-            textToStyle = target,
-            spans = SpannableUtil.getBoldSpans(requireContext())
-        )
+        spannableMessage.spanStyle(target, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
 
         DialogFactory.showDialog(requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                imageRes = CoreResources.drawable.ic_success_outline,
-                tint = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = getString(R.string.title_poap_activation, getString(getOtpType().titleRes)),
             message = spannableMessage,
-            actionsButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
-                    text = DialogFactory.ActionButton.Title.Resource(resource = CoreResources.string.action_got_it),
-                    action = {
+                    title = DialogFactory.ActionButton.Title.Resource(resId = CoreResources.string.action_got_it),
+                    onClick = {
                         requireActivity().apply {
                             // Returns the OTP type under the same key used to launch the activity.
                             // RESULT_OK is set only when the user taps this button.
@@ -116,7 +112,7 @@ class PoapActivationVerifySmsCodeFragment :
                         }
                     }
                 )
-            ), isHorizontal = false
+            ), actionButtonsOrientation = DialogFactory.ActionButtonOrientation.Vertical
         )
     }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.poap.otp;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -16,24 +16,24 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
  * then this fragment's presenter.
  */
 public final class PoapActivationVerifySmsCodeFragment_MembersInjector implements MembersInjector<PoapActivationVerifySmsCodeFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 poapActivationVerifySmsCodePresenterProvider;
+  private final Provider poapActivationVerifySmsCodePresenterProvider;
 
   /**
    * All five parameters share one type. Their order must match create() and the casts in
    * injectMembers, or injection fails with ClassCastException.
    */
   public PoapActivationVerifySmsCodeFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 poapActivationVerifySmsCodePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider poapActivationVerifySmsCodePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -42,9 +42,9 @@ public final class PoapActivationVerifySmsCodeFragment_MembersInjector implement
   }
 
   public static MembersInjector<PoapActivationVerifySmsCodeFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 poapActivationVerifySmsCodePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider poapActivationVerifySmsCodePresenterProvider) {
     return new PoapActivationVerifySmsCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, poapActivationVerifySmsCodePresenterProvider);
   }
 

@@ -76,20 +76,22 @@ class PoapActivationVerifySmsCodePresenter(
         }
     }
 
-    override fun getExpiration(): Long {
+    override val expiration: Long 
+        get() {
         return 0
     }
 
-    override fun getAction(): ActionType {
+    override val action: ActionType 
+        get() {
         // This throws when no view is attached. The action takes its type from the view, while the
         // requests use the otpType field.
         val otp = view?.getOtpType() ?: throw IllegalArgumentException("Required value was null.")
         return ActionType.PoapVerification(
-            otpType = otp,
-            activateAction = {
+            type = otp,
+            onCodeEntered = {
                 validationCode(it)
             },
-            resendAction = { sendSms() }
+            onResendClicked = { sendSms() }
         )
     }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.poap.otp;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.authenticating.AccountHelper;
@@ -12,27 +12,27 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PoapDataManager;
  * Builds a new presenter on each get(), reading all five providers every time and passing them in
  * constructor order.
  */
-public final class PoapActivationVerifySmsCodePresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class PoapActivationVerifySmsCodePresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 poapDataManagerProvider;
+  private final Provider poapDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   /**
    * The five parameters share one type, so a swapped pair compiles but fails at the matching cast
    * in get().
    */
   public PoapActivationVerifySmsCodePresenter_Factory(
-      d_2 otpDataManagerProvider,
-      d_2 poapDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 accountHelperProvider,
-      d_2 eventHandlerProvider) {
+      Provider otpDataManagerProvider,
+      Provider poapDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider accountHelperProvider,
+      Provider eventHandlerProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.poapDataManagerProvider = poapDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -48,11 +48,11 @@ public final class PoapActivationVerifySmsCodePresenter_Factory implements d_2 {
   }
 
   public static PoapActivationVerifySmsCodePresenter_Factory create(
-      d_2 otpDataManagerProvider,
-      d_2 poapDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 accountHelperProvider,
-      d_2 eventHandlerProvider) {
+      Provider otpDataManagerProvider,
+      Provider poapDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider accountHelperProvider,
+      Provider eventHandlerProvider) {
     return new PoapActivationVerifySmsCodePresenter_Factory(otpDataManagerProvider, poapDataManagerProvider, storageManagerProvider, accountHelperProvider, eventHandlerProvider);
   }
 

@@ -16,7 +16,7 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgetTransactionPinVerifySmsCodeFragment : BaseVerifySmsCodeFragment<ForgetTransactionPinVerifySmsCodeContract.View, ForgetTransactionPinVerifySmsCodeContract.Presenter>(), ForgetTransactionPinVerifySmsCodeContract.View {
+class ForgetTransactionPinVerifySmsCodeFragment : Hilt_ForgetTransactionPinVerifySmsCodeFragment<ForgetTransactionPinVerifySmsCodeContract.View, ForgetTransactionPinVerifySmsCodeContract.Presenter>(), ForgetTransactionPinVerifySmsCodeContract.View {
 
     private val args: ForgetTransactionPinVerifySmsCodeFragmentArgs by navArgs()
 
@@ -42,8 +42,7 @@ class ForgetTransactionPinVerifySmsCodeFragment : BaseVerifySmsCodeFragment<Forg
         return UiModel(
             toolbarTitle = getString(R.string.title_verify_phone_number),
             phoneNumber = args.phoneNumber,
-            buttonTitle = CoreR.string.action_accept_and_continue,
-            needLongTitle = false
+            buttonTextRes = CoreR.string.action_accept_and_continue
         )
     }
 
@@ -61,7 +60,7 @@ class ForgetTransactionPinVerifySmsCodeFragment : BaseVerifySmsCodeFragment<Forg
     override fun navigationToSetTransactionNewPin(otpCode: String) {
         rxBus.send(
             BusEvent.Navigation.ToForgetTransactionPinEnterNewPin(
-                context = requireActivity(),
+                componentActivity = requireActivity(),
                 launcher = launcher,
                 source = requireNotNull(
                     requireActivity().intent.let { intent ->
@@ -76,7 +75,7 @@ class ForgetTransactionPinVerifySmsCodeFragment : BaseVerifySmsCodeFragment<Forg
                         }
                     }
                 ),
-                verifyCode = otpCode
+                otpCode = otpCode
             )
         )
         // The activity finishes right after the event is sent, so it does not stay open behind the
@@ -88,8 +87,8 @@ class ForgetTransactionPinVerifySmsCodeFragment : BaseVerifySmsCodeFragment<Forg
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreR.drawable.ic_warning,
-                tint = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(CoreR.string.title_error_in_operation),
             message = SpannableString(message ?: getString(CoreR.string.msg_customer_support_try_again))

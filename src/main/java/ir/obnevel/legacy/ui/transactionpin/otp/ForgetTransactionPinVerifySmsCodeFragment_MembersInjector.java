@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.transactionpin.otp;
 
-import M9.b_2;
+import dagger.MembersInjector;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -17,21 +17,21 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ForgetTransactionPinVerifySmsCodeFragment_MembersInjector implements b_2<ForgetTransactionPinVerifySmsCodeFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ForgetTransactionPinVerifySmsCodeFragment_MembersInjector implements MembersInjector<ForgetTransactionPinVerifySmsCodeFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SmsRetrieverUtil> smsRetrieverUtilProvider;
+  private final Provider<SmsRetrieverUtil> smsRetrieverUtilProvider;
 
-  private final d_2<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider;
+  private final Provider<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider;
 
   public ForgetTransactionPinVerifySmsCodeFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider, d_2<SmsRetrieverUtil> smsRetrieverUtilProvider,
-      d_2<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider, Provider<SmsRetrieverUtil> smsRetrieverUtilProvider,
+      Provider<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -39,10 +39,10 @@ public final class ForgetTransactionPinVerifySmsCodeFragment_MembersInjector imp
     this.forgetTransactionPinVerifySmsCodePresenterProvider = forgetTransactionPinVerifySmsCodePresenterProvider;
   }
 
-  public static b_2<ForgetTransactionPinVerifySmsCodeFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider, d_2<SmsRetrieverUtil> smsRetrieverUtilProvider,
-      d_2<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider) {
+  public static MembersInjector<ForgetTransactionPinVerifySmsCodeFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider, Provider<SmsRetrieverUtil> smsRetrieverUtilProvider,
+      Provider<ForgetTransactionPinVerifySmsCodePresenter> forgetTransactionPinVerifySmsCodePresenterProvider) {
     return new ForgetTransactionPinVerifySmsCodeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, forgetTransactionPinVerifySmsCodePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.transactionpin.otp;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
@@ -11,14 +11,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ForgetTransactionPinVerifySmsCodePresenter_Factory implements d_2<ForgetTransactionPinVerifySmsCodePresenter> {
-  private final d_2<OtpDataManager> otpDataManagerProvider;
+public final class ForgetTransactionPinVerifySmsCodePresenter_Factory implements Provider<ForgetTransactionPinVerifySmsCodePresenter> {
+  private final Provider<OtpDataManager> otpDataManagerProvider;
 
-  private final d_2<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
   public ForgetTransactionPinVerifySmsCodePresenter_Factory(
-      d_2<OtpDataManager> otpDataManagerProvider,
-      d_2<AccountHelper> accountHelperProvider) {
+      Provider<OtpDataManager> otpDataManagerProvider,
+      Provider<AccountHelper> accountHelperProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -30,8 +30,8 @@ public final class ForgetTransactionPinVerifySmsCodePresenter_Factory implements
   }
 
   public static ForgetTransactionPinVerifySmsCodePresenter_Factory create(
-      d_2<OtpDataManager> otpDataManagerProvider,
-      d_2<AccountHelper> accountHelperProvider) {
+      Provider<OtpDataManager> otpDataManagerProvider,
+      Provider<AccountHelper> accountHelperProvider) {
     return new ForgetTransactionPinVerifySmsCodePresenter_Factory(otpDataManagerProvider, accountHelperProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.transactionpin.otp;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentManagers;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ public abstract class Hilt_ForgetTransactionPinVerifySmsCodeFragment<V extends B
         if (componentContext == null) {
             // Wrapping needs the base context, so this must follow super.onAttach.
             componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_ForgetTransactionPinVerifySmsCodeFragment<V extends B
         // Stops the two onAttach overloads from both injecting.
         if (!injected) {
             injected = true;
-            ForgetTransactionPinVerifySmsCodeFragment_GeneratedInjector injector = ((ForgetTransactionPinVerifySmsCodeFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.unsafeCast(this)).generatedComponent());
-            ForgetTransactionPinVerifySmsCodeFragment fragment = ((ForgetTransactionPinVerifySmsCodeFragment) ComponentManagers.unsafeCast(this));
+            ForgetTransactionPinVerifySmsCodeFragment_GeneratedInjector injector = ((ForgetTransactionPinVerifySmsCodeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            ForgetTransactionPinVerifySmsCodeFragment fragment = ((ForgetTransactionPinVerifySmsCodeFragment) UnsafeCasts.unsafeCast(this));
             injector.injectForgetTransactionPinVerifySmsCodeFragment(fragment);
         }
     }

@@ -115,7 +115,7 @@ class WalletCardsContract {
         /**
          * errorMessage may be null, so implementations must cope with a missing message.
          */
-        fun showServerError(errorMessage: String?)
+        fun showServerError(errorMessage: String)
 
         fun showTryAgain()
 
@@ -135,7 +135,7 @@ class WalletCardsContract {
          * debit and isChecked are nullable here, unlike in showRequestDebitReasonsDialog.
          */
         fun showDebitCardActivationTermBottomSheet(
-            debit: Card?, reason: RevivalReason, depositNumber: String,
+            debit: Card, reason: RevivalReason?, depositNumber: String,
             abbreviation: String,
             depositTitle: String, isChecked: Boolean?
         )
@@ -146,11 +146,11 @@ class WalletCardsContract {
 
         fun showConnectedDeposits(debitCardConnectableDeposits: ArrayList<Deposit>)
 
-        fun showRequestDebitServerMessage(card: Card?, revivalPossibilityResult: RevivalPossibilityResponse)
+        fun showRequestDebitServerMessage(card: Card, revivalPossibilityResult: RevivalPossibilityResponse)
 
         fun showRequestDebitReasonsDialog(
             debitCard: Card,
-            debitCardRevivalReasons: MutableList<RevivalReason>,
+            debitCardRevivalReasons: List<RevivalReason>?,
             selectedDepositNumber: String,
             selectedDepositAbbreviation: String,
             selectedDepositTitle: String
@@ -159,7 +159,7 @@ class WalletCardsContract {
         fun openNewDebitActivation(debitCard: Card, pan: String)
 
         fun showSelectCardNumberBottomSheet(
-            debit: Card?,
+            debit: Card,
             debitCardRevivalOrder: RevivalReason,
             depositNumber: String,
             abbreviation: String,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.AnimationUtil
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -198,12 +198,12 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
         walletPresenter.getWalletCardItems(false)
 
         walletCardListAdapter.apply {
-            setCardClickListener { card -> onWalletCardItemClicked(card) }
-            setCardActionClickListener { card -> onWalletCardActionPressed(card) }
-            setDebitCardRevivalListener { card, position ->
+            cardClickListener = { card -> onWalletCardItemClicked(card) }
+            cardActionClickListener = { card -> onWalletCardActionPressed(card) }
+            debitCardRevivalListener = { card, position ->
                 walletPresenter.onDebitRevivalClick(card, position)
             }
-            setBalanceOnClickListener { walletPresenter.balanceOnClicked(it) }
+            balanceOnClickListener = { walletPresenter.balanceOnClicked(it) }
         }
 
         binding.swipeToRefreshContainer.setOnRefreshListener {
@@ -223,8 +223,8 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                 // Pull-to-refresh is blocked while a card is being dragged, so a vertical drag
                 // cannot start a refresh. It is turned back on when the move ends, and only then
                 // does the presenter get the old and new orders.
-                setOnMoveStarted { enableSwipeRefresh(false) }
-                setOnMoveEnded { oldCards, newCards ->
+                onMoveStarted = { enableSwipeRefresh(false) }
+                onMoveEnded = { oldCards, newCards ->
                     enableSwipeRefresh(true)
                     walletPresenter.onCardReordered(oldCards, newCards)
                 }
@@ -233,7 +233,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
             val callback = ItemMoveCallback(walletCardListAdapter)
             // Only MovableTransferDestinationViewHolder rows can be dragged. Every other holder
             // returns 0, which means no drag direction.
-            callback.setDragDir {
+            callback.dragDir = {
                 if (isMovableViewHolder(it)) {
                     ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 } else {
@@ -294,9 +294,9 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
             if (card.eBankingConnected) {
                 rxBus.send(
                     BusEvent.Navigation.ToTransactionsListActivity(
-                        activity = it,
+                        fragmentActivity = it,
                         launcher = launcher,
-                        deposit = card.deposit.toUiDepositInfo()
+                        uiDepositInfo = card.deposit.toUiDepositInfo()
                     )
                 )
             } else {
@@ -360,9 +360,9 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
     override fun goToSetLimitActivity(pan: String) {
         rxBus.send(
             BusEvent.Navigation.SetLimitActivity(
-                activity = requireActivity(),
+                fragmentActivity = requireActivity(),
                 launcher = launcher,
-                panNumber = pan
+                pan = pan
             )
         )
     }
@@ -515,16 +515,16 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
 
     private fun onBanCardClicked(card: Card) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.title_dialog_card_obstruction),
             message = SpannableString(getString(R.string.msg_card_confirm_obstruction)),
-            extraView = TextWithImageView(this.requireContext()).apply {
+            customView = TextWithImageView(this.requireContext()).apply {
                 this.setData(
                     FormatterUtil.getCardNumberPersianFormattedString(card.panOrSecure, 1),
                     card.bank.largeLogoUrl
                 )
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction
@@ -532,7 +532,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_revoke),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    action = { walletPresenter.onObstructCardClicked(card) }
+                    onClick = { walletPresenter.onObstructCardClicked(card) }
                 )
             )
         )
@@ -1017,16 +1017,16 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
         // There is one button. When a request is not possible it reads "got it" and its action
         // runs nothing.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = title,
             message = SpannableString(message),
-            extraView = TextWithImageView(this.requireContext()).apply {
+            customView = TextWithImageView(this.requireContext()).apply {
                 this.setData(
                     FormatterUtil.getCardNumberPersianFormattedString(card.pan, 2),
                     CoreR.drawable.ic_saman_bank_big
                 )
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
                         if (isPossibleToRequestDebit)
@@ -1034,7 +1034,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                         else
                             CoreR.string.action_got_it
                     ),
-                    action = {
+                    onClick = {
                         if (isPossibleToRequestDebit) {
                             onPossible()
                         }
@@ -1147,7 +1147,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
     private fun navigateToSetCardPinActivity(cardId: String) {
         rxBus.send(
             BusEvent.Navigation.SetCardPinActivity(
-                activity = requireActivity(),
+                fragmentActivity = requireActivity(),
                 launcher = launcher,
                 cardId = cardId
             )
@@ -1184,16 +1184,16 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
 
     private fun showDeleteCardConfirmationDialog(card: Card) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.action_delete_card),
             message = SpannableString(getString(R.string.msg_confirm_delete_card)),
-            extraView = TextWithImageView(this.requireContext()).apply {
+            customView = TextWithImageView(this.requireContext()).apply {
                 this.setData(
                     FormatterUtil.getCardNumberPersianFormattedString(card.panOrSecure, 1),
                     card.bank.largeLogoUrl
                 )
             },
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction
@@ -1201,7 +1201,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_removing),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    action = { walletPresenter.deleteCard(card) }
+                    onClick = { walletPresenter.deleteCard(card) }
                 )
             )
         )

@@ -1,6 +1,10 @@
 package ir.obnevel.legacy.ui.wallet.walletcards
 
-import io.reactivex.observers.e_2
+import dagger.Lazy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -40,14 +44,14 @@ class WalletCardsPresenter(
     private val cardDataManager: CardDataManager,
     private val mRxBus: RxBus,
     private val appConfig: AppConfig,
-    private val accountHelper: M9.a_2<AccountHelper>,
+    private val accountHelper: Lazy<AccountHelper>,
     private val obnevelCryptoManager: ObnevelCryptoManager,
     private val storageManager: LocalStorageManager
 ) : WalletCardsContract.Presenter {
 
     private var mWalletContractView: WalletCardsContract.View? = null
-    private val mDisposable: ca.a_2 by lazy {
-        ca.a_2()
+    private val mDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     /**
@@ -71,15 +75,15 @@ class WalletCardsPresenter(
      * cached call.
      */
     private val needToShowSetPinsBottomSheet: Boolean
-        get() = storageManager.needToShowSetCardPinsBottomSheet
+        get() = storageManager.getNeedToShowSetCardPinsBottomSheet()
 
     private fun activeCard(card: Card) {
         mWalletContractView?.showProgress(true)
-        mDisposable.b(
+        mDisposable.add(
             cardDataManager.activeCard(card.id)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                     override fun onSuccess(res: BaseResponse) {
                         mWalletContractView?.showProgress(false)
                         // The frozen state is updated locally first. Because forceRefresh is
@@ -122,11 +126,11 @@ class WalletCardsPresenter(
 
     private fun gotoGetFirstPinActivity(mobileNumber: String, card: Card, otpNeeded: Boolean) {
         if (otpNeeded) {
-            mDisposable.b(
+            mDisposable.add(
                 otpDataManager.codeGeneration(null, ReasonType.CHANGE_FIRST_PIN)
-                    .t(wa.a_2.b())
-                    .m(ba.a_2.a())
-                    .u(object : e_2<CodeGenerationResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : DisposableSingleObserver<CodeGenerationResponse>() {
                         override fun onSuccess(res: CodeGenerationResponse) {
                             mWalletContractView?.showProgress(false)
                             mWalletContractView?.navigateToFirstPinActivity(
@@ -170,7 +174,7 @@ class WalletCardsPresenter(
             if (!isShowReason) {
                 // Without the reasons dialog, the first reason is used directly. A null reason
                 // list counts as 0 reasons.
-                val reason = response.firstReasonOrNull
+                val reason = response.getFirstReasonOrNull()
                 val reasonCount = (response.revivalReasons ?: emptyList()).size
                 onRevivalReasonSelected(
                     card,
@@ -210,9 +214,9 @@ class WalletCardsPresenter(
         val actions = listOfNotNull(
             if (appConfig.featureFlags.isCardFreezingAvailable) {
                 WalletCardsBottomSheetRow.Switch(
-                    titleId = R.string.action_freeze_card,
-                    iconId = CoreResources.drawable.ic_freeze,
-                    isChecked = card.cardStatus?.let { ShopOrderStatus.valueOf(it) } == ShopOrderStatus.INACTIVE,
+                    label = R.string.action_freeze_card,
+                    iconRes = CoreResources.drawable.ic_freeze,
+                    isOn = card.cardStatus?.let { ShopOrderStatus.valueOf(it) } == ShopOrderStatus.INACTIVE,
                     action = when (card.cardStatus?.let { ShopOrderStatus.valueOf(it) }) {
                         // The switch is checked for an INACTIVE card, and its action depends on
                         // the same status. onFreezeCard then routes to activeCard or
@@ -223,24 +227,24 @@ class WalletCardsPresenter(
                 )
             } else null,
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.action_share_card_number,
-                iconId = CoreResources.drawable.ic_share,
+                label = R.string.action_share_card_number,
+                iconRes = CoreResources.drawable.ic_share,
                 action = BottomSheetActions.ShareCardNumber
             ),
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.action_card_info,
-                iconId = CoreResources.drawable.ic_card_outline,
+                label = R.string.action_card_info,
+                iconRes = CoreResources.drawable.ic_card_outline,
                 action = BottomSheetActions.SeeCardInfo
             ),
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.label_connected_deposits_to_card,
-                iconId = R.drawable.ic_deposit,
+                label = R.string.label_connected_deposits_to_card,
+                iconRes = R.drawable.ic_deposit,
                 action = BottomSheetActions.ConnectedDeposits
             ),
             if (appConfig.featureFlags.isSetCardLimitationsAvailable) {
                 WalletCardsBottomSheetRow.Normal(
-                    titleId = CoreResources.string.title_set_daily_limit,
-                    iconId = CoreResources.drawable.ic_set_limit,
+                    label = CoreResources.string.title_set_daily_limit,
+                    iconRes = CoreResources.drawable.ic_set_limit,
                     action = BottomSheetActions.SetLimit,
                 )
             } else null
@@ -249,8 +253,8 @@ class WalletCardsPresenter(
         val pinsActions = listOfNotNull(
             if (isDebitCardFirstPinAvailable()) {
                 WalletCardsBottomSheetRow.Normal(
-                    titleId = R.string.action_change_or_forgot_first_pin,
-                    iconId = CoreResources.drawable.ic_reset_pin,
+                    label = R.string.action_change_or_forgot_first_pin,
+                    iconRes = CoreResources.drawable.ic_reset_pin,
                     action = BottomSheetActions.FirstPin
                 )
             } else {
@@ -260,8 +264,8 @@ class WalletCardsPresenter(
                 isDebitCardDynamicPassDeactivateAvailable()
             ) {
                 WalletCardsBottomSheetRow.Normal(
-                    titleId = R.string.action_management_dynamic_pass,
-                    iconId = CoreResources.drawable.ic_dynamic_pin,
+                    label = R.string.action_management_dynamic_pass,
+                    iconRes = CoreResources.drawable.ic_dynamic_pin,
                     action = BottomSheetActions.DynamicPass
                 )
             } else {
@@ -269,8 +273,8 @@ class WalletCardsPresenter(
             },
             if (isCardStaticPIN2ManagementAvailable()) {
                 WalletCardsBottomSheetRow.Normal(
-                    titleId = R.string.action_manage_card_second_password,
-                    iconId = CoreResources.drawable.ic_lock,
+                    label = R.string.action_manage_card_second_password,
+                    iconRes = CoreResources.drawable.ic_lock,
                     action = BottomSheetActions.SecondPin
                 )
             } else null
@@ -278,13 +282,13 @@ class WalletCardsPresenter(
 
         val dangerousActions = listOf(
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.action_edit_title,
-                iconId = CoreResources.drawable.ic_edit,
+                label = R.string.action_edit_title,
+                iconRes = CoreResources.drawable.ic_edit,
                 action = BottomSheetActions.EditTitle
             ),
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.label_request_debit_card,
-                iconId = CoreResources.drawable.ic_card_outline,
+                label = R.string.label_request_debit_card,
+                iconRes = CoreResources.drawable.ic_card_outline,
                 action = BottomSheetActions.ReIssuance
             ),
             WalletCardsBottomSheetRow.Normal(
@@ -351,10 +355,10 @@ class WalletCardsPresenter(
     }
 
     private fun setupRxObserver() {
-        mDisposable.b(
+        mDisposable.add(
             mRxBus.toObservable()
-                .subscribeOn(wa.a_2.b())
-                .observeOn(ba.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { event ->
                     event is BusEvent.UpdateWallet ||
                             event is BusEvent.LogInCompleted ||
@@ -405,10 +409,10 @@ class WalletCardsPresenter(
                 )
             }
         )
-        mDisposable.b(cardDataManager.getCardBalance(card.pan, card.cvv2, card.expireDate ?: "")
-            .t(wa.a_2.b())
-            .m(ba.a_2.a())
-            .u(object : e_2<GetBalanceResponse>() {
+        mDisposable.add(cardDataManager.getCardBalance(card.pan, card.cvv2, card.expireDate ?: "")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<GetBalanceResponse>() {
                 override fun onSuccess(res: GetBalanceResponse) {
                     mWalletContractView?.updateBalanceState(
                         newCard.apply {
@@ -431,10 +435,10 @@ class WalletCardsPresenter(
                     }
 
                     // Retry the balance request once the user has logged in again
-                    mDisposable.b(
+                    mDisposable.add(
                         mRxBus.toObservable()
-                            .subscribeOn(wa.a_2.b())
-                            .observeOn(ba.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { event ->
                                     if (event is BusEvent.LogInCompleted) {
@@ -452,11 +456,11 @@ class WalletCardsPresenter(
 
     override fun deactivationCard(card: Card) {
         mWalletContractView?.showProgress(true)
-        mDisposable.b(
+        mDisposable.add(
             cardDataManager.deactivationCard(card.id)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                     override fun onSuccess(res: BaseResponse) {
                         mWalletContractView?.showProgress(false)
                         // This mirrors activeCard. The local copy is marked INACTIVE, then the
@@ -486,10 +490,10 @@ class WalletCardsPresenter(
         // The card is removed from the view before the request. It is put back only on failure;
         // success needs no further view update.
         mWalletContractView?.deleteCard(card)
-        mDisposable.b(cardDataManager.deleteCard(card)
-            .t(wa.a_2.b())
-            .m(ba.a_2.a())
-            .u(object : e_2<BaseResponse>() {
+        mDisposable.add(cardDataManager.deleteCard(card)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                 override fun onSuccess(baseResponse: BaseResponse) {
 
                 }
@@ -506,7 +510,7 @@ class WalletCardsPresenter(
     }
 
     override fun detachView() {
-        mDisposable.e()
+        mDisposable.clear()
         // Clearing the view turns later view updates from outstanding callbacks into no-ops.
         mWalletContractView = null
     }
@@ -530,11 +534,11 @@ class WalletCardsPresenter(
             mWalletContractView?.showProgress()
         }
 
-        mDisposable.b(
+        mDisposable.add(
             cardDataManager.getCards()
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<GetCardsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<GetCardsResponse>() {
                     override fun onSuccess(cardsResponse: GetCardsResponse) {
                         if (cardsResponse.cards.isEmpty()) {
                             mWalletContractView?.showEmptyState()
@@ -592,12 +596,12 @@ class WalletCardsPresenter(
     override fun onActivateDynamicPassClicked(card: Card) {
         mWalletContractView?.showProgress(true)
         // The phone number is read before the OTP request and is empty when unknown.
-        val phoneNumber: String = accountHelper.get().userPhoneNumber ?: ""
-        mDisposable.b(
+        val phoneNumber: String = accountHelper.get().getUserPhoneNumber() ?: ""
+        mDisposable.add(
             otpDataManager.codeGeneration(null, ReasonType.CARD_DYNAMIC_PIN_ACTIVATION)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<CodeGenerationResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<CodeGenerationResponse>() {
                     override fun onSuccess(res: CodeGenerationResponse) {
                         mWalletContractView?.showProgress(false)
                         mWalletContractView?.gotoActivateDynamicPass(
@@ -638,10 +642,10 @@ class WalletCardsPresenter(
                 // (A,2), (B,3).
                 newList.forEachIndexed { index, card -> add(CardOrder(card.id, index + 1)) }
             }
-            mDisposable.b(
+            mDisposable.add(
                 cardDataManager.reorderCards(ReorderCardsRequest(orders))
-                    .t(wa.a_2.b())
-                    .m(ba.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .p()
             )
         }
@@ -649,11 +653,11 @@ class WalletCardsPresenter(
 
     override fun onConnectedDepositsToCardClicked(card: Card) {
         mWalletContractView?.showProgress(true)
-        mDisposable.b(
+        mDisposable.add(
             cardDataManager.getDepositsOfCard(card.pan)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<GetDepositsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<GetDepositsResponse>() {
                     override fun onSuccess(res: GetDepositsResponse) {
                         mWalletContractView?.showProgress(false)
                         // An empty deposit list gets its own view state instead of an empty list.
@@ -678,12 +682,12 @@ class WalletCardsPresenter(
 
     override fun onDeactivateDynamicPassClicked(card: Card) {
         mWalletContractView?.showProgress(true)
-        val phoneNumber: String = accountHelper.get().userPhoneNumber ?: ""
-        mDisposable.b(
+        val phoneNumber: String = accountHelper.get().getUserPhoneNumber() ?: ""
+        mDisposable.add(
             otpDataManager.codeGeneration(null, ReasonType.CARD_DYNAMIC_PIN_DEACTIVATION)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<CodeGenerationResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<CodeGenerationResponse>() {
                     override fun onSuccess(res: CodeGenerationResponse) {
                         mWalletContractView?.showProgress(false)
                         mWalletContractView?.gotoDeactivateDynamicPass(
@@ -713,7 +717,7 @@ class WalletCardsPresenter(
         when (mode) {
             0 -> {
                 val mobileNumber: String =
-                    accountHelper.get().userPhoneNumber
+                    accountHelper.get().getUserPhoneNumber()
                         ?: return
                 mWalletContractView?.openNewDebitActivation(
                     card,
@@ -740,14 +744,14 @@ class WalletCardsPresenter(
 
     override fun onGetFirstPinClicked(card: Card) {
         mWalletContractView?.showProgress(true)
-        mDisposable.b(
+        mDisposable.add(
             userDataManager.getUser()
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<GetUserResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<GetUserResponse>() {
                     override fun onSuccess(res: GetUserResponse) {
                         val mobileNumber: String =
-                            res.userMini.mobileNumber ?: accountHelper.get().userPhoneNumber
+                            res.userMini.mobileNumber ?: accountHelper.get().getUserPhoneNumber()
                             ?: ""
                         // In this branch the progress indicator stays up, because
                         // gotoGetFirstPinActivity hides it when the OTP request finishes. The
@@ -775,11 +779,11 @@ class WalletCardsPresenter(
     override fun onObstructCardClicked(card: Card) {
         mWalletContractView?.showProgress(true)
 
-        mDisposable.b(
+        mDisposable.add(
             cardDataManager.obstructCard(card)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                     override fun onSuccess(baseResponse: BaseResponse) {
                         mWalletContractView?.showProgress(false)
                         // The list is reloaded before the success message is shown.
@@ -801,11 +805,11 @@ class WalletCardsPresenter(
 
     override fun onRequestDebitCardClick(card: Card, isShowReason: Boolean) {
         mWalletContractView?.showProgress(true)
-        mDisposable.b(
+        mDisposable.add(
             generalDataManager.getCheckRevivalPossibility(card.pan)
-                .t(wa.a_2.b())
-                .m(ba.a_2.a())
-                .u(object : e_2<RevivalPossibilityResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<RevivalPossibilityResponse>() {
                     override fun onSuccess(response: RevivalPossibilityResponse) {
                         mWalletContractView?.showProgress(false)
                         handleCheckDebitRevivalResponse(card, isShowReason, response)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.AnimationUtil
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -115,8 +115,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
                     requireContext().showSnackBar(
                         message = getString(R.string.msg_successful_deposit_topup),
                         headerIcon = DialogFactory.HeaderIcon(
-                            iconRes = CoreResources.drawable.ic_success_outline,
-                            colorAttr = CoreResources.attr.colorSuccess
+                            drawableRes = CoreResources.drawable.ic_success_outline,
+                            tintColorAttr = CoreResources.attr.colorSuccess
                         )
                     )
                 }
@@ -151,9 +151,9 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         // launcher.
         rxBus.send(
             BusEvent.Navigation.ToTransactionsListActivity(
-                activity = requireActivity(),
+                fragmentActivity = requireActivity(),
                 launcher = launcher,
-                depositInfo = deposit.toUiDepositInfo()
+                uiDepositInfo = deposit.toUiDepositInfo()
             )
         )
     }
@@ -182,8 +182,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         onConfirm: () -> Unit
     ) {
         ViewDebitCardRevivalConfirmationOnboardingBottomSheetFragment.newInstance(
-            deliveryTitle = deliveryTitle,
-            deliveryMessage = deliveryMessage
+            title = deliveryTitle,
+            message = deliveryMessage
         ).apply {
             // onConfirm runs only from the sheet's click listener, never when the sheet is
             // dismissed.
@@ -248,7 +248,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         bottomSheetFragment = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(R.string.label_connected_cards_to_deposit),
-            content = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(getConnectedCardsRows(cards) {
                     requireContext().shareText(
                         it.providesTextShare(requireContext()),
@@ -303,16 +303,16 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         DialogFactory.showDialog(
             context = requireActivity(),
             title = result.title,
-            content = SpannableString(result.message),
-            contentView = content,
-            actionButtons = listOf(
+            customView = SpannableString(result.message),
+            customView = content,
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = if (result.isPossible) {
                         DialogFactory.ActionButton.Title.Resource(R.string.label_request_debit_card)
                     } else {
                         DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it)
                     },
-                    onClickListener = {
+                    onClick = {
                         if (result.isPossible) {
                             openRequestDebitCard(deposit, reason, result.title, result.message)
                         }
@@ -344,8 +344,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         requireContext().showSnackBar(
             message = getString(R.string.msg_empty_connected_cards_to_deposit),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                colorAttr = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             )
         )
     }
@@ -395,10 +395,10 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
                         bottomSheetDialog?.dismiss()
                         startActivity(
                             ShowIbanActivity.createIntent(
-                                parentActivity = requireContext(),
+                                context = requireContext(),
                                 type = ShowIbanActivity.Type.Deposit(
                                     iban = deposit.iBan,
-                                    number = deposit.number.orEmpty(),
+                                    depositNumber = deposit.number.orEmpty(),
                                     depositTitle = deposit.label ?: deposit.title ?: "",
                                     bankName = deposit.bank.name
                                 )
@@ -520,7 +520,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
                     bottomButton = BottomSheetFactory.Action.Button(getString(CoreResources.string.action_copy)) {
                         // Copies the same text the share row sends.
                         context.copy(
-                            text = "شماره سپرده ${deposit.bank.name} (${deposit.title})\n                ${deposit.number}"
+                            message = "شماره سپرده ${deposit.bank.name} (${deposit.title})\n                ${deposit.number}"
                         )
                     }
                 )
@@ -537,16 +537,16 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         binding.walletDepositsRecyclerView.layoutManager =
             LinearLayoutManager(binding.walletDepositsRecyclerView.context)
         // Dormant availability is given to the adapter before it is attached to the list.
-        walletDepositsListAdapter.setDepositDormantAvailable(walletDepositsPresenter.isDepositDormantAvailable())
-        walletDepositsListAdapter.setOnWalletItemClickListener { walletDepositsPresenter.onWalletItemClicked(it) }
-        walletDepositsListAdapter.setOnWalletItemLongPressListener { walletDepositsPresenter.onWalletItemLongPressed(it) }
-        walletDepositsListAdapter.setOnDepositDormantClicked { walletDepositsPresenter.onDepositDormantClicked(it) }
+        walletDepositsListAdapter.depositDormantAvailable = walletDepositsPresenter.isDepositDormantAvailable()
+        walletDepositsListAdapter.onWalletItemClickListener = { walletDepositsPresenter.onWalletItemClicked(it) }
+        walletDepositsListAdapter.onWalletItemLongPressListener = { walletDepositsPresenter.onWalletItemLongPressed(it) }
+        walletDepositsListAdapter.onDepositDormantClicked = { walletDepositsPresenter.onDepositDormantClicked(it) }
         // Pull-to-refresh is disabled while a row is dragged, so a vertical drag is not taken as a
         // refresh gesture.
-        walletDepositsListAdapter.setOnMoveStarted { enableSwipeRefresh(false) }
+        walletDepositsListAdapter.onMoveStarted = { enableSwipeRefresh(false) }
         // On drop, refresh is re-enabled and the presenter gets the old and new positions to
         // persist the order.
-        walletDepositsListAdapter.setOnMoveEnded { old, new ->
+        walletDepositsListAdapter.onMoveEnded = { old, new ->
             enableSwipeRefresh(true)
             walletDepositsPresenter.onDepositsReordered(old, new)
         }
@@ -560,8 +560,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         requireContext().showSnackBar(
             message = getString(CoreResources.string.msg_customer_support_try_again),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                colorAttr = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             )
         )
     }
@@ -570,8 +570,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         requireContext().showSnackBar(
             message = message,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                colorAttr = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             )
         )
     }

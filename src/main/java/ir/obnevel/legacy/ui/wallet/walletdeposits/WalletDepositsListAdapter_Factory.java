@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.wallet.walletdeposits;
 
-import yf.a_2;
+import dagger.internal.Provider;
 
 /**
  * The factory holds no state, so create() shares one instance. get() still makes a new adapter
  * each time.
  */
-public final class WalletDepositsListAdapter_Factory implements a_2<WalletDepositsListAdapter> {
+public final class WalletDepositsListAdapter_Factory implements Provider<WalletDepositsListAdapter> {
   @Override
   public WalletDepositsListAdapter get() {
     return newInstance();

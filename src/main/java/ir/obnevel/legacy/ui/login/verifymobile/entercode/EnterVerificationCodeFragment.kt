@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterVerificationCodeFragment :
-    BaseVerifySmsCodeFragment<EnterVerificationCodeContract.View, EnterVerificationCodePresenter>(),
+    Hilt_EnterVerificationCodeFragment<EnterVerificationCodeContract.View, EnterVerificationCodePresenter>(),
     EnterVerificationCodeContract.View {
 
     @Inject

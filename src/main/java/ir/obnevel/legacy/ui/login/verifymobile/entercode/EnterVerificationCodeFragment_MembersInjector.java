@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.login.verifymobile.entercode;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;

@@ -19,7 +19,7 @@ class EnterVerificationCodePresenter(otpDataManager: OtpDataManager, val storage
      */
     override val action: ActionType = ActionType.MobileVerificationResult(
             ReasonType.VERIFY_MOBILE_NUMBER,
-            isSuccess = { view?.successVerifySmsCode() })
+            onMobileVerification = { view?.successVerifySmsCode() })
 
     override fun onArgsReceived(phoneNumber: String) {
         // Runs the base handling of phoneNumber before asking for a new code; each call requests

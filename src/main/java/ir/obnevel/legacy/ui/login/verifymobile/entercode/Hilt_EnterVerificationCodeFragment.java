@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.login.verifymobile.entercode;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,8 +33,8 @@ public abstract class Hilt_EnterVerificationCodeFragment<V extends BaseVerifySms
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +53,8 @@ public abstract class Hilt_EnterVerificationCodeFragment<V extends BaseVerifySms
         // This guard keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((EnterVerificationCodeFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectEnterVerificationCodeFragment((EnterVerificationCodeFragment) e_2.a(this));
+            ((EnterVerificationCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectEnterVerificationCodeFragment((EnterVerificationCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_EnterVerificationCodeFragment<V extends BaseVerifySms
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning leaves the original inflater untouched while this copy uses f_2.c's context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Cloning leaves the original inflater untouched while this copy uses FragmentComponentManager.c's context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,8 +78,8 @@ public abstract class Hilt_EnterVerificationCodeFragment<V extends BaseVerifySms
         // Taken before initializeComponentContext; a non-null value must belong to this same
         // activity.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

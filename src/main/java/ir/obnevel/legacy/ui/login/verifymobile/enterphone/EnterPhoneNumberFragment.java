@@ -2,13 +2,13 @@ package ir.obnevel.legacy.ui.login.verifymobile.enterphone;
 
 import android.os.Bundle;
 
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ir.obnevel.core.common.utils.navigation.NavigationExtensionKt;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberFragment;
 
-import tl.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterPhoneNumberFragment
         extends Hilt_EnterPhoneNumberFragment<EnterPhoneNumberContract.View, EnterPhoneNumberPresenter>
@@ -42,12 +42,12 @@ public final class EnterPhoneNumberFragment
     @Override
     public BaseEnterPhoneNumberFragment.UIModel getUIModel() {
         String title = getString(R.string.title_verify_phone_number);
-        o.f(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String subtitle = getString(R.string.title_enter_phone_number);
-        o.f(subtitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
         return new BaseEnterPhoneNumberFragment.UIModel(
                 title,
-                subtitle, null, null, false, 12, null
+                subtitle, null, null, true
         );
     }
 
@@ -58,9 +58,9 @@ public final class EnterPhoneNumberFragment
      */
     @Override
     public void goToVerifySmsCode(int actionType, String phoneNumber) {
-        o.g(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         NavigationExtensionKt.safeNavigateWithAnim(
-                a_2.a(this),
+                NavHostFragment.findNavController(this),
                 EnterPhoneNumberFragmentDirections.Companion.actionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(phoneNumber, actionType)
         );
     }
@@ -74,13 +74,13 @@ public final class EnterPhoneNumberFragment
         if (enterPhoneNumberPresenter != null) {
             return enterPhoneNumberPresenter;
         } else {
-            o.x("enterPhoneNumberPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPhoneNumberPresenter");
             return null;
         }
     }
 
     public final void setEnterPhoneNumberPresenter(EnterPhoneNumberPresenter enterPhoneNumberPresenter) {
-        o.g(enterPhoneNumberPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(enterPhoneNumberPresenter, "<set-?>");
         this.enterPhoneNumberPresenter = enterPhoneNumberPresenter;
     }
     // endregion

@@ -2,27 +2,24 @@ package ir.obnevel.legacy.ui.login.verifymobile.enterphone
 
 import android.os.Bundle
 import ir.obnevel.legacy.R
-import m5.v_2
+import androidx.navigation.NavDirections
 
 class EnterPhoneNumberFragmentDirections private constructor() {
   companion object {
     fun actionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(phoneNumber: String,
-        duration: Long = 90000): v_2 =
+        duration: Long = 90000): NavDirections =
         ActionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(phoneNumber, duration)
   }
 
   private data class ActionEnterPhoneNumberFragmentToEnterVerificationCodeFragment(
     private val phoneNumber: String,
     private val duration: Long
-  ) : v_2 {
-    private val actionId: Int =
+  ) : NavDirections {
+    override val actionId: Int =
         R.id.action_enterPhoneNumberFragment_to_enterVerificationCodeFragment
 
-    // Navigation action id
-    override fun a(): Int = actionId
-
     // Navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       // These bundle keys must match the argument names the verification-code destination reads.
       // Renaming either side stops the values from reaching it.
       val result = Bundle()

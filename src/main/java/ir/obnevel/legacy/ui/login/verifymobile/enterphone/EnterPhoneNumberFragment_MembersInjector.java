@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.login.verifymobile.enterphone;
 
-import fh.b_2;
+import dagger.MembersInjector;
 
-import fl.a_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -11,24 +11,24 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills the fragment's injected fields from the three providers given at construction.
  */
-public final class EnterPhoneNumberFragment_MembersInjector implements b_2 {
-  private final a_2 storageManagerProvider;
+public final class EnterPhoneNumberFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 enterPhoneNumberPresenterProvider;
+  private final Provider enterPhoneNumberPresenterProvider;
 
-  public EnterPhoneNumberFragment_MembersInjector(a_2 storageManagerProvider,
-      a_2 appConfigProvider,
-      a_2 enterPhoneNumberPresenterProvider) {
+  public EnterPhoneNumberFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider,
+      Provider enterPhoneNumberPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.enterPhoneNumberPresenterProvider = enterPhoneNumberPresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 storageManagerProvider, a_2 appConfigProvider,
-      a_2 enterPhoneNumberPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider enterPhoneNumberPresenterProvider) {
     return new EnterPhoneNumberFragment_MembersInjector(storageManagerProvider, appConfigProvider, enterPhoneNumberPresenterProvider);
   }
 

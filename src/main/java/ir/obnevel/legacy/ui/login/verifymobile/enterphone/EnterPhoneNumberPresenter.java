@@ -1,14 +1,15 @@
 package ir.obnevel.legacy.ui.login.verifymobile.enterphone;
 
-import gl.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
 import ir.obnevel.legacy.data.model.verify.ReasonType;
 import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberPresenter;
 
-import tl.o;
-import tl.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the base presenter with a code-generation action for verifying the mobile number.
@@ -30,17 +31,17 @@ public final class EnterPhoneNumberPresenter
 
     public EnterPhoneNumberPresenter(OtpDataManager otpDataManager, AccountHelper accountHelper) {
         super(otpDataManager, accountHelper);
-        o.g(otpDataManager, "otpDataManager");
-        o.g(accountHelper, "accountHelper");
+        Intrinsics.checkNotNullParameter(otpDataManager, "otpDataManager");
+        Intrinsics.checkNotNullParameter(accountHelper, "accountHelper");
 
         // Forwards the generated code's phone number and action type to the view
-        class CodeGenerationCallback extends p_2 implements sl.p_2 {
+        class CodeGenerationCallback extends Lambda implements Function2 {
             /**
              * Swaps the argument order for the view, which takes the action type first. Skipped
              * when no view is attached.
              */
             public final void goToVerifySmsCode(String phoneNumber, int actionType) {
-                o.g(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 EnterPhoneNumberContract.View view = getView();
                 if (view != null) {
                     view.goToVerifySmsCode(actionType, phoneNumber);
@@ -48,9 +49,9 @@ public final class EnterPhoneNumberPresenter
             }
 
             @Override
-            public Object k(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 goToVerifySmsCode((String) p1, ((Number) p2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             CodeGenerationCallback() {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.login.verifymobile.enterphone;
 
-import fl.a_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
 /**
  * Creates a new presenter on each get(), reading both providers each time.
  */
-public final class EnterPhoneNumberPresenter_Factory implements a_2 {
-  private final a_2 otpDataManagerProvider;
+public final class EnterPhoneNumberPresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final a_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  public EnterPhoneNumberPresenter_Factory(a_2 otpDataManagerProvider,
-      a_2 accountHelperProvider) {
+  public EnterPhoneNumberPresenter_Factory(Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -25,7 +25,7 @@ public final class EnterPhoneNumberPresenter_Factory implements a_2 {
   }
 
   public static EnterPhoneNumberPresenter_Factory create(
-      a_2 otpDataManagerProvider, a_2 accountHelperProvider) {
+      Provider otpDataManagerProvider, Provider accountHelperProvider) {
     return new EnterPhoneNumberPresenter_Factory(otpDataManagerProvider, accountHelperProvider);
   }
 

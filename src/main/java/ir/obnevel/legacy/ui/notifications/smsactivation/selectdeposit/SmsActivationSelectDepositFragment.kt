@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.net.toUri
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SpannableUtil
@@ -29,7 +29,8 @@ class SmsActivationSelectDepositFragment :
 
     override fun attachView(): SmsActivationSelectDepositContract.View = this
 
-    override fun getPresenter() = mvpPresenter
+    override val presenter
+        get() = mvpPresenter
 
     /**
      * Opens the dialer with the number filled in rather than placing the call. The host activity
@@ -62,8 +63,8 @@ class SmsActivationSelectDepositFragment :
     override fun provideUiModel(): UiModel =
         UiModel(
             title = getString(R.string.title_select_withdraw_deposit),
-            message = getTitleSpannableMessage(),
-            value = mvpPresenter.getSmsActivationFee(),
+            messageSpannable = getTitleSpannableMessage(),
+            fee = mvpPresenter.getSmsActivationFee(),
         )
 
     override fun showActivationConfirmBottomSheet() {
@@ -99,10 +100,10 @@ class SmsActivationSelectDepositFragment :
 
     override fun showInsufficientBalanceDialog(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ir.obnevel.core.R.drawable.ic_warning,
-                colorAttr = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
             title = getString(R.string.title_insufficient_balance),
             message = SpannableString(message),
@@ -114,25 +115,25 @@ class SmsActivationSelectDepositFragment :
      */
     override fun showMobileMisMatchDialog(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ir.obnevel.core.R.drawable.ic_warning,
-                colorAttr = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
             title = getString(R.string.title_mismatch_information),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_change_number),
-                    onClicked = { mvpPresenter.onChangeMobileNumberClicked() }
+                    onClick = { mvpPresenter.onChangeMobileNumberClicked() }
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onClicked = { activity?.finish() }
+                    onClick = { activity?.finish() }
                 ),
             ),
-            cancelable = false,
+            isCancelable = false,
         )
 
     }
@@ -142,30 +143,30 @@ class SmsActivationSelectDepositFragment :
      */
     override fun showPersonNotAliveDialog(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ir.obnevel.core.R.drawable.ic_warning,
-                colorAttr = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
             title = getString(R.string.title_mismatch_information),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
-                    onClicked = { activity?.finish() }
+                    onClick = { activity?.finish() }
                 )
             ),
-            cancelable = false,
+            isCancelable = false,
         )
 
     }
 
     override fun showServerErrorDialog(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ir.obnevel.core.R.drawable.ic_warning,
-                colorAttr = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
             title = getString(R.string.error_network_title),
             message = SpannableString(message),
@@ -178,20 +179,20 @@ class SmsActivationSelectDepositFragment :
      */
     override fun showSuccessfulSMSActivationDialog(message: String?) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ir.obnevel.core.R.drawable.ic_success_outline,
-                colorAttr = ir.obnevel.core.R.attr.colorSuccess
+                drawableRes = ir.obnevel.core.R.drawable.ic_success_outline,
+                tintColorAttr = ir.obnevel.core.R.attr.colorSuccess
             ),
             title = getString(R.string.title_successful_operation),
             message = SpannableString(message ?: getString(R.string.msg_sms_activation_successful)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
-                    onClicked = { activity?.finish() }
+                    onClick = { activity?.finish() }
                 )
             ),
-            cancelable = false,
+            isCancelable = false,
         )
     }
 
@@ -213,11 +214,11 @@ class SmsActivationSelectDepositFragment :
         return SpannableString(fullText).apply {
             spanStyle(
                 totalStr,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
             spanStyle(
                 mvpPresenter.getSmsActivationSubscriptionPeriod(),
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
         }
     }
@@ -245,11 +246,11 @@ class SmsActivationSelectDepositFragment :
         return SpannableString(fullText).apply {
             spanStyle(
                 mobileNumberStr,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
             spanStyle(
                 feeStr,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
             // The subscription fee is styled only inside the third line of the message
             val subscriptionFeeLineRange = fullText.split("\n")[2].let {
@@ -264,7 +265,7 @@ class SmsActivationSelectDepositFragment :
             spanStyle(
                 subscriptionFeeLineRange,
                 subscriptionFeeStr,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
         }
     }

@@ -30,15 +30,15 @@ class SmsActivationSelectDepositPresenter(
     lateinit var depositNumber: String
 
     override fun getSmsActivationFee(): Double {
-        return localStorage.getSMSActivationFee()
+        return localStorage.getSMSActivationFee().toDouble()
     }
 
     override fun getSmsActivationSubscriptionFee(): Double {
-        return localStorage.getSMSActivationSubscriptionFee()
+        return localStorage.getSMSActivationSubscriptionFee().toDouble()
     }
 
     override fun getSmsActivationSubscriptionMinTransactionAmount(): Double {
-        return localStorage.getSMSActivationMinTransactionAmount()
+        return localStorage.getSMSActivationMinTransactionAmount().toDouble()
 
     }
 
@@ -59,7 +59,7 @@ class SmsActivationSelectDepositPresenter(
     override fun onChangeMobileNumberClicked() {
         // When the feature flag is off, the user is offered a call to the support number instead
         // of the change-number screen.
-        if (appConfig.getFeatureFlags().isChangeMobileNumberAvailable) {
+        if (appConfig.featureFlags.isChangeMobileNumberAvailable) {
             view?.navigateToChangeNumber()
         } else {
             val samanSupportCallNumber = localStorage.getSamanSupportCallNumber()

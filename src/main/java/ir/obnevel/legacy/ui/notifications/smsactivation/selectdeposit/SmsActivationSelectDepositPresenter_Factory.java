@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.notifications.smsactivation.selectdeposit;
 
-import H9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.data.AppConfig;
@@ -12,22 +12,22 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
  * Builds a new SmsActivationSelectDepositPresenter on each get(), drawing one value from each of
  * its five providers.
  */
-public final class SmsActivationSelectDepositPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class SmsActivationSelectDepositPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 userDataManagerProvider;
+  private final Provider userDataManagerProvider;
 
-  private final d_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public SmsActivationSelectDepositPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 localStorageProvider, d_2 accountHelperProvider,
-      d_2 appConfigProvider) {
+      Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider localStorageProvider, Provider accountHelperProvider,
+      Provider appConfigProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userDataManagerProvider = userDataManagerProvider;
     this.localStorageProvider = localStorageProvider;
@@ -43,10 +43,10 @@ public final class SmsActivationSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static SmsActivationSelectDepositPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 userDataManagerProvider,
-      d_2 localStorageProvider, d_2 accountHelperProvider,
-      d_2 appConfigProvider) {
+      Provider dataManagerProvider,
+      Provider userDataManagerProvider,
+      Provider localStorageProvider, Provider accountHelperProvider,
+      Provider appConfigProvider) {
     return new SmsActivationSelectDepositPresenter_Factory(dataManagerProvider, userDataManagerProvider, localStorageProvider, accountHelperProvider, appConfigProvider);
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterPhoneNumberFragment :
-    BaseEnterPhoneNumberFragment<EnterPhoneNumberContract.View,
+    Hilt_EnterPhoneNumberFragment<EnterPhoneNumberContract.View,
             EnterPhoneNumberPresenter>(), EnterPhoneNumberContract.View {
     @Inject
     lateinit var myPresenter: EnterPhoneNumberPresenter
@@ -19,17 +19,13 @@ class EnterPhoneNumberFragment :
         return this
     }
 
-    /**
-     * The final unnamed false is passed by position, so it must stay last if UIModel's parameter
-     * order changes.
-     */
     override fun getUIModel(): UIModel {
         return UIModel(
-            title = getString(R.string.title_change_phone_number),
-            subtitle = getString(R.string.title_enter_new_phone_number),
-            btnTitle = getString(ir.obnevel.core.R.string.action_accept_and_continue),
-            warning = getString(R.string.msg_change_mobile_warning),
-            false
+            toolbar = getString(R.string.title_change_phone_number),
+            title = getString(R.string.title_enter_new_phone_number),
+            buttonText = getString(ir.obnevel.core.R.string.action_accept_and_continue),
+            description = getString(R.string.msg_change_mobile_warning),
+            shouldShowSimIcon = false
         )
     }
 
@@ -54,7 +50,6 @@ class EnterPhoneNumberFragment :
      * Returns the injected field; reading it before Hilt injects it throws
      * UninitializedPropertyAccessException.
      */
-    override fun getPresenter(): EnterPhoneNumberPresenter {
-        return myPresenter
-    }
+    override val presenter: EnterPhoneNumberPresenter 
+        get() = myPresenter
 }

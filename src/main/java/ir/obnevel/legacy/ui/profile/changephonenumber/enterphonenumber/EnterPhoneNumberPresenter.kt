@@ -15,6 +15,6 @@ class EnterPhoneNumberPresenter @Inject constructor(
      */
     override val action =
         ActionType.CodeGeneration(ReasonType.CHANGE_MOBILE_NUMBER) { phoneNumber, expiration ->
-            view?.goToSelectDepositAndEnterSmsCodePage(expiration, phoneNumber)
+            view?.goToSelectDepositAndEnterSmsCodePage(expiration.toInt(), phoneNumber)
         }
 }

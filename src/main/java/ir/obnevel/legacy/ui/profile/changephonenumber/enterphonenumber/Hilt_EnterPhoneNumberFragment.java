@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.profile.changephonenumber.enterphonenumber;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,8 +26,8 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends BaseEnterPhoneNumb
         // Only the first attach builds the wrapper and reads the flag; both then stay for the
         // fragment's life.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends BaseEnterPhoneNumb
             // Guards against a second injection, as onAttach(Context) and onAttach(Activity) both
             // call inject().
             this.injected = true;
-            ((EnterPhoneNumberFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) e_2.a(this));
+            ((EnterPhoneNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,13 +63,13 @@ public abstract class Hilt_EnterPhoneNumberFragment<V extends BaseEnterPhoneNumb
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -5,8 +5,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
-import ir.obnevel.core.common.utils.extension.getRootView
+import ir.obnevel.legacy.util.BottomSheetFactory
+import ir.obnevel.legacy.util.extension.getRootView
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.PartialNoUsableDepositBinding
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterChangeNumberVerifySmsCodeFragment :
-    BaseVerifySmsCodeFragment<EnterChangeNumberVerifySmsCodeContract.View, EnterChangeNumberVerifySmsCodePresenter>(),
+    Hilt_EnterChangeNumberVerifySmsCodeFragment<EnterChangeNumberVerifySmsCodeContract.View, EnterChangeNumberVerifySmsCodePresenter>(),
     EnterChangeNumberVerifySmsCodeContract.View {
 
     @Inject
@@ -58,11 +58,9 @@ class EnterChangeNumberVerifySmsCodeFragment :
 
     override fun provideUiModel(): UiModel {
         return UiModel(
-            title = getString(R.string.title_change_phone_number),
-            showCard = false,
+            toolbarTitle = getString(R.string.title_change_phone_number),
             phoneNumber = args.phoneNumber,
-            actionButtonTitle = ir.obnevel.core.R.string.action_continue,
-            canResetCode = true,
+            buttonTextRes = ir.obnevel.core.R.string.action_continue,
         )
     }
 
@@ -77,7 +75,6 @@ class EnterChangeNumberVerifySmsCodeFragment :
         )
     }
 
-    override fun getPresenter(): EnterChangeNumberVerifySmsCodePresenter {
-        return myPresenter
-    }
+    override val presenter: EnterChangeNumberVerifySmsCodePresenter 
+        get() = myPresenter
 }

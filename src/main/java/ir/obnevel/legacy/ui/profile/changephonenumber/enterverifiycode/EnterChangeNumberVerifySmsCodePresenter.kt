@@ -32,14 +32,15 @@ class EnterChangeNumberVerifySmsCodePresenter(
             }
         }
 
-    override fun onContinueButtonClicked(code: String) {
+    override fun onContinueButtonClicked(code: String?) {
         // Stored before delegating, so the verified action navigates with this code rather than an
         // earlier one.
         this.code = code
         super.onContinueButtonClicked(code)
     }
 
-    override fun getExpiration(): Long {
+    override val expiration: Long 
+        get() {
         // With no view attached, the expiration is 0.
         return view?.expiration ?: 0L
     }

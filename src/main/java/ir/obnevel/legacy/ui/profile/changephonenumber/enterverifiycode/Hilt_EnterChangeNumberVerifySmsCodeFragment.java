@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.profile.changephonenumber.enterverifiycode;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,8 +29,8 @@ public abstract class Hilt_EnterChangeNumberVerifySmsCodeFragment<V extends Base
         if (this.componentContext == null) {
             // Built from the host context only while componentContext is null; a later host is
             // never picked up.
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_EnterChangeNumberVerifySmsCodeFragment<V extends Base
         if (!this.injected) {
             // Set before injecting, so an injection that throws is not attempted again.
             this.injected = true;
-            ((EnterChangeNumberVerifySmsCodeFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEnterChangeNumberVerifySmsCodeFragment((EnterChangeNumberVerifySmsCodeFragment) e_2.a(this));
+            ((EnterChangeNumberVerifySmsCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnterChangeNumberVerifySmsCodeFragment((EnterChangeNumberVerifySmsCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,15 +62,15 @@ public abstract class Hilt_EnterChangeNumberVerifySmsCodeFragment<V extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The cloned inflater uses the context f_2.c returns, so views inflated here do not get
+        // The cloned inflater uses the context FragmentComponentManager.c returns, so views inflated here do not get
         // the plain host inflater's context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

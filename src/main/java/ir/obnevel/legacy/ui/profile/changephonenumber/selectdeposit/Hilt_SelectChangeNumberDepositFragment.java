@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.profile.changephonenumber.selectdeposit;
 
-import Q9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,8 +26,8 @@ public abstract class Hilt_SelectChangeNumberDepositFragment<V extends BaseSelec
         // Runs once; the flag read here is fixed for this instance and decides what getContext()
         // does after detach.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SelectChangeNumberDepositFragment<V extends BaseSelec
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SelectChangeNumberDepositFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectChangeNumberDepositFragment((SelectChangeNumberDepositFragment) e_2.a(this));
+            ((SelectChangeNumberDepositFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectChangeNumberDepositFragment((SelectChangeNumberDepositFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SelectChangeNumberDepositFragment<V extends BaseSelec
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_SelectChangeNumberDepositFragment<V extends BaseSelec
         super.onAttach(activity);
         // A held wrapper whose activity differs from this one fails the check, since the wrapper
         // is never rebuilt.
-        d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

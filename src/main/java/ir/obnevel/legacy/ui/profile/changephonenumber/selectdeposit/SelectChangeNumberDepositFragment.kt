@@ -20,7 +20,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class SelectChangeNumberDepositFragment :
-    BaseSelectDepositFragment<SelectChangeNumberDepositContract.View, SelectChangeNumberDepositPresenter>(),
+    Hilt_SelectChangeNumberDepositFragment<SelectChangeNumberDepositContract.View, SelectChangeNumberDepositPresenter>(),
     SelectChangeNumberDepositContract.View {
 
     private val args: SelectChangeNumberDepositFragmentArgs by navArgs()
@@ -35,8 +35,8 @@ class SelectChangeNumberDepositFragment :
 
     override fun provideUiModel() = BaseSelectDepositFragment.UiModel(
         title = getString(R.string.title_select_withdraw_deposit),
-        message = getSpannableMessage(),
-        extraFee = mvpPresenter.validateMobileNumberFee
+        messageSpannable = getSpannableMessage(),
+        fee = mvpPresenter.validateMobileNumberFee
     )
 
     /**
@@ -57,15 +57,15 @@ class SelectChangeNumberDepositFragment :
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreR.drawable.ic_warning,
-                backgroundTint = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(R.string.title_information_error),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                    domainEvent = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                    onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             )
         )
@@ -77,21 +77,22 @@ class SelectChangeNumberDepositFragment :
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreR.drawable.ic_success_outline,
-                backgroundTint = CoreR.attr.colorSuccess
+                drawableRes = CoreR.drawable.ic_success_outline,
+                tintColorAttr = CoreR.attr.colorSuccess
             ),
             title = getString(CoreR.string.title_successful_operation),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                    domainEvent = { changePhoneNumberFinished() }
+                    onClick = { changePhoneNumberFinished() }
                 )
             )
         )
     }
 
-    override fun getPresenter(): SelectChangeNumberDepositPresenter = mvpPresenter
+    override val presenter: SelectChangeNumberDepositPresenter 
+        get() = mvpPresenter
 
     override fun init(savedInstanceState: Bundle?) {}
 
@@ -114,11 +115,11 @@ class SelectChangeNumberDepositFragment :
         val msg = getString(R.string.msg_change_phone_fee_warning, formattedFee)
         val spannable = SpannableString(msg)
         spannable.spanStyle(
-            textSpan = formattedFee,
-            spans = SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+            subString = formattedFee,
+            styleList = SpannableUtil.getColorSecondary4MediumSpans(requireContext())
         ).spanStyle(
-            textSpan = formattedFee,
-            spans = SpannableUtil.getBoldSpans(requireContext())
+            subString = formattedFee,
+            styleList = SpannableUtil.getBoldSpans(requireContext())
         )
         return spannable
     }

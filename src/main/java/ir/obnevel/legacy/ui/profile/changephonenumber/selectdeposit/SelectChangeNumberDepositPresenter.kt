@@ -38,16 +38,16 @@ class SelectChangeNumberDepositPresenter(
      * Read from local storage on every access, so the value is not cached here.
      */
     override val validateMobileNumberFee: Double
-        get() = localStorage.getValidateMobileNumberFee()
+        get() = localStorage.getValidateMobileNumberFee().toDouble()
 
     private fun changePhoneNumber(depositNumber: String) {
         view?.showProgressDialog(true)
         // Kept in disposables so the request can be disposed along with the others.
         disposables.addAll(
             userDataManager.changePhoneNumber(
-                phoneNumber = phoneNumber,
-                code = code,
-                depositNumber = depositNumber
+                mobileNumber = phoneNumber,
+                verificationCode = code,
+                accountNumber = depositNumber
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

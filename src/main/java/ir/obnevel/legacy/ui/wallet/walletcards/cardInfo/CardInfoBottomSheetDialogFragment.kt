@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardInfoBottomSheetDialogFragment :
-    BaseMvpBottomSheetDialogFragment<ViewCardInfoBinding, CardInfoContract.View, CardInfoBottomSheetDialogPresenter>(
+    Hilt_CardInfoBottomSheetDialogFragment<ViewCardInfoBinding, CardInfoContract.View, CardInfoBottomSheetDialogPresenter>(
         ViewCardInfoBinding::inflate
     ),
     CardInfoContract.View {

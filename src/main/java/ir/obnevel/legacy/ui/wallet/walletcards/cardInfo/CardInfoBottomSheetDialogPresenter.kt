@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.wallet.GetCardCvv2Response

@@ -40,9 +40,9 @@ class SetLimitOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment(
 
 
             val physicalLimitsString =
-                prepareSpannableString.spanStyle(terminalPos, SpannableUtil.getBoldSpans(requireContext()))
-                    .spanStyle(selfReceipt, SpannableUtil.getBoldSpans(requireContext()))
-                    .spanStyle(cardReaderAndAutonomous, SpannableUtil.getBoldSpans(requireContext()))
+                prepareSpannableString.spanStyle(terminalPos, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
+                    .spanStyle(selfReceipt, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
+                    .spanStyle(cardReaderAndAutonomous, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
             // The operation count fills the format argument, so an instance made without
             // newInstance shows 0.
             val descCentralBank =

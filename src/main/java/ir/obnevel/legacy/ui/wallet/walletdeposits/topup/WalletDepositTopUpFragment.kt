@@ -31,7 +31,8 @@ class WalletDepositTopUpFragment :
 
     private val binding by viewBinding(FragmentWalletDepositTopUpBinding::bind)
     private val args: WalletDepositTopUpFragmentArgs by navArgs()
-    override fun getPresenter(): WalletDepositTopUpContract.Presenter = walletDepositTopUpPresenter
+    override val presenter: WalletDepositTopUpContract.Presenter 
+        get() = walletDepositTopUpPresenter
 
     override fun attachView(): WalletDepositTopUpContract.View {
         return this
@@ -40,7 +41,7 @@ class WalletDepositTopUpFragment :
     override fun init(savedInstanceState: Bundle?) {
         // The deposit comes from the nav graph start arguments, which the activity fills from its
         // intent extras.
-        getPresenter().onArgsReceived(args.deposit)
+        presenter.onArgsReceived(args.deposit)
     }
 
     override fun onViewCreatedInit(savedState: Bundle?) {
@@ -57,7 +58,7 @@ class WalletDepositTopUpFragment :
     private fun setupListener() {
         binding.continueButton.setOnClickListener {
             // The text is sent unparsed so all validation stays in the presenter.
-            getPresenter().onContinueButtonClicked(
+            presenter.onContinueButtonClicked(
                 binding.amountEditText.text
             )
         }
@@ -75,7 +76,7 @@ class WalletDepositTopUpFragment :
 
         val topUpDepositAmount =
             FormatterUtil.getPriceFormatNumber(
-                getPresenter().getMaxTopUpAmount(),
+                presenter.getMaxTopUpAmount(),
                 "ریال"
             )
         val spannedText = SpannableString(
@@ -86,48 +87,40 @@ class WalletDepositTopUpFragment :
         val spannableString =
             spannedText.spanStyle(
                 topUpDepositAmount,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
         hintTextView.text = spannableString
     }
 
     override fun showErrorEmptyAmount() {
-        binding.amountEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.amountEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_empty_field,
                     binding.amountEditText.getHint()
                 )
             )
-        )
     }
 
     override fun showErrorFormatAmount() {
-        binding.amountEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_top_up_amount))
-        )
+        binding.amountEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_top_up_amount))
     }
 
     override fun showErrorLimitationMaxAmount(maxTopUpDepositAmount: Double) {
-        binding.amountEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.amountEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_limit_max_top_up_amount,
                     FormatterUtil.getPriceFormatNumber(maxTopUpDepositAmount, "ریال")
                 )
             )
-        )
     }
 
     override fun showErrorLimitationMinAmount(minTopUpDepositAmount: Double) {
-        binding.amountEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.amountEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_limit_min_top_up_amount,
                     FormatterUtil.getPriceFormatNumber(minTopUpDepositAmount, "ریال")
                 )
             )
-        )
     }
 
     /**
@@ -140,7 +133,7 @@ class WalletDepositTopUpFragment :
                 // Only a successful payment closes the top-up flow and reports RESULT_OK to the
                 // activity's caller. A cancelled payment returns the user to the amount field.
                 activity?.apply {
-                    setResult(Activity.RESULT_OK)
+                    result = Activity.RESULT_OK
                     finish()
                 }
             }

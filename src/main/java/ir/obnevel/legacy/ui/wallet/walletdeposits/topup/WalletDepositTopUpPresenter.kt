@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.wallet.walletdeposits.topup
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isNumber
 import ir.obnevel.core.data.local.LocalStorageManager
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 
 class WalletDepositTopUpPresenter(
@@ -23,7 +23,7 @@ class WalletDepositTopUpPresenter(
     }
 
     override fun onContinueButtonClicked(amount: String?) = validate(amount) {
-        view?.gotoPayment(deposit = deposit, topUpAmount = it)
+        view?.gotoPayment(deposit = deposit, amount = it)
     }
 
     /**

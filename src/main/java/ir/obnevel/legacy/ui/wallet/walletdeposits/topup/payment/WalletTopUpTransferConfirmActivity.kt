@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
-import ir.obnevel.core.presentation.base.transactionconfirm.EditTextValidation
+import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.databinding.PartialConfirmPaymentWithCardNumberBinding
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WalletTopUpTransferConfirmActivity :
-    BaseConfirmTransactionActivity<WalletTopUpTransferConfirmContract.View, WalletTopUpTransferConfirmContract.Presenter>(),
+    Hilt_WalletTopUpTransferConfirmActivity<WalletTopUpTransferConfirmContract.View, WalletTopUpTransferConfirmContract.Presenter>(),
     WalletTopUpTransferConfirmContract.View {
 
     private val bodyBinding: PartialConfirmPaymentWithCardNumberBinding by lazy {
@@ -32,8 +32,7 @@ class WalletTopUpTransferConfirmActivity :
     @Inject
     lateinit var walletTopUpTransferConfirmPresenter: WalletTopUpTransferConfirmPresenter
 
-    override val presenter: WalletTopUpTransferConfirmContract.Presenter
-        get() = walletTopUpTransferConfirmPresenter
+    override fun getPresenter(): WalletTopUpTransferConfirmContract.Presenter = walletTopUpTransferConfirmPresenter
 
 
     override val uiModel: UiModel
@@ -73,14 +72,14 @@ class WalletTopUpTransferConfirmActivity :
             intent.getParcelableExtra<Parcelable>(ARG_DEPOSIT) as? Deposit
         }
         // A missing deposit extra throws here at startup. A missing amount arrives as 0.0.
-        presenter.onExtraReceived(
+        getPresenter().onExtraReceived(
             requireNotNull(deposit),
             intent.getDoubleExtra(ARG_AMOUNT, 0.0)
         )
         binding.confirmButton.setOnSingleClickListener {
             walletTopUpTransferConfirmPresenter.onConfirmClicked()
         }
-        bodyBinding.cardSecondPinEditText.setOnResendClicked {
+        bodyBinding.cardSecondPinEditText.onResendClicked = {
             walletTopUpTransferConfirmPresenter.onGetOtpClicked()
         }
     }
@@ -106,12 +105,12 @@ class WalletTopUpTransferConfirmActivity :
         super.validateInputs {
             // The card number is passed with formatting stripped. The other fields are passed
             // exactly as typed.
-            presenter.onInputsValidated(
-                cardNumber = FormatterUtil.getRawNumber(bodyBinding.cardNumberEditText.getText()),
-                secondPin = bodyBinding.cardSecondPinEditText.getCode(),
-                cvv2 = bodyBinding.cardCvv2EditText.getText(),
-                year = bodyBinding.cardExpireDateYearEditText.getText(),
-                month = bodyBinding.cardExpireDateMonthEditText.getText()
+            getPresenter().onInputsValidated(
+                cardNumber = FormatterUtil.getRawNumber(bodyBinding.cardNumberEditText.text),
+                secondPin = bodyBinding.cardSecondPinEditText.code,
+                cvv2 = bodyBinding.cardCvv2EditText.text,
+                year = bodyBinding.cardExpireDateYearEditText.text,
+                month = bodyBinding.cardExpireDateMonthEditText.text
             )
         }
     }
@@ -120,7 +119,7 @@ class WalletTopUpTransferConfirmActivity :
         // An OTP is requested only for a valid card number. Otherwise the resend button is shown
         // again so the user can retry.
         if (bodyBinding.cardNumberEditText.validate())
-            presenter.onOtpInputValidation(FormatterUtil.getRawNumber(bodyBinding.cardNumberEditText.getText()))
+            getPresenter().onOtpInputValidation(FormatterUtil.getRawNumber(bodyBinding.cardNumberEditText.text))
         else
             showOtpResendButton()
     }
