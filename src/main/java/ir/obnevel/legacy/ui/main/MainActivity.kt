@@ -350,7 +350,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 				// If that fragment is not a ProfileFragment, the flag is not set.
 				delay(400)
 				(fragmentNavigationController.activeFragment as? ProfileFragment)
-					?.comingFromClubDeepLink = true
+					?.isComingFromClubDeepLink = true
 			}
 		}
 	}

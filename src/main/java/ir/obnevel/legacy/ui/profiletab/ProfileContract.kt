@@ -8,6 +8,7 @@ import ir.obnevel.legacy.data.model.club.ClubLevel
 import ir.obnevel.legacy.data.model.club.LoyaltyLevel
 import ir.obnevel.legacy.ui.base.NetworkInterface
 import ir.obnevel.legacy.util.view.club.ClubBoxView
+import ir.obnevel.legacy.data.model.profile.ProfileItem
 import ir.obnevel.legacy.util.view.profile.ProfileItemView
 import java.io.File
 
@@ -19,29 +20,25 @@ class ProfileContract {
 
     interface View : MvpView, NetworkInterface {
         fun setProfileInfo(
-            profileName: String?,
-            profilePhoneNumber: String?,
+            profileName: String,
+            profilePhoneNumber: String,
             profileImageUrl: String?,
         )
 
         fun setupItems(profileSections: List<ProfileItemView.Section>)
-        fun updateProfileImage(imageUrl: String, name: String)
+        fun updateProfileImage(imageUrl: String?, name: String)
 
         fun setClubScoreClickable(isEnabled: Boolean)
         fun setClubVisibility(isShow: Boolean)
         fun setClubRegistrationVisibility(isShow: Boolean)
 
         fun updateClubStatus(clubScore: ClubBoxView.ClubStatus)
-        /**
-         * Unlike the recommendation screen's club navigation, every argument here is non-null, so
-         * callers must supply the levels list and the score description.
-         */
         fun goToClubListActivity(
             level: ClubLevel,
             maxScore: Long,
             loyaltyScore: Long,
-            loyaltyLevels: ArrayList<LoyaltyLevel>,
-            scoreDescription: String,
+            loyaltyLevels: ArrayList<LoyaltyLevel>?,
+            scoreDescription: String?,
         )
 
         fun showOnBoardingBottomSheet(userIsRegistered: Boolean)
@@ -57,7 +54,7 @@ class ProfileContract {
          * The callback receives the section the user tapped, so the presenter decides what each
          * section does.
          */
-        fun initializeProfileItem(onClick: (ProfileItemView.Section) -> Unit)
+        fun initializeProfileItem(onClick: (ProfileItem) -> Unit)
         fun getClubTerms()
         fun checkClubAvailability()
         fun getClubScoreAndStatus()
@@ -67,10 +64,10 @@ class ProfileContract {
         fun onClubRegistrationClicked()
         fun onRemoveImageItemClicked()
         fun userPickedProfileImage(context: Context)
-        fun uploadProfileImage(profileImageFile: File)
+        fun uploadProfileImage(profileImageFile: File?)
         fun onRemoveImage()
-        fun getTempImageUri(context: Context): Uri?
-        fun userSelectedImageReady(uri: Uri, context: Context)
+        fun getTempImageUri(context: Context): Uri
+        fun userSelectedImageReady(uri: Uri?, context: Context?)
         fun isProfileImageSet(): Boolean
         fun onBoardingRegisteredClick()
         fun onOpenAccountClicked()

@@ -210,8 +210,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
                             profileName,
                             CoreResources.attr.colorAvatarBlue
                         ),
-                        rounded = true,
-                        false
+                        circleCrop = true,
+                        fadeAnim = false
                     )
                 } else {
                     profileImageView.setImageDrawable(
@@ -255,7 +255,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
         if (profilePresenter.isProfileImageSet() && !imageUrl.isNullOrEmpty()) {
             binding.headerView.profileImageView.loadUrl(
                 url = imageUrl,
-                placeholder = DrawableHelper.withContext(requireContext())
+                placeHolderDrawable = DrawableHelper.withContext(requireContext())
                     .withDrawable(
                         AvatarDrawable(
                             requireContext(),
@@ -263,9 +263,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
                             CoreResources.attr.colorAvatarBlue
                         )
                     )
-                    .drawable,
-                rounded = true,
-                false
+                    .getDrawable(),
+                circleCrop = true,
+                fadeAnim = false
             )
 
             (requireActivity() as MainActivity).setProfileImage(imageUrl, name)
@@ -387,7 +387,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
             title = getString(R.string.title_profile_image),
             customView = TableRowListView(requireContext()).apply {
                 setTableViews(tableViews) { itemIndex ->
-                    when (tableViews[itemIndex].label) {
+                    when (tableViews[itemIndex].getLabel()) {
                         getString(R.string.action_select_gallery) -> onSelectFromGalleryClicked()
                         getString(R.string.action_select_camera) -> onSelectFromCameraClicked()
                         getString(R.string.action_remove_image) -> profilePresenter.onRemoveImageItemClicked()
@@ -403,7 +403,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
         DialogFactory.showDialog(
             context = requireActivity(),
             title = getString(R.string.title_remove_image),
-            customView = SpannableString(getString(R.string.msg_remove_profile_image)),
+            message = SpannableString(getString(R.string.msg_remove_profile_image)),
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(

@@ -82,7 +82,7 @@ class ProfilePresenter(
     }
 
     private fun getClubScore(): Int {
-        return mClubDataManager.userScore
+        return mClubDataManager.getUserScore()
     }
 
     private fun getProfileItemMessageState(profileItem: ProfileItem): ProfileItemMessage {
@@ -98,7 +98,7 @@ class ProfilePresenter(
             ProfileItem.DigitalSignature -> {
                 // Badge rule: a count of 1 to 9 is shown as the number itself, anything above 9
                 // uses the plus-nine label (for example 12), and zero or negative shows nothing.
-                val digitalSignatureCount = mStorageManager.digitalSignatureCount
+                val digitalSignatureCount = mStorageManager.getDigitalSignatureCount()
                 when {
                     digitalSignatureCount in 1..9 -> {
                         ProfileItemMessage.Text(digitalSignatureCount.toString())
@@ -121,7 +121,7 @@ class ProfilePresenter(
     private fun getUserMini(): UserMini? {
         // Returns null when the account holds no user data. The three fields are read from the
         // account bundle by key.
-        return accountHelper.userData?.let {
+        return accountHelper.getUserData()?.let {
             return@let UserMini(
                 imageUrl = it.getString("KEY_IMAGE_URL"),
                 email = it.getString("KEY_EMAIL"),
@@ -208,7 +208,7 @@ class ProfilePresenter(
 
     override fun initializeProfileMenu() {
         disposables.add(
-            mDataManager.profileInfo
+            mDataManager.getProfileInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Bundle>() {
@@ -450,11 +450,9 @@ class ProfilePresenter(
                             // registerClub, not only from checkClubAvailability.
                             mProfileContractView?.setClubVisibility(true)
                             mProfileContractView?.updateClubStatus(
-                                ClubBoxView.ClubStatus.Registration(
-                                    clubRegistrationAction = {
-                                        this@ProfilePresenter.onClubRegistrationClicked()
-                                    }
-                                )
+                                ClubBoxView.ClubStatus.Registration {
+                                    this@ProfilePresenter.onClubRegistrationClicked()
+                                }
                             )
                         } else {
                             mProfileContractView?.setClubVisibility(false)

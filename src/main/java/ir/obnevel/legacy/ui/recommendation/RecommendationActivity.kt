@@ -96,7 +96,7 @@ class RecommendationActivity : Hilt_RecommendationActivity(), RecommendationCont
 
     override fun showClubOnboardingBottomSheet() {
         ClubOnboardingBottomSheetFragment.newInstance(false).apply {
-            onClickListener = {
+            setOnClickListener {
                 recommendationPresenter.onClubRegisterClicked()
             }
             setonTermsClickedListener {

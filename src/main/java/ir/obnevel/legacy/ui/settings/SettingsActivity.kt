@@ -71,7 +71,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
             }
 
             changeMobileNumberCardView.setOnClickListener {
-                ChangePhoneNumberActivity.start(this@SettingsActivity)
+                startActivity(ChangePhoneNumberActivity.createIntent(this@SettingsActivity))
             }
 
             logOutCardView.setOnClickListener {
@@ -80,7 +80,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
             logOutCardView.setImageTint(R.attr.colorError)
 
             activeDeviceCardView.setOnClickListener {
-                ActiveDevicesActivity.start(this@SettingsActivity)
+                startActivity(ActiveDevicesActivity.createIntent(this@SettingsActivity))
             }
 
             transactionPinCardView.setOnClickListener {
@@ -122,10 +122,10 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
             biometricUtil.authenticate(
                 this,
                 cipherText,
-                onSuccess = { _ ->
+                onConfirm = { _ ->
                     mSettingsPresenter.onFingerPrintConfirmed()
                 },
-                onCancel = {
+                onError = {
                     mSettingsPresenter.onFingerPrintSwitchChanged(false)
                     if (it == BiometricUtil.BiometricError.TooManyAttempts) {
                         // Any cancel reports the switch as off. Only the too-many-attempts error
@@ -182,7 +182,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsContract.View {
      * The actual relaunch is left to whoever listens for this bus event.
      */
     override fun goToLauncherActivityWithClearTask() {
-        rxBus.send(BusEvent.SplashActivity())
+        rxBus.send(BusEvent.Navigation.ToSplashActivity(this, resultLauncher))
     }
 
     override fun onDestroy() {

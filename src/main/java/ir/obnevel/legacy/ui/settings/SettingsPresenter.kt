@@ -81,7 +81,7 @@ class SettingsPresenter(
      */
     override fun onFingerPrintSwitchChanged(isChecked: Boolean) {
         if (isChecked) {
-            mSettingsContractView?.showFingerPrintConfirmation(mStorageManager.userPassword)
+            mSettingsContractView?.showFingerPrintConfirmation(mStorageManager.getUserPassword())
         } else {
             mStorageManager.saveUseFingerPrint(false)
             checkFingerPrint()

@@ -119,7 +119,7 @@ class WalletFragment : BaseFragment(), BaseFragment.OnBackPressedListener, Toolb
 	override fun onViewCreatedInit(savedState: Bundle?) {
 		// Shows the add-card menu at creation; the page-change callback handles later tab
 		// switches.
-		initToolbar(null, R.menu.fragment_wallet_menu, this)
+		initToolbar("", R.menu.fragment_wallet_menu, this)
 		setUpViewPager()
 	}
 
@@ -145,7 +145,7 @@ class WalletFragment : BaseFragment(), BaseFragment.OnBackPressedListener, Toolb
 			clearToolbarMenu()
 			// Only the cards tab shows the add-card menu
 			if (it == 0) {
-				initToolbar(null, R.menu.fragment_wallet_menu, this)
+				initToolbar("", R.menu.fragment_wallet_menu, this)
 			}
 		}
 
@@ -155,7 +155,7 @@ class WalletFragment : BaseFragment(), BaseFragment.OnBackPressedListener, Toolb
 	 * Takes a pager index: 0 is cards, 1 is deposits.
 	 */
 	fun setCurrentTab(tab: Int) {
-		binding.walletViewPager.currentItem = tab
+		binding.walletViewPager.setCurrentItem(tab)
 	}
 
 	override fun onMenuItemClick(item: MenuItem): Boolean {

@@ -125,14 +125,16 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
                 cardActionClickListener?.invoke(card)
             }
         }
-        holder.binding.accountCard.setOnAccountCardClickedListener {
-            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION && isDebitCardActive(
-                    card
-                )
-            ) {
-                cardClickListener?.invoke(card)
+        holder.binding.accountCard.setOnAccountCardClickedListener(object : AccountCardView.OnAccountCardClickedListener {
+            override fun onClick() {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION && isDebitCardActive(
+                        card
+                    )
+                ) {
+                    cardClickListener?.invoke(card)
+                }
             }
-        }
+        })
         holder.binding.accountCard.setDebitCardRevivalListener(object :
             AccountCardView.DebitCardRevivalListener {
             override fun onActiveCaptured() {
@@ -166,7 +168,7 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
         return WalletCardViewHolder(binding)
     }
 
-    override fun onRowClear(viewHolder: RecyclerView.ViewHolder) {
+    override fun onRowClear(viewHolder: RecyclerView.ViewHolder?) {
         // Passes the order from before the drag and the live list after it. The second list is the
         // adapter's own list, not a copy.
         onMoveEnded?.invoke(oldCardItem, cards)
@@ -177,7 +179,7 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
     /**
      * Snapshot taken at drag start so onRowClear can report the original order.
      */
-    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder) {
+    override fun onRowDragging(viewHolder: RecyclerView.ViewHolder?) {
         oldCardItem.clear()
         oldCardItem.addAll(cards)
         onMoveStarted?.invoke()

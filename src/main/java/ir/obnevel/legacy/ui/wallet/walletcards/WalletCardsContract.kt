@@ -69,7 +69,7 @@ class WalletCardsContract {
 
         fun onRevivalReasonSelected(
             debit: Card,
-            reason: RevivalReason,
+            reason: RevivalReason?,
             revivalReasonsSize: Int,
             selectedDepositNumber: String,
             selectedDepositAbbreviation: String,

@@ -248,7 +248,7 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
         binding.swipeToRefreshContainer.isEnabled = isEnabled
     }
 
-    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean {
+    private fun isMovableViewHolder(viewHolder: RecyclerView.ViewHolder?): Boolean {
         return viewHolder is MovableTransferDestinationViewHolder
     }
 

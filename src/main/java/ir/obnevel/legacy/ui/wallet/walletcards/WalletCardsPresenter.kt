@@ -137,7 +137,7 @@ class WalletCardsPresenter(
                                 mobileNumber,
                                 card,
                                 otpNeeded,
-                                res.expiration
+                                res.expiration.toLong()
                             )
                         }
 
@@ -292,11 +292,11 @@ class WalletCardsPresenter(
                 action = BottomSheetActions.ReIssuance
             ),
             WalletCardsBottomSheetRow.Normal(
-                titleId = R.string.action_obstruction_card,
-                iconId = CoreResources.drawable.ic_stop_sign,
+                label = R.string.action_obstruction_card,
+                iconRes = CoreResources.drawable.ic_stop_sign,
                 action = BottomSheetActions.Ban,
-                backgroundColorAttr = CoreResources.attr.colorError,
-                foregroundColorAttr = CoreResources.attr.colorError,
+                textColor = CoreResources.attr.colorError,
+                iconColor = CoreResources.attr.colorError,
             )
         )
         // Groups are passed in a fixed order: general, PINs, dangerous. The PIN group is an empty
@@ -342,8 +342,8 @@ class WalletCardsPresenter(
                 R.string.action_delete,
                 R.drawable.ic_delete,
                 action = BottomSheetActions.Delete,
-                backgroundColorAttr = CoreResources.attr.colorError,
-                foregroundColorAttr = CoreResources.attr.colorError
+                textColor = CoreResources.attr.colorError,
+                iconColor = CoreResources.attr.colorError
             )
         )
         // Normal and dangerous rows are merged into a single group here, unlike the eBanking
@@ -607,7 +607,7 @@ class WalletCardsPresenter(
                         mWalletContractView?.gotoActivateDynamicPass(
                             card,
                             phoneNumber,
-                            res.expiration
+                            res.expiration.toLong()
                         )
                     }
 
@@ -646,7 +646,7 @@ class WalletCardsPresenter(
                 cardDataManager.reorderCards(ReorderCardsRequest(orders))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .p()
+                    .subscribe()
             )
         }
     }
@@ -693,7 +693,7 @@ class WalletCardsPresenter(
                         mWalletContractView?.gotoDeactivateDynamicPass(
                             card,
                             phoneNumber,
-                            res.expiration
+                            res.expiration.toLong()
                         )
                     }
 
@@ -869,12 +869,12 @@ class WalletCardsPresenter(
 
     override fun onSetLimitClicked(card: Card) {
         // The onboarding keeps showing until onboardingSeen saves the flag.
-        if (storageManager.seenSetLimitOnboarding) {
+        if (storageManager.getSeenSetLimitOnboarding()) {
             mWalletContractView?.goToSetLimitActivity(card.pan)
         } else { // To show onboarding
             mWalletContractView?.showSetLimitOnboarding(
                 card,
-                storageManager.setLimitMaxAllowedOperations
+                storageManager.getSetLimitMaxAllowedOperations()
             )
         }
     }

@@ -20,7 +20,7 @@ class WalletDepositsContract {
          */
         fun onDepositsReordered(
             oldList: List<AccountCardView.DepositModel>,
-            newList: ArrayList<AccountCardView.DepositModel>
+            newList: List<AccountCardView.DepositModel>
         )
         fun onWalletItemLongPressed(depositId: String)
         fun onWalletItemClicked(depositId: String)
@@ -52,8 +52,8 @@ class WalletDepositsContract {
         fun showDepositDormantBottomSheet(deposit: Deposit, awakenDeposit: Long)
         fun showServerError(message: String)
         fun showNetworkError()
-        fun showDebitCardDialog(deposit: Deposit, result: RevivalPossibilityResponse, reason: RevivalReason)
-        fun openRequestDebitCard(deposit: Deposit, reason: RevivalReason, title: String, message: String)
+        fun showDebitCardDialog(deposit: Deposit, result: RevivalPossibilityResponse, reason: RevivalReason?)
+        fun openRequestDebitCard(deposit: Deposit, reason: RevivalReason?, title: String, message: String)
         /**
          * Called when a deposit has connected cards; the empty case goes to
          * showEmptyConnectedCardsMessage instead.

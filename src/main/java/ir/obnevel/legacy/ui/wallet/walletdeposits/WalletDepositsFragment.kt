@@ -158,18 +158,18 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         )
     }
 
-    override fun openRequestDebitCard(deposit: Deposit, reason: RevivalReason, title: String, message: String) {
+    override fun openRequestDebitCard(deposit: Deposit, reason: RevivalReason?, title: String, message: String) {
         showDebitCardActivationTermsBottomSheet(title, message) {
             // The activity is only started when both number and title are present. Otherwise
             // confirming the sheet does nothing. The deposit number is passed as both deposit and
             // depositNumber.
             if (deposit.number != null && deposit.title != null) {
                 DebitCardActivity.start(
-                    parentActivity = activity,
-                    deposit = deposit.number!!,
+                    context = activity,
+                    targetNumber = deposit.number!!,
                     depositNumber = deposit.number!!,
-                    depositTitle = deposit.title!!,
-                    currencyCode = deposit.currency,
+                    name = deposit.title!!,
+                    currency = deposit.currency,
                     reason = reason
                 )
             }
@@ -294,7 +294,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         }
     }
 
-    override fun showDebitCardDialog(deposit: Deposit, result: RevivalPossibilityResponse, reason: RevivalReason) {
+    override fun showDebitCardDialog(deposit: Deposit, result: RevivalPossibilityResponse, reason: RevivalReason?) {
         val content = TextWithImageView(requireContext()).apply {
             // A deposit with no number shows an empty string in the dialog.
             setData(deposit.number.orEmpty(), CoreResources.drawable.ic_saman_bank_big)
@@ -303,7 +303,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         DialogFactory.showDialog(
             context = requireActivity(),
             title = result.title,
-            customView = SpannableString(result.message),
+            message = SpannableString(result.message),
             customView = content,
             actions = listOf(
                 DialogFactory.ActionButton(
@@ -323,7 +323,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
     }
 
     override fun showDepositDormantBottomSheet(deposit: Deposit, awakenDeposit: Long) {
-        ViewDebitDormantOnboardingBottomSheetFragment.newInstance(awakenDeposit = awakenDeposit).apply {
+        ViewDebitDormantOnboardingBottomSheetFragment.newInstance(awakenDeposit = awakenDeposit.toDouble()).apply {
             setOnClickListener {
                 // A null deposit number reaches the presenter as an empty string.
                 walletDepositsPresenter.onDepositDormantContinueClicked(deposit.number ?: "")
@@ -516,8 +516,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
                 bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
                     context = requireContext(),
                     title = deposit.number,
-                    content = menuListView,
-                    bottomButton = BottomSheetFactory.Action.Button(getString(CoreResources.string.action_copy)) {
+                    customView = menuListView,
+                    action = BottomSheetFactory.Action.Button(getString(CoreResources.string.action_copy)) {
                         // Copies the same text the share row sends.
                         context.copy(
                             message = "شماره سپرده ${deposit.bank.name} (${deposit.title})\n                ${deposit.number}"
@@ -537,7 +537,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
         binding.walletDepositsRecyclerView.layoutManager =
             LinearLayoutManager(binding.walletDepositsRecyclerView.context)
         // Dormant availability is given to the adapter before it is attached to the list.
-        walletDepositsListAdapter.depositDormantAvailable = walletDepositsPresenter.isDepositDormantAvailable()
+        walletDepositsListAdapter.isDepositDormantAvailable = walletDepositsPresenter.isDepositDormantAvailable()
         walletDepositsListAdapter.onWalletItemClickListener = { walletDepositsPresenter.onWalletItemClicked(it) }
         walletDepositsListAdapter.onWalletItemLongPressListener = { walletDepositsPresenter.onWalletItemLongPressed(it) }
         walletDepositsListAdapter.onDepositDormantClicked = { walletDepositsPresenter.onDepositDormantClicked(it) }

@@ -193,7 +193,7 @@ class WalletDepositsPresenter(
                             if (response.isPossible) {
                                 walletDepositsContractView?.openRequestDebitCard(
                                     this@run,
-                                    response.firstReasonOrNull,
+                                    response.getFirstReasonOrNull(),
                                     response.title,
                                     response.message
                                 )
@@ -201,7 +201,7 @@ class WalletDepositsPresenter(
                                 walletDepositsContractView?.showDebitCardDialog(
                                     this@run,
                                     response,
-                                    response.firstReasonOrNull
+                                    response.getFirstReasonOrNull()
                                 )
                             }
                         }
@@ -225,7 +225,7 @@ class WalletDepositsPresenter(
 
     override fun onDepositsReordered(
         oldList: List<AccountCardView.DepositModel>,
-        newList: ArrayList<AccountCardView.DepositModel>
+        newList: List<AccountCardView.DepositModel>
     ) {
         if (isDepositOrdersChanged(oldList, newList)) {
             // Server positions are 1-based. For example, ids [x, y, z] become (x,1), (y,2), (z,3).

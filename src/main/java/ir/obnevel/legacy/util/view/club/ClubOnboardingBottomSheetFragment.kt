@@ -34,28 +34,28 @@ class ClubOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
             else getString(R.string.action_accept_and_register)
             return UiState(
                 title = getString(R.string.title_samanium_onboarding),
-                items = listOf(
+                item = listOf(
                     OnboardingItem(
                         title = getString(R.string.title_samanium_onboarding_transaction),
-                        subtitle = getString(R.string.label_samanium_onboarding_transaction).toRegularText(),
-                        icon = UiR.drawable.ic_card_swap_outline,
+                        description = getString(R.string.label_samanium_onboarding_transaction).toRegularText(),
+                        iconRes = UiR.drawable.ic_card_swap_outline,
                         iconTint = UiR.attr.colorCTA
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_samanium_onboarding_discount),
-                        subtitle = getString(R.string.label_samanium_onboarding_discount).toRegularText(),
-                        icon = R.drawable.ic_coupon,
+                        description = getString(R.string.label_samanium_onboarding_discount).toRegularText(),
+                        iconRes = R.drawable.ic_coupon,
                         iconTint = UiR.attr.colorOtherGiftCard
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_samanium_onboarding_gift),
-                        subtitle = getString(R.string.label_samanium_onboarding_gift).toRegularText(),
-                        icon = R.drawable.ic_gift,
+                        description = getString(R.string.label_samanium_onboarding_gift).toRegularText(),
+                        iconRes = R.drawable.ic_gift,
                         iconTint = UiR.attr.colorOtherBadge
                     )
                 ),
-                btnTitle = discountBtnTitle,
-                headerTitle = getString(R.string.label_samanium_club),
+                actionTitle = discountBtnTitle,
+                subTitle = getString(R.string.label_samanium_club),
             )
         }
 
@@ -63,7 +63,7 @@ class ClubOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
      * Both strings come from label_terms_conditions_part1, so the annotated part is the same text
      * that was formatted into the title.
      */
-    override fun getFooterContent(): (@androidx.compose.runtime.Composable () -> Unit) = {
+    override val footerContent: @androidx.compose.runtime.Composable () -> Unit = {
         val termsTitle = getString(R.string.label_samanium_terms_conditions, getString(UiR.string.label_terms_conditions_part1))
         val termPart = getString(UiR.string.label_terms_conditions_part1)
 
@@ -75,7 +75,7 @@ class ClubOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment() {
             annotations = listOf(termPart to { it: String -> onTermsClickedListener?.invoke() }),
             color = ObnevelTheme.colors.textPrimary,
             style = ObnevelTheme.typography.smallBody.regular,
-            linkStyle = SpanStyle(color = ObnevelTheme.colors.cta, textDecoration = TextDecoration.Underline),
+            spanStyle = SpanStyle(color = ObnevelTheme.colors.cta, textDecoration = TextDecoration.Underline),
         )
     }
 

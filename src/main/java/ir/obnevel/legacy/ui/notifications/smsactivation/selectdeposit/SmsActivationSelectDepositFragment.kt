@@ -51,7 +51,7 @@ class SmsActivationSelectDepositFragment :
         // Does nothing if the fragment is already detached. Otherwise this flow is closed in
         // favour of the number-change screen.
         activity?.let {
-            ChangePhoneNumberActivity.start(it)
+            it.startActivity(ChangePhoneNumberActivity.createIntent(it))
             it.finish()
         }
     }
@@ -75,7 +75,7 @@ class SmsActivationSelectDepositFragment :
 
         bottomSheet = BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            view = ViewSmsActivationConfirmBinding.inflate(
+            customView = ViewSmsActivationConfirmBinding.inflate(
                 LayoutInflater.from(requireContext()),
                 requireActivity().rootView,
                 false,

@@ -116,10 +116,10 @@ class SelectChangeNumberDepositFragment :
         val spannable = SpannableString(msg)
         spannable.spanStyle(
             subString = formattedFee,
-            styleList = SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+            styleList = SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
         ).spanStyle(
             subString = formattedFee,
-            styleList = SpannableUtil.getBoldSpans(requireContext())
+            styleList = SpannableUtil.getBoldSpans(requireContext()).filterNotNull()
         )
         return spannable
     }

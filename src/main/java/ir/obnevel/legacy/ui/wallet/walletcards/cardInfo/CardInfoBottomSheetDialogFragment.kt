@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.copy
 import ir.obnevel.core.common.utils.extension.gone
-import ir.obnevel.core.presentation.base.mvp.BaseMvpBottomSheetDialogFragment
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.databinding.ViewCardInfoBinding
 import ir.obnevel.legacy.ui.wallet.walletcards.cardInfo.state.CardInfoContract

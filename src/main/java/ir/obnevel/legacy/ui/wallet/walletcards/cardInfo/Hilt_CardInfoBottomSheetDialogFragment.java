@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.wallet.walletcards.cardInfo;
 
 import androidx.viewbinding.ViewBinding;
 
-import Ad.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,8 +46,8 @@ public abstract class Hilt_CardInfoBottomSheetDialogFragment<VB extends ViewBind
 
   private boolean disableGetContextFix;
 
-  Hilt_CardInfoBottomSheetDialogFragment(q_2 componentOptions) {
-    super(componentOptions);
+  Hilt_CardInfoBottomSheetDialogFragment(Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate) {
+    super(inflate);
   }
 
   @Override

@@ -51,24 +51,24 @@ class SetLimitOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment(
             // rule.
             return UiState(
                 title = getString(R.string.title_set_limit_onboarding),
-                action = getString(CoreResources.string.action_continue),
-                items = listOf(
+                actionTitle = getString(CoreResources.string.action_continue),
+                item = listOf(
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_physical),
                         description = physicalLimitsString.toString().toRegularText(),
-                        icon = CoreResources.drawable.ic_money,
+                        iconRes = CoreResources.drawable.ic_money,
                         iconTint = CoreResources.attr.colorCTA
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_daily),
                         description = getString(R.string.label_set_limit_onboarding_daily).toRegularText(),
-                        icon = CoreResources.drawable.ic_calendar,
+                        iconRes = CoreResources.drawable.ic_calendar,
                         iconTint = CoreResources.attr.colorSuccess
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_central_bank),
                         description = descCentralBank.toRegularText(),
-                        icon = CoreResources.drawable.ic_pos,
+                        iconRes = CoreResources.drawable.ic_pos,
                         iconTint = CoreResources.attr.colorPFMFood
                     )
                 )

@@ -71,7 +71,7 @@ class ViewDebitCardRevivalConfirmationOnboardingBottomSheetFragment : BaseOnboar
             // details.
             return UiState(
                 title = getString(R.string.title_card_revival_confirmation),
-                items = listOf(
+                item = listOf(
                     disableCardItem, changingNumberItem, OnboardingItem(
                         title,
                         description.toRegularText(),
@@ -79,7 +79,7 @@ class ViewDebitCardRevivalConfirmationOnboardingBottomSheetFragment : BaseOnboar
                         CoreResources.attr.colorIcon
                     )
                 ),
-                action = getString(CoreResources.string.action_accept_and_continue),
+                actionTitle = getString(CoreResources.string.action_accept_and_continue),
             )
         }
 }

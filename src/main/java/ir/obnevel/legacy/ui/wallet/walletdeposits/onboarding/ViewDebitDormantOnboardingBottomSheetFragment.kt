@@ -46,24 +46,24 @@ class ViewDebitDormantOnboardingBottomSheetFragment : BaseOnboardingBottomSheetF
 
             return UiState(
                 title = getString(R.string.title_deposit_dormant_on_boardng),
-                items = listOf(
+                item = listOf(
                     OnboardingItem(
-                        text = spannedText,
-                        iconDrawable = CoreResources.drawable.ic_money,
-                        iconColor = CoreResources.attr.colorCTA2,
+                        description = spannedText,
+                        iconRes = CoreResources.drawable.ic_money,
+                        iconTint = CoreResources.attr.colorCTA2,
                     ),
                     OnboardingItem(
-                        iconTint = getString(R.string.text_deposit_dormant_part2).toRegularText(),
+                        description = getString(R.string.text_deposit_dormant_part2).toRegularText(),
                         iconRes = CoreResources.drawable.ic_stop_sign,
-                        description = CoreResources.attr.colorError,
+                        iconTint = CoreResources.attr.colorError,
                     ),
                     OnboardingItem(
-                        iconTint = getString(R.string.text_deposit_dormant_part3).toRegularText(),
+                        description = getString(R.string.text_deposit_dormant_part3).toRegularText(),
                         iconRes = CoreResources.drawable.ic_retry,
-                        description = CoreResources.attr.colorSecondary5,
+                        iconTint = CoreResources.attr.colorSecondary5,
                     ),
                 ),
-                continueButtonText = getString(CoreResources.string.action_continue),
+                actionTitle = getString(CoreResources.string.action_continue),
             )
         }
 

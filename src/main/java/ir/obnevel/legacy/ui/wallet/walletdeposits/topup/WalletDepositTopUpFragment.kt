@@ -72,7 +72,7 @@ class WalletDepositTopUpFragment :
     private fun setupUI() = with(binding) {
         // The amount formatter groups digits as the user types. The presenter receives the text in
         // that formatted form.
-        amountEditText.setFormatter(ObnevelEditText.Formatter.amount)
+        amountEditText.formatter = ObnevelEditText.Formatter.amount
 
         val topUpDepositAmount =
             FormatterUtil.getPriceFormatNumber(
@@ -96,7 +96,7 @@ class WalletDepositTopUpFragment :
         binding.amountEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_empty_field,
-                    binding.amountEditText.getHint()
+                    binding.amountEditText.hint
                 )
             )
     }
@@ -133,7 +133,7 @@ class WalletDepositTopUpFragment :
                 // Only a successful payment closes the top-up flow and reports RESULT_OK to the
                 // activity's caller. A cancelled payment returns the user to the amount field.
                 activity?.apply {
-                    result = Activity.RESULT_OK
+                    setResult(Activity.RESULT_OK)
                     finish()
                 }
             }

@@ -15,8 +15,7 @@ class WalletDepositTopUpPresenter(
      * UninitializedPropertyAccessException.
      */
     lateinit var deposit: Deposit
-    override val maxTopUpAmount: Double
-        get() = storeManager.getMaxTopUpDepositAmount()
+    override fun getMaxTopUpAmount(): Double = storeManager.getMaxTopUpDepositAmount()
 
     override fun onArgsReceived(deposit: Deposit) {
         this.deposit = deposit
@@ -37,7 +36,7 @@ class WalletDepositTopUpPresenter(
             view?.showErrorEmptyAmount()
         else if (!formatedAmount.isNumber() || formatedAmount.toLong() == 0L)
             view?.showErrorFormatAmount()
-        else if (formatedAmount.toDouble() > maxTopUpAmount)
+        else if (formatedAmount.toDouble() > getMaxTopUpAmount())
             view?.showErrorLimitationMaxAmount(storeManager.getMaxTopUpDepositAmount())
         else if (formatedAmount.toDouble() < MIN_TOP_UP_AMOUNT)
             view?.showErrorLimitationMinAmount(MIN_TOP_UP_AMOUNT)

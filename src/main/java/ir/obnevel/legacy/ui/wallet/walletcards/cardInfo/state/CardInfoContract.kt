@@ -12,6 +12,6 @@ class CardInfoContract {
         /**
          * The CVV2 is passed beside the card rather than read from it.
          */
-        fun showCardInfo(card: Card, cvv2: String)
+        fun showCardInfo(card: Card, cvv2: String?)
     }
 }

@@ -63,10 +63,10 @@ class WalletTopUpTransferConfirmPresenter(
                 requireNotNull(deposit.number),
                 DepositTopUpRequest(
                     amount = amount,
-                    destinationCardNumber = cardNumber,
-                    secondPass = obnevelCryptoManager.encryptWithRSA(secondPin),
+                    pan = cardNumber,
+                    pin = obnevelCryptoManager.encryptWithRSA(secondPin),
                     cvv2 = obnevelCryptoManager.encryptWithRSA(cvv2),
-                    expMonthYear = "$year$month"
+                    expireDate = "$year$month"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,8 +91,8 @@ class WalletTopUpTransferConfirmPresenter(
             dataManager.generateCardOTP(
                 GenerateOTPRequest(
                     amount = amount,
-                    cardNumber = cardNumber,
-                    otpType = GenerateOTPRequest.OtpType.DEPOSIT_TOPUP
+                    sourcePan = cardNumber,
+                    type = GenerateOTPRequest.OtpType.DEPOSIT_TOPUP
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
