@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardTransferDetailActivity :
-    BaseActivity<CardTransferDetailContract.View, CardTransferDetailContract.Presenter>(),
+    Hilt_CardTransferDetailActivity<CardTransferDetailContract.View, CardTransferDetailContract.Presenter>(),
     CardTransferDetailContract.View {
 
     private lateinit var binding: ActivityBaseTransferDetailBinding
@@ -32,8 +32,7 @@ class CardTransferDetailActivity :
         return this
     }
 
-    override val presenter: CardTransferDetailContract.Presenter
-        get() = cardTransferDetailPresenter
+    override fun getPresenter(): CardTransferDetailContract.Presenter = cardTransferDetailPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +82,7 @@ class CardTransferDetailActivity :
                 )
             },
             Card.getCardLogoResources(cardTransferDetailContent.destinationCard.pan)[1],
-            isVerify = true
+            circleCrop = true
         )
 
         binding.paymentDetailView.setData(
@@ -91,7 +90,7 @@ class CardTransferDetailActivity :
         )
         // Toggling writes back into the content held by the presenter. That flag is read as
         // isVerified when continue is pressed.
-        binding.paymentDetailView.setOnMostReferredChecked { isChecked ->
+        binding.paymentDetailView.onMostReferredChecked = { isChecked ->
             presenter.onMostReferredCheckedChange(isChecked)
         }
 
@@ -126,7 +125,7 @@ class CardTransferDetailActivity :
             hasCVV2 = hasCVV2,
             expiryDate = expiryDate,
             eBankingConnected = eBankingConnected,
-            isCardOtpActivated = cardOtpActivated
+            cardOtpActivated = cardOtpActivated
         )
     }
 

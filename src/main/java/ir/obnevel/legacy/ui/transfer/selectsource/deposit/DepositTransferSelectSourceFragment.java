@@ -7,25 +7,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ii.PropertyReference1Impl;
-import ii.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.core.common.utils.extension.ViewExtensionsKt;
 import ir.obnevel.core.common.utils.view.StateView;
 import ir.obnevel.core.common.utils.viewbinding.FragmentViewBindingDelegate;
-import ir.obnevel.core.common.utils.viewbinding.ViewBindingUtilsKt;
+import ir.obnevel.legacy.util.viewbinding.ViewBindingUtilsKt;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.data.model.transfer.LatestTransferSource;
-import ir.obnevel.legacy.data.model.transfer.TransferSourceType;
+import ir.obnevel.legacy.data.model.transaction.TransactionSourceType;
 import ir.obnevel.legacy.databinding.FragmentDepositSelectSourceBinding;
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapter;
 import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel;
 
 import java.util.List;
 
-import pi.KProperty;
+import kotlin.reflect.KProperty;
 
-import wh.Unit;
+import kotlin.Unit;
 
 /**
  * Lists deposits as transfer sources. Picking one ends the host activity and returns that choice
@@ -34,7 +34,7 @@ import wh.Unit;
 public final class DepositTransferSelectSourceFragment extends Hilt_DepositTransferSelectSourceFragment<DepositTransferSelectSourceContract.View, DepositTransferSelectSourceContract.Presenter> implements DepositTransferSelectSourceContract.View {
 
     // Property metadata handed to the view binding delegate
-    static final KProperty[] delegatedProperties = {Reflection.g(new PropertyReference1Impl(DepositTransferSelectSourceFragment.class, "binding", "getBinding()Lir/obnevel/legacy/databinding/FragmentDepositSelectSourceBinding;", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DepositTransferSelectSourceFragment.class, "binding", "getBinding()Lir/obnevel/legacy/databinding/FragmentDepositSelectSourceBinding;", 0))};
 
     /**
      * Must be set by injection before onViewCreated, because that method calls getSources on it
@@ -51,11 +51,11 @@ public final class DepositTransferSelectSourceFragment extends Hilt_DepositTrans
         // set.
         if (activity != null) {
             Intent data = new Intent();
-            data.putExtra("EXTRA_SELECTED_SOURCE", new LatestTransferSource(TransferSourceType.DEPOSIT, sourceId));
+            data.putExtra("EXTRA_SELECTED_SOURCE", new LatestTransferSource(TransactionSourceType.DEPOSIT, sourceId));
             activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     });
     private final FragmentViewBindingDelegate bindingDelegate;
 
