@@ -1,14 +1,15 @@
 package ir.obnevel.legacy.ui.cardobstruction;
 
-import ie.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.obnevel.core.common.utils.rx.RxUtils;
 import ir.obnevel.core.data.model.BaseResponse;
 import ir.obnevel.core.data.remote.ObnevelServerException;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
 import ir.obnevel.legacy.data.model.accountdetail.Card;
-
-import je.b_2;
 
 /**
  * Holds at most one request subscription at a time. mCard must be set through setCard before
@@ -19,7 +20,7 @@ public final class CardObstructionPresenter implements CardObstructionContract.P
     private final CardDataManager cardDataManager;
     private CardObstructionContract.View mMvpView;
     private Card mCard;
-    private b_2 mDisposable;
+    private Disposable mDisposable;
 
     public CardObstructionPresenter(CardDataManager cardDataManager) {
         this.cardDataManager = cardDataManager;
@@ -57,10 +58,11 @@ public final class CardObstructionPresenter implements CardObstructionContract.P
             throw new IllegalArgumentException("Required value was null.");
         }
 
-        mDisposable = (b_2) this.cardDataManager.obstructCard(card)
-                .r(af.a_2.b())
-                .k(a_2.a())
-                .s(new io.reactivex.observers.b_2<BaseResponse>() {
+        mDisposable = this.cardDataManager.obstructCard(card)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
+                    @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         // Callbacks can arrive after detachView has cleared mMvpView, so every
                         // view access is null-checked.

@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.changepassword;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
@@ -30,8 +33,8 @@ public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChangePasswordActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent())
-          .injectChangePasswordActivity((ChangePasswordActivity) G9.e_2.a(this));
+      ((ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectChangePasswordActivity((ChangePasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

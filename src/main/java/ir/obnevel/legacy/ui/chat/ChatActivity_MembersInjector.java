@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.chat;
 import ir.obnevel.legacy.data.AppConfig;
 import ir.obnevel.legacy.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.model.DeviceInfo;
-import ir.obnevel.legacy.ui.base.BaseActivity_MembersInjector;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 

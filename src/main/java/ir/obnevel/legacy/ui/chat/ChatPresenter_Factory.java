@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.chat;
 
-import ir.obnevel.legacy.authenticating.AccountHelper;
+import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.model.DeviceInfo;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import ir.obnevel.legacy.data.AppConfig;
 import ir.obnevel.legacy.data.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.model.DeviceInfo;
-import ir.obnevel.legacy.ui.base.BaseActivity_MembersInjector;
+import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 

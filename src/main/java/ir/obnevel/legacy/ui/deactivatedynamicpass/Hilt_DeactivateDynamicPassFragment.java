@@ -45,7 +45,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     if (componentContext == null) {
       // Built only once, so a later attach reuses this wrapper, which stays bound to the first
       // context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views this fragment inflates see the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     ContextWrapper wrappedContext = componentContext;
     // Since the wrapper is kept, attaching to a different activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

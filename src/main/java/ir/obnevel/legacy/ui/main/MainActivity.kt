@@ -163,7 +163,9 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 		// initializeFragments.
 		fragmentNavigationController.getStackAt(TAB_TRANSFER)
 			?.firstOrNull { it is TransferEnterAmountFragment }?.run {
-				(this as? TransferEnterAmountFragment)?.destinationTransferTab = TransferDestinationActivity.Tab.from(transferType),
+				(this as? TransferEnterAmountFragment)?.setDestinationTransferTab(
+					TransferDestinationActivity.Tab.from(transferType),
+				)
 			}
 	}
 

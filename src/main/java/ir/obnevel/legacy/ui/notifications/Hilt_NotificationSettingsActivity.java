@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.notifications;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
@@ -31,8 +34,8 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity  {
     // The flag makes injection run at most once per instance, however often this is called.
     if (!injected) {
       injected = true;
-      NotificationSettingsActivity_GeneratedInjector injector = ((NotificationSettingsActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
-      NotificationSettingsActivity activity = ((NotificationSettingsActivity) G9.e_2.a(this));
+      NotificationSettingsActivity_GeneratedInjector injector = ((NotificationSettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      NotificationSettingsActivity activity = ((NotificationSettingsActivity) UnsafeCasts.unsafeCast(this));
       injector.injectNotificationSettingsActivity(activity);
     }
   }

@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.settings;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
@@ -31,8 +34,8 @@ public abstract class Hilt_SettingsActivity extends BaseActivity  {
     // The flag makes injection run at most once per instance, however often this is called.
     if (!injected) {
       injected = true;
-      SettingsActivity_GeneratedInjector injector = ((SettingsActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
-      SettingsActivity activity = ((SettingsActivity) G9.e_2.a(this));
+      SettingsActivity_GeneratedInjector injector = ((SettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      SettingsActivity activity = ((SettingsActivity) UnsafeCasts.unsafeCast(this));
       injector.injectSettingsActivity(activity);
     }
   }

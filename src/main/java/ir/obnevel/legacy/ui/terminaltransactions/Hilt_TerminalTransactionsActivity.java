@@ -36,7 +36,7 @@ public abstract class Hilt_TerminalTransactionsActivity extends BaseActivity {
     // Guards against a second injection pass.
     if (!injected) {
       injected = true;
-      ((TerminalTransactionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTerminalTransactionsActivity(UnsafeCasts.<TerminalTransactionsActivity>a(this));
+      ((TerminalTransactionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTerminalTransactionsActivity(UnsafeCasts.<TerminalTransactionsActivity>unsafeCast(this));
     }
   }
 }

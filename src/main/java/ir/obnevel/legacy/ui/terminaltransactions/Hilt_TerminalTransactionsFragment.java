@@ -29,7 +29,7 @@ public abstract class Hilt_TerminalTransactionsFragment extends BaseFragment {
     private void initializeComponentContext() {
         // Only the first attach builds the wrapper and reads the check flag.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_TerminalTransactionsFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context built from this fragment, not only from the activity.
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.theme;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
@@ -38,8 +41,8 @@ public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends M
     if (!injected) {
       // The flag is set before injecting so that a re-entrant call does nothing.
       injected = true;
-      DisplaySettingActivity_GeneratedInjector injector = ((DisplaySettingActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
-      injector.injectDisplaySettingActivity((DisplaySettingActivity) G9.e_2.a(this));
+      DisplaySettingActivity_GeneratedInjector injector = ((DisplaySettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectDisplaySettingActivity((DisplaySettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

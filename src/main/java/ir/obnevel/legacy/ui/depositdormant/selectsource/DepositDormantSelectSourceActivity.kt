@@ -131,7 +131,7 @@ class DepositDormantSelectSourceActivity :
                 ) {
                     // The dialog is not cancelable, so this button is the only way out. It reports
                     // RESULT_OK to whoever launched this screen.
-                    result = RESULT_OK
+                    setResult(RESULT_OK)
                     finish()
                 }
             ),

@@ -69,6 +69,8 @@ class DepositDormantSelectSourcePresenter @Inject constructor(
                     deposit = sourceType.deposit
                 )
             }
+
+            else -> {}
         }
     }
 

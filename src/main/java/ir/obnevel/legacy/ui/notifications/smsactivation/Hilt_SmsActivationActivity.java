@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.notifications.smsactivation;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
@@ -31,8 +34,8 @@ public abstract class Hilt_SmsActivationActivity extends BaseActivity  {
     // The flag makes injection run at most once per instance, however often this is called.
     if (!injected) {
       injected = true;
-      SmsActivationActivity_GeneratedInjector injector = ((SmsActivationActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
-      SmsActivationActivity activity = ((SmsActivationActivity) G9.e_2.a(this));
+      SmsActivationActivity_GeneratedInjector injector = ((SmsActivationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      SmsActivationActivity activity = ((SmsActivationActivity) UnsafeCasts.unsafeCast(this));
       injector.injectSmsActivationActivity(activity);
     }
   }

@@ -30,7 +30,7 @@ public abstract class Hilt_ForgetTransactionPinVerifySmsCodeFragment<V extends B
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Wrapping needs the base context, so this must follow super.onAttach.
-            componentContext = FragmentComponentManager.createWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_ForgetTransactionPinVerifySmsCodeFragment<V extends B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater that super returned rather than changing it.
-        return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

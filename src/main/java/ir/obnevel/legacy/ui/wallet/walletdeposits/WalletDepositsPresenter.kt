@@ -18,13 +18,13 @@ import ir.obnevel.legacy.data.model.accountdetail.GetCardsResponse
 import ir.obnevel.legacy.data.model.accountdetail.GetDepositsResponse
 import ir.obnevel.legacy.data.model.accountdetail.ReorderDepositRequest
 import ir.obnevel.legacy.data.model.debitcard.RevivalPossibilityResponse
-import javax.inject.Provider
+import dagger.Lazy
 
 class WalletDepositsPresenter(
     private val generalDataManager: GeneralDataManager,
     private val depositDataManager: DepositDataManager,
     private val rxBus: RxBus,
-    private val storageManager: Provider<LocalStorageManager>,
+    private val storageManager: Lazy<LocalStorageManager>,
     private val appConfig: AppConfig
 ) : WalletDepositsContract.Presenter {
 
