@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.deactivatedynamicpass;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,8 +45,8 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     if (componentContext == null) {
       // Built only once, so a later attach reuses this wrapper, which stays bound to the first
       // context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views this fragment inflates see the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     ContextWrapper wrappedContext = componentContext;
     // Since the wrapper is kept, attaching to a different activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -83,8 +83,8 @@ public abstract class Hilt_DeactivateDynamicPassFragment<V extends BaseDynamicPa
     if (!injected) {
       // Set before injecting, so when both onAttach overloads run, injection happens only once.
       injected = true;
-      ((DeactivateDynamicPassFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectDeactivateDynamicPassFragment(
-              (DeactivateDynamicPassFragment) ComponentManagers.findComponentManager(this));
+      ((DeactivateDynamicPassFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeactivateDynamicPassFragment(
+              (DeactivateDynamicPassFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

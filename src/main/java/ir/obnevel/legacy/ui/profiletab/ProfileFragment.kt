@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.application.ApplicationProp
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.FileUtils
@@ -49,7 +49,7 @@ import ir.obnevel.legacy.util.view.profile.ProfileItemView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(), ProfileContract.View {
+class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
 
     private val permissionHandler = ObnevelPermissionHandler(this, ObnevelPermission.Camera)
 
@@ -210,8 +210,8 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
                             profileName,
                             CoreResources.attr.colorAvatarBlue
                         ),
-                        rounded = true,
-                        false
+                        circleCrop = true,
+                        fadeAnim = false
                     )
                 } else {
                     profileImageView.setImageDrawable(
@@ -255,7 +255,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         if (profilePresenter.isProfileImageSet() && !imageUrl.isNullOrEmpty()) {
             binding.headerView.profileImageView.loadUrl(
                 url = imageUrl,
-                placeholder = DrawableHelper.withContext(requireContext())
+                placeHolderDrawable = DrawableHelper.withContext(requireContext())
                     .withDrawable(
                         AvatarDrawable(
                             requireContext(),
@@ -263,9 +263,9 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
                             CoreResources.attr.colorAvatarBlue
                         )
                     )
-                    .drawable,
-                rounded = true,
-                false
+                    .getDrawable(),
+                circleCrop = true,
+                fadeAnim = false
             )
 
             (requireActivity() as MainActivity).setProfileImage(imageUrl, name)
@@ -385,9 +385,9 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         dialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireActivity(),
             title = getString(R.string.title_profile_image),
-            contentView = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(tableViews) { itemIndex ->
-                    when (tableViews[itemIndex].label) {
+                    when (tableViews[itemIndex].getLabel()) {
                         getString(R.string.action_select_gallery) -> onSelectFromGalleryClicked()
                         getString(R.string.action_select_camera) -> onSelectFromCameraClicked()
                         getString(R.string.action_remove_image) -> profilePresenter.onRemoveImageItemClicked()
@@ -403,8 +403,8 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         DialogFactory.showDialog(
             context = requireActivity(),
             title = getString(R.string.title_remove_image),
-            content = SpannableString(getString(R.string.msg_remove_profile_image)),
-            actionButtons = listOf(
+            message = SpannableString(getString(R.string.msg_remove_profile_image)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
                         CoreResources.string.action_refuse
@@ -414,7 +414,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_remove),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    onActionClick = {
+                    onClick = {
                         profilePresenter.onRemoveImage()
                     }
                 )
