@@ -1,5 +1,10 @@
 package ir.obnevel.legacy.ui.changepassword;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -16,7 +21,7 @@ public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection is deferred until a context is available, not done in the constructor itself.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -28,8 +33,8 @@ public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChangePasswordActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent())
-          .injectChangePasswordActivity((ChangePasswordActivity) G9.e_2.a(this));
+      ((ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectChangePasswordActivity((ChangePasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -51,8 +51,7 @@ class DepositDormantSelectSourceActivity :
         }
 
 
-    override val presenter: DepositDormantSelectSourceContract.Presenter
-        get() = depositDormantSelectSourcePresenter
+    override fun getPresenter(): DepositDormantSelectSourceContract.Presenter = depositDormantSelectSourcePresenter
 
 
     override fun attachView() = this
@@ -120,13 +119,13 @@ class DepositDormantSelectSourceActivity :
 
         DialogFactory.showDialog(
             context = this@DepositDormantSelectSourceActivity,
-            icon = DialogFactory.HeaderIcon(
+            headerIcon = DialogFactory.HeaderIcon(
                 drawableRes = CoreR.drawable.ic_success_outline,
                 tintColorAttr = CoreR.attr.colorSuccess
             ),
             title = title,
             message = message,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it)
                 ) {
@@ -136,7 +135,7 @@ class DepositDormantSelectSourceActivity :
                     finish()
                 }
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 

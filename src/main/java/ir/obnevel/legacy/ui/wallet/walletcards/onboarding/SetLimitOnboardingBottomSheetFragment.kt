@@ -40,9 +40,9 @@ class SetLimitOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment(
 
 
             val physicalLimitsString =
-                prepareSpannableString.spanStyle(terminalPos, SpannableUtil.getBoldSpans(requireContext()))
-                    .spanStyle(selfReceipt, SpannableUtil.getBoldSpans(requireContext()))
-                    .spanStyle(cardReaderAndAutonomous, SpannableUtil.getBoldSpans(requireContext()))
+                prepareSpannableString.spanStyle(terminalPos, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
+                    .spanStyle(selfReceipt, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
+                    .spanStyle(cardReaderAndAutonomous, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
             // The operation count fills the format argument, so an instance made without
             // newInstance shows 0.
             val descCentralBank =
@@ -51,24 +51,24 @@ class SetLimitOnboardingBottomSheetFragment : BaseOnboardingBottomSheetFragment(
             // rule.
             return UiState(
                 title = getString(R.string.title_set_limit_onboarding),
-                action = getString(CoreResources.string.action_continue),
-                items = listOf(
+                actionTitle = getString(CoreResources.string.action_continue),
+                item = listOf(
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_physical),
                         description = physicalLimitsString.toString().toRegularText(),
-                        icon = CoreResources.drawable.ic_money,
+                        iconRes = CoreResources.drawable.ic_money,
                         iconTint = CoreResources.attr.colorCTA
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_daily),
                         description = getString(R.string.label_set_limit_onboarding_daily).toRegularText(),
-                        icon = CoreResources.drawable.ic_calendar,
+                        iconRes = CoreResources.drawable.ic_calendar,
                         iconTint = CoreResources.attr.colorSuccess
                     ),
                     OnboardingItem(
                         title = getString(R.string.title_set_limit_onboarding_central_bank),
                         description = descCentralBank.toRegularText(),
-                        icon = CoreResources.drawable.ic_pos,
+                        iconRes = CoreResources.drawable.ic_pos,
                         iconTint = CoreResources.attr.colorPFMFood
                     )
                 )
