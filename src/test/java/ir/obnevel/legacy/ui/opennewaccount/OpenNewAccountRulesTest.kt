@@ -1,0 +1,78 @@
+package ir.obnevel.legacy.ui.opennewaccount
+
+import ir.obnevel.legacy.data.datamanager.implementation.OpenNewAccountDataManagerImpl_Factory
+import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
+import ir.obnevel.legacy.ui.LegacyBankStack
+import ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode.OpenNewAccountDeliveryPostalCodeContract
+import ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode.OpenNewAccountDeliveryPostalCodePresenter
+import ir.obnevel.legacy.ui.opennewaccount.nationalid.EnterNationalIdContract
+import ir.obnevel.legacy.ui.opennewaccount.nationalid.EnterNationalIdPresenter
+import ir.obnevel.legacy.ui.recordingView
+import ir.obnevel.modern.NullUserDataAccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Becoming a customer remotely (job 48): the national id and delivery address steps' rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class OpenNewAccountRulesTest {
+
+    private val bank = LegacyBankStack()
+    private val calls = mutableListOf<String>()
+    private val openings by lazy {
+        OpenNewAccountDataManagerImpl_Factory.newInstance(bank.helper, bank.stack.accountHelper, bank.stack.storage)
+    }
+
+    /** The applicant's mobile number verified by the code the bank sent, as the OTP steps do. */
+    private fun verifiedApplicant() {
+        val mobile = "09129876543"
+        openings.openAccountOtp(mobile).blockingGet()
+        openings.openAccountAuth(bank.stack.server.lastSms(mobile), mobile).blockingGet()
+    }
+
+    private fun nationalIdStep() = EnterNationalIdPresenter(openings).apply {
+        attachView(recordingView<EnterNationalIdContract.View>(calls))
+    }
+
+    @After
+    fun tearDown() = bank.stop()
+
+    @Test
+    fun `an empty or malformed national id asks nothing of the bank`() {
+        nationalIdStep().apply {
+            onContinueClicked("")
+            onContinueClicked("0012345678")
+        }
+
+        assertEquals(listOf("showErrorNationalIdEmpty", "showErrorNationalIdFormat"), calls)
+    }
+
+    @Test
+    fun `a customer's national id is turned away and a new one goes on to the birth date`() {
+        verifiedApplicant()
+
+        nationalIdStep().apply {
+            onContinueClicked("0012345679")
+            onContinueClicked("0031415921")
+        }
+
+        assertTrue(calls.toString(), "showCustomerExistsError" in calls)
+        assertEquals("gotoBirthday 0031415921", calls.last())
+    }
+
+    @Test
+    fun `another delivery address shows every missing field at once`() {
+        OpenNewAccountDeliveryPostalCodePresenter(openings).apply {
+            attachView(recordingView<OpenNewAccountDeliveryPostalCodeContract.View>(calls))
+            onNavModelReceived(OpenNewAccountNavModel())
+            onConfirmButtonClicked("", "")
+        }
+
+        assertEquals(listOf("showErrorPostalCodeEmpty", "showTitleAddressSelectedEmpty", "showAddressDescriptionEmpty"), calls)
+    }
+}
