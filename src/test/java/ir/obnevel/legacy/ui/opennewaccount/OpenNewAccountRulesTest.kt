@@ -46,7 +46,7 @@ class OpenNewAccountRulesTest {
     fun `an empty or malformed national id asks nothing of the bank`() {
         nationalIdStep().apply {
             onContinueClicked("")
-            onContinueClicked("0012345678")
+            onContinueClicked("00123")
         }
 
         assertEquals(listOf("showErrorNationalIdEmpty", "showErrorNationalIdFormat"), calls)

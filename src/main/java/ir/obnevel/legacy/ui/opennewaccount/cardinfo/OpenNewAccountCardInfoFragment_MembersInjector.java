@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.opennewaccount.cardinfo;
 
-import ir.obnevel.legacy.data.AppConfig;
-import ir.obnevel.legacy.data.local.LocalStorageManager;
+import ir.obnevel.core.data.AppConfig;
+import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
