@@ -1,6 +1,8 @@
 package ir.obnevel.core.presentation.model.cheque
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import ir.obnevel.core.common.utils.extension.isNationalCode
 import ir.obnevel.core.R as CoreResources
 
 /**
@@ -45,4 +47,13 @@ enum class ChequeIdentifierType(
     );
 
     val isNatural: Boolean get() = this == NATURAL || this == NATURAL_FOREIGNER
+
+    /** A person's icon for natural receivers, an institution's for legal ones. */
+    @get:DrawableRes
+    val iconRes: Int
+        get() = if (isNatural) CoreResources.drawable.ic_user_avatar else CoreResources.drawable.ic_institution
+
+    /** A national code for NATURAL; otherwise all digits, as long as the type's id. */
+    fun isIdValid(id: String): Boolean =
+        if (this == NATURAL) id.isNationalCode() else id.length == maxLength && id.all { it.isDigit() }
 }

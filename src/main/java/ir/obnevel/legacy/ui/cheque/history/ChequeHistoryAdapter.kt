@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.legacy.data.model.cheque.ChequeHistory
 import ir.obnevel.legacy.databinding.ItemChequeHistoryBinding
@@ -32,8 +33,8 @@ class ChequeHistoryAdapter(val onItemClickListener: (ChequeHistory) -> Unit) :
         val item = getItem(position) ?: return
 
         val binding = holder.binding
-        binding.chequeIdTextView.text = item.getFormattedSayadId()
-        val persianDate = PersianCalendar(item.date).persianLongDate
+        binding.chequeIdTextView.text = FormatterUtil.formatChequeSayadId(item.sayadId)
+        val persianDate = PersianCalendar(item.date).getPersianLongDate()
         binding.dateTextView.text =
             String.format(
                 "%s | %s",

@@ -33,7 +33,8 @@ class ChequeHistoryFragment :
         // Override means nothing to do here.
     }
 
-    override fun getPresenter(): ChequeHistoryPresenter = chequeHistoryPresenter
+    override val presenter: ChequeHistoryPresenter
+        get() = chequeHistoryPresenter
 
     override fun attachView(): ChequeHistoryContract.View = this
 

@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.history;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,19 +10,19 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the base-fragment fields, then chequeHistoryPresenter, from the providers passed in.
  */
-public final class ChequeHistoryFragment_MembersInjector implements b_2<ChequeHistoryFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ChequeHistoryFragment_MembersInjector implements MembersInjector<ChequeHistoryFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ChequeHistoryPresenter> chequeHistoryPresenterProvider;
+  private final Provider<ChequeHistoryPresenter> chequeHistoryPresenterProvider;
 
   public ChequeHistoryFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeHistoryPresenter> chequeHistoryPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeHistoryPresenter> chequeHistoryPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -34,10 +32,10 @@ public final class ChequeHistoryFragment_MembersInjector implements b_2<ChequeHi
   /**
    * Plain wrapper over the constructor; keeps the provider order unchanged.
    */
-  public static b_2<ChequeHistoryFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeHistoryPresenter> chequeHistoryPresenterProvider) {
+  public static MembersInjector<ChequeHistoryFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeHistoryPresenter> chequeHistoryPresenterProvider) {
     return new ChequeHistoryFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeHistoryPresenterProvider);
   }
 

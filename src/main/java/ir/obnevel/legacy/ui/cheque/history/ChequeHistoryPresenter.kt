@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.cheque.history
 
 import androidx.paging.cachedIn
 import ir.obnevel.core.common.utils.paging.PagingUtil
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import kotlinx.coroutines.launch
 

@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.history;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Holds the data manager provider. get() fetches a data manager on each call and wraps it in a new
  * presenter.
  */
-public final class ChequeHistoryPresenter_Factory implements d_2<ChequeHistoryPresenter> {
-  private final d_2<ChequeDataManager> chequeDataManagerProvider;
+public final class ChequeHistoryPresenter_Factory implements Provider<ChequeHistoryPresenter> {
+  private final Provider<ChequeDataManager> chequeDataManagerProvider;
 
-  public ChequeHistoryPresenter_Factory(d_2<ChequeDataManager> chequeDataManagerProvider) {
+  public ChequeHistoryPresenter_Factory(Provider<ChequeDataManager> chequeDataManagerProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
 
@@ -24,7 +23,7 @@ public final class ChequeHistoryPresenter_Factory implements d_2<ChequeHistoryPr
    * Returns a new factory each time, unlike factories with no dependencies.
    */
   public static ChequeHistoryPresenter_Factory create(
-      d_2<ChequeDataManager> chequeDataManagerProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider) {
     return new ChequeHistoryPresenter_Factory(chequeDataManagerProvider);
   }
 

@@ -15,6 +15,6 @@ class ChequeHistoryDetailContract {
         /**
          * Nullable in the contract; the presenter narrows it to a non-null String.
          */
-        val userName: String?
+        val userName: String
     }
 }

@@ -8,12 +8,12 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
 import ir.obnevel.core.authenticating.AccountHelper
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.ReceiptUtil
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -94,9 +94,8 @@ class ChequeHistoryDetailFragment :
         return ir.obnevel.legacy.R.layout.fragment_cheque_history_detail
     }
 
-    override fun getPresenter(): ChequeHistoryDetailContract.Presenter {
-        return historyDetailPresenter
-    }
+    override val presenter: ChequeHistoryDetailContract.Presenter
+        get() = historyDetailPresenter
 
     private fun setupReceivers() {
         if (!chequeDetails.persons.isNullOrEmpty()) {
@@ -155,7 +154,7 @@ class ChequeHistoryDetailFragment :
                         args.chequeHistory.chequeOperation.titleRes,
                     ),
                 ),
-                PersianCalendar(args.chequeHistory.date).persianLongDate,
+                PersianCalendar(args.chequeHistory.date).getPersianLongDate(),
             ),
             ReportRow(
                 getString(R.string.label_cheque_status),
@@ -313,7 +312,7 @@ class ChequeHistoryDetailFragment :
                 false,
             )
             if (onFlingListener == null) {
-                w_2().b(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
         }
 
@@ -334,7 +333,7 @@ class ChequeHistoryDetailFragment :
         // permissions are granted at install, so the sheet opens directly.
         if (SdkUtil.is23AndAbove()) {
             permissionHandler.request(
-                onGranted = {
+                onPermissionGranted = {
                     showBottomSheetDialog()
                 },
             )
@@ -352,8 +351,8 @@ class ChequeHistoryDetailFragment :
         shareDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(R.string.title_share_receipt),
-            content = ShareReceiptView(requireContext(), null, 0, false).apply {
-                setOnSelectListener { shareItem, _ ->
+            customView = ShareReceiptView(requireContext(), null, 0, false).apply {
+                onSelectListener = { shareItem, _ ->
                     when (shareItem) {
                         ShareReceiptView.ShareItem.SaveImage -> onSaveImageClicked()
                         ShareReceiptView.ShareItem.ShareImage -> onShareImageClicked()
@@ -397,9 +396,9 @@ class ChequeHistoryDetailFragment :
         // at 400.
         lifecycleScope.launch {
             ReceiptUtil.saveReceiptImage(
-                view = chequeReceiptView,
-                widthMeasure = ReceiptUtil.Measure.WrapContent,
-                heightMeasure = ReceiptUtil.Measure.Exactly(400),
+                receiptView = chequeReceiptView,
+                width = ReceiptUtil.Measure.WrapContent,
+                height = ReceiptUtil.Measure.Exactly(400),
             )
         }
     }
@@ -415,16 +414,16 @@ class ChequeHistoryDetailFragment :
         // Same view and measurements as saving, so a shared image matches a saved one.
         lifecycleScope.launch {
             ReceiptUtil.shareReceiptImage(
-                view = chequeReceiptView,
-                widthMeasure = ReceiptUtil.Measure.WrapContent,
-                heightMeasure = ReceiptUtil.Measure.Exactly(400),
+                receiptView = chequeReceiptView,
+                width = ReceiptUtil.Measure.WrapContent,
+                height = ReceiptUtil.Measure.Exactly(400),
             )
         }
     }
 
     private fun onShareTextReceiptClicked() {
         requireContext().shareText(
-            sharedText = args.chequeHistory.providesTextShare(
+            text = args.chequeHistory.providesTextShare(
                 requireContext(),
                 presenter.userName,
             ),

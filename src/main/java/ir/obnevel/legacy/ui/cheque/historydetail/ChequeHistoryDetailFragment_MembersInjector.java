@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.historydetail;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,26 +11,26 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Beyond the base fields, sets both the presenter and an AccountHelper directly on the fragment.
  */
-public final class ChequeHistoryDetailFragment_MembersInjector implements b_2<ChequeHistoryDetailFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ChequeHistoryDetailFragment_MembersInjector implements MembersInjector<ChequeHistoryDetailFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ChequeHistoryDetailPresenter> historyDetailPresenterProvider;
+  private final Provider<ChequeHistoryDetailPresenter> historyDetailPresenterProvider;
 
-  private final d_2<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
   /**
    * Argument order must match create() and the field assignments. The presenter and account-helper
    * providers are easy to swap.
    */
   public ChequeHistoryDetailFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeHistoryDetailPresenter> historyDetailPresenterProvider,
-      d_2<AccountHelper> accountHelperProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeHistoryDetailPresenter> historyDetailPresenterProvider,
+      Provider<AccountHelper> accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -40,11 +38,11 @@ public final class ChequeHistoryDetailFragment_MembersInjector implements b_2<Ch
     this.accountHelperProvider = accountHelperProvider;
   }
 
-  public static b_2<ChequeHistoryDetailFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeHistoryDetailPresenter> historyDetailPresenterProvider,
-      d_2<AccountHelper> accountHelperProvider) {
+  public static MembersInjector<ChequeHistoryDetailFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeHistoryDetailPresenter> historyDetailPresenterProvider,
+      Provider<AccountHelper> accountHelperProvider) {
     return new ChequeHistoryDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, historyDetailPresenterProvider, accountHelperProvider);
   }
 

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.historydetail
 
 import ir.obnevel.core.authenticating.AccountHelper
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 
 class ChequeHistoryDetailPresenter(
     private val accountHelper: AccountHelper,

@@ -1,16 +1,15 @@
 package ir.obnevel.legacy.ui.cheque.historydetail;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.authenticating.AccountHelper;
 
 /**
  * Each get() asks the provider for an AccountHelper and passes it to a new presenter.
  */
-public final class ChequeHistoryDetailPresenter_Factory implements d_2<ChequeHistoryDetailPresenter> {
-  private final d_2<AccountHelper> accountHelperProvider;
+public final class ChequeHistoryDetailPresenter_Factory implements Provider<ChequeHistoryDetailPresenter> {
+  private final Provider<AccountHelper> accountHelperProvider;
 
-  public ChequeHistoryDetailPresenter_Factory(d_2<AccountHelper> accountHelperProvider) {
+  public ChequeHistoryDetailPresenter_Factory(Provider<AccountHelper> accountHelperProvider) {
     this.accountHelperProvider = accountHelperProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ChequeHistoryDetailPresenter_Factory implements d_2<ChequeHis
    * Returns a new factory around the given provider on each call.
    */
   public static ChequeHistoryDetailPresenter_Factory create(
-      d_2<AccountHelper> accountHelperProvider) {
+      Provider<AccountHelper> accountHelperProvider) {
     return new ChequeHistoryDetailPresenter_Factory(accountHelperProvider);
   }
 

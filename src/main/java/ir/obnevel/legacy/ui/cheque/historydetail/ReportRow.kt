@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.cheque.historydetail
 /**
  * key and value are required; icon is optional and null by default.
  */
-private data class ReportRow(
+data class ReportRow(
     val key: String,
     val value: String,
     val icon: Int? = null,

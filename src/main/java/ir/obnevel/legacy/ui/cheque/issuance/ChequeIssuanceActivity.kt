@@ -36,15 +36,15 @@ class ChequeIssuanceActivity : BaseActivity() {
     }
     
     /**
-     * The intent extra becomes accountNumber and media is always PAPER. requireNotNull throws
+     * The intent extra becomes chequeIdentifier and media is always PAPER. requireNotNull throws
      * IllegalArgumentException if the activity was started without the extra that createIntent
      * sets.
      */
     private fun getStartDestArgs(): Bundle {
         return bundleOf(
             CHEQUE_ISSUANCE to ChequeIssuance(
-                accountNumber = requireNotNull(intent.getStringExtra(EXTRA_CHEQUE_IDENTIFIER)),
-                media = ChequeInquiryResponse.ChequeMedia.PAPER,
+                chequeIdentifier = requireNotNull(intent.getStringExtra(EXTRA_CHEQUE_IDENTIFIER)),
+                chequeMedia = ChequeInquiryResponse.ChequeMedia.PAPER,
             )
         )
     }

@@ -19,12 +19,12 @@ class ChequeNewOperationContract {
      * calls.
      */
     interface View : MvpView {
-        fun gotoChequeBooksScreen(chequeBooks: MutableList<ChequeBook>)
+        fun gotoChequeBooksScreen(chequeBooks: List<ChequeBook>)
         fun addChequeIdOnTextChanged()
         fun removeChequeIdOnTextChanged()
         fun setChequeSayadId(chequeId: String)
         fun showChequeBooksIsEmpty()
-        fun showOperationsBottomSheet(chequeOperations: MutableList<OperationItemModel>)
+        fun showOperationsBottomSheet(operations: List<OperationItemModel>)
         fun showInquirerTypeBottomSheet(inquirers: List<ChequeInquirerType>, id: String)
         fun navigateToChequeTransfer(
             chequeTransfer: ChequeTransfer,
@@ -47,9 +47,9 @@ class ChequeNewOperationContract {
         fun showInvalidSayadIdError()
         fun showEmptySayadIdError()
         fun showChequeSheetsBottomSheet(chequeBook: ChequeBook)
-        fun navigateToChequeIssuance(id: String, chequeDetails: ChequeInquiryResponse.ChequeMedia)
+        fun navigateToChequeIssuance(chequeId: String, chequeMedia: ChequeInquiryResponse.ChequeMedia)
         fun showProgress(show: Boolean)
-        fun showError(errorMessage: String)
+        fun showError(message: String?)
         fun showErrorDialog(errorMessage: String)
     }
 

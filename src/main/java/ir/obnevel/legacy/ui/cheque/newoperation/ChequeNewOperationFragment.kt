@@ -18,7 +18,7 @@ import com.journeyapps.barcodescanner.ScanOptions
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.BarcodeScannerResultContract
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeNewOperationFragment :
-    BaseFragment<ChequeNewOperationContract.View, ChequeNewOperationContract.Presenter>(),
+    Hilt_ChequeNewOperationFragment<ChequeNewOperationContract.View, ChequeNewOperationContract.Presenter>(),
     ChequeNewOperationContract.View {
     @Inject
     lateinit var newOperationPresenter: ChequeNewOperationPresenter
@@ -73,9 +73,8 @@ class ChequeNewOperationFragment :
      */
     private val binding: FragmentEnterChequeIdBinding by viewBinding(FragmentEnterChequeIdBinding::bind)
 
-    override fun getPresenter(): ChequeNewOperationPresenter {
-        return newOperationPresenter
-    }
+    override val presenter: ChequeNewOperationPresenter
+        get() = newOperationPresenter
 
     override fun onViewCreatedInit(savedInstanceState: Bundle?) {
         super.onViewCreatedInit(savedInstanceState)
@@ -121,24 +120,20 @@ class ChequeNewOperationFragment :
      * scan instead of retyping.
      */
     override fun showInvalidSayadIdError() {
-        binding.chequeSayadIdEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.chequeSayadIdEditText.state = ObnevelEditText.State.Error(
                 getString(
                     ResourceIds.string.error_invalid_cheque_sayad_id
                 )
             )
-        )
         showChequeScanButton()
     }
 
     override fun showEmptySayadIdError() {
-        binding.chequeSayadIdEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.chequeSayadIdEditText.state = ObnevelEditText.State.Error(
                 getString(
                     ResourceIds.string.error_empty_cheque_sayad_id
                 )
             )
-        )
         showChequeScanButton()
     }
 
@@ -156,7 +151,7 @@ class ChequeNewOperationFragment :
     override fun showChequeBooksIsEmpty() {
         BottomSheetFactory.showBottomSheet(
             requireContext(),
-            view = getEmptyChequeBookTextView(),
+            customView = getEmptyChequeBookTextView(),
             title = getString(ResourceIds.string.title_cheque_sheets),
         )
     }
@@ -193,7 +188,7 @@ class ChequeNewOperationFragment :
     ) {
         findNavController().safeNavigateWithAnim(
             ChequeNewOperationFragmentDirections.actionChequeActionsFragmentToNavigationChequeIssuance(
-                ChequeIssuance(chequeId = chequeId, chequeMedia = chequeMedia)
+                ChequeIssuance(chequeIdentifier = chequeId, chequeMedia = chequeMedia)
             )
         )
     }
@@ -234,8 +229,8 @@ class ChequeNewOperationFragment :
     ) {
         findNavController().safeNavigateWithAnim(
             ChequeNewOperationFragmentDirections.actionChequeNewOperationFragmentToNavigationChequeInquiry(
-                inquiryResponse = inquiryResponse,
-                chequeInquiryType = type
+                chequeInquiryResponse = inquiryResponse,
+                chequeInquirerType = type
             )
         )
     }
@@ -258,15 +253,15 @@ class ChequeNewOperationFragment :
             DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError),
             getString(ResourceIds.string.title_error_in_cheque_status),
             SpannableString(getString(ResourceIds.string.msg_error_in_cheque_status)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                    onButtonClick = {
+                    onClick = {
                         requireActivity().finish()
                     }
                 )
             ),
-            false
+            isCancelable = false
         )
     }
 
@@ -290,7 +285,7 @@ class ChequeNewOperationFragment :
         dialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(ResourceIds.string.label_inquiry),
-            view = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(
                     getInquiryTypeOptionsRow(
                         requireContext(),
@@ -328,16 +323,14 @@ class ChequeNewOperationFragment :
         // The cheque book shortcut icon is added only when the presenter allows cheque selection.
         // Otherwise the field has no left icon.
         if (newOperationPresenter.isChequeSelectionAvailable()) {
-            binding.chequeSayadIdEditText.setLeftIcon(
-                ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_cheque) {
+            binding.chequeSayadIdEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_cheque) {
                     newOperationPresenter.onChequeBookClicked()
                 }
-            )
         }
     }
 
     override fun setChequeSayadId(chequeId: String) {
-        binding.chequeSayadIdEditText.setText(chequeId)
+        binding.chequeSayadIdEditText.text = chequeId
     }
 
     private fun setupToolbar() {
@@ -361,9 +354,9 @@ class ChequeNewOperationFragment :
         when (it.itemId) {
             ResourceIds.id.buttonChat -> {
                 showHelpDialog(
-                    cancelButtonTitle = getString(CoreResources.string.title_help),
-                    description = getString(ResourceIds.string.msg_dialog_help_enter_cheque_id),
-                    imageRes = ResourceIds.drawable.img_cheque_help
+                    title = getString(CoreResources.string.title_help),
+                    message = getString(ResourceIds.string.msg_dialog_help_enter_cheque_id),
+                    contentImage = ResourceIds.drawable.img_cheque_help
                 )
             }
 
@@ -378,15 +371,13 @@ class ChequeNewOperationFragment :
 
     private fun setupChequeSayadIdEditText() {
         addChequeIdOnTextChanged()
-        binding.chequeSayadIdEditText.setKeyboardAction(
-            ObnevelEditText.KeyboardAction.Done {
+        binding.chequeSayadIdEditText.keyboardAction = ObnevelEditText.KeyboardAction.Done {
                 continueWithEnteredChequeSayadId()
             }
-        )
     }
 
     override fun addChequeIdOnTextChanged() {
-        binding.chequeSayadIdEditText.setOnTextChanged {
+        binding.chequeSayadIdEditText.onTextChanged = {
             // The scan button is visible only while the field is empty, so typing hides it and
             // clearing the field brings it back.
             showChequeScanButton(it.isEmpty())
@@ -398,14 +389,14 @@ class ChequeNewOperationFragment :
      * addChequeIdOnTextChanged is called again.
      */
     override fun removeChequeIdOnTextChanged() {
-        binding.chequeSayadIdEditText.setOnTextChanged(null)
+        binding.chequeSayadIdEditText.onTextChanged = null
     }
 
     private fun setupChequeScanButton() {
         binding.chequeScanButton.setOnClickListener {
             // The scanner only launches once camera permission is granted; a denial launches
             // nothing.
-            permissionHandler.request(onGranted = {
+            permissionHandler.request(onPermissionGranted = {
                 barcodeLauncher.launch(Unit)
             })
         }
@@ -455,18 +446,17 @@ class ChequeNewOperationFragment :
         var dialog: BottomSheetDialog? = null
         dialog = BottomSheetFactory.showBottomSheet(
             requireContext(),
-            view = getOperationsBottomSheetView(
+            customView = getOperationsBottomSheetView(
                 items = operations,
                 onItemClicked = {
                     dialog?.dismiss()
                     newOperationPresenter.onOperationClicked(
-                        id = it,
-                        chequeSayadId = binding.chequeSayadIdEditText.text
+                        operation = it,
+                        chequeId = binding.chequeSayadIdEditText.text
                     )
                 }
             ),
             title = getString(ResourceIds.string.title_operation_type),
-            horizontal = true,
         )
     }
 
@@ -478,13 +468,13 @@ class ChequeNewOperationFragment :
             orientation = LinearLayout.VERTICAL
             items.forEachIndexed { index, operation ->
                 val view = ObnevelListItemView(requireContext()).apply {
-                    setShowLeftIcon(false)
+                    showLeftIcon = false
                     setData(
-                        data = ObnevelListItemView.ItemData(
+                        itemData = ObnevelListItemView.ItemData(
                             title = getString(operation.title),
-                            subTitle = getString(operation.subtitle),
-                            startImageData = ObnevelListItemView.ItemData.Image.Resource(
-                                imageResId = operation.image,
+                            description = getString(operation.subtitle),
+                            image = ObnevelListItemView.ItemData.Image.Resource(
+                                res = operation.image,
                             ),
                         )
                     )

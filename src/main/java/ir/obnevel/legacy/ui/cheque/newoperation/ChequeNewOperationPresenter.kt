@@ -9,7 +9,7 @@ import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.model.cheque.ChequeStatusType
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeBook
 import ir.obnevel.legacy.data.model.cheque.ChequeBookResponse
@@ -87,7 +87,7 @@ class ChequeNewOperationPresenter(
         }
     }
 
-    override fun onContinueClicked(chequeSayadId: String?) {
+    override fun onContinueClicked(chequeSayadId: String) {
         if (chequeSayadIdValidation(chequeSayadId)) {
             // Operations appear in this fixed order, and each one only if its feature flag is on.
             // The list may be empty.
@@ -207,7 +207,7 @@ class ChequeNewOperationPresenter(
 
         OperationId.Return -> {
             view?.navigateToChequeReturn(
-                ChequeReturnNavModel(chequeId = response.chequeIdentifier),
+                ChequeReturnNavModel(chequeIdentifier = response.chequeIdentifier),
                 response
             )
         }
@@ -244,7 +244,7 @@ class ChequeNewOperationPresenter(
     ) {
         view?.showProgress(true)
         disposable.add(
-            chequeDataManager.inquiryCheque(chequeId = chequeId, inquiryType = type)
+            chequeDataManager.inquiryCheque(chequeId = chequeId, inquirerType = type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<ChequeInquiryResponse>() {

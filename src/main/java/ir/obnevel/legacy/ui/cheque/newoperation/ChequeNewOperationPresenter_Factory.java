@@ -1,24 +1,23 @@
 package ir.obnevel.legacy.ui.cheque.newoperation;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Every get() asks both values again and builds a new ChequeNewOperationPresenter.
  */
-public final class ChequeNewOperationPresenter_Factory implements d_2 {
-  private final d_2 appConfigProvider;
+public final class ChequeNewOperationPresenter_Factory implements Provider {
+  private final Provider appConfigProvider;
 
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
   /**
-   * The order must be appConfig, then chequeDataManager. Both are d_2, so a swap compiles but
+   * The order must be appConfig, then chequeDataManager. Both are Provider, so a swap compiles but
    * throws at get().
    */
-  public ChequeNewOperationPresenter_Factory(d_2 appConfigProvider,
-      d_2 chequeDataManagerProvider) {
+  public ChequeNewOperationPresenter_Factory(Provider appConfigProvider,
+      Provider chequeDataManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
@@ -28,8 +27,8 @@ public final class ChequeNewOperationPresenter_Factory implements d_2 {
     return newInstance((AppConfig) appConfigProvider.get(), (ChequeDataManager) chequeDataManagerProvider.get());
   }
 
-  public static ChequeNewOperationPresenter_Factory create(d_2 appConfigProvider,
-      d_2 chequeDataManagerProvider) {
+  public static ChequeNewOperationPresenter_Factory create(Provider appConfigProvider,
+      Provider chequeDataManagerProvider) {
     return new ChequeNewOperationPresenter_Factory(appConfigProvider, chequeDataManagerProvider);
   }
 

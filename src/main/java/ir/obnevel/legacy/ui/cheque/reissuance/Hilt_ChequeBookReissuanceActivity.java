@@ -2,6 +2,11 @@ package ir.obnevel.legacy.ui.cheque.reissuance;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import ir.obnevel.core.presentation.base.BaseActivity;
 
 public abstract class Hilt_ChequeBookReissuanceActivity extends BaseActivity {
@@ -19,7 +24,7 @@ public abstract class Hilt_ChequeBookReissuanceActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits until the activity has a context. The listener fires before onCreate, so
     // injected fields are ready when onCreate runs.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ChequeBookReissuanceActivity.this.inject();
@@ -31,7 +36,7 @@ public abstract class Hilt_ChequeBookReissuanceActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChequeBookReissuanceActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectChequeBookReissuanceActivity((ChequeBookReissuanceActivity) W9.e_2.a(this));
+      ((ChequeBookReissuanceActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeBookReissuanceActivity((ChequeBookReissuanceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

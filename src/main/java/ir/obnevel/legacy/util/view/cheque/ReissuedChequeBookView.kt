@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
             val chequeReissuedHistoryAdapter = ChequeReissuedHistoryAdapter()
             // The lambda reads onItemClicked at click time, so the callback can be assigned after
             // setReissuedHistory; while it is null, clicks do nothing.
-            chequeReissuedHistoryAdapter.setOnItemClicked { chequeBookReissueHistory ->
+            chequeReissuedHistoryAdapter.onItemClicked = { chequeBookReissueHistory ->
                 onItemClicked?.invoke(chequeBookReissueHistory)
             }
             chequeReissuedHistoryAdapter.submitList(chequeBookReissueHistory)

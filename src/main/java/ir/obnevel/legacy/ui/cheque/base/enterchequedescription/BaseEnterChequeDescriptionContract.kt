@@ -4,7 +4,6 @@ import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 import ir.obnevel.legacy.data.model.cheque.Reason
 import ir.obnevel.legacy.ui.base.NetworkInterface
-import md.v_2
 import java.util.ArrayList
 
 /**
@@ -33,7 +32,7 @@ class BaseEnterChequeDescriptionContract {
 
         fun onContinueButtonClicked(description: String)
 
-        fun onInputsReceived(inputs: v_2)
+        fun onInputsReceived(inputs: Pair<String?, Reason?>)
 
         fun onReasonClicked()
 

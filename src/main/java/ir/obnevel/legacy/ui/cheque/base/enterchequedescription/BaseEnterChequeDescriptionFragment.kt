@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
@@ -16,7 +16,7 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.FragmentEnterChequeDescriptionBinding
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
-import md.v_2
+import ir.obnevel.legacy.data.model.cheque.Reason
 import java.util.ArrayList
 
 /**
@@ -34,7 +34,7 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
     /**
      * Initialize inputs on creation and send them to the presenter.
      */
-    abstract fun initInputs(): v_2
+    abstract fun initInputs(): Pair<String?, Reason?>
 
     override fun onViewInflating(savedInstanceState: Bundle?): Int = R.layout.fragment_enter_cheque_description
 
@@ -51,24 +51,20 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
     }
 
     override fun setDescriptionEditText(description: String) {
-        binding.chequeDescriptionEditText.setText(description)
+        binding.chequeDescriptionEditText.text = description
     }
 
     override fun showEmptyDescriptionError() {
-        binding.chequeDescriptionEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_empty_cheque_description))
-        )
+        binding.chequeDescriptionEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_cheque_description))
     }
 
     override fun showEmptyReasonError() {
-        binding.reasonEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.reasonEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreR.string.error_empty_receiver,
                     binding.reasonEditText.hint
                 )
             )
-        )
     }
 
     override fun showError(message: String?) {
@@ -81,7 +77,7 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
         // showDropDownBottomSheet has assigned it, so it must stay a captured var.
         var bottomSheet: BottomSheetDialog? = null
 
-        val receiverViews = ArrayList<View>()
+        val receiverViews = ArrayList<TableRowView>()
         // Each row's index equals its position in chequeReasons, which is the value
         // selectReasonPosition receives.
         chequeReasons.forEachIndexed { index, reason ->
@@ -108,12 +104,12 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreR.string.label_reason),
-            view = tableRowListView
+            customView = tableRowListView
         )
     }
 
     override fun showSelectedReason(reason: String) {
-        binding.reasonEditText.setText(reason)
+        binding.reasonEditText.text = reason
     }
 
     /**
@@ -150,7 +146,7 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
         binding.reasonEditText.showVisible(hasReason)
         // Empty when the presenter has no reason yet. The field stays hidden unless hasReason is
         // true.
-        binding.reasonEditText.setText(presenter.getReason()?.description.orEmpty())
+        binding.reasonEditText.text = presenter.getReason()?.description.orEmpty()
         binding.reasonEditText.setOnClickListener {
             presenter.onReasonClicked()
         }
@@ -172,7 +168,7 @@ abstract class BaseEnterChequeDescriptionFragment<V : BaseEnterChequeDescription
         binding.continueButton.text = text
         binding.continueButton.setBackgroundColor(
             requireContext().getColorAttr(
-                colorRes = buttonBackgroundColorAttr
+                attrColor = buttonBackgroundColorAttr
             )
         )
     }

@@ -1,8 +1,9 @@
 package ir.obnevel.legacy.ui.cheque.base.enterchequedescription
 
-import ba.a_2
-import io.reactivex.observers.e_2
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeReasonsResponse
 import ir.obnevel.legacy.data.model.cheque.Reason
@@ -34,11 +35,11 @@ abstract class BaseEnterChequeDescriptionPresenter<V : BaseEnterChequeDescriptio
     private fun getReasons() {
         view?.showProgress(true)
 
-        disposable.b(
+        disposable.add(
             chequeDataManager.getChequeReasons(ReasonType.CHEQUE)
-                .t(wa.a_2.b())
-                .m(a_2.a())
-                .subscribeWith(object : e_2<ChequeReasonsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ChequeReasonsResponse>() {
                     override fun onSuccess(response: ChequeReasonsResponse) {
                         view?.showProgress(false)
 
@@ -102,7 +103,7 @@ abstract class BaseEnterChequeDescriptionPresenter<V : BaseEnterChequeDescriptio
         return isReasonOptional
     }
 
-    override fun onContinueButtonClicked(description: String?) {
+    override fun onContinueButtonClicked(description: String) {
         validateInput(description, selectedReason) { s: String, reason: Reason? ->
             continueWithDescription(s, reason)
         }
@@ -114,7 +115,7 @@ abstract class BaseEnterChequeDescriptionPresenter<V : BaseEnterChequeDescriptio
     override fun onInputsReceived(inputs: Pair<String?, Reason?>) {
         selectedReason = inputs.second
         view?.showSelectedReason(inputs.second?.description ?: "")
-        view?.setDescriptionEditText(inputs.first)
+        view?.setDescriptionEditText(inputs.first.orEmpty())
     }
 
     override fun onReasonClicked() {

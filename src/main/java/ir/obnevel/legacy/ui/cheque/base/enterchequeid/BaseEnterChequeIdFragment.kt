@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.text.SpannableString
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.journeyapps.barcodescanner.ScanOptions
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
-import ir.obnevel.core.common.utils.extension.showSnackBar
+import ir.obnevel.legacy.util.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
@@ -40,7 +40,7 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
     }
 
     override fun addChequeIdOnTextChanged() {
-        binding.chequeSayadIdEditText.setOnTextChanged(onChequeIdTextChange)
+        binding.chequeSayadIdEditText.onTextChanged = onChequeIdTextChange
     }
 
     /**
@@ -48,7 +48,7 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
      * addChequeIdOnTextChanged is called again.
      */
     override fun removeChequeIdOnTextChanged() {
-        binding.chequeSayadIdEditText.setOnTextChanged(null)
+        binding.chequeSayadIdEditText.onTextChanged = null
     }
 
     /**
@@ -79,8 +79,8 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
         with(getUiModel()) {
             initToolbar(toolbarTitle)
             showHelpInMenu(
-                helpMessageResId = R.string.msg_dialog_help_enter_cheque_id,
-                helpImageResId = R.drawable.img_cheque_help,
+                message = R.string.msg_dialog_help_enter_cheque_id,
+                contentImage = R.drawable.img_cheque_help,
             )
             setupContinueButton(buttonText, hasButtonArrow)
             showToolbarBackButton()
@@ -92,9 +92,9 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
     private fun setupChequeSayadIdEditText() {
         addChequeIdOnTextChanged()
 
-        binding.chequeSayadIdEditText.setKeyboardAction(ObnevelEditText.KeyboardAction.Done {
+        binding.chequeSayadIdEditText.keyboardAction = ObnevelEditText.KeyboardAction.Done {
             continueWithEnteredChequeSayadId()
-        })
+        }
     }
 
     private fun setupChequeScanButton() {
@@ -150,7 +150,7 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
     }
 
     override fun setChequeSayadId(chequeId: String) {
-        binding.chequeSayadIdEditText.setText(chequeId)
+        binding.chequeSayadIdEditText.text = chequeId
     }
 
     /**
@@ -158,12 +158,12 @@ abstract class BaseEnterChequeIdFragment<V : BaseEnterChequeIdContract.View, P :
      * typing.
      */
     override fun showInvalidSayadIdError() {
-        binding.chequeSayadIdEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_invalid_cheque_sayad_id)))
+        binding.chequeSayadIdEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_cheque_sayad_id))
         showChequeScanButton()
     }
 
     override fun showEmptySayadIdError() {
-        binding.chequeSayadIdEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_cheque_sayad_id)))
+        binding.chequeSayadIdEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_cheque_sayad_id))
         showChequeScanButton()
     }
 

@@ -9,7 +9,7 @@ import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isChequeSayadId
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
@@ -32,13 +32,13 @@ abstract class BaseEnterChequeIdPresenter<V : BaseEnterChequeIdContract.View> : 
         }
     }
 
-    override fun onChequeIdReceived(chequeId: String?) {
+    override fun onChequeIdReceived(chequeId: String) {
         if (chequeId != null) {
             view?.setChequeSayadId(chequeId)
         }
     }
 
-    override fun onContinueClicked(chequeId: String?) {
+    override fun onContinueClicked(chequeId: String) {
         if (chequeId.isNullOrEmpty()) {
             view?.showEmptySayadIdError()
         } else if (FormatterUtil.getRawNumber(chequeId).isChequeSayadId()) {

@@ -34,7 +34,8 @@ class ChequeReturnConfirmationFragment :
      */
     private val adapter by lazy { SectionTypeAdapter() }
 
-    override fun getPresenter(): ChequeReturnConfirmationContract.Presenter = chequeReturnConfirmationPresenter
+    override val presenter: ChequeReturnConfirmationContract.Presenter
+        get() = chequeReturnConfirmationPresenter
 
     override fun attachView(): ChequeReturnConfirmationContract.View = this
 
@@ -46,7 +47,7 @@ class ChequeReturnConfirmationFragment :
             setActionClick(
                 getString(ResourceIds.string.title_cheque_return)
             ) {
-                getPresenter().onConfirmButtonClicked()
+                presenter.onConfirmButtonClicked()
             }
         })
     }
@@ -71,7 +72,7 @@ class ChequeReturnConfirmationFragment :
         initToolbar(getString(ResourceIds.string.title_cheque_return))
         showToolbarBackButton()
         setupRecyclerView()
-        getPresenter().onReceivedArgs(args.chequeReturn, args.chequeInquiry)
+        presenter.onReceivedArgs(args.chequeReturn, args.chequeInquiry)
         initFooterButton()
     }
 
@@ -85,11 +86,11 @@ class ChequeReturnConfirmationFragment :
      */
     override fun showDialogError(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError),
             title = getString(ResourceIds.string.title_return_cheque),
-            spannedMessage = SpannableString(message),
-            actionButtons = listOf(
+            message = SpannableString(message),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.label_customer_support_call),
                     DialogFactory.ActionButton.Style.NoAction,
@@ -109,11 +110,11 @@ class ChequeReturnConfirmationFragment :
      */
     override fun showTransferSuccessfulDialog() {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_success_outline, CoreResources.attr.colorSuccess),
             title = getString(ResourceIds.string.title_cheque_successfully_returned),
-            spannedMessage = SpannableString(getString(ResourceIds.string.msg_cheque_successfully_returned)),
-            actionButtons = listOf(
+            message = SpannableString(getString(ResourceIds.string.msg_cheque_successfully_returned)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                     onClick = { requireActivity().finish() }

@@ -2,29 +2,28 @@ package ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
 public final class ChequeReturnConfirmationFragment_MembersInjector implements MembersInjector<ChequeReturnConfirmationFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeReturnConfirmationPresenterProvider;
+  private final Provider chequeReturnConfirmationPresenterProvider;
 
   /**
    * Only the providers are stored here; none is called until injectMembers runs.
    */
   public ChequeReturnConfirmationFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeReturnConfirmationPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeReturnConfirmationPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -32,9 +31,9 @@ public final class ChequeReturnConfirmationFragment_MembersInjector implements M
   }
 
   public static MembersInjector<ChequeReturnConfirmationFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeReturnConfirmationPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeReturnConfirmationPresenterProvider) {
     return new ChequeReturnConfirmationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeReturnConfirmationPresenterProvider);
   }
 

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
 import ir.obnevel.legacy.data.model.cheque.ChequeReturn

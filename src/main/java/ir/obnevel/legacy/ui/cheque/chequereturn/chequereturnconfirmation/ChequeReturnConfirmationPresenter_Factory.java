@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Each get() builds a new presenter, because nothing is cached in this factory.
  */
-public final class ChequeReturnConfirmationPresenter_Factory implements d_2 {
-  private final d_2 chequeDataManagerProvider;
+public final class ChequeReturnConfirmationPresenter_Factory implements Provider {
+  private final Provider chequeDataManagerProvider;
 
   public ChequeReturnConfirmationPresenter_Factory(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ChequeReturnConfirmationPresenter_Factory implements d_2 {
   }
 
   public static ChequeReturnConfirmationPresenter_Factory create(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     return new ChequeReturnConfirmationPresenter_Factory(chequeDataManagerProvider);
   }
 

@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,8 +25,8 @@ public abstract class Hilt_ChequeReturnConfirmationFragment<V extends MvpView, P
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +46,7 @@ public abstract class Hilt_ChequeReturnConfirmationFragment<V extends MvpView, P
             // Set before the call so the other onAttach overload skips injection. If the call
             // throws, it is not retried.
             this.injected = true;
-            ((ChequeReturnConfirmationFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChequeReturnConfirmationFragment((ChequeReturnConfirmationFragment) e_2.a(this));
+            ((ChequeReturnConfirmationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeReturnConfirmationFragment((ChequeReturnConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +61,7 @@ public abstract class Hilt_ChequeReturnConfirmationFragment<V extends MvpView, P
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call returns a fresh clone that inflates views with the wrapped context.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +70,7 @@ public abstract class Hilt_ChequeReturnConfirmationFragment<V extends MvpView, P
         ContextWrapper contextWrapper = this.componentContext;
         // This check reads the wrapper from any earlier attach before it is set up. The wrapper is
         // never cleared, so a reattach must be to the same activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

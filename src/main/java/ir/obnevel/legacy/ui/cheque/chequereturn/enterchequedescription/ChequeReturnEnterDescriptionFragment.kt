@@ -9,12 +9,13 @@ import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.cheque.ChequeReturnNavModel
+import ir.obnevel.legacy.data.model.cheque.Reason
 import ir.obnevel.legacy.ui.cheque.base.enterchequedescription.BaseEnterChequeDescriptionFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeReturnEnterDescriptionFragment :
-    BaseEnterChequeDescriptionFragment<ChequeReturnEnterDescriptionContract.View, ChequeReturnEnterDescriptionContract.Presenter>(),
+    Hilt_ChequeReturnEnterDescriptionFragment<ChequeReturnEnterDescriptionContract.View, ChequeReturnEnterDescriptionContract.Presenter>(),
     ChequeReturnEnterDescriptionContract.View {
 
     /**
@@ -33,15 +34,14 @@ class ChequeReturnEnterDescriptionFragment :
         return this
     }
 
-    override fun getUiModel(): UiModel {
-        return UiModel(
-            title = getString(R.string.title_cheque_return),
-            subtitle = getString(R.string.title_enter_cheque_description),
+    override val uiModel: UiModel
+        get() = UiModel(
+            toolbarTitle = getString(R.string.title_cheque_return),
+            title = getString(R.string.title_enter_cheque_description),
             descriptionHint = getString(R.string.hint_cheque_description),
             buttonText = getString(CoreResources.string.action_continue),
-            isDescriptionOptional = true
+            hasButtonArrow = true
         )
-    }
 
     override fun gotoConfirmFragment(chequeReturnNavModel: ChequeReturnNavModel) {
         // The keyboard is hidden before leaving, so it does not stay open over the confirmation
@@ -57,7 +57,7 @@ class ChequeReturnEnterDescriptionFragment :
         )
     }
 
-    override fun initInputs(): Pair<String?, String?> {
+    override fun initInputs(): Pair<String?, Reason?> {
         // Prefills the description from the incoming model, so coming back here shows the earlier
         // text. The second input starts empty.
         return Pair(args.chequeReturn.description, null)

@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.chequereturn.enterchequedescription;
 
-import injector.MembersInjector;
-
-import provider.Provider;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;

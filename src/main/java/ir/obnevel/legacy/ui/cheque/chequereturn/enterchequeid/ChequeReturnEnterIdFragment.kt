@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChequeReturnEnterIdFragment :
-    BaseEnterChequeIdFragment<ChequeReturnEnterIdContract.View, ChequeReturnEnterIdContract.Presenter>(),
+    Hilt_ChequeReturnEnterIdFragment(),
     ChequeReturnEnterIdContract.View {
 
     @Inject
@@ -34,13 +34,14 @@ class ChequeReturnEnterIdFragment :
         return this
     }
 
-    override fun getPresenter(): ChequeReturnEnterIdPresenter = chequeReturnEnterIdPresenter
+    override val presenter: ChequeReturnEnterIdPresenter
+        get() = chequeReturnEnterIdPresenter
 
     /**
      * Prefills the id field from the navigation argument. The result can be null, so the field may
      * start empty.
      */
-    override fun initChequeId(): String? {
+    override fun initChequeId(): String {
         return args.chequeReturn.chequeIdentifier
     }
 
@@ -56,7 +57,7 @@ class ChequeReturnEnterIdFragment :
      */
     override fun onViewCreatedInit(savedInstanceState: Bundle?) {
         super.onViewCreatedInit(savedInstanceState)
-        getPresenter().onArgReceived(args.chequeReturn)
+        presenter.onArgReceived(args.chequeReturn)
     }
 
     override fun gotoDescriptionFragment(
@@ -83,15 +84,15 @@ class ChequeReturnEnterIdFragment :
         DialogFactory.showDialog(
             requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawable = CoreR.drawable.ic_warning,
-                tint = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(R.string.title_error_in_cheque_status),
             message = SpannableString(getString(R.string.msg_error_in_cheque_status)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
-                    CoreR.string.action_got_it,
-                    onActionClickListener = {
+                    DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
+                    onClick = {
                         // Return to the cheque actions screen
                         findNavController()
                             .popBackStack(

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeConfirmEnterDescriptionFragment :
-    BaseEnterChequeDescriptionFragment<ChequeConfirmEnterDescriptionContract.View, ChequeConfirmEnterDescriptionContract.Presenter>(),
+    Hilt_ChequeConfirmEnterDescriptionFragment<ChequeConfirmEnterDescriptionContract.View, ChequeConfirmEnterDescriptionContract.Presenter>(),
     ChequeConfirmEnterDescriptionContract.View {
 
     /**
@@ -38,18 +38,19 @@ class ChequeConfirmEnterDescriptionFragment :
      * The action must be set. A null action throws IllegalArgumentException here, because every
      * label and the button colour below depend on it.
      */
-    override fun getUiModel(): UiModel {
-        val action =
-            requireNotNull(args.chequeConfirmOrRejectNavModel.action) { "Required value was null." }
-        return UiModel(
-            title = getToolbarTitle(action),
-            messageTitle = getMessageTitle(action),
-            descriptionHint = getDescriptionHint(action),
-            buttonText = getButtonText(action),
-            enableBackButton = false,
-            buttonBackgroundColor = getButtonBackgroundColor(action)
-        )
-    }
+    override val uiModel: UiModel
+        get() {
+            val action =
+                requireNotNull(args.chequeConfirmOrRejectNavModel.action) { "Required value was null." }
+            return UiModel(
+                toolbarTitle = getToolbarTitle(action),
+                title = getMessageTitle(action),
+                descriptionHint = getDescriptionHint(action),
+                buttonText = getButtonText(action),
+                hasButtonArrow = false,
+                buttonBackgroundColorAttr = getButtonBackgroundColor(action)
+            )
+        }
 
     override fun hideKeyboard() {
         ViewUtil.hideKeyboard(activity)
@@ -102,7 +103,7 @@ class ChequeConfirmEnterDescriptionFragment :
             ),
             dialogHeader,
             dialogMessage,
-            null, null, null, false
+            isCancelable = false
         )
     }
 
@@ -140,7 +141,8 @@ class ChequeConfirmEnterDescriptionFragment :
             ),
             dialogHeader,
             SpannableString(dialogMessage),
-            null, null, listOf(dialogButton), false
+            actions = listOf(dialogButton),
+            isCancelable = false
         )
     }
 

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription;
 
-import provider.Provider;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**

@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,8 +24,8 @@ public abstract class Hilt_ChequeConfirmEnterDescriptionFragment<V extends BaseE
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +46,7 @@ public abstract class Hilt_ChequeConfirmEnterDescriptionFragment<V extends BaseE
             // Set before the call so the other onAttach overload skips injection. A call that
             // throws is not run again on a later attach.
             this.injected = true;
-            ((ChequeConfirmEnterDescriptionFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChequeConfirmEnterDescriptionFragment((ChequeConfirmEnterDescriptionFragment) e_2.a(this));
+            ((ChequeConfirmEnterDescriptionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeConfirmEnterDescriptionFragment((ChequeConfirmEnterDescriptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +61,7 @@ public abstract class Hilt_ChequeConfirmEnterDescriptionFragment<V extends BaseE
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater so that views inflated here use the wrapped context.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +70,7 @@ public abstract class Hilt_ChequeConfirmEnterDescriptionFragment<V extends BaseE
         ContextWrapper contextWrapper = this.componentContext;
         // Checked before the wrapper is set up. A wrapper left from an earlier attach is never
         // cleared, so any reattach must come from that same activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

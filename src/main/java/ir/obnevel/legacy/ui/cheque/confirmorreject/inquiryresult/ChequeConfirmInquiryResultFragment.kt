@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeConfirmInquiryResultFragment :
-    BaseFragment<ChequeConfirmInquiryResultContract.View, ChequeConfirmInquiryResultContract.Presenter>(),
+    Hilt_ChequeConfirmInquiryResultFragment<ChequeConfirmInquiryResultContract.View, ChequeConfirmInquiryResultContract.Presenter>(),
     ChequeConfirmInquiryResultContract.View {
 
     @Inject

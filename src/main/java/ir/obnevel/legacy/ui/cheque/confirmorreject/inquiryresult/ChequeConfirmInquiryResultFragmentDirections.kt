@@ -26,14 +26,14 @@ public class ChequeConfirmInquiryResultFragmentDirections private constructor() 
   private data class ActionChequeConfirmInquiryResultFragmentToChequeConfirmSelectPersonFragment(
     public val chequeConfirmOrRejectNavModel: ChequeConfirmOrRejectNavModel
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_chequeConfirmInquiryResultFragment_to_chequeConfirmSelectPersonFragment
 
     /**
      * Uses the same key and Parcelable-first order as the args class, so the destination can read
      * the model back by that key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ChequeConfirmOrRejectNavModel::class.java)) {
         result.putParcelable("chequeConfirmOrRejectNavModel",

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.cheque.confirmorreject.inquiryresult
 
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.model.cheque.ChequeStatusType
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectNavModel
 
 class ChequeConfirmInquiryResultPresenter(private val appConfig: AppConfig) :

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.inquiryresult;
 
-import provider.Provider;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 
 /**

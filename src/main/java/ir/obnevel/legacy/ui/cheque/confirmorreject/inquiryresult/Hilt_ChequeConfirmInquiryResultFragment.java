@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.inquiryresult;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,8 +25,8 @@ public abstract class Hilt_ChequeConfirmInquiryResultFragment<V extends MvpView,
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +46,7 @@ public abstract class Hilt_ChequeConfirmInquiryResultFragment<V extends MvpView,
             // The flag is set before the call so the second onAttach overload skips injection. A
             // call that throws is not retried.
             this.injected = true;
-            ((ChequeConfirmInquiryResultFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChequeConfirmInquiryResultFragment((ChequeConfirmInquiryResultFragment) e_2.a(this));
+            ((ChequeConfirmInquiryResultFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeConfirmInquiryResultFragment((ChequeConfirmInquiryResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +61,7 @@ public abstract class Hilt_ChequeConfirmInquiryResultFragment<V extends MvpView,
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater so that views inflate with the wrapped context.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +70,7 @@ public abstract class Hilt_ChequeConfirmInquiryResultFragment<V extends MvpView,
         ContextWrapper contextWrapper = this.componentContext;
         // Runs before the wrapper is set up. A wrapper from an earlier attach is never cleared, so
         // a reattach must be to the same activity.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

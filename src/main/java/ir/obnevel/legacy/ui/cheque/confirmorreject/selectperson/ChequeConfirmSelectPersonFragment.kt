@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.common.utils.view.TableRowView
@@ -28,7 +28,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPersonContract.View, ChequeConfirmSelectPersonContract.Presenter>(),
+class ChequeConfirmSelectPersonFragment : Hilt_ChequeConfirmSelectPersonFragment(),
     ChequeConfirmSelectPersonContract.View {
     @Inject
     lateinit var chequeConfirmSelectPersonPresenter: ChequeConfirmSelectPersonPresenter
@@ -91,13 +91,13 @@ class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPerson
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             requireContext(),
             title = title,
-            view = chequeOptionsRow,
+            customView = chequeOptionsRow,
         )
     }
 
     override fun setChequePersonEditText(selectedType: ChequeConfirmOrRejectRequest.PersonEntity) {
         // Shows the entity's localized label, not its raw value.
-        binding.selectChequePersonEditText.setText(getString(selectedType.labelResId))
+        binding.selectChequePersonEditText.text = getString(selectedType.labelResId)
     }
 
     override fun showChequePersonNotSelectedError(action: ChequeConfirmOrRejectNavModel.Action) {
@@ -112,7 +112,7 @@ class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPerson
         )
         // The error sits on the field itself, and its message names the confirmer or rejector role
         // for the current action.
-        binding.selectChequePersonEditText.setState(ObnevelEditText.State.Error(errorMsg))
+        binding.selectChequePersonEditText.state = ObnevelEditText.State.Error(errorMsg)
     }
 
     override fun gotoChequeDescriptionPage(chequeConfirmOrRejectNavModel: ChequeConfirmOrRejectNavModel) {
@@ -122,7 +122,8 @@ class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPerson
         )
     }
 
-    override fun getPresenter(): ChequeConfirmSelectPersonContract.Presenter = chequeConfirmSelectPersonPresenter
+    override val presenter: ChequeConfirmSelectPersonContract.Presenter
+        get() = chequeConfirmSelectPersonPresenter
 
     override fun attachView(): ChequeConfirmSelectPersonContract.View = this
 
@@ -151,16 +152,14 @@ class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPerson
     ) {
         // A null entity gives empty text, which lets the confirmer or rejector hint below show
         // instead.
-        binding.selectChequePersonEditText.setText(selectedChequePersonEntity?.let { getString(it.labelResId) } ?: "")
+        binding.selectChequePersonEditText.text = selectedChequePersonEntity?.let { getString(it.labelResId) } ?: ""
         binding.selectChequePersonEditText.setOnClickListener {
             chequeConfirmSelectPersonPresenter.onSelectChequePersonClicked()
         }
-        binding.selectChequePersonEditText.setHint(
-            when (action) {
+        binding.selectChequePersonEditText.hint = when (action) {
                 CONFIRM -> getString(R.string.hint_cheque_confirmer)
                 REJECT -> getString(R.string.hint_cheque_rejector)
-            },
-        )
+            }
     }
 
     private fun setupTitleTextView(action: ChequeConfirmOrRejectNavModel.Action) {
@@ -184,8 +183,8 @@ class ChequeConfirmSelectPersonFragment : BaseFragment<ChequeConfirmSelectPerson
         )
         showToolbarBackButton()
         showHelpInMenu(
-            helpMsgRes = R.string.msg_dialog_help_cheque_confirm_select_person,
-            imgHelpRes = R.drawable.img_cheque_help,
+            message = R.string.msg_dialog_help_cheque_confirm_select_person,
+            contentImage = R.drawable.img_cheque_help,
         )
     }
 }

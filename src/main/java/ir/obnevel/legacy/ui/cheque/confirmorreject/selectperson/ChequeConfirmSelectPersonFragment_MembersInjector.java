@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.selectperson;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,19 +11,19 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills the three base-fragment fields and this fragment's presenter field from the providers
  * given at construction.
  */
-public final class ChequeConfirmSelectPersonFragment_MembersInjector implements b_2<ChequeConfirmSelectPersonFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ChequeConfirmSelectPersonFragment_MembersInjector implements MembersInjector<ChequeConfirmSelectPersonFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider;
+  private final Provider<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider;
 
   public ChequeConfirmSelectPersonFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,10 +33,10 @@ public final class ChequeConfirmSelectPersonFragment_MembersInjector implements 
   /**
    * Same as calling the constructor; exists so callers can hold the result by its interface type.
    */
-  public static b_2<ChequeConfirmSelectPersonFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
+  public static MembersInjector<ChequeConfirmSelectPersonFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeConfirmSelectPersonPresenter> chequeConfirmSelectPersonPresenterProvider) {
     return new ChequeConfirmSelectPersonFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeConfirmSelectPersonPresenterProvider);
   }
 

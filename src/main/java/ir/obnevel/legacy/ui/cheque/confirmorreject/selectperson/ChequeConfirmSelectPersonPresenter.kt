@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.selectperson
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest
 

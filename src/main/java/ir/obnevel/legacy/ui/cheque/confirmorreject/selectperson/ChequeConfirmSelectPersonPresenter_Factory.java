@@ -1,12 +1,11 @@
 package ir.obnevel.legacy.ui.cheque.confirmorreject.selectperson;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 /**
  * Takes no dependencies. get() builds a new presenter on every call, while create() always returns
  * the one shared factory.
  */
-public final class ChequeConfirmSelectPersonPresenter_Factory implements d_2<ChequeConfirmSelectPersonPresenter> {
+public final class ChequeConfirmSelectPersonPresenter_Factory implements Provider<ChequeConfirmSelectPersonPresenter> {
   @Override
   public ChequeConfirmSelectPersonPresenter get() {
     return newInstance();

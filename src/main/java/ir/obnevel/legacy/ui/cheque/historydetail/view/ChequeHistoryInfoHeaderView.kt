@@ -11,7 +11,7 @@ import ir.obnevel.legacy.databinding.ViewChequeHistoryInfoHeaderBinding
 class ChequeHistoryInfoHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = n6.a_2.g,
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding: ViewChequeHistoryInfoHeaderBinding

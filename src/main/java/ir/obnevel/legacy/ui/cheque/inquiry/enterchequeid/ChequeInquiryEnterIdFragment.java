@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.cheque.inquiry.enterchequeid;
 
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.core.common.utils.navigation.NavigationExtensionKt;
 import ir.obnevel.legacy.R;
@@ -39,12 +39,12 @@ public final class ChequeInquiryEnterIdFragment
 		if (chequeInquiryEnterIdPresenter != null) {
 			return chequeInquiryEnterIdPresenter;
 		}
-		KotlinIntrinsics.throwUninitializedProperty("chequeInquiryEnterIdPresenter");
+		Intrinsics.throwUninitializedPropertyAccessException("chequeInquiryEnterIdPresenter");
 		return null;
 	}
 
 	public final void setChequeInquiryEnterIdPresenter(ChequeInquiryEnterIdPresenter chequeInquiryEnterIdPresenter) {
-		KotlinIntrinsics.checkParameterNotNull(chequeInquiryEnterIdPresenter, "<set-?>");
+		Intrinsics.checkNotNullParameter(chequeInquiryEnterIdPresenter, "<set-?>");
 		this.chequeInquiryEnterIdPresenter = chequeInquiryEnterIdPresenter;
 	}
 
@@ -54,9 +54,9 @@ public final class ChequeInquiryEnterIdFragment
 	@Override
 	public BaseEnterChequeIdFragment.UiModel getUiModel() {
 		String string = getString(R.string.title_cheque_inquiry);
-		KotlinIntrinsics.checkValueNotNull(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		String string2 = getString(R.string.action_inquiry);
-		KotlinIntrinsics.checkValueNotNull(string2, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 		return new BaseEnterChequeIdFragment.UiModel(string, string2, false);
 	}
 
@@ -74,10 +74,10 @@ public final class ChequeInquiryEnterIdFragment
 	 */
 	@Override
 	public void gotoInquiryResultPage(ChequeInquirerType chequeInquirerType, ChequeInquiryResponse response) {
-		KotlinIntrinsics.checkParameterNotNull(chequeInquirerType, "chequeInquirerType");
-		KotlinIntrinsics.checkParameterNotNull(response, "response");
+		Intrinsics.checkNotNullParameter(chequeInquirerType, "chequeInquirerType");
+		Intrinsics.checkNotNullParameter(response, "response");
 		NavigationExtensionKt.safeNavigateWithAnim(
-			a_2.a(this),
+			FragmentKt.findNavController(this),
 			ChequeInquiryEnterIdFragmentDirections.Companion.actionChequeInquiryEnterIdFragmentToInquiryResultFragment(
 				response, chequeInquirerType));
 	}

@@ -1,9 +1,9 @@
 package ir.obnevel.legacy.ui.cheque.inquiry.enterchequeid;
 
-import functions.InquiryAction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
@@ -11,7 +11,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType;
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse;
 import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Inquiry variant. It runs the shared inquiry action and forwards its result to the view.
@@ -25,8 +25,8 @@ public final class ChequeInquiryEnterIdPresenter
 	private final EventHandlerInterface eventHandler;
 
 	public ChequeInquiryEnterIdPresenter(ChequeDataManager dataManager, EventHandlerInterface eventHandler) {
-		KotlinIntrinsics.checkParameterNotNull(dataManager, "dataManager");
-		KotlinIntrinsics.checkParameterNotNull(eventHandler, "eventHandler");
+		Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+		Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
 		this.dataManager = dataManager;
 		this.eventHandler = eventHandler;
 	}
@@ -35,15 +35,15 @@ public final class ChequeInquiryEnterIdPresenter
 	public BaseEnterChequeIdPresenter.ActionType getActionType() {
 		// Three-argument callback. The first String argument is checked for null but otherwise
 		// ignored.
-		final class InquiryResultCallback extends LambdaBase implements InquiryAction {
+		final class InquiryResultCallback extends Lambda implements Function3 {
 			InquiryResultCallback() {
 				super(3);
 			}
 
 			public final void navigateToInquiryResult(String s, ChequeInquirerType chequeInquirerType, ChequeInquiryResponse response) {
-				KotlinIntrinsics.checkParameterNotNull(s, "<anonymous parameter 0>");
-				KotlinIntrinsics.checkParameterNotNull(chequeInquirerType, "chequeInquirerType");
-				KotlinIntrinsics.checkParameterNotNull(response, "response");
+				Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(chequeInquirerType, "chequeInquirerType");
+				Intrinsics.checkNotNullParameter(response, "response");
 				// If no view is attached, the result is dropped without navigating.
 				ChequeInquiryEnterIdContract.View view = (ChequeInquiryEnterIdContract.View) getView();
 				if (view != null) {
@@ -54,7 +54,7 @@ public final class ChequeInquiryEnterIdPresenter
 			@Override
 			public Object invoke(Object obj, Object obj2, Object obj3) {
 				navigateToInquiryResult((String) obj, (ChequeInquirerType) obj2, (ChequeInquiryResponse) obj3);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		// A new callback is built on every call. The false flag is passed through unchanged.

@@ -3,8 +3,7 @@ package ir.obnevel.legacy.ui.cheque.inquiry.enterchequeid;
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
-import providers.Provider;
-
+import dagger.internal.Provider;
 /**
  * Builds presenters from the data manager and event handler providers.
  */

@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.rootView
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeInquiryResultFragment :
-    BaseFragment<ChequeInquiryResultContract.View, ChequeInquiryResultContract.Presenter>(),
+    Hilt_ChequeInquiryResultFragment(),
     ChequeInquiryResultContract.View {
 
     @Inject
@@ -57,7 +57,7 @@ class ChequeInquiryResultFragment :
             findViewById<Button>(R.id.submitButton)?.setOnClickListener {
                 // The raw text, which may be null or empty, goes to the presenter. The presenter
                 // decides whether to continue or to call showErrorEmptyDescription.
-                chequeInquiryResultPresenter.continueWithDescription(descriptionEditText?.text)
+                chequeInquiryResultPresenter.continueWithDescription(descriptionEditText?.text.orEmpty())
             }
         }
     }
@@ -141,12 +141,11 @@ class ChequeInquiryResultFragment :
     override fun showError(message: String?) {
         // A null or empty message falls back to the generic customer-support text.
         if (message.isNullOrEmpty()) {
-            showSnackBar(
-                requireContext(),
+            requireContext().showSnackBar(
                 getString(ir.obnevel.core.R.string.msg_customer_support_try_again)
             )
         } else {
-            showSnackBar(requireContext(), message)
+            requireContext().showSnackBar(message)
         }
     }
 
@@ -167,11 +166,9 @@ class ChequeInquiryResultFragment :
     }
 
     override fun showErrorEmptyDescription() {
-        descriptionEditText?.setState(
-            ObnevelEditText.State.Error(
+        descriptionEditText?.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_cheque_description)
             )
-        )
     }
 
     /**
@@ -188,10 +185,10 @@ class ChequeInquiryResultFragment :
             getString(R.string.title_transfer_cheque_cancel_successfully),
             SpannableString(getString(R.string.msg_transfer_cheque_cancel_successfully)),
             isCancelable = false,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
-                    onAction = {
+                    onClick = {
                         requireActivity().finish()
                     }
                 )

@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.inquiry.inquiryresult;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,19 +10,19 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the three base-fragment fields and chequeInquiryResultPresenter from the given providers.
  */
-public final class ChequeInquiryResultFragment_MembersInjector implements b_2<ChequeInquiryResultFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ChequeInquiryResultFragment_MembersInjector implements MembersInjector<ChequeInquiryResultFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider;
+  private final Provider<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider;
 
   public ChequeInquiryResultFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -34,10 +32,10 @@ public final class ChequeInquiryResultFragment_MembersInjector implements b_2<Ch
   /**
    * Thin wrapper over the constructor with the same argument order.
    */
-  public static b_2<ChequeInquiryResultFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider) {
+  public static MembersInjector<ChequeInquiryResultFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<ChequeInquiryResultPresenter> chequeInquiryResultPresenterProvider) {
     return new ChequeInquiryResultFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeInquiryResultPresenterProvider);
   }
 

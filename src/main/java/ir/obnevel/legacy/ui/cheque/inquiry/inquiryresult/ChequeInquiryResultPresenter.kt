@@ -8,7 +8,7 @@ import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.model.cheque.ChequeStatusType
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
@@ -49,7 +49,7 @@ class ChequeInquiryResultPresenter(
     view?.showEnterDescriptionBottomSheet(chequeInquiryResponse, chequeInquirerType)
   }
 
-  override fun continueWithDescription(description: String?) {
+  override fun continueWithDescription(description: String) {
     // A null or empty description sends no request.
     validateDescription(description) {
       apiChequeRejectTransfer(it)

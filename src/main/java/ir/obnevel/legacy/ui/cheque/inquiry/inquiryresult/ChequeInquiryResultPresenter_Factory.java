@@ -1,24 +1,23 @@
 package ir.obnevel.legacy.ui.cheque.inquiry.inquiryresult;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Builds a presenter from a data manager and an AppConfig, fetching both on each get().
  */
-public final class ChequeInquiryResultPresenter_Factory implements d_2<ChequeInquiryResultPresenter> {
-  private final d_2<ChequeDataManager> dataManagerProvider;
+public final class ChequeInquiryResultPresenter_Factory implements Provider<ChequeInquiryResultPresenter> {
+  private final Provider<ChequeDataManager> dataManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   /**
    * The data manager comes before the app config here, in create() and in newInstance(). Swapping
    * the two would not compile, since the types differ.
    */
-  public ChequeInquiryResultPresenter_Factory(d_2<ChequeDataManager> dataManagerProvider,
-      d_2<AppConfig> appConfigProvider) {
+  public ChequeInquiryResultPresenter_Factory(Provider<ChequeDataManager> dataManagerProvider,
+      Provider<AppConfig> appConfigProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -29,7 +28,7 @@ public final class ChequeInquiryResultPresenter_Factory implements d_2<ChequeInq
   }
 
   public static ChequeInquiryResultPresenter_Factory create(
-      d_2<ChequeDataManager> dataManagerProvider, d_2<AppConfig> appConfigProvider) {
+      Provider<ChequeDataManager> dataManagerProvider, Provider<AppConfig> appConfigProvider) {
     return new ChequeInquiryResultPresenter_Factory(dataManagerProvider, appConfigProvider);
   }
 

@@ -7,12 +7,12 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.BaseFragment
+import ir.obnevel.legacy.ui.base.BaseFragment
 import ir.obnevel.legacy.databinding.FragmentChequeBooksListBinding
 import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetFragment
 
 @AndroidEntryPoint
-class ChequeBooksListFragment : BaseFragment() {
+class ChequeBooksListFragment : Hilt_ChequeBooksListFragment() {
 
     private val args: ChequeBooksListFragmentArgs by navArgs()
     private val binding: FragmentChequeBooksListBinding by viewBinding(

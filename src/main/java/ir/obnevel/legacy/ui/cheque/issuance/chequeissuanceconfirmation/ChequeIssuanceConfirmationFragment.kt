@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.biometric.ObnevelBiometric
 import ir.obnevel.core.common.utils.digitalsignature.DigitalSignatureValidator
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeIssuanceConfirmationFragment :
-  BaseFragment<ChequeIssuanceConfirmationContract.View, ChequeIssuanceConfirmationContract.Presenter>(),
+  Hilt_ChequeIssuanceConfirmationFragment(),
   ChequeIssuanceConfirmationContract.View {
 
   /**
@@ -100,7 +100,8 @@ class ChequeIssuanceConfirmationFragment :
 
   override fun attachView(): ChequeIssuanceConfirmationContract.View = this
 
-  override fun getPresenter(): ChequeIssuanceConfirmationPresenter = chequeIssuanceConfirmationPresenter
+  override val presenter: ChequeIssuanceConfirmationPresenter
+        get() = chequeIssuanceConfirmationPresenter
 
   override fun onViewInflating(savedState: Bundle?): Int = ResourceIds.layout.fragment_cheque_info_detail
 
@@ -129,7 +130,7 @@ class ChequeIssuanceConfirmationFragment :
       ObnevelBiometric.authenticate(
         ResourceIds.string.msg_confirm_biometric_cheque_issuance,
         requireActivity(),
-        onSuccess = {
+        onConfirm = {
           chequeIssuanceConfirmationPresenter.onFingerPrintAuthenticationSuccess()
         }
       )
@@ -170,24 +171,24 @@ class ChequeIssuanceConfirmationFragment :
 
   override fun showDialogError(message: String) {
     DialogFactory.showDialog(
-      activity = requireActivity(),
+      context = requireActivity(),
       headerIcon = DialogFactory.HeaderIcon(
         CoreResources.drawable.ic_warning,
         CoreResources.attr.colorError
       ),
       title = getString(ResourceIds.string.error_issance_cheque),
       message = SpannableString(message),
-      actionButtons = listOf(
+      actions = listOf(
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.label_customer_support_call),
           style = DialogFactory.ActionButton.Style.NoAction,
-          action = { contactSupports() }
+          onClick = { contactSupports() }
         ),
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
         )
       ),
-      cancelable = false
+      isCancelable = false
     )
   }
 
@@ -196,7 +197,7 @@ class ChequeIssuanceConfirmationFragment :
     // finishes the activity.
     requireActivity().setResult(RESULT_OK)
     DialogFactory.showDialog(
-      activity = requireActivity(),
+      context = requireActivity(),
       headerIcon = DialogFactory.HeaderIcon(
         CoreResources.drawable.ic_success_outline,
         CoreResources.attr.colorSuccess
@@ -205,11 +206,11 @@ class ChequeIssuanceConfirmationFragment :
       message = SpannableString(
         getString(ResourceIds.string.msg_dialog_cheque_issued_successfully)
       ),
-      actionButtons = listOf(
+      actions = listOf(
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_see_details),
           style = DialogFactory.ActionButton.Style.NoAction,
-          action = {
+          onClick = {
             requireActivity().finish()
             rxBus.send(
               BusEvent.Navigation.ToChequeSheetDetailActivity(
@@ -223,10 +224,10 @@ class ChequeIssuanceConfirmationFragment :
         ),
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-          action = { requireActivity().finish() }
+          onClick = { requireActivity().finish() }
         ),
       ),
-      cancelable = false
+      isCancelable = false
     )
   }
 
@@ -236,16 +237,16 @@ class ChequeIssuanceConfirmationFragment :
    */
   override fun showActivateDigitalSignatureDialog() {
     DialogFactory.showDialog(
-      activity = requireActivity(),
+      context = requireActivity(),
       headerIcon = DialogFactory.HeaderIcon(
-        icon = CoreResources.drawable.ic_signature,
-        iconTintColorResId = CoreResources.attr.colorIcon
+        drawableRes = CoreResources.drawable.ic_signature,
+        tintColorAttr = CoreResources.attr.colorIcon
       ),
       title = getString(CoreResources.string.title_digital_signature_activation),
       message = SpannableString(
         getString(ResourceIds.string.msg_activate_digital_signature_for_cheque_issuance)
       ),
-      actionButtons = listOf(
+      actions = listOf(
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
           style = DialogFactory.ActionButton.Style.NoAction
@@ -253,9 +254,9 @@ class ChequeIssuanceConfirmationFragment :
         DialogFactory.ActionButton(
           title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.label_activation),
           style = DialogFactory.ActionButton.Style.SecondCallToAction,
-          action = { showExpirationBottomSheet() })
+          onClick = { showExpirationBottomSheet() })
       ),
-      cancelable = true
+      isCancelable = true
     )
   }
 

@@ -8,7 +8,7 @@ import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
@@ -36,9 +36,9 @@ class ChequeIssuanceConfirmationPresenter(
      * after the arguments arrived.
      */
     private val hasAnyDigitalSignatureOnDevice: Boolean
-        get() = encryptedLocalStorage.allDigitalSignature.isNotEmpty()
+        get() = encryptedLocalStorage.getAllDigitalSignature().isNotEmpty()
     private val issuanceWage: Long
-        get() = storageManager.chequeIssuanceWage
+        get() = storageManager.getChequeIssuanceWage()
 
     override fun onContinueButtonClicked() {
         // A digital cheque needs at least one stored digital signature. Without one, the user is

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.issuance.chequeissuanceconfirmation;
 
-import inject.Provider;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.EncryptedLocalStorage;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;

@@ -1,15 +1,11 @@
 package ir.obnevel.legacy.ui.cheque.issuance.chequesheets;
 
-import flags.FragmentGetContextFix;
-
-import lifecycle.DefaultViewModelFactories;
-
-import managers.FragmentComponentManager;
-
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -121,7 +117,7 @@ public abstract class Hilt_SelectChequeSheetFragment extends BottomSheetDialogFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context that FragmentComponentManager builds from
     // this fragment.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(layoutInflater, /* fragment = */ this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment = */ this));
   }
 
   @Override

@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.issuance.chequesheets;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
-
+import dagger.internal.Provider;
 /**
  * Only sets the presenter. Unlike the other fragment injectors, it fills no BaseFragment fields.
  */

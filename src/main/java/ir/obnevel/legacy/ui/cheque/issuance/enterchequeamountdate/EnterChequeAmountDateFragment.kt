@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EnterChequeAmountDateFragment :
-    BaseFragment<EnterChequeAmountDateContract.View, EnterChequeAmountDateContract.Presenter>(),
+    Hilt_EnterChequeAmountDateFragment(),
     EnterChequeAmountDateContract.View {
 
     @Inject
@@ -47,7 +47,7 @@ class EnterChequeAmountDateFragment :
 
     private fun initUi() {
         initToolbar(getString(CoreResources.string.title_cheque_issue))
-        showHelpInMenu(msgRes = ResourceIds.string.msg_dialog_help_cheque_amount_date)
+        showHelpInMenu(message = ResourceIds.string.msg_dialog_help_cheque_amount_date)
         showToolbarBackButton()
         binding.run {
             chequeDateEditText.setOnClickListener { showSelectDateBottomSheet() }
@@ -60,7 +60,7 @@ class EnterChequeAmountDateFragment :
 
     private fun continueWithEnteredData() {
         enterChequeAmountDatePresenter.onContinueClicked(
-            FormatterUtil.getRawNumber(binding.chequeAmountEditText.getText())
+            FormatterUtil.getRawNumber(binding.chequeAmountEditText.text)
         )
     }
 
@@ -94,12 +94,12 @@ class EnterChequeAmountDateFragment :
         // Sets the text after a short delay
         lifecycleScope.launch {
             delay(50)
-            binding.chequeAmountEditText.setText(FormatterUtil.getSeparatedValue(amount))
+            binding.chequeAmountEditText.text = FormatterUtil.getSeparatedValue(amount.toDouble())
         }
     }
 
     override fun setDateEditText(date: String) {
-        binding.chequeDateEditText.setText(date)
+        binding.chequeDateEditText.text = date
     }
 
     override fun showInvalidAmountError() {

@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -16,18 +15,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 public final class EnterChequeAmountDateFragment_MembersInjector implements MembersInjector<EnterChequeAmountDateFragment> {
   // All four providers share one raw type, so swapping two arguments in the constructor or create
   // still compiles. The mistake only shows up as a ClassCastException in injectMembers.
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterChequeAmountDatePresenterProvider;
+  private final Provider enterChequeAmountDatePresenterProvider;
 
   public EnterChequeAmountDateFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 enterChequeAmountDatePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider enterChequeAmountDatePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,9 +34,9 @@ public final class EnterChequeAmountDateFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<EnterChequeAmountDateFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 enterChequeAmountDatePresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider enterChequeAmountDatePresenterProvider) {
     return new EnterChequeAmountDateFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterChequeAmountDatePresenterProvider);
   }
 

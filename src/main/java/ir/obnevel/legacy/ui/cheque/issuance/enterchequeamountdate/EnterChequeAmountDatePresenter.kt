@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate
 
 import ir.obnevel.core.common.utils.extension.isNumber
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.cheque.ChequeIssuance
 
 class EnterChequeAmountDatePresenter : BaseMvpPresenter<EnterChequeAmountDateContract.View>(),
@@ -46,7 +46,8 @@ class EnterChequeAmountDatePresenter : BaseMvpPresenter<EnterChequeAmountDateCon
     chequeIssuance.selectedDueDate?.let { view?.setDateEditText(PersianCalendarUtils.getFormattedDisplayDate(it)) }
   }
 
-  override fun getSelectedDate(): Long? = chequeIssuance.selectedDueDate
+  override val selectedDate: Long?
+    get() = chequeIssuance.selectedDueDate
 
   override fun onContinueClicked(amount: String) {
     val selectedDueDate = chequeIssuance.selectedDueDate

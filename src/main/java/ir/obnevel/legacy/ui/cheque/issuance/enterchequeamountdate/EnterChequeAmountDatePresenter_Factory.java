@@ -1,12 +1,11 @@
 package ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EnterChequeAmountDatePresenter_Factory implements d_2 {
+public final class EnterChequeAmountDatePresenter_Factory implements Provider {
   @Override
   public EnterChequeAmountDatePresenter get() {
     // Each call builds a new presenter, and nothing is cached here.

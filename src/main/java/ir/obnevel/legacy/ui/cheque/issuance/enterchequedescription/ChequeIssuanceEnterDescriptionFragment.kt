@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeIssuanceEnterDescriptionFragment :
-    BaseEnterChequeDescriptionFragment<ChequeIssuanceEnterDescriptionContract.View, ChequeIssuanceEnterDescriptionContract.Presenter>(),
+    Hilt_ChequeIssuanceEnterDescriptionFragment(),
     ChequeIssuanceEnterDescriptionContract.View {
 
     private val args: ChequeIssuanceEnterDescriptionFragmentArgs by navArgs()
@@ -24,20 +24,18 @@ class ChequeIssuanceEnterDescriptionFragment :
     @Inject
     lateinit var chequeIssuanceEnterDescriptionPresenter: ChequeIssuanceEnterDescriptionPresenter
 
-    override fun getUiModel(): BaseEnterChequeDescriptionFragment.UiModel {
-        return BaseEnterChequeDescriptionFragment.UiModel(
-            title = getString(CoreR.string.title_cheque_issue),
-            toolbarToolbarText = getString(R.string.title_enter_cheque_and_reason_description),
+    override val uiModel: BaseEnterChequeDescriptionFragment.UiModel
+        get() = BaseEnterChequeDescriptionFragment.UiModel(
+            toolbarTitle = getString(CoreR.string.title_cheque_issue),
+            title = getString(R.string.title_enter_cheque_and_reason_description),
             descriptionHint = getString(R.string.hint_cheque_description),
-            continueBtnText = getString(CoreR.string.action_continue),
-            isReasonOptional = true,
-            showProgressAfterInit = true
+            buttonText = getString(CoreR.string.action_continue),
+            hasButtonArrow = true,
+            hasReason = true
         )
-    }
 
-    override fun getPresenter(): ChequeIssuanceEnterDescriptionContract.Presenter {
-        return chequeIssuanceEnterDescriptionPresenter
-    }
+    override val presenter: ChequeIssuanceEnterDescriptionContract.Presenter
+        get() = chequeIssuanceEnterDescriptionPresenter
 
     override fun attachView(): ChequeIssuanceEnterDescriptionContract.View {
         return this

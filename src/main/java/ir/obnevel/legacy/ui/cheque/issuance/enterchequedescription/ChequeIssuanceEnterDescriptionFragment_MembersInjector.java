@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.issuance.enterchequedescription;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -16,18 +15,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 public final class ChequeIssuanceEnterDescriptionFragment_MembersInjector implements MembersInjector<ChequeIssuanceEnterDescriptionFragment> {
   // Constructor and create take the four providers in the same order. They share one raw type, so
   // a swap compiles and fails only at a cast during injection.
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeIssuanceEnterDescriptionPresenterProvider;
+  private final Provider chequeIssuanceEnterDescriptionPresenterProvider;
 
   public ChequeIssuanceEnterDescriptionFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeIssuanceEnterDescriptionPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeIssuanceEnterDescriptionPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,9 +34,9 @@ public final class ChequeIssuanceEnterDescriptionFragment_MembersInjector implem
   }
 
   public static MembersInjector<ChequeIssuanceEnterDescriptionFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeIssuanceEnterDescriptionPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeIssuanceEnterDescriptionPresenterProvider) {
     return new ChequeIssuanceEnterDescriptionFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeIssuanceEnterDescriptionPresenterProvider);
   }
 

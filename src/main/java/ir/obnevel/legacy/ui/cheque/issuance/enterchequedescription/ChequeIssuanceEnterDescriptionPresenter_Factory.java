@@ -1,19 +1,18 @@
 package ir.obnevel.legacy.ui.cheque.issuance.enterchequedescription;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ChequeIssuanceEnterDescriptionPresenter_Factory implements d_2 {
+public final class ChequeIssuanceEnterDescriptionPresenter_Factory implements Provider {
   // The provider is kept rather than its value, so each get() asks it again.
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
   public ChequeIssuanceEnterDescriptionPresenter_Factory(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ChequeIssuanceEnterDescriptionPresenter_Factory implements d_
   }
 
   public static ChequeIssuanceEnterDescriptionPresenter_Factory create(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     return new ChequeIssuanceEnterDescriptionPresenter_Factory(chequeDataManagerProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.navigation.safeNavigateWithAnim
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeIssuanceEnterIdFragment :
-    BaseEnterChequeIdFragment<ChequeIssuanceEnterIdContract.View, ChequeIssuanceEnterIdContract.Presenter>(),
+    Hilt_ChequeIssuanceEnterIdFragment(),
     ChequeIssuanceEnterIdContract.View {
 
     @Inject
@@ -36,12 +36,11 @@ class ChequeIssuanceEnterIdFragment :
 
     override val presenter: ChequeIssuanceEnterIdContract.Presenter get() = chequeIssuanceEnterIdPresenter
 
-    override val uiModel: UiModel
-        get() = UiModel(
-            title = getString(ir.obnevel.legacy.R.string.title_cheque_issue),
-            buttonText = getString(ir.obnevel.legacy.R.string.action_accept_and_continue),
-            showHelpIcon = true
-        )
+    override fun getUiModel(): UiModel = UiModel(
+        toolbarTitle = getString(ir.obnevel.legacy.R.string.title_cheque_issue),
+        buttonText = getString(ir.obnevel.legacy.R.string.action_accept_and_continue),
+        hasButtonArrow = true
+    )
 
     /**
      * The field starts from the identifier already held in the passed ChequeIssuance.
@@ -150,13 +149,11 @@ class ChequeIssuanceEnterIdFragment :
         // The picker icon is added only when the presenter reports selection is available.
         // Otherwise the id can only be typed.
         if (chequeIssuanceEnterIdPresenter.isChequeSelectionAvailable()) {
-            binding.chequeSayadIdEditText.setLeftIcon(
-                ObnevelEditText.LeftIcon.Resource(
-                    iconDrawable = ir.obnevel.legacy.R.drawable.ic_cheque,
+            binding.chequeSayadIdEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
+                    id = ir.obnevel.legacy.R.drawable.ic_cheque,
                 ) {
                     chequeIssuanceEnterIdPresenter.onChequeBookClicked()
                 }
-            )
         }
     }
 }

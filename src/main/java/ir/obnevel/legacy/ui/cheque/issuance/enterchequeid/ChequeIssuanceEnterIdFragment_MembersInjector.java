@@ -4,10 +4,8 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import injection.MembersInjector;
-
-import providers.Provider;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 /**
  * Fills the fragment's fields from providers, calling get() on each provider once per injection.
  */

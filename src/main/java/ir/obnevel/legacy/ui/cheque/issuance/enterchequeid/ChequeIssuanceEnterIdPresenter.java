@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.cheque.issuance.enterchequeid;
 
-import functions.OnChequeSheetClickListener;
+import kotlin.jvm.functions.Function1;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
 import ir.obnevel.core.data.AppConfig;
@@ -24,12 +24,12 @@ import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter
 import java.util.ArrayList;
 import java.util.List;
 
-import disposables.DisposableGroup;
-import disposables.DisposableResource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the issuance being built and a cached, filtered list of cheque books. Both start null.
@@ -52,8 +52,8 @@ public final class ChequeIssuanceEnterIdPresenter
 	private List<ChequeBook> chequeBooks;
 
 	public ChequeIssuanceEnterIdPresenter(ChequeDataManager chequeDataManager, AppConfig appConfig) {
-		KotlinIntrinsics.checkParameterNotNull(chequeDataManager, "chequeDataManager");
-		KotlinIntrinsics.checkParameterNotNull(appConfig, "appConfig");
+		Intrinsics.checkNotNullParameter(chequeDataManager, "chequeDataManager");
+		Intrinsics.checkNotNullParameter(appConfig, "appConfig");
 		this.chequeDataManager = chequeDataManager;
 		this.appConfig = appConfig;
 	}
@@ -64,7 +64,7 @@ public final class ChequeIssuanceEnterIdPresenter
 	 */
 	@Override
 	public BaseEnterChequeIdPresenter.ActionType getActionType() {
-		final class ChequeIdCallback extends LambdaBase implements OnChequeSheetClickListener {
+		final class ChequeIdCallback extends Lambda implements Function1 {
 			ChequeIdCallback() {
 				super(1);
 			}
@@ -74,12 +74,12 @@ public final class ChequeIssuanceEnterIdPresenter
 			 * passes that object on. Nothing happens while no view is attached.
 			 */
 			public final void onChequeIdEntered(String chequeId) {
-				KotlinIntrinsics.checkParameterNotNull(chequeId, "chequeId");
+				Intrinsics.checkNotNullParameter(chequeId, "chequeId");
 				ChequeIssuanceEnterIdContract.View view = (ChequeIssuanceEnterIdContract.View) getView();
 				if (view != null) {
 					ChequeIssuance chequeIssuance = ChequeIssuanceEnterIdPresenter.this.chequeIssuance;
 					if (chequeIssuance == null) {
-						KotlinIntrinsics.throwUninitializedProperty("chequeIssuance");
+						Intrinsics.throwUninitializedPropertyAccessException("chequeIssuance");
 						chequeIssuance = null;
 					}
 					chequeIssuance.setChequeIdentifier(chequeId);
@@ -90,7 +90,7 @@ public final class ChequeIssuanceEnterIdPresenter
 			@Override
 			public Object invoke(Object obj) {
 				onChequeIdEntered((String) obj);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		return new BaseEnterChequeIdPresenter.ActionType.ChequeId(new ChequeIdCallback());
@@ -104,7 +104,7 @@ public final class ChequeIssuanceEnterIdPresenter
 
 	@Override
 	public void onArgReceived(ChequeIssuance chequeIssuance) {
-		KotlinIntrinsics.checkParameterNotNull(chequeIssuance, "chequeIssuance");
+		Intrinsics.checkNotNullParameter(chequeIssuance, "chequeIssuance");
 		this.chequeIssuance = chequeIssuance;
 	}
 
@@ -128,9 +128,9 @@ public final class ChequeIssuanceEnterIdPresenter
 		if (view != null) {
 			view.showProgress(true);
 		}
-		getDisposable().add((DisposableResource) this.chequeDataManager.getChequeBooks().subscribeOn(BackgroundSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.b_2() {
+		getDisposable().add((Disposable) this.chequeDataManager.getChequeBooks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeBookResponse>() {
 			public void onSuccess(ChequeBookResponse res) {
-				KotlinIntrinsics.checkParameterNotNull(res, "res");
+				Intrinsics.checkNotNullParameter(res, "res");
 				// Only cheque books with unused cheques issued after 1400/01/01 can be used
 				PersianCalendar calendar = new PersianCalendar();
 				calendar.setPersianDate(1400, 1, 1);
@@ -169,7 +169,7 @@ public final class ChequeIssuanceEnterIdPresenter
 			@Override
 			public void onError(Throwable error) {
 				String message;
-				KotlinIntrinsics.checkParameterNotNull(error, "error");
+				Intrinsics.checkNotNullParameter(error, "error");
 				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
@@ -189,23 +189,18 @@ public final class ChequeIssuanceEnterIdPresenter
 					view3.showError(message);
 				}
 			}
-
-			@Override
-			public void onSuccess(Object res) {
-				onSuccess((ChequeBookResponse) res);
-			}
 		}));
 	}
 
 	@Override
 	public void onChequeSheetClicked(ChequeSheet chequeSheet) {
 		String chequeIdentifier;
-		KotlinIntrinsics.checkParameterNotNull(chequeSheet, "chequeSheet");
+		Intrinsics.checkNotNullParameter(chequeSheet, "chequeSheet");
 		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
 		if (view != null) {
 			view.showProgress(true);
 		}
-		DisposableGroup disposable = getDisposable();
+		CompositeDisposable disposable = getDisposable();
 		ChequeDataManager chequeDataManager = this.chequeDataManager;
 		String chequeIdentifier2 = chequeSheet.getChequeIdentifier();
 		// A sheet without an identifier is still looked up, using an empty string.
@@ -214,10 +209,10 @@ public final class ChequeIssuanceEnterIdPresenter
 		} else {
 			chequeIdentifier = chequeIdentifier2;
 		}
-		disposable.add((DisposableResource) chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(BackgroundSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.b_2() {
+		disposable.add((Disposable) chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeSayadIdResponse>() {
 			// Hides progress, then passes the returned Sayad id to the view's input.
 			public void onSuccess(ChequeSayadIdResponse res) {
-				KotlinIntrinsics.checkParameterNotNull(res, "res");
+				Intrinsics.checkNotNullParameter(res, "res");
 				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
@@ -231,7 +226,7 @@ public final class ChequeIssuanceEnterIdPresenter
 			@Override
 			public void onError(Throwable e) {
 				String message;
-				KotlinIntrinsics.checkParameterNotNull(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
@@ -250,11 +245,6 @@ public final class ChequeIssuanceEnterIdPresenter
 					}
 					view3.showError(message);
 				}
-			}
-
-			@Override
-			public void onSuccess(Object res) {
-				onSuccess((ChequeSayadIdResponse) res);
 			}
 		}));
 	}

@@ -3,25 +3,24 @@ package ir.obnevel.legacy.ui.cheque.issuance.enterchequeid;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
-import vh.a_2;
-
+import dagger.internal.Provider;
 /**
  * Builds a ChequeIssuanceEnterIdPresenter from two stored sources. The casts in get() throw
  * ClassCastException if a source returns a value of the wrong type.
  */
-public final class ChequeIssuanceEnterIdPresenter_Factory implements a_2 {
-  private final a_2 chequeDataManagerProvider;
+public final class ChequeIssuanceEnterIdPresenter_Factory implements Provider {
+  private final Provider chequeDataManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public ChequeIssuanceEnterIdPresenter_Factory(a_2 chequeDataManagerProvider,
-      a_2 appConfigProvider) {
+  public ChequeIssuanceEnterIdPresenter_Factory(Provider chequeDataManagerProvider,
+      Provider appConfigProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static ChequeIssuanceEnterIdPresenter_Factory create(a_2 chequeDataManagerProvider,
-      a_2 appConfigProvider) {
+  public static ChequeIssuanceEnterIdPresenter_Factory create(Provider chequeDataManagerProvider,
+      Provider appConfigProvider) {
     return new ChequeIssuanceEnterIdPresenter_Factory(chequeDataManagerProvider, appConfigProvider);
   }
 

@@ -21,7 +21,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class ChequeIssuanceSelectDepositFragment :
-    BaseSelectDepositFragment<ChequeIssuanceSelectDepositContract.View, ChequeIssuanceSelectDepositPresenter>(),
+    Hilt_ChequeIssuanceSelectDepositFragment(),
     ChequeIssuanceSelectDepositContract.View {
 
     private val args: ChequeIssuanceSelectDepositFragmentArgs by navArgs()
@@ -32,8 +32,8 @@ class ChequeIssuanceSelectDepositFragment :
         val cheque = FormatterUtil.getPriceFormatNumber(mvpPresenter.chequeIssuanceWage, "\u0631\u06cc\u0627\u0644")
         val message = getString(ResourceIds.string.msg_cheque_fee, cheque, getString(ResourceIds.string.label_cheque_issue))
         return SpannableString(message).apply {
-            spanStyle(cheque, SpannableUtil.getColorSecondary4MediumSpans(requireContext()))
-            spanStyle(cheque, SpannableUtil.getBoldSpans(requireContext()))
+            spanStyle(cheque, SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull())
+            spanStyle(cheque, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
         }
     }
 
@@ -46,21 +46,21 @@ class ChequeIssuanceSelectDepositFragment :
     override fun provideUiModel(): UiModel {
         return UiModel(
             title = getString(ResourceIds.string.title_payment_deposit),
-            message = getSpannableMessage(),
-            wage = mvpPresenter.chequeIssuanceWage,
+            messageSpannable = getSpannableMessage(),
+            fee = mvpPresenter.chequeIssuanceWage,
         )
     }
 
     override fun showChequeIssuanceSuccessfulDialog(chequeIdentifier: String) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            icon = HeaderIcon(
+            headerIcon = HeaderIcon(
                 CoreResources.drawable.ic_success_outline,
                 CoreResources.attr.colorSuccess,
             ),
             title = getString(ResourceIds.string.title_cheque_issued_successfully),
             message = SpannableString(getString(ResourceIds.string.msg_dialog_cheque_issued_successfully)),
-            actionButtons = listOf(
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(ResourceIds.string.action_see_details),
                     style = ActionButton.Style.NoAction,
@@ -80,20 +80,20 @@ class ChequeIssuanceSelectDepositFragment :
                     onClick = { requireActivity().finish() },
                 ),
             ),
-            cancelable = false,
+            isCancelable = false,
         )
     }
 
     override fun showDialogError(message: String) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            icon = HeaderIcon(
+            headerIcon = HeaderIcon(
                 CoreResources.drawable.ic_warning,
                 CoreResources.attr.colorError
             ),
             title = getString(ResourceIds.string.title_error),
             message = SpannableString(message),
-            cancelable = false,
+            isCancelable = false,
         )
     }
 
@@ -117,16 +117,17 @@ class ChequeIssuanceSelectDepositFragment :
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    override fun getPresenter(): ChequeIssuanceSelectDepositPresenter = mvpPresenter
+    override val presenter: ChequeIssuanceSelectDepositPresenter
+        get() = mvpPresenter
 
     override fun getUserFingerPrint(depositNumber: String) {
         // The presenter is told only on success. No failure or cancel callback is passed, so those
         // outcomes never reach it.
         DigitalSignatureValidator.evaluateAuthentication(requireActivity()) {
             ObnevelBiometric.authenticate(
-                message = ResourceIds.string.msg_confirm_biometric_cheque_issuance,
+                titleRes = ResourceIds.string.msg_confirm_biometric_cheque_issuance,
                 activity = requireActivity(),
-                onSucceeded = { mvpPresenter.onFingerPrintAuthenticationSuccess(depositNumber) },
+                onConfirm = { mvpPresenter.onFingerPrintAuthenticationSuccess(depositNumber) },
             )
         }
     }

@@ -34,12 +34,11 @@ class ChequeIssuanceSelectDepositPresenter @Inject constructor(
      */
     private val hasAnyDigitalSignatureOnDevice: Boolean
         get() {
-            return encryptedLocalStorage.allDigitalSignature.isNotEmpty()
+            return encryptedLocalStorage.getAllDigitalSignature().isNotEmpty()
         }
 
-    override fun getChequeIssuanceWage(): Double {
-        return storageManager.chequeIssuanceWage
-    }
+    override val chequeIssuanceWage: Double
+        get() = storageManager.getChequeIssuanceWage().toDouble()
 
     /**
      * Digital cheques go through the fingerprint prompt only when at least one signature is

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.issuance.selectdeposit;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.EncryptedLocalStorage;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
@@ -11,22 +10,22 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class ChequeIssuanceSelectDepositPresenter_Factory implements d_2 {
+public final class ChequeIssuanceSelectDepositPresenter_Factory implements Provider {
   // The four providers share one raw type. Their order in the constructor, create and get must
   // match newInstance's parameters, or a cast in get fails at run time.
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 encryptedLocalStorageProvider;
+  private final Provider encryptedLocalStorageProvider;
 
   public ChequeIssuanceSelectDepositPresenter_Factory(
-      d_2 depositDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 encryptedLocalStorageProvider) {
+      Provider depositDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider encryptedLocalStorageProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -41,10 +40,10 @@ public final class ChequeIssuanceSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static ChequeIssuanceSelectDepositPresenter_Factory create(
-      d_2 depositDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 encryptedLocalStorageProvider) {
+      Provider depositDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider encryptedLocalStorageProvider) {
     return new ChequeIssuanceSelectDepositPresenter_Factory(depositDataManagerProvider, chequeDataManagerProvider, storageManagerProvider, encryptedLocalStorageProvider);
   }
 

@@ -34,7 +34,7 @@ class ChequeBookSelectionAdapter(
         fun bind(chequeBook: ChequeBook, selectedPosition: Int) {
             binding.run {
                 chequeBookNumberTextView.text = chequeBook.number
-                chequeBookIssuanceDate.text = PersianCalendar(chequeBook.issueDate).persianShortDate
+                chequeBookIssuanceDate.text = PersianCalendar(chequeBook.issueDate).getPersianShortDate()
                 chequeBookDepositTitle.text = chequeBook.depositNumber
                 // selectedPosition is fixed when the adapter is built, and a click only fires the
                 // callback. Showing a new selection needs a new adapter.

@@ -3,24 +3,23 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
-import vh.a_2;
-
+import dagger.internal.Provider;
 /**
  * Builds a ChequeDashboardPresenter from a data manager source and an RxBus source.
  */
-public final class ChequeDashboardPresenter_Factory implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class ChequeDashboardPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ChequeDashboardPresenter_Factory(a_2 dataManagerProvider,
-      a_2 rxBusProvider) {
+  public ChequeDashboardPresenter_Factory(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static ChequeDashboardPresenter_Factory create(a_2 dataManagerProvider,
-      a_2 rxBusProvider) {
+  public static ChequeDashboardPresenter_Factory create(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     return new ChequeDashboardPresenter_Factory(dataManagerProvider, rxBusProvider);
   }
 

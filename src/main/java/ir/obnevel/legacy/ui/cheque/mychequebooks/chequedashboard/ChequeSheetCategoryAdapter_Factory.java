@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard;
 
-import vh.a_2;
-
-public final class ChequeSheetCategoryAdapter_Factory implements a_2 {
+import dagger.internal.Provider;
+public final class ChequeSheetCategoryAdapter_Factory implements Provider {
   @Override
   public ChequeSheetCategoryAdapter get() {
     return newInstance();

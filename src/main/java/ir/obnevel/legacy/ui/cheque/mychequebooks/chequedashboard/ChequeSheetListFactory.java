@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard;
 
-import hi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ii.n;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.legacy.data.model.cheque.ChequeSheet;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Each invoke() returns a new empty ArrayList. One shared instance serves every adapter.
  */
-final class ChequeSheetListFactory extends n implements a_2 {
+final class ChequeSheetListFactory extends Lambda implements Function0 {
    public static final ChequeSheetListFactory INSTANCE = new ChequeSheetListFactory();
 
    @Override

@@ -21,10 +21,13 @@ class ChequeSheetSearchActivity : Hilt_ChequeSheetSearchActivity() {
         chequeBookNumber: String,
         depositNumber: String
     ): Bundle {
-        // Only the number and deposit number are set. Every other ChequeBook field keeps its
-        // default. The start destination reads the keys "chequeBook" and "chequeStatus", so they
-        // must not change.
-        val chequeBook = ChequeBook(number = chequeBookNumber, depositNumber = depositNumber)
+        // Only the number and deposit number are known here; the counts are left empty. The start
+        // destination reads the keys "chequeBook" and "chequeStatus", so they must not change.
+        val chequeBook = ChequeBook(
+            number = chequeBookNumber, numberOfPartialCashCheque = null, numberOfPassCheque = null,
+            numberOfPermanentBlockedCheque = null, numberOfRejectedCheque = null, numberOfTemporaryBlockCheque = null,
+            numberOfUnusedCheque = 0, pageCount = 0, depositNumber = depositNumber
+        )
         return bundleOf(
             "chequeBook" to chequeBook,
             "chequeStatus" to chequeFilterType

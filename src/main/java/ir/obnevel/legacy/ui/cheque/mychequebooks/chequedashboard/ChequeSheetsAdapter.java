@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hi.a_2;
-import hi.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ii.n;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.core.databinding.ItemTransactionListBinding;
 import ir.obnevel.legacy.data.model.cheque.ChequeSheet;
@@ -17,9 +20,6 @@ import ir.obnevel.legacy.data.model.cheque.ChequeSheetKt;
 
 import java.util.ArrayList;
 
-import wh.h_2;
-import wh.i_2;
-import wh.x_2;
 
 /**
  * The adapter owns its list of ChequeSheet, and only setChequeSheets changes the list's contents.
@@ -27,29 +27,29 @@ import wh.x_2;
 public final class ChequeSheetsAdapter
    extends RecyclerView.Adapter<ChequeSheetsAdapter.ChequeSheetsViewHolder> {
 
-   private final h_2 chequeSheetListDelegate;
-   private l_2 onChequeSheetClickListener;
-   private l_2 onChequeSheetMoreClickListener;
+   private final Lazy chequeSheetListDelegate;
+   private Function1<ChequeSheet, Unit> onChequeSheetClickListener;
+   private Function1<ChequeSheet, Unit> onChequeSheetMoreClickListener;
 
    public ChequeSheetsAdapter() {
       super();
       // ChequeSheetListFactory supplies the backing list, which starts empty.
-      chequeSheetListDelegate = i_2.a(ChequeSheetListFactory.INSTANCE);
+      chequeSheetListDelegate = LazyKt.lazy(ChequeSheetListFactory.INSTANCE);
    }
 
-   public final l_2 getOnChequeSheetClickListener$legacy_productionRelease() {
+   public final Function1<ChequeSheet, Unit> getOnChequeSheetClickListener() {
       return this.onChequeSheetClickListener;
    }
 
-   public final l_2 getOnChequeSheetMoreClickListener$legacy_productionRelease() {
+   public final Function1<ChequeSheet, Unit> getOnChequeSheetMoreClickListener() {
       return this.onChequeSheetMoreClickListener;
    }
 
-   public final void setOnChequeSheetClickListener$legacy_productionRelease(l_2 onChequeSheetClickListener) {
+   public final void setOnChequeSheetClickListener(Function1<ChequeSheet, Unit> onChequeSheetClickListener) {
       this.onChequeSheetClickListener = onChequeSheetClickListener;
    }
 
-   public final void setOnChequeSheetMoreClickListener$legacy_productionRelease(l_2 onChequeSheetMoreClickListener) {
+   public final void setOnChequeSheetMoreClickListener(Function1<ChequeSheet, Unit> onChequeSheetMoreClickListener) {
       this.onChequeSheetMoreClickListener = onChequeSheetMoreClickListener;
    }
 
@@ -64,7 +64,7 @@ public final class ChequeSheetsAdapter
       // row listener.
       holder.getBinding().getRoot().setShowLeftIcon(chequeSheet.isBlockable());
 
-      class LeftIconClickAction extends n implements a_2 {
+      class LeftIconClickAction extends Lambda implements Function0 {
          LeftIconClickAction() {
             super(0);
          }
@@ -72,7 +72,7 @@ public final class ChequeSheetsAdapter
          public final void onClick() {
             // The listener is read at click time, so one set after binding still gets the click.
             // If it is null, the click is dropped.
-            l_2 listener = ChequeSheetsAdapter.this.getOnChequeSheetMoreClickListener$legacy_productionRelease();
+            Function1<ChequeSheet, Unit> listener = ChequeSheetsAdapter.this.getOnChequeSheetMoreClickListener();
             if (listener != null) {
                listener.invoke(chequeSheet);
             }
@@ -82,7 +82,7 @@ public final class ChequeSheetsAdapter
          @Override
          public Object invoke() {
             onClick();
-            return x_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -91,7 +91,7 @@ public final class ChequeSheetsAdapter
       final class ChequeSheetClickAction implements View.OnClickListener {
          @Override
          public void onClick(View view) {
-            l_2 listener = ChequeSheetsAdapter.this.onChequeSheetClickListener;
+            Function1<ChequeSheet, Unit> listener = ChequeSheetsAdapter.this.onChequeSheetClickListener;
             if (listener != null) {
                listener.invoke(chequeSheet);
             }

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard;
 
-import vh.a_2;
-
-public final class ChequeSheetsAdapter_Factory implements a_2 {
+import dagger.internal.Provider;
+public final class ChequeSheetsAdapter_Factory implements Provider {
   @Override
   public ChequeSheetsAdapter get() {
     return newInstance();

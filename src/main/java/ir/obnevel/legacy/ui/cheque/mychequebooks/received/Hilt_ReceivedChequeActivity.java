@@ -5,10 +5,11 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_ReceivedChequeActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
   private boolean injected = false;
@@ -36,7 +37,7 @@ public abstract class Hilt_ReceivedChequeActivity<V extends MvpView, P extends M
     // the base class.
     if (!injected) {
       injected = true;
-      ((ReceivedChequeActivity_GeneratedInjector) ((GeneratedComponentManager<?>) W9.e_2.a(this)).generatedComponent()).injectReceivedChequeActivity(((ReceivedChequeActivity) W9.e_2.a(this)));
+      ((ReceivedChequeActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReceivedChequeActivity(((ReceivedChequeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

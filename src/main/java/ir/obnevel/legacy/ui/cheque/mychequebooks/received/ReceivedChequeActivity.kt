@@ -12,19 +12,17 @@ import ir.obnevel.legacy.data.model.accountdetail.Deposit
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
 import ir.obnevel.legacy.data.model.cheque.ReceivedChequeFilter
 import ir.obnevel.legacy.databinding.ActivityReceivedChequeBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReceivedChequeActivity : BaseActivity<ReceivedChequeContract.View, ReceivedChequePresenter>(),
+class ReceivedChequeActivity : Hilt_ReceivedChequeActivity<ReceivedChequeContract.View, ReceivedChequePresenter>(),
     ReceivedChequeContract.View {
     private lateinit var binding: ActivityReceivedChequeBinding
 
     @Inject
     lateinit var receivedChequePresenter: ReceivedChequePresenter
 
-    override val presenter: ReceivedChequePresenter
-        get() = receivedChequePresenter
+    override fun getPresenter(): ReceivedChequePresenter = receivedChequePresenter
 
     override fun attachView(): ReceivedChequeContract.View = this
 
@@ -32,7 +30,7 @@ class ReceivedChequeActivity : BaseActivity<ReceivedChequeContract.View, Receive
         super.onCreate(savedInstanceState)
         binding = ActivityReceivedChequeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter.onActivityCreated()
+        getPresenter().onActivityCreated()
     }
 
     /**

@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.received;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
@@ -21,23 +20,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "deprecation"
 })
 public final class ReceivedChequeActivity_MembersInjector implements MembersInjector<ReceivedChequeActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<ReceivedChequePresenter> receivedChequePresenterProvider;
+  private final Provider<ReceivedChequePresenter> receivedChequePresenterProvider;
 
-  public ReceivedChequeActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<ReceivedChequePresenter> receivedChequePresenterProvider) {
+  public ReceivedChequeActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<ReceivedChequePresenter> receivedChequePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.receivedChequePresenterProvider = receivedChequePresenterProvider;
   }
 
   public static MembersInjector<ReceivedChequeActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<ReceivedChequePresenter> receivedChequePresenterProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<ReceivedChequePresenter> receivedChequePresenterProvider) {
     return new ReceivedChequeActivity_MembersInjector(appConfigProvider, themeManagerProvider, receivedChequePresenterProvider);
   }
 

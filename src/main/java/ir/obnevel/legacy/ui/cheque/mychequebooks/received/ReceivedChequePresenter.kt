@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received
 
 import ir.obnevel.core.data.local.LocalStorageManager
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
 
 class ReceivedChequePresenter(private val storageManager: LocalStorageManager) :
@@ -9,7 +9,7 @@ class ReceivedChequePresenter(private val storageManager: LocalStorageManager) :
     override fun onActivityCreated() {
         // With no stored filter, paper is shown. A stored value must match a ChequeMedia constant
         // name exactly, or valueOf throws IllegalArgumentException.
-        val mediaRaw = storageManager.getReceivedChequeLastFilter()
+        val mediaRaw = storageManager.receivedChequeLastFilter
         val media: ChequeInquiryResponse.ChequeMedia =
             if (mediaRaw == null) ChequeInquiryResponse.ChequeMedia.PAPER
             else ChequeInquiryResponse.ChequeMedia.valueOf(mediaRaw)

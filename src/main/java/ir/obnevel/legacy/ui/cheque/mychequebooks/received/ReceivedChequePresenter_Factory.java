@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.LocalStorageManager;
 
 /**
@@ -16,10 +15,10 @@ import ir.obnevel.core.data.local.LocalStorageManager;
     "cast",
     "deprecation"
 })
-public final class ReceivedChequePresenter_Factory implements d_2<ReceivedChequePresenter> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class ReceivedChequePresenter_Factory implements Provider<ReceivedChequePresenter> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  public ReceivedChequePresenter_Factory(d_2<LocalStorageManager> storageManagerProvider) {
+  public ReceivedChequePresenter_Factory(Provider<LocalStorageManager> storageManagerProvider) {
     this.storageManagerProvider = storageManagerProvider;
   }
 
@@ -29,7 +28,7 @@ public final class ReceivedChequePresenter_Factory implements d_2<ReceivedCheque
   }
 
   public static ReceivedChequePresenter_Factory create(
-      d_2<LocalStorageManager> storageManagerProvider) {
+      Provider<LocalStorageManager> storageManagerProvider) {
     return new ReceivedChequePresenter_Factory(storageManagerProvider);
   }
 

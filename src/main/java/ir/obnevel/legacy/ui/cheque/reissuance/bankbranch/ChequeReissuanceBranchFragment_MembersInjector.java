@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.bankbranch;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -15,22 +13,22 @@ import ir.obnevel.legacy.ui.selectbranch.SelectBranchPresenter;
  * Fills a ChequeReissuanceBranchFragment from five providers. Each provider's get() is called once
  * per injectMembers call.
  */
-public final class ChequeReissuanceBranchFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ChequeReissuanceBranchFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 selectBranchPresenterProvider;
+  private final Provider selectBranchPresenterProvider;
 
-  private final d_2 adapterBranchesProvider;
+  private final Provider adapterBranchesProvider;
 
   public ChequeReissuanceBranchFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 selectBranchPresenterProvider,
-      d_2 adapterBranchesProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider selectBranchPresenterProvider,
+      Provider adapterBranchesProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,11 +36,11 @@ public final class ChequeReissuanceBranchFragment_MembersInjector implements b_2
     this.adapterBranchesProvider = adapterBranchesProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 selectBranchPresenterProvider,
-      d_2 adapterBranchesProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider selectBranchPresenterProvider,
+      Provider adapterBranchesProvider) {
     return new ChequeReissuanceBranchFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectBranchPresenterProvider, adapterBranchesProvider);
   }
 

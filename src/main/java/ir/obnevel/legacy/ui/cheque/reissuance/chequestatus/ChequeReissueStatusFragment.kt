@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.openUrl
@@ -80,8 +80,8 @@ class ChequeReissueStatusFragment :
             // the click as consumed.
             initToolbar(
                 getString(R.string.title_cheque_reissuance),
-                menuRes = R.menu.cheque_reissue_request_history,
-                menuItemClick = {
+                menuResource = R.menu.cheque_reissue_request_history,
+                onMenuItemClickListener = {
                     findNavController().safeNavigateWithAnim(
                         ChequeReissueStatusFragmentDirections.actionChequeReissueStatusFragmentToChequeReissuedHistoryFragment(
                             args.chequeBookReissueHistory.drop(1).toTypedArray()
@@ -99,7 +99,7 @@ class ChequeReissueStatusFragment :
     override fun showDetail(chequeBookReissuedHistory: ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory) {
         binding.reissuedChequeBookStatusView.visible()
         binding.reissuedChequeBookRequestsView.gone()
-        binding.reissuedChequeBookStatusView.chequeBookStatus = chequeBookReissuedHistory
+        binding.reissuedChequeBookStatusView.setChequeBookStatus(chequeBookReissuedHistory)
     }
 
     override fun showHistory(chequeBookReissueResponse: List<ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory>) {
@@ -107,7 +107,7 @@ class ChequeReissueStatusFragment :
         binding.reissuedChequeBookStatusView.gone()
         binding.reissuedChequeBookRequestsView.setReissuedHistory(chequeBookReissueResponse)
         // Tapping a history row opens the detail screen for that row's entry.
-        binding.reissuedChequeBookRequestsView.setOnItemClicked {
+        binding.reissuedChequeBookRequestsView.onItemClicked = {
             findNavController().safeNavigateWithAnim(
                 ChequeReissueStatusFragmentDirections.actionChequeReissueStatusFragmentToChequeReissuedDetailFragment(
                     it
@@ -120,7 +120,7 @@ class ChequeReissueStatusFragment :
      * Unlike showDetail, this only sets the data and does not change which panel is visible.
      */
     override fun showView(data: ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory) {
-        binding.reissuedChequeBookStatusView.chequeBookStatus = data
+        binding.reissuedChequeBookStatusView.setChequeBookStatus(data)
     }
 
     override fun showChequeBookError(message: String) {
@@ -128,12 +128,12 @@ class ChequeReissueStatusFragment :
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreR.drawable.ic_warning,
-                iconTintAttr = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(CoreR.string.title_submit_request_error),
             message = SpannableString(message),
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -144,22 +144,22 @@ class ChequeReissueStatusFragment :
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreR.drawable.ic_warning,
-                iconTintAttr = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(CoreR.string.title_submit_request_error),
             message = SpannableString(message),
-            buttons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it)),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_bank_branches),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onButtonClick = {
+                    onClick = {
                         context?.openUrl("https://www.google.com/maps/d/u/0/viewer?mid=1t2UE9FJ6RHe_rBxNAyzXa9EB9CY&ll=33.741848662686294%2C58.40009109882817&z=6")
                     }
                 )
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -170,22 +170,22 @@ class ChequeReissueStatusFragment :
         DialogFactory.showDialog(
             context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreR.drawable.ic_warning,
-                iconTintAttr = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             ),
             title = getString(CoreR.string.title_submit_request_error),
             message = SpannableString(message),
-            buttons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it)),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_cheque_books_status),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onButtonClick = {
+                    onClick = {
                         gotoMyChequeBooksPage()
                     }
                 )
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -196,8 +196,8 @@ class ChequeReissueStatusFragment :
         var bottomSheetDialog: BottomSheetDialog? = null
         bottomSheetDialog = BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            view = ChequeReissueOnboardingView(requireContext()).apply {
-                setOnContinueButtonClickedListener {
+            customView = ChequeReissueOnboardingView(requireContext()).apply {
+                onContinueButtonClickedListener = {
                     chequeReissueStatusPresenter.onOnboardingButtonClicked()
                     bottomSheetDialog?.dismiss()
                 }

@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.chequestatus;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,29 +11,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a ChequeReissueStatusFragment from four providers. Each get() runs once per injectMembers
  * call.
  */
-public final class ChequeReissueStatusFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ChequeReissueStatusFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeReissueStatusPresenterProvider;
+  private final Provider chequeReissueStatusPresenterProvider;
 
   public ChequeReissueStatusFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeReissueStatusPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeReissueStatusPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.chequeReissueStatusPresenterProvider = chequeReissueStatusPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeReissueStatusPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeReissueStatusPresenterProvider) {
     return new ChequeReissueStatusFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeReissueStatusPresenterProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.cheque.reissuance.chequestatus
 
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeBookReissuedHistoryResponse
 import ir.obnevel.legacy.data.model.cheque.ChequeBookUserStatusResponse
@@ -32,7 +32,7 @@ class ChequeReissueStatusPresenter(private val dataManager: ChequeDataManager) :
     override fun onArgReceived(chequeBookReissueResponse: Array<ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory>) {
 
         if (chequeBookReissueResponse.size == 1) {
-            view?.setupToolbar(isHistoryToolbar = false)
+            view?.setupToolbar(showMenu = false)
             view?.showDetail(chequeBookReissueResponse.first())
             view?.showFooterButton(
                 if (hasActiveChequeBookReissues(chequeBookReissueResponse = chequeBookReissueResponse)) {
@@ -45,7 +45,7 @@ class ChequeReissueStatusPresenter(private val dataManager: ChequeDataManager) :
             )
 
         } else if (hasActiveChequeBookReissues(chequeBookReissueResponse = chequeBookReissueResponse)) {
-            view?.setupToolbar(isHistoryToolbar = true)
+            view?.setupToolbar(showMenu = true)
             view?.showDetail(chequeBookReissueResponse.first())
             // For example, [Ready, Delivered] shows the Ready entry's detail with the footer. An
             // active first entry that is not Ready hides the footer.
@@ -55,7 +55,7 @@ class ChequeReissueStatusPresenter(private val dataManager: ChequeDataManager) :
                     ?.issuanceStatus == ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory.Status.Ready
             )
         } else if (chequeBookReissueResponse.isNotEmpty()) {
-            view?.setupToolbar(isHistoryToolbar = false)
+            view?.setupToolbar(showMenu = false)
             view?.showHistory(chequeBookReissueResponse.toList())
             view?.showFooterButton(true)
         }

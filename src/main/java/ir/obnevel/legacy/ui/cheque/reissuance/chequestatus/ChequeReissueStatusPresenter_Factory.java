@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.chequestatus;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Every get() builds a new ChequeReissueStatusPresenter, using whatever data manager the provider
  * returns at that moment.
  */
-public final class ChequeReissueStatusPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ChequeReissueStatusPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  public ChequeReissueStatusPresenter_Factory(d_2 dataManagerProvider) {
+  public ChequeReissueStatusPresenter_Factory(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +20,7 @@ public final class ChequeReissueStatusPresenter_Factory implements d_2 {
   }
 
   public static ChequeReissueStatusPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new ChequeReissueStatusPresenter_Factory(dataManagerProvider);
   }
 

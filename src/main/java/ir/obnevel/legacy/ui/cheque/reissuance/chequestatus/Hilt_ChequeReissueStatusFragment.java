@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.chequestatus;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,8 +26,8 @@ public abstract class Hilt_ChequeReissueStatusFragment<V extends MvpView, P exte
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +47,8 @@ public abstract class Hilt_ChequeReissueStatusFragment<V extends MvpView, P exte
         // Both onAttach overloads call this. The flag keeps injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((ChequeReissueStatusFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectChequeReissueStatusFragment((ChequeReissueStatusFragment) e_2.a(this));
+            ((ChequeReissueStatusFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChequeReissueStatusFragment((ChequeReissueStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +64,7 @@ public abstract class Hilt_ChequeReissueStatusFragment<V extends MvpView, P exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,10 +72,10 @@ public abstract class Hilt_ChequeReissueStatusFragment<V extends MvpView, P exte
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach, when no wrapper exists yet. A later attach must pass an
-        // activity equal to f_2.d of the existing wrapper, or the check fails.
-        d_2.c(
+        // activity equal to FragmentComponentManager.findActivity of the existing wrapper, or the check fails.
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -15,9 +15,9 @@ class ChequeReissueConfirmContract {
     interface View : MvpView, NetworkInterface {
         fun showSuccessfulSubmissionDialog(date: String)
         fun gotoChequeReissueanceDetailPage(chequeBookInquiry: List<ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory>)
-        fun showChequeBookError(message: String?)
-        fun showChequeDepositLimitError(message: String?)
-        fun showChequeSheetCountLimitError(message: String?)
+        fun showChequeBookError(message: String)
+        fun showChequeDepositLimitError(message: String)
+        fun showChequeSheetCountLimitError(message: String)
 
         fun showChequeInfo(chequeReissueNavModel: ChequeReissueNavModel)
     }

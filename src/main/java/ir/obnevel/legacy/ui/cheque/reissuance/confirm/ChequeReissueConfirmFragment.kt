@@ -60,7 +60,8 @@ class ChequeReissueConfirmFragment :
     private val binding by viewBinding(FragmentConfirmChequeReissueBinding::bind)
     private val args by navArgs<ChequeReissueConfirmFragmentArgs>()
 
-    override fun getPresenter(): ChequeReissueConfirmContract.Presenter = chequeReissueConfirmPresenter
+    override val presenter: ChequeReissueConfirmContract.Presenter
+        get() = chequeReissueConfirmPresenter
 
     override fun attachView(): ChequeReissueConfirmContract.View = this
 
@@ -156,16 +157,16 @@ class ChequeReissueConfirmFragment :
      */
     override fun showChequeBookError(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError),
             title = getString(CoreResources.string.title_submit_request_error),
-            subTitle = SpannableString(message),
+            message = SpannableString(message),
             actions = listOf(
                 DialogFactory.ActionButton(title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it)) {
                     gotoChequeActionsFragment()
                 },
             ),
-            dismissible = false,
+            isCancelable = false,
         )
     }
 
@@ -174,10 +175,10 @@ class ChequeReissueConfirmFragment :
      */
     override fun showChequeDepositLimitError(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError),
             title = getString(CoreResources.string.title_submit_request_error),
-            subTitle = SpannableString(message),
+            message = SpannableString(message),
             actions = listOf(
                 DialogFactory.ActionButton(title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it)) {
                     gotoChequeActionsFragment()
@@ -192,7 +193,7 @@ class ChequeReissueConfirmFragment :
                     gotoChequeActionsFragment()
                 },
             ),
-            dismissible = false,
+            isCancelable = false,
         )
     }
 
@@ -202,10 +203,10 @@ class ChequeReissueConfirmFragment :
      */
     override fun showChequeSheetCountLimitError(message: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError),
             title = getString(CoreResources.string.title_submit_request_error),
-            subTitle = SpannableString(message),
+            message = SpannableString(message),
             actions = listOf(
                 DialogFactory.ActionButton(title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it)) {
                     gotoChequeActionsFragment()
@@ -217,11 +218,11 @@ class ChequeReissueConfirmFragment :
                     gotoMyChequeBooksPage()
                 },
             ),
-            dismissible = false,
+            isCancelable = false,
         )
     }
 
-    override fun showTryAgain(message: String) {
+    override fun showTryAgain(message: String?) {
         // Do nothing
     }
 
@@ -342,16 +343,16 @@ class ChequeReissueConfirmFragment :
 
     override fun showSuccessfulSubmissionDialog(date: String) {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(CoreResources.string.title_successful_request_submission),
-            subTitleComposableContent = ComposeView(requireActivity()).apply {
+            customView = ComposeView(requireActivity()).apply {
                 // Hosts the composable inside the view-based dialog. Its checkbox state lives only
                 // in this composition.
                 setContent {
                     SuccessfulSubmissionContent(date)
                 }
             },
-            dismissible = false,
+            isCancelable = false,
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_success_outline, CoreResources.attr.colorSuccess),
             actions = listOf(
                 DialogFactory.ActionButton(

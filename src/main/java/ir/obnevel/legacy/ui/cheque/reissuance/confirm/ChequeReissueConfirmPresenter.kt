@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeBookReissueSubmitResponse
 import ir.obnevel.legacy.data.model.cheque.ChequeBookReissuedHistoryResponse.ChequeBookReissueHistory
@@ -39,7 +39,7 @@ class ChequeReissueConfirmPresenter(private val dataManager: ChequeDataManager) 
         view?.apply {
             // The just-submitted request goes on top of the cached history
             val chequeBooksReissuedHistory =
-                ArrayList(dataManager.cachedChequeBooksReissuedHistory)
+                ArrayList(dataManager.getCachedChequeBooksReissuedHistory())
             // Adding to this copy leaves the data manager's cached list unchanged.
             chequeBooksReissuedHistory.add(
                 0, ChequeBookReissueHistory(
@@ -67,7 +67,7 @@ class ChequeReissueConfirmPresenter(private val dataManager: ChequeDataManager) 
             disposable.add(
                 dataManager.submitChequeBookReissue(
                     ChequeReissueRequest(
-                        bankBranchCode = bankBranch.code.toString(),
+                        branchCode = bankBranch.code.toString(),
                         sheetCount = sheetCount
                     )
                 )

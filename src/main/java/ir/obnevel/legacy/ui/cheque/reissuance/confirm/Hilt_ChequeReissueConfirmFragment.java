@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.confirm;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,8 +26,8 @@ public abstract class Hilt_ChequeReissueConfirmFragment<V extends MvpView, P ext
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +47,8 @@ public abstract class Hilt_ChequeReissueConfirmFragment<V extends MvpView, P ext
         // This is reached from both attach paths. The flag makes the second call a no-op.
         if (!injected) {
             injected = true;
-            ((ChequeReissueConfirmFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectChequeReissueConfirmFragment((ChequeReissueConfirmFragment) e_2.a(this));
+            ((ChequeReissueConfirmFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChequeReissueConfirmFragment((ChequeReissueConfirmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,18 +64,18 @@ public abstract class Hilt_ChequeReissueConfirmFragment<V extends MvpView, P ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // Holds trivially on the first attach. On a repeat attach, f_2.d of the existing wrapper
+        // Holds trivially on the first attach. On a repeat attach, FragmentComponentManager.findActivity of the existing wrapper
         // must be this exact activity.
-        d_2.c(
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

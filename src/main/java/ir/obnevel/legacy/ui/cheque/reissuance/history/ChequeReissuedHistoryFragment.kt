@@ -40,7 +40,7 @@ class ChequeReissuedHistoryFragment : BaseFragment() {
 
         // The listener is attached even when the list is empty; each tap sends the tapped entry to
         // the detail screen as its argument.
-        binding.reissuedChequeBookView.setOnItemClicked {
+        binding.reissuedChequeBookView.onItemClicked = {
             findNavController().safeNavigateWithAnim(
                 ChequeReissuedHistoryFragmentDirections.actionChequeReissuedHistoryFragmentToChequeReissuedDetailFragment(
                     it
@@ -52,7 +52,7 @@ class ChequeReissuedHistoryFragment : BaseFragment() {
     private fun setupToolbar() {
         // The title is read through the nullable context, so a detached fragment passes a null
         // title.
-        initToolbar(context?.getString(R.string.title_request_history))
+        initToolbar(getString(R.string.title_request_history))
         showToolbarBackButton()
     }
 }

@@ -2,10 +2,9 @@ package ir.obnevel.legacy.ui.cheque.reissuance.history;
 
 import android.content.Context;
 
-import W9.c_2;
-import W9.e_2;
-
-import c.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -23,7 +22,7 @@ public abstract class Hilt_ChequeReissueHistoryActivity extends BaseActivity {  
   }
   private void _initHiltInternal() {
     // Injection waits until a context is available, not the constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           Hilt_ChequeReissueHistoryActivity.this.inject();
@@ -39,7 +38,7 @@ public abstract class Hilt_ChequeReissueHistoryActivity extends BaseActivity {  
     if (!injected) {
       // Set before injecting, so a nested call does not inject twice.
       injected = true;
-      ((ChequeReissueHistoryActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChequeReissueHistoryActivity(((ChequeReissueHistoryActivity) e_2.a(this)));
+      ((ChequeReissueHistoryActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeReissueHistoryActivity(((ChequeReissueHistoryActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeReissueSelectSheetCountFragment :
-    BaseFragment<ChequeReissueSelectSheetCountContract.View, ChequeReissueSelectSheetCountContract.Presenter>(),
+    Hilt_ChequeReissueSelectSheetCountFragment<ChequeReissueSelectSheetCountContract.View, ChequeReissueSelectSheetCountContract.Presenter>(),
     ChequeReissueSelectSheetCountContract.View {
 
     @Inject
@@ -47,7 +47,7 @@ class ChequeReissueSelectSheetCountFragment :
         chequeReissueSelectSheetCountPresenter.onArgReceived(args.chequeReissueNavModel)
         initToolbar(
             title = getString(R.string.title_cheque_sheet_count),
-            menuRes = CoreResources.menu.chat_menu
+            menuResource = CoreResources.menu.chat_menu
         ) { item ->
             contactSupports()
             true
@@ -87,15 +87,15 @@ class ChequeReissueSelectSheetCountFragment :
         var bottomSheet: BottomSheetDialog? = null
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
-            header = getString(R.string.title_requesting_cheque_book_sheet_count),
-            body = TableRowListView(requireContext()).apply {
+            title = getString(R.string.title_requesting_cheque_book_sheet_count),
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(
-                    items = sheetCounts.map {
+                    rows = sheetCounts.map {
                         TableRowView(requireContext()).setLabel(it.toString())
                             .setLabelStyle(CoreResources.style.Body_Regular)
                             .setLabelColor(requireContext(), CoreResources.attr.colorTextPrimary)
                     },
-                    selectionCallback = { position ->
+                    listener = { position ->
                         chequeReissueSelectSheetCountPresenter.onSheetCountSelected(sheetCounts[position].toString())
                         bottomSheet?.dismiss()
                     }
@@ -105,15 +105,13 @@ class ChequeReissueSelectSheetCountFragment :
     }
 
     override fun showNotSelectedSheetCountError() {
-        binding.sheetCountEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.sheetCountEditText.state = ObnevelEditText.State.Error(
                 getString(R.string.error_empty_cheque_book_sheet_count)
             )
-        )
     }
 
     override fun setSheetCountText(count: String) {
-        binding.sheetCountEditText.setText(count)
+        binding.sheetCountEditText.text = count
     }
 
     override fun showError(message: String?) {

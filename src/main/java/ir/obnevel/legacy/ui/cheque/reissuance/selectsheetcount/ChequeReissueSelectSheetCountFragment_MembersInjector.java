@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.selectsheetcount;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,23 +10,23 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills the base fragment fields, then the sheet-count presenter.
  */
-public final class ChequeReissueSelectSheetCountFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ChequeReissueSelectSheetCountFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeReissueSelectSheetCountPresenterProvider;
+  private final Provider chequeReissueSelectSheetCountPresenterProvider;
 
   /**
    * The argument order must match create() and the field names. Two providers of the same type
    * could be swapped without a compile error.
    */
   public ChequeReissueSelectSheetCountFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeReissueSelectSheetCountPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeReissueSelectSheetCountPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,10 +36,10 @@ public final class ChequeReissueSelectSheetCountFragment_MembersInjector impleme
   /**
    * Static entry point; same argument order as the constructor.
    */
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeReissueSelectSheetCountPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeReissueSelectSheetCountPresenterProvider) {
     return new ChequeReissueSelectSheetCountFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeReissueSelectSheetCountPresenterProvider);
   }
 

@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.reissuance.selectsheetcount;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Builds a ChequeReissueSelectSheetCountPresenter from a ChequeDataManager provider.
  */
-public final class ChequeReissueSelectSheetCountPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ChequeReissueSelectSheetCountPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public ChequeReissueSelectSheetCountPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ChequeReissueSelectSheetCountPresenter_Factory implements d_2
   }
 
   public static ChequeReissueSelectSheetCountPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new ChequeReissueSelectSheetCountPresenter_Factory(dataManagerProvider);
   }
 

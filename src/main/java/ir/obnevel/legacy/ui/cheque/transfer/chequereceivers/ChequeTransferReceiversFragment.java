@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 @AndroidEntryPoint
 public final class ChequeTransferReceiversFragment
-        extends BaseChequeReceiversFragment<ChequeTransferReceiversContract.View, ChequeTransferReceiversContract.Presenter>
+        extends Hilt_ChequeTransferReceiversFragment
         implements ChequeTransferReceiversContract.View {
 
     /**

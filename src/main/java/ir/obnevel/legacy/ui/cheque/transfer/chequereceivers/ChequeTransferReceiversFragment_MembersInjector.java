@@ -6,28 +6,27 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import vh.a_2;
-
+import dagger.internal.Provider;
 /**
  * Fills the fragment's injected fields. The providers are untyped, so each value is cast when it
  * is read.
  */
 public final class ChequeTransferReceiversFragment_MembersInjector implements MembersInjector<ChequeTransferReceiversFragment> {
-  private final a_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 chequeTransferReceiversPresenterProvider;
+  private final Provider chequeTransferReceiversPresenterProvider;
 
-  public ChequeTransferReceiversFragment_MembersInjector(a_2 storageManagerProvider,
-      a_2 appConfigProvider, a_2 chequeTransferReceiversPresenterProvider) {
+  public ChequeTransferReceiversFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider chequeTransferReceiversPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.chequeTransferReceiversPresenterProvider = chequeTransferReceiversPresenterProvider;
   }
 
-  public static MembersInjector<ChequeTransferReceiversFragment> create(a_2 storageManagerProvider,
-      a_2 appConfigProvider, a_2 chequeTransferReceiversPresenterProvider) {
+  public static MembersInjector<ChequeTransferReceiversFragment> create(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider chequeTransferReceiversPresenterProvider) {
     return new ChequeTransferReceiversFragment_MembersInjector(storageManagerProvider, appConfigProvider, chequeTransferReceiversPresenterProvider);
   }
 

@@ -1,11 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequereceivers;
 
-import vh.a_2;
-
+import dagger.internal.Provider;
 /**
  * Has no dependencies, so a single shared factory serves every caller.
  */
-public final class ChequeTransferReceiversPresenter_Factory implements a_2<ChequeTransferReceiversPresenter> {
+public final class ChequeTransferReceiversPresenter_Factory implements Provider<ChequeTransferReceiversPresenter> {
   @Override
   public ChequeTransferReceiversPresenter get() {
     // A new presenter on each call, even though the factory is shared.

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChequeTransferConfirmationFragment :
-    BaseFragment<ChequeTransferConfirmationContract.View, ChequeTransferConfirmationContract.Presenter>(),
+    Hilt_ChequeTransferConfirmationFragment<ChequeTransferConfirmationContract.View, ChequeTransferConfirmationContract.Presenter>(),
 
     ChequeTransferConfirmationContract.View {
 
@@ -48,9 +48,8 @@ class ChequeTransferConfirmationFragment :
         return this
     }
 
-    override fun getPresenter(): ChequeTransferConfirmationPresenter {
-        return chequeTransferConfirmationPresenter
-    }
+    override val presenter: ChequeTransferConfirmationPresenter
+        get() = chequeTransferConfirmationPresenter
 
     override fun displayItems(sectionAdapterItems: ChequeInquiryResponse) {
         // Skipped with no attached context, so a late call after detach renders nothing instead of
@@ -86,7 +85,7 @@ class ChequeTransferConfirmationFragment :
         // The adapter is attached before the presenter gets the arguments, because the presenter
         // may call displayItems straight away.
         setupRecyclerView()
-        getPresenter().onReceivedArgs(args.chequeTransfer, args.chequeInquiry)
+        presenter.onReceivedArgs(args.chequeTransfer, args.chequeInquiry)
     }
 
     private fun setupRecyclerView() {
@@ -97,10 +96,10 @@ class ChequeTransferConfirmationFragment :
     override fun showDialogError(message: String) {
         // Not cancelable, so the user must dismiss the error through the dialog's own button.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning,
                 CoreResources.attr.colorError),
-            messageTitle = getString(ResourceIds.string.title_error),
+            title = getString(ResourceIds.string.title_error),
             message = SpannableString(message),
             isCancelable = false)
     }
@@ -126,29 +125,29 @@ class ChequeTransferConfirmationFragment :
         // always ends here. "See details" also posts a navigation event with the cheque
         // identifier.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_success_outline,
                 CoreResources.attr.colorSuccess),
-            messageTitle = getString(ResourceIds.string.title_cheque_successfully_transferred),
+            title = getString(ResourceIds.string.title_cheque_successfully_transferred),
             message = SpannableString(getString(ResourceIds.string.msg_cheque_successfully_transferred)),
-            buttons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_see_details),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    action = {
+                    onClick = {
                         requireActivity().finish()
                         rxBus.send(
                             BusEvent.Navigation.ToChequeSheetDetailActivity(
-                                currentActivity = requireActivity(),
-                                launcher = launcher,chequeIdentifier
-                                 ))
+                                requireActivity(),
+                                launcher, chequeIdentifier
+                            ))
 
                     }
 
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
-                    action = {
+                    onClick = {
                         requireActivity().finish()
                     }
 

@@ -15,7 +15,7 @@ class ChequeTransferConfirmationFragmentDirections private constructor() {
         R.id.action_chequeTransferConfirmationFragment_to_chequeTransferSelectDepositFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable. A type
       // implementing neither fails here at navigation time.

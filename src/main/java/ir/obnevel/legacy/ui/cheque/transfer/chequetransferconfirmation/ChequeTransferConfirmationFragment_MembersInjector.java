@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequetransferconfirmation;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,32 +10,32 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills the base fragment fields, then the confirmation presenter.
  */
-public final class ChequeTransferConfirmationFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ChequeTransferConfirmationFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeTransferConfirmationPresenterProvider;
+  private final Provider chequeTransferConfirmationPresenterProvider;
 
   /**
    * All four arguments share one type; keep the order in step with create().
    */
   public ChequeTransferConfirmationFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeTransferConfirmationPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeTransferConfirmationPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.chequeTransferConfirmationPresenterProvider = chequeTransferConfirmationPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeTransferConfirmationPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeTransferConfirmationPresenterProvider) {
     return new ChequeTransferConfirmationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeTransferConfirmationPresenterProvider);
   }
 

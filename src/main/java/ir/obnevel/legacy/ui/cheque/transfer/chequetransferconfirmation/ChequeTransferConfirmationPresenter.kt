@@ -4,7 +4,7 @@ import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager

@@ -1,24 +1,23 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequetransferconfirmation;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * This presenter takes the same LocalStorageManager type that the fragment's base fields receive.
  */
-public final class ChequeTransferConfirmationPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ChequeTransferConfirmationPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   /**
    * Both arguments share a type; the data manager comes first, then the storage manager.
    */
   public ChequeTransferConfirmationPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -32,8 +31,8 @@ public final class ChequeTransferConfirmationPresenter_Factory implements d_2 {
   }
 
   public static ChequeTransferConfirmationPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     return new ChequeTransferConfirmationPresenter_Factory(dataManagerProvider, storageManagerProvider);
   }
 

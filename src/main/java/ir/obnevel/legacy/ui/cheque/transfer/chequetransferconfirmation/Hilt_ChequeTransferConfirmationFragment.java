@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequetransferconfirmation;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,8 +26,8 @@ public abstract class Hilt_ChequeTransferConfirmationFragment<V extends MvpView,
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +47,8 @@ public abstract class Hilt_ChequeTransferConfirmationFragment<V extends MvpView,
         // Both onAttach overloads call this. The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((ChequeTransferConfirmationFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectChequeTransferConfirmationFragment((ChequeTransferConfirmationFragment) e_2.a(this));
+            ((ChequeTransferConfirmationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChequeTransferConfirmationFragment((ChequeTransferConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +64,7 @@ public abstract class Hilt_ChequeTransferConfirmationFragment<V extends MvpView,
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,10 +72,10 @@ public abstract class Hilt_ChequeTransferConfirmationFragment<V extends MvpView,
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // The check passes on the first attach, with no wrapper yet. Later, the activity must
-        // equal f_2.d of the stored wrapper.
-        d_2.c(
+        // equal FragmentComponentManager.findActivity of the stored wrapper.
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterChequeTransferDescriptionFragment :
-    BaseEnterChequeDescriptionFragment<EnterChequeTransferDescriptionContract.View, EnterChequeTransferDescriptionContract.Presenter>(),
+    Hilt_EnterChequeTransferDescriptionFragment<EnterChequeTransferDescriptionContract.View, EnterChequeTransferDescriptionContract.Presenter>(),
     EnterChequeTransferDescriptionContract.View {
 
 
@@ -43,11 +43,11 @@ class EnterChequeTransferDescriptionFragment :
     override fun initInputs(): Pair<String?, Reason?> {
         val description = args.chequeTransfer.description
         val reason =
-            (args.chequeTransfer.reasonDescription ?: null)?.let { reasonDescription ->
-                (args.chequeTransfer.reasonCode ?: null)?.let { reasonCode ->
+            args.chequeTransfer.reasonDescription?.let { reasonDescription ->
+                args.chequeTransfer.reasonCode?.let { reasonCode ->
                     Reason(
-                        id = reasonCode,
-                        value = reasonDescription
+                        code = reasonCode,
+                        description = reasonDescription
                     )
                 }
             }
@@ -73,12 +73,12 @@ class EnterChequeTransferDescriptionFragment :
      */
     override val uiModel
         get() = UiModel(
-            toolbarTitleText = getString(R.string.title_cheque_transfer),
-            inputTitleText = getString(R.string.title_enter_cheque_and_reason_description),
-            inputHintText = getString(R.string.hint_cheque_transfer_description),
-            footerButtonText = getString(CoreR.string.action_continue),
-            checkOptionalInputs = true,
-            checkMaxDescription = true
+            toolbarTitle = getString(R.string.title_cheque_transfer),
+            title = getString(R.string.title_enter_cheque_and_reason_description),
+            descriptionHint = getString(R.string.hint_cheque_transfer_description),
+            buttonText = getString(CoreR.string.action_continue),
+            hasButtonArrow = true,
+            hasReason = true
         )
 
     override fun gotoTransferConfirmationPage(

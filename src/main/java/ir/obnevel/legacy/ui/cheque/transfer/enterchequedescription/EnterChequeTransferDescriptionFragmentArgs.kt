@@ -112,8 +112,7 @@ data class EnterChequeTransferDescriptionFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"chequeInquiry\" is missing and does not have an android:defaultValue")
       }
-      return
-          EnterChequeTransferDescriptionFragmentArgs(__chequeTransfer,__chequeInquiry)
+      return EnterChequeTransferDescriptionFragmentArgs(__chequeTransfer,__chequeInquiry)
     }
 
     @JvmStatic
@@ -150,8 +149,7 @@ data class EnterChequeTransferDescriptionFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"chequeInquiry\" is missing and does not have an android:defaultValue")
       }
-      return
-          EnterChequeTransferDescriptionFragmentArgs(__chequeTransfer,__chequeInquiry)
+      return EnterChequeTransferDescriptionFragmentArgs(__chequeTransfer,__chequeInquiry)
     }
   }
 }

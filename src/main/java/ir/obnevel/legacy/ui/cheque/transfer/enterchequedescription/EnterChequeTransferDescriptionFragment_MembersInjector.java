@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.transfer.enterchequedescription;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,29 +10,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills an existing fragment's fields; it never creates the fragment itself.
  */
-public final class EnterChequeTransferDescriptionFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class EnterChequeTransferDescriptionFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 enterDescriptionPresenterProvider;
+  private final Provider enterDescriptionPresenterProvider;
 
   public EnterChequeTransferDescriptionFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterDescriptionPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterDescriptionPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.enterDescriptionPresenterProvider = enterDescriptionPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 enterDescriptionPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider enterDescriptionPresenterProvider) {
     return new EnterChequeTransferDescriptionFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, enterDescriptionPresenterProvider);
   }
 

@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.transfer.enterchequedescription;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 /**
  * Each get() call builds a new presenter, reading the data manager at that moment.
  */
-public final class EnterChequeTransferDescriptionPresenter_Factory implements d_2 {
-  private final d_2 chequeDataManagerProvider;
+public final class EnterChequeTransferDescriptionPresenter_Factory implements Provider {
+  private final Provider chequeDataManagerProvider;
 
   public EnterChequeTransferDescriptionPresenter_Factory(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
 
@@ -21,7 +20,7 @@ public final class EnterChequeTransferDescriptionPresenter_Factory implements d_
   }
 
   public static EnterChequeTransferDescriptionPresenter_Factory create(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     return new EnterChequeTransferDescriptionPresenter_Factory(chequeDataManagerProvider);
   }
 

@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.transfer.enterchequedescription;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,8 +24,8 @@ public abstract class Hilt_EnterChequeTransferDescriptionFragment<V extends Base
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +45,8 @@ public abstract class Hilt_EnterChequeTransferDescriptionFragment<V extends Base
         // Both attach overloads reach this. The flag makes injection run only once per instance.
         if (!injected) {
             injected = true;
-            ((EnterChequeTransferDescriptionFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectEnterChequeTransferDescriptionFragment((EnterChequeTransferDescriptionFragment) e_2.a(this));
+            ((EnterChequeTransferDescriptionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectEnterChequeTransferDescriptionFragment((EnterChequeTransferDescriptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +62,7 @@ public abstract class Hilt_EnterChequeTransferDescriptionFragment<V extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,10 +70,10 @@ public abstract class Hilt_EnterChequeTransferDescriptionFragment<V extends Base
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach, as no wrapper exists yet. A repeat attach must pass the
-        // activity equal to f_2.d of the existing wrapper, or the check fails.
-        d_2.c(
+        // activity equal to FragmentComponentManager.findActivity of the existing wrapper, or the check fails.
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

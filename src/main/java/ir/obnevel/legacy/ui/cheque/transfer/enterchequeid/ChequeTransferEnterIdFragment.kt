@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChequeTransferEnterIdFragment :
-    BaseEnterChequeIdFragment<ChequeTransferEnterIdContract.View, ChequeTransferEnterIdContract.Presenter>(),
+    Hilt_ChequeTransferEnterIdFragment(),
     ChequeTransferEnterIdContract.View {
 
     @Inject
@@ -60,8 +60,7 @@ class ChequeTransferEnterIdFragment :
     override fun gotoMostReferredsFragment(chequeTransfer: ChequeTransfer, response: ChequeInquiryResponse) {
         // Closes the keyboard first so it does not stay open over the next screen.
         ViewUtil.hideKeyboard(activity)
-        safeNavigateWithAnim(
-            findNavController(),
+        findNavController().safeNavigateWithAnim(
             ChequeTransferEnterIdFragmentDirections.actionChequeTransferEnterIdFragmentToChequeTransferMostReferredsFragment(
                 chequeTransfer,
                 response
@@ -76,16 +75,16 @@ class ChequeTransferEnterIdFragment :
      */
     override fun showErrorChequeStatusDialog() {
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = ir.obnevel.core.R.drawable.ic_warning,
-                iconTint = ir.obnevel.core.R.attr.colorError
+                drawableRes = ir.obnevel.core.R.drawable.ic_warning,
+                tintColorAttr = ir.obnevel.core.R.attr.colorError
             ),
-            headerTitle = getString(R.string.title_error_in_cheque_status),
-            headerDescription = SpannableString(getString(R.string.msg_error_in_cheque_status)),
-            actionButtons = listOf(
+            title = getString(R.string.title_error_in_cheque_status),
+            message = SpannableString(getString(R.string.msg_error_in_cheque_status)),
+            actions = listOf(
                 DialogFactory.ActionButton(
-                    text = ir.obnevel.core.R.string.action_got_it,
+                    title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_got_it),
                     onClick = {
                         findNavController().popBackStack(
                             R.id.chequeActionsFragment,

@@ -4,10 +4,8 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import ud.MembersInjector;
-
-import vh.Provider;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 /**
  * Fills the fragment's injected fields: the base fragment's storage and config first, then the
  * screen's own presenter.

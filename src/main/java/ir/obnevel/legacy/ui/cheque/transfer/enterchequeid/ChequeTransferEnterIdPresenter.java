@@ -1,9 +1,9 @@
 package ir.obnevel.legacy.ui.cheque.transfer.enterchequeid;
 
-import hi.Function0;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.data.model.cheque.ChequeStatusType;
@@ -13,7 +13,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse;
 import ir.obnevel.legacy.data.model.cheque.ChequeTransfer;
 import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter;
 
-import wh.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the shared cheque inquiry, then lets only cheques in ISSUED status continue to the

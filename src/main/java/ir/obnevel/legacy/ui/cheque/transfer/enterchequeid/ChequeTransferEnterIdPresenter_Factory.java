@@ -3,8 +3,7 @@ package ir.obnevel.legacy.ui.cheque.transfer.enterchequeid;
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
-import vh.Provider;
-
+import dagger.internal.Provider;
 /**
  * Builds a new presenter on every get(), taking both dependencies from their providers at that
  * moment.

@@ -1,14 +1,14 @@
 package ir.obnevel.legacy.ui.cheque.transfer.enterchequeid;
 
-import hi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ii.Intrinsics;
-import ii.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse;
 import ir.obnevel.legacy.data.model.cheque.ChequeTransfer;
 
-import wh.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once the cheque has passed the ISSUED check. It stamps the entered id onto the stored

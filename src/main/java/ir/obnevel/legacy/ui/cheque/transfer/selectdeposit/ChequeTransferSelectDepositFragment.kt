@@ -21,7 +21,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class ChequeTransferSelectDepositFragment :
-    BaseSelectDepositFragment<ChequeTransferSelectDepositContract.View, ChequeTransferSelectDepositPresenter>(),
+    Hilt_ChequeTransferSelectDepositFragment<ChequeTransferSelectDepositContract.View, ChequeTransferSelectDepositPresenter>(),
     ChequeTransferSelectDepositContract.View {
 
     private val args: ChequeTransferSelectDepositFragmentArgs by navArgs()
@@ -43,7 +43,7 @@ class ChequeTransferSelectDepositFragment :
         // message, so both match while storage is unchanged.
         val wage: Double = mvpPresenter.getChequeTransferWage()
 
-        return BaseSelectDepositFragment.UiModel(label, helperMessage, wageAmount = wage)
+        return BaseSelectDepositFragment.UiModel(label, helperMessage, fee = wage)
     }
 
     private fun getSpannableMessage(): SpannableString {
@@ -54,8 +54,8 @@ class ChequeTransferSelectDepositFragment :
         val message: SpannableString = SpannableString(chequeFee)
         // Both span sets target wageText, so only the formatted wage inside the fee sentence is
         // coloured and bold, not the whole message.
-        message.spanStyle(wageText, SpannableUtil.getColorSecondary4MediumSpans(requireContext()))
-        message.spanStyle(wageText, SpannableUtil.getBoldSpans(requireContext()))
+        message.spanStyle(wageText, SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull())
+        message.spanStyle(wageText, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
 
         return message
     }
@@ -68,16 +68,16 @@ class ChequeTransferSelectDepositFragment :
     override fun showChequeTransferSuccessfulDialog(chequeIdentifier: String) {
         val activity = requireActivity()
         DialogFactory.showDialog(
-            activity = activity,
+            context = activity,
             headerIcon = HeaderIcon(
-                icon = CoreResources.drawable.ic_success_outline,
-                tintColor = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = getString(R.string.title_cheque_successfully_transferred),
             message = SpannableString(
                 getString(R.string.msg_cheque_successfully_transferred)
             ),
-            actionButtons = listOf(
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(R.string.action_see_details),
                     style = ActionButton.Style.NoAction,
@@ -106,14 +106,14 @@ class ChequeTransferSelectDepositFragment :
     override fun showDialogError(message: String) {
         val activity = requireActivity()
         DialogFactory.showDialog(
-            activity = activity,
+            context = activity,
             headerIcon = HeaderIcon(
-                icon = CoreResources.drawable.ic_warning,
-                tintColor = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(R.string.title_error_cheque_transfer),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 ActionButton(
                     title = ActionButton.Title.Resource(CoreResources.string.label_customer_support_call),
                     style = ActionButton.Style.NoAction,

@@ -22,7 +22,7 @@ class ChequeTransferSelectDepositPresenter(
 
     private lateinit var chequeTransfer: ChequeTransfer
 
-    override fun getChequeTransferWage(): Double = storageManager.getChequeTransferWage()
+    override fun getChequeTransferWage(): Double = storageManager.getChequeTransferWage().toDouble()
 
     /**
      * onReceivedArgs must have run first, or the lateinit field throws. apply mutates the stored

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.transfer.selectdeposit;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -9,17 +8,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 /**
  * Each get() call reads all three fields and builds a new presenter from them.
  */
-public final class ChequeTransferSelectDepositPresenter_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class ChequeTransferSelectDepositPresenter_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   public ChequeTransferSelectDepositPresenter_Factory(
-      d_2 depositDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider depositDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider storageManagerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -33,9 +32,9 @@ public final class ChequeTransferSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static ChequeTransferSelectDepositPresenter_Factory create(
-      d_2 depositDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider depositDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider storageManagerProvider) {
     return new ChequeTransferSelectDepositPresenter_Factory(depositDataManagerProvider, chequeDataManagerProvider, storageManagerProvider);
   }
 

@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.transfer.selectdeposit;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,8 +35,8 @@ public abstract class Hilt_ChequeTransferSelectDepositFragment<V extends BaseSel
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +46,7 @@ public abstract class Hilt_ChequeTransferSelectDepositFragment<V extends BaseSel
             // Set before the injector call, so injection runs at most once per instance, even if
             // both onAttach overloads run or the call throws.
             injected = true;
-            ((ChequeTransferSelectDepositFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChequeTransferSelectDepositFragment((ChequeTransferSelectDepositFragment) e_2.a(this));
+            ((ChequeTransferSelectDepositFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeTransferSelectDepositFragment((ChequeTransferSelectDepositFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +62,7 @@ public abstract class Hilt_ChequeTransferSelectDepositFragment<V extends BaseSel
         super.onAttach(activity);
         // Checked before initialization, so a first attach with no wrapper always passes and a
         // re-attach to another activity fails.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -74,6 +71,6 @@ public abstract class Hilt_ChequeTransferSelectDepositFragment<V extends BaseSel
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflate against the component wrapper rather than the host context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -4,8 +4,6 @@ import ir.obnevel.core.presentation.base.MvpPresenter
 import ir.obnevel.core.presentation.base.MvpView
 import ir.obnevel.legacy.data.model.cheque.mostreferred.ChequeMostReferred
 
-import md.v_2
-
 class BaseChequeMostReferredContract {
     /**
      * Drives two progress styles: inline content progress and a blocking dialog.
@@ -15,8 +13,8 @@ class BaseChequeMostReferredContract {
         fun showProgressDialog(show: Boolean)
         fun showEmptyState()
         fun showTryAgain(message: String?)
-        fun showReceiversItem(receiversList: List<v_2>)
-        fun showAddMostReferredBottomSheet(chequeReceivers: MutableList<ChequeMostReferred>)
+        fun showReceiversItem(receiversList: List<Pair<ChequeMostReferred, Boolean>>)
+        fun showAddMostReferredBottomSheet(chequeReceivers: List<ChequeMostReferred>)
         /**
          * Receives display names to list in the inquiry error message, not receiver objects.
          */

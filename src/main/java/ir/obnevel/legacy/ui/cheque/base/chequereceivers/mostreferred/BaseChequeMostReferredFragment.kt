@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.SpannableUtil
@@ -34,7 +34,6 @@ import ir.obnevel.legacy.databinding.FragmentChequeMostReferredsBinding
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
 
-import md.v_2
 
 abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract.View, P : BaseChequeMostReferredContract.Presenter<V>>
     : BaseMvpFragment<V, P>(), BaseChequeMostReferredContract.View {
@@ -42,8 +41,8 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
     private val binding by viewBinding(FragmentChequeMostReferredsBinding::bind)
     private val receiversAdapter: ChequeMostReferredAdapter =
         ChequeMostReferredAdapter(
-            onItemClick = { presenter.onItemClicked(it) },
-            onMoreClick = ::showMoreBottomSheet
+            onItemClickListener = { presenter.onItemClicked(it) },
+            onItemMoreClickListener = ::showMoreBottomSheet
         )
     private val chipsAdapter = ReceiverChipAdapter { presenter.onReceiverChipCloseClicked(it) }
 
@@ -89,7 +88,7 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
         initToolbar(getString(R.string.title_fragment_cheque_receivers))
 
         val helpDescription = getString(R.string.msg_dialog_help_receivers_cheque)
-        showHelpInMenu(helpDescription)
+        showHelpInMenu(message = helpDescription)
 
         showToolbarBackButton()
 
@@ -175,7 +174,7 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
             titleIconModel,
             titleText,
             messageText,
-            actionButtons = listOf(refuseButton, removeButton)
+            actions = listOf(refuseButton, removeButton)
         )
     }
 
@@ -204,7 +203,7 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
     override fun onViewInflating(savedState: Bundle?): Int =
         R.layout.fragment_cheque_most_referreds
 
-    override fun showAddMostReferredBottomSheet(chequeReceivers: MutableList<ChequeMostReferred>) {
+    override fun showAddMostReferredBottomSheet(chequeReceivers: List<ChequeMostReferred>) {
         // Passes the current receivers so the add screen can see what is already chosen.
         addReceiverLauncher.launch(
             AddChequeReceiverActivity.createIntent(this, uiModel.shouldShowNumberInChequeReceiver, chequeReceivers),
@@ -227,7 +226,7 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
         // The joined names are bolded as a single span inside the formatted message.
         val receiverNames = FormatterUtil.formatListWithCommasAndAnd(requireContext(), receivers)
         val message = getString(R.string.msg_cheque_receivers_inquires, receiverNames)
-        val messageWithBoldText = message.spanStyle(receiverNames, SpannableUtil.getBoldSpans(requireContext()))
+        val messageWithBoldText = message.spanStyle(receiverNames, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
         val titleIconViewModel =
             DialogFactory.HeaderIcon(CoreResources.drawable.ic_warning, CoreResources.attr.colorError)
         DialogFactory.showDialog(requireActivity(), titleIconViewModel, title, SpannableString(messageWithBoldText))
@@ -249,7 +248,7 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
         super.showProgress(show)
     }
 
-    override fun showReceiversItem(receiversList: List<v_2>) {
+    override fun showReceiversItem(receiversList: List<Pair<ChequeMostReferred, Boolean>>) {
         // An empty list leaves the empty state as it was, but content is shown either way.
         if (receiversList.isNotEmpty()) {
             binding.emptyStateContainer.root.gone()

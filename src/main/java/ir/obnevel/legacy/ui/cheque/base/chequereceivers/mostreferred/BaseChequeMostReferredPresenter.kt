@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager
@@ -22,7 +22,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
     // Each selected item is paired with the time it was selected, used for chip ordering
     private var selectedItems: List<Pair<ChequeMostReferred, Any>> = listOf()
     // Each receiver is paired with its selection state
-    private var chequeReceivers: List<Pair<ChequeMostReferred, Any>> = listOf()
+    private var chequeReceivers: List<Pair<ChequeMostReferred, Boolean>> = listOf()
 
     private fun mapMostReferredToChequeOwner(mostReferred: ChequeMostReferred): ChequeOwner =
         ChequeOwner(
@@ -35,7 +35,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
     private fun setSelectedItems(value: List<Pair<ChequeMostReferred, Any>>) {
         selectedItems = value
         // Continue is enabled only while at least one receiver is selected.
-        view?.enableContinueButton(enabled = selectedItems.isNotEmpty())
+        view?.enableContinueButton(enable = selectedItems.isNotEmpty())
 
         // Chips are sorted by selection timestamp, oldest first. The stored list keeps receiver
         // order.
@@ -44,7 +44,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
         }.map { (item, _) -> item })
     }
 
-    private fun setChequeReceivers(value: List<Pair<ChequeMostReferred, Any>>) {
+    private fun setChequeReceivers(value: List<Pair<ChequeMostReferred, Boolean>>) {
         chequeReceivers = value
 
         // With no receivers, this shows the empty state and returns early, so the selection and
@@ -109,7 +109,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
                 override fun onError(error: Throwable) {
                     view?.showProgressDialog(show = false)
                     view?.showError(
-                        errorMessage = (error as? ObnevelServerException)?.status?.message
+                        message = (error as? ObnevelServerException)?.status?.message
                     )
                 }
             })
@@ -140,7 +140,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
 
                 override fun onError(error: Throwable) {
                     view?.showProgress(show = false)
-                    view?.showTryAgain(errorMessage = (error as? ObnevelServerException)?.status?.message)
+                    view?.showTryAgain(message = (error as? ObnevelServerException)?.status?.message)
                 }
             })
         )
@@ -154,8 +154,8 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
         // Inquiries are built only for selected receivers.
         val zipChequeOwnerInquiryObservables = selectedItems.map { (item, _) ->
             chequeDataManager.getChequeReceiverInquiry(
-                sheba = item.id.toString(),
-                chequeOwner = mapMostReferredToChequeOwner(mostReferred = item)
+                chequeIdentifier = item.id.toString(),
+                chequeReceiver = mapMostReferredToChequeOwner(mostReferred = item)
             ).map { "" }.onErrorResumeNext { error ->
                 when (error) {
                     is ObnevelServerException -> Single.just(item.title)
@@ -172,7 +172,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
             it.map { item -> item as String }.filter { inquiryResult -> inquiryResult.isNotEmpty() }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError {
             view?.showProgressDialog(show = false)
-            view?.showError(errorMessage = null)
+            view?.showError(message = null)
         }.subscribe { failedInquiries ->
             view?.showProgressDialog(show = false)
             if (failedInquiries.isEmpty()) continueToNextStep()

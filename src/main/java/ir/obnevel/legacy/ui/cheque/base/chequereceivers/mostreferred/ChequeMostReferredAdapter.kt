@@ -70,8 +70,8 @@ class ChequeMostReferredAdapter(
      */
     private fun animateItemViewScale(binding: ItemChequeMostReferredBinding, isSelected: Boolean) {
         val finalPosition = if (isSelected) 0.97f else 1f
-        binding.root.spring(DynamicAnimation.SCALE_X).setFinalPosition(finalPosition)
-        binding.root.spring(DynamicAnimation.SCALE_Y).setFinalPosition(finalPosition)
+        binding.root.spring(DynamicAnimation.SCALE_X).animateToFinalPosition(finalPosition)
+        binding.root.spring(DynamicAnimation.SCALE_Y).animateToFinalPosition(finalPosition)
     }
 
     /**
@@ -81,14 +81,14 @@ class ChequeMostReferredAdapter(
         val locationFraction = if (isSelected) 0.5f else 1f
         val finalPosition = if (isSelected) 1f else 0f
         with(binding.checkedImageContainerCardView) {
-            spring(DynamicAnimation.SCALE_X, locationFraction = locationFraction).setFinalPosition(finalPosition)
-            spring(DynamicAnimation.SCALE_Y, locationFraction = locationFraction).setFinalPosition(finalPosition)
+            spring(DynamicAnimation.SCALE_X).animateToFinalPosition(finalPosition)
+            spring(DynamicAnimation.SCALE_Y).animateToFinalPosition(finalPosition)
         }
     }
 
     private fun bindColoredBackground(binding: ItemChequeMostReferredBinding, isSelected: Boolean) {
         val finalPosition = if (isSelected) 1f else 0f
-        binding.coloredBackgroundView.spring(DynamicAnimation.ALPHA).setFinalPosition(finalPosition)
+        binding.coloredBackgroundView.spring(DynamicAnimation.ALPHA).animateToFinalPosition(finalPosition)
     }
 
     /**

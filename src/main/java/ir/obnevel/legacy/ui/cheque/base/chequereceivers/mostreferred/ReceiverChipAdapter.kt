@@ -38,12 +38,12 @@ class ReceiverChipAdapter(
         val item = getItem(position)
 
         holder.binding.root?.apply {
-            setTitle(item.title)
+            title = item.title
             // A missing image URL falls back to the icon for the identifier type.
-            setImage(item.imageUrl?.let { image -> CustomChipView.Image.Url(image) } ?: CustomChipView.Image.Resource(item.identifierType.iconRes))
+            image = item.imageUrl?.let { image -> CustomChipView.Image.Url(image) } ?: CustomChipView.Image.Resource(item.identifierType.iconRes)
             // Reset on each bind so the close action removes the item now shown, not an earlier
             // one.
-            setOnCloseClicked { onItemCloseClicked.invoke(item) }
+            onCloseClicked = { onItemCloseClicked.invoke(item) }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.view.TableRowView
@@ -40,8 +40,8 @@ abstract class BaseChequeReceiversFragment<V : BaseChequeReceiversContract.View,
 
     private val binding by viewBinding(FragmentChequeReceiversBinding::bind)
     private val receiversAdapter = ChequeReceiversAdapter(
-        addReceiverFunction = { showAddReceiverActivity() },
-        moreOptionsFunction = { itemIndex, receiver ->
+        onAddClicked = { showAddReceiverActivity() },
+        onMoreClicked = { itemIndex, receiver ->
             showMoreBottomSheet(itemIndex, receiver)
         }
     )
@@ -145,7 +145,7 @@ abstract class BaseChequeReceiversFragment<V : BaseChequeReceiversContract.View,
 
     private fun initUi() {
         initToolbar(uiModel.toolbarTitle)
-        showHelpInMenu(content = getString(ResourceIds.string.msg_dialog_help_receivers_cheque))
+        showHelpInMenu(message = getString(ResourceIds.string.msg_dialog_help_receivers_cheque))
         showToolbarBackButton()
         binding.addReceiverButton.setOnClickListener { showAddReceiverActivity() }
         setupRecyclerView()
@@ -231,14 +231,14 @@ abstract class BaseChequeReceiversFragment<V : BaseChequeReceiversContract.View,
         val title = getString(ResourceIds.string.title_delete_receiver)
         val subtitle = SpannableString(getString(ResourceIds.string.msg_delete_receiver))
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                drawableId = ResourceIds.drawable.ic_delete,
-                color = f.a_2.v
+                drawableRes = ResourceIds.drawable.ic_delete,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = title,
-            body = subtitle,
-            actionButtons = listOf(
+            message = subtitle,
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction
@@ -246,7 +246,7 @@ abstract class BaseChequeReceiversFragment<V : BaseChequeReceiversContract.View,
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ResourceIds.string.action_removing),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    action = {
+                    onClick = {
                         presenter.deleteReceiverItem(itemIndex)
                     }
                 )

@@ -1,14 +1,13 @@
 package ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers;
 
-import gl.q_2;
-
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter;
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sl.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the working list of cheque receivers and mirrors each change to the view. The view may be
@@ -53,7 +52,7 @@ public abstract class BaseChequeReceiversPresenter<V extends BaseChequeReceivers
 
     @Override
     public void onReceiveArgs(List<ChequeOwner> receiversList) {
-        o.g(receiversList, "receiversList");
+        Intrinsics.checkNotNullParameter(receiversList, "receiversList");
         chequeReceivers = new ArrayList<>(receiversList);
         updateReceiversListVisibility();
         BaseChequeReceiversContract.View view = getView();
@@ -71,10 +70,10 @@ public abstract class BaseChequeReceiversPresenter<V extends BaseChequeReceivers
 
     @Override
     public void onReceiverAdded(ChequeOwner receiver) {
-        o.g(receiver, "receiver");
+        Intrinsics.checkNotNullParameter(receiver, "receiver");
         // Ignore receivers whose person code is already in the list
         for (ChequeOwner item : chequeReceivers) {
-            if (sl.o.b(item.getPersonCode(), receiver.getPersonCode())) {
+            if (Intrinsics.areEqual(item.getPersonCode(), receiver.getPersonCode())) {
                 return;
             }
         }
@@ -86,13 +85,13 @@ public abstract class BaseChequeReceiversPresenter<V extends BaseChequeReceivers
 
         BaseChequeReceiversContract.View view = getView();
         if (view != null) {
-            view.addReceiverToList(q_2.n0(chequeReceivers));
+            view.addReceiverToList(CollectionsKt.last(chequeReceivers));
         }
     }
 
     @Override
     public void onReceiverEdited(ChequeOwner receiver, int adapterPosition) {
-        o.g(receiver, "receiver");
+        Intrinsics.checkNotNullParameter(receiver, "receiver");
         // adapterPosition must be a valid index. The entry is replaced in place.
         chequeReceivers.set(adapterPosition, receiver);
         BaseChequeReceiversContract.View view = getView();

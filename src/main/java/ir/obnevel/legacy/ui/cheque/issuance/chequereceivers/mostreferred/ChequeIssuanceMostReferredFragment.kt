@@ -11,17 +11,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeIssuanceMostReferredFragment :
-    BaseChequeMostReferredFragment<ChequeIssuanceMostReferredContract.View,
-            ChequeIssuanceMostReferredContract.Presenter>(),
+    Hilt_ChequeIssuanceMostReferredFragment(),
     ChequeIssuanceMostReferredContract.View {
     
     @Inject
     lateinit var chequeIssuanceReceiversPresenter: ChequeIssuanceMostReferredPresenter
     private val args: ChequeIssuanceMostReferredFragmentArgs by navArgs()
     
-    override fun getChequeIdentifier(): String {
-        return args.chequeIssuance.chequeIdentifier
-    }
+    override val chequeIdentifier: String
+        get() = args.chequeIssuance.chequeIdentifier
     
     override fun emptyReceiversList() {
         // Clears the list on the argument object itself; the presenter was handed this same object

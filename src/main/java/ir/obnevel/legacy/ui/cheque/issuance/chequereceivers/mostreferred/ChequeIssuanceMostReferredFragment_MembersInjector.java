@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.issuance.chequereceivers.mostreferred;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;

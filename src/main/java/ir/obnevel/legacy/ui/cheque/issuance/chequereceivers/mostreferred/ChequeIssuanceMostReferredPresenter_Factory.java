@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.issuance.chequereceivers.mostreferred;
 
-import inject.Provider;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
 

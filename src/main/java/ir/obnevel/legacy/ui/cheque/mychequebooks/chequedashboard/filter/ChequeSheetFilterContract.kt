@@ -60,7 +60,7 @@ class ChequeSheetFilterContract {
 
         fun showProgress(isVisible: Boolean)
 
-        fun showError(message: String)
+        fun showError(message: String?)
     }
 
     interface Presenter : MvpPresenter<View> {
@@ -93,12 +93,12 @@ class ChequeSheetFilterContract {
          * Both bounds arrive as strings, not numbers, so any parsing happens behind this call. Bad
          * input can be reported through showNumberError.
          */
-        fun setSheetNumber(minCount: String, maxCount: String)
+        fun setSheetNumber(minCount: String?, maxCount: String?)
 
         /**
          * Same string contract as setSheetNumber, with failures reported through showAmountError.
          */
-        fun setAmount(minCount: String, maxCount: String)
+        fun setAmount(minCount: String?, maxCount: String?)
 
         fun removeFilter()
 

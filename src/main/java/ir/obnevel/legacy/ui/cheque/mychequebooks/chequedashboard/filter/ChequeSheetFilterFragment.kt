@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.setNavigationResult
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
@@ -80,20 +80,20 @@ class ChequeSheetFilterFragment :
             getString(CoreResources.string.label_amount),
             getString(CoreResources.string.label_amount)
         )
-        binding.chequeAmountFilterView.setState(RangeFilterView.State.Error(errorText))
+        binding.chequeAmountFilterView.state = RangeFilterView.State.Error(errorText)
     }
 
     override fun showDateError() {
         val errorText = getString(CoreResources.string.msg_error_range_date_filter)
-        binding.chequeDateFilterView.setState(RangeFilterView.State.Error(errorText))
+        binding.chequeDateFilterView.state = RangeFilterView.State.Error(errorText)
     }
 
     override fun setSelectedEndDate(date: Long) {
-        binding.chequeDateFilterView.setTo(PersianCalendarUtils.getFormattedDisplayDate(date))
+        binding.chequeDateFilterView.to = PersianCalendarUtils.getFormattedDisplayDate(date)
     }
 
     override fun setSelectedStartDate(date: Long) {
-        binding.chequeDateFilterView.setFrom(PersianCalendarUtils.getFormattedDisplayDate(date))
+        binding.chequeDateFilterView.from = PersianCalendarUtils.getFormattedDisplayDate(date)
     }
 
     override fun setSelectedStatus(statusRes: Int) {
@@ -113,7 +113,7 @@ class ChequeSheetFilterFragment :
 
     override fun showNumberError() {
         val errorText = getString(ResourceIds.string.msg_error_range_cheque_number_filter)
-        binding.chequeNumberFilterView.setState(RangeFilterView.State.Error(errorText))
+        binding.chequeNumberFilterView.state = RangeFilterView.State.Error(errorText)
     }
 
     override fun focusStartAmount() {
@@ -225,7 +225,7 @@ class ChequeSheetFilterFragment :
         )
 
         val selectView = AdapterView(requireContext()).apply {
-            setDivider(BaseRecyclerView.DividerType.Partial)
+            divider = BaseRecyclerView.DividerType.Partial
             setAdapter(selectAdapter)
         }
 
@@ -248,23 +248,23 @@ class ChequeSheetFilterFragment :
             title = getString(ResourceIds.string.action_sheet_number),
             hint = getString(ResourceIds.string.label_numeral),
             inputModel = ObnevelEditText.InputModel.Number,
-            onBecomeEmpty = { presenter.setSheetNumber(chequeNumberFilterView.getFrom(), chequeNumberFilterView.getTo()) }
+            onFocusRemoved = { presenter.setSheetNumber(chequeNumberFilterView.from, chequeNumberFilterView.to) }
         )
 
         chequeAmountFilterView.setup(
             title = getString(ResourceIds.string.action_cheque_sheet_amount),
             hint = getString(CoreResources.string.label_amount),
-            backgroundIcon = CoreResources.drawable.ic_rial,
+            leftIconRes = CoreResources.drawable.ic_rial,
             inputModel = ObnevelEditText.InputModel.Number,
-            formatter = ObnevelEditText.Formatter.getAmount(),
-            onBecomeEmpty = { presenter.setAmount(chequeAmountFilterView.getFrom(), chequeAmountFilterView.getTo()) }
+            formatter = ObnevelEditText.Formatter.amount,
+            onFocusRemoved = { presenter.setAmount(chequeAmountFilterView.from, chequeAmountFilterView.to) }
         )
 
         chequeDateFilterView.setup(
             title = getString(ResourceIds.string.action_cheque_sheet_date),
             hint = getString(CoreResources.string.label_date),
-            backgroundIcon = CoreResources.drawable.ic_calendar,
-            onClick = { inputViewType ->
+            leftIconRes = CoreResources.drawable.ic_calendar,
+            onInputClicked = { inputViewType ->
                 when (inputViewType) {
                     RangeFilterView.Input.From -> presenter.callFirstDate()
                     RangeFilterView.Input.To -> presenter.callSecondDate()
@@ -275,27 +275,27 @@ class ChequeSheetFilterFragment :
 
     private fun setupSelectionFilters() = with(binding) {
         chequeBookFilterView.setup(
-            hint = getString(ResourceIds.string.label_cheque_book),
+            title = getString(ResourceIds.string.label_cheque_book),
         )
         chequeStatusFilterView.setup(
-            hint = getString(CoreResources.string.label_cheque_status),
+            title = getString(CoreResources.string.label_cheque_status),
         )
         chequeTypeFilterView.setup(
-            hint = getString(CoreResources.string.label_cheque_type),
+            title = getString(CoreResources.string.label_cheque_type),
         )
     }
 
     private fun setListeners() = with(binding) {
         removeFilterButton.setOnClickListener { presenter.removeFilter() }
 
-        // The range fields report to the presenter only when they become empty, so typed values
+        // The range fields report to the presenter only when they lose focus, so typed values
         // are pushed here before submitting. Without this, edited amounts and numbers would be
         // lost.
         filterButton.setOnClickListener {
-            presenter.setAmount(chequeAmountFilterView.getFrom(), chequeAmountFilterView.getTo())
+            presenter.setAmount(chequeAmountFilterView.from, chequeAmountFilterView.to)
             presenter.setSheetNumber(
-                chequeNumberFilterView.getFrom(),
-                chequeNumberFilterView.getTo()
+                chequeNumberFilterView.from,
+                chequeNumberFilterView.to
             )
             presenter.submitFilter()
         }
@@ -328,16 +328,16 @@ class ChequeSheetFilterFragment :
 
             // A missing pair, or a missing end, is shown as an empty field rather than keeping old
             // text.
-            chequeNumberFilterView.setFrom(sheetNumberPair?.first ?: "")
-            chequeNumberFilterView.setTo(sheetNumberPair?.second ?: "")
+            chequeNumberFilterView.from = sheetNumberPair?.first ?: ""
+            chequeNumberFilterView.to = sheetNumberPair?.second ?: ""
 
-            chequeAmountFilterView.setFrom(amountPair?.first ?: "")
-            chequeAmountFilterView.setTo(amountPair?.second ?: "")
+            chequeAmountFilterView.from = amountPair?.first ?: ""
+            chequeAmountFilterView.to = amountPair?.second ?: ""
 
             // Date ends are timestamps formatted for display. A null end blanks that side of the
             // field.
-            datePair?.first?.let { setSelectedStartDate(it) } ?: chequeDateFilterView.setFrom("")
-            datePair?.second?.let { setSelectedEndDate(it) } ?: chequeDateFilterView.setTo("")
+            datePair?.first?.let { setSelectedStartDate(it) } ?: run { chequeDateFilterView.from = "" }
+            datePair?.second?.let { setSelectedEndDate(it) } ?: run { chequeDateFilterView.to = "" }
 
             // The remove button is shown only while the filter has at least one criterion set.
             binding.removeFilterButton.showVisible(!isEmpty())
@@ -353,7 +353,7 @@ class ChequeSheetFilterFragment :
             setAdapter(
                 SingleSelectAdapter().apply {
                     setList(items, selectedIndex)
-                    setOnItemSelected(onItemSelected)
+                    this.onItemSelected = onItemSelected
                 }
             )
         }
@@ -372,11 +372,11 @@ class ChequeSheetFilterFragment :
 
         val selectDateView = SelectDateView(requireContext()).apply {
             // Bounds are wrapped as PersianCalendar because the picker works in that calendar.
-            setMinDate(PersianCalendar(minDate))
-            setMaxDate(PersianCalendar(maxDate))
-            setDefaultDate(selectedDate)
+            this.minDate = PersianCalendar(minDate)
+            this.maxDate = PersianCalendar(maxDate)
+            defaultDate = selectedDate
 
-            setOnConfirm { timestamp ->
+            this.onConfirm = { timestamp ->
                 onConfirm(timestamp)
                 bottomSheet?.dismiss()
             }

@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.filter;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -14,22 +13,22 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class ChequeSheetFilterFragment_MembersInjector implements MembersInjector<ChequeSheetFilterFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   // The field name says sheets, but the provider must yield a ChequeSheetFilterPresenter, or the
   // cast in injectMembers throws.
-  private final d_2 chequeSheetsPresenterProvider;
+  private final Provider chequeSheetsPresenterProvider;
 
   // All four parameters share one raw type, so the argument order here and in create must match
   // the fields.
   public ChequeSheetFilterFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeSheetsPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeSheetsPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,9 +36,9 @@ public final class ChequeSheetFilterFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<ChequeSheetFilterFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 chequeSheetsPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider chequeSheetsPresenterProvider) {
     return new ChequeSheetFilterFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeSheetsPresenterProvider);
   }
 

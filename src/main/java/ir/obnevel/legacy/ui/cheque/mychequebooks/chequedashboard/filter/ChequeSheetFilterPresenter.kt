@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.model.cheque.ChequeBook
 import ir.obnevel.legacy.data.model.cheque.ChequeBookResponse
@@ -148,7 +148,7 @@ class ChequeSheetFilterPresenter(private val chequeDataManager: ChequeDataManage
     }
 
     override fun callStatus() {
-        val chequeStatusList = chequeDataManager.sheetStatusList
+        val chequeStatusList = chequeDataManager.getSheetStatusList()
         view?.showStatusBottomSheet(
             chequeStatusList,
             chequeStatusList.indexOf(chequeSheetFilter.status)
@@ -156,7 +156,7 @@ class ChequeSheetFilterPresenter(private val chequeDataManager: ChequeDataManage
     }
 
     override fun callType() {
-        val chequeTypeList = chequeDataManager.chequeSheetTypeList
+        val chequeTypeList = chequeDataManager.getChequeSheetTypeList()
         view?.showTypeBottomSheet(
             chequeTypeList,
             chequeTypeList.indexOf(chequeSheetFilter.chequeType)

@@ -1,19 +1,18 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.filter;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ChequeSheetFilterPresenter_Factory implements d_2 {
+public final class ChequeSheetFilterPresenter_Factory implements Provider {
   // The provider is stored, not its value, so each get() fetches the data manager again.
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
   public ChequeSheetFilterPresenter_Factory(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ChequeSheetFilterPresenter_Factory implements d_2 {
   }
 
   public static ChequeSheetFilterPresenter_Factory create(
-      d_2 chequeDataManagerProvider) {
+      Provider chequeDataManagerProvider) {
     return new ChequeSheetFilterPresenter_Factory(chequeDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.search
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
@@ -17,7 +17,7 @@ class ChequeSheetPagingSource(
     private val chequeSheetFilter: ChequeSheetFilter,
     private val query: String,
 ) : PageBasedPagingSource<SheetFilter>() {
-    override fun load(page: Int, size: Int): v_2<LazyLoadableResponse<SheetFilter>> {
+    override fun load(page: Int, size: Int): Single<LazyLoadableResponse<SheetFilter>> {
 
         // Either end of a range may be missing. A missing end stays null instead of taking a
         // default, so the range can be open on one side.

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.search
 
 import android.content.Context
-import androidx.paging.L_2
+import androidx.paging.PagingData
 import ir.obnevel.core.data.model.cheque.ChequeFilterType
 import ir.obnevel.legacy.data.model.cheque.ChequeBook
 import ir.obnevel.legacy.data.model.cheque.ChequeSheet
@@ -19,16 +19,16 @@ class ChequeSheetSearchContract {
         fun showChequeSheetActionBottomSheet(sheetFilter: SheetFilter)
         fun showBlockReasonBottomSheet(sheetFilter: SheetFilter)
         fun showSheetBlockingWarningDialog(
-            reason: ChequeSheet.ChequeBlockReason?,
+            reason: ChequeSheet.ChequeBlockReason,
             sheetFilter: SheetFilter,
         )
 
         fun showBlockedSuccessfullySnackBar()
         fun showDetailErrorSnackBar()
         fun refreshList()
-        fun showPagedData(pagedData: L_2?)
+        fun showPagedData(pagedData: PagingData<SheetFilter>)
         fun gotToDetailActivity(
-            chequeIdentifier: String?,
+            chequeIdentifier: String,
             chequeStatus: ChequeSheet.ChequeStatus?,
         )
 
@@ -63,7 +63,7 @@ class ChequeSheetSearchContract {
          * a missing reason.
          */
         fun onBlockingButtonClicked(
-            reason: ChequeSheet.ChequeBlockReason?,
+            reason: ChequeSheet.ChequeBlockReason,
             sheetFilter: SheetFilter,
             depositNumber: String,
         )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.getNavigationResult
@@ -38,7 +38,7 @@ import ir.obnevel.legacy.util.view.dialog.TextWithImageView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, ChequeSheetSearchContract.Presenter>(),
+class ChequeSheetSearchFragment : Hilt_ChequeSheetSearchFragment(),
     ChequeSheetSearchContract.View {
 
     private var bottomSheetDialog: BottomSheetDialog? = null
@@ -101,11 +101,11 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
             removeNavigationResult<ChequeSheetFilter>("chequeFilter")
         }
 
-        payChequeAdapter.setOnChequeSheetClickListener {
+        payChequeAdapter.onChequeSheetClickListener = {
             presenter.onChequeSheetItemClicked(it)
         }
 
-        payChequeAdapter.setOnShowMoreClickListener {
+        payChequeAdapter.onShowMoreClickListener = {
             presenter.onShowMoreClickListener(it)
         }
     }
@@ -118,11 +118,11 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
         // load. itemCount is read lazily so it reflects the adapter at callback time.
         payChequeAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = { showProgressStateView(true) },
-                onNotLoading = { showChequesEmptyState(null) },
-                onLoadingSuccess = { showProgressStateView(false) },
-                onLoadingError = { showTryAgain(it) },
-                itemCount = { payChequeAdapter.itemCount }
+                onProgress = { showProgressStateView(true) },
+                onEmptyResult = { showChequesEmptyState(null) },
+                onDataLoaded = { showProgressStateView(false) },
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { payChequeAdapter.itemCount }
             )
         )
 
@@ -147,7 +147,7 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
             requireContext().getString(sheetFilter.chequeStatus.titleRes)
         )
         var bottomSheetTableRowListView = TableRowListView(requireContext())
-        var rowList = ArrayList<View>()
+        var rowList = ArrayList<TableRowView>()
 
         // The block row appears only for blockable statuses and the issue row only for USED. If
         // neither applies, the sheet shows just the header over an empty list.
@@ -185,8 +185,8 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
         // Only the most recently shown action sheet is held.
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
-            titleLabel = header,
-            contentView = bottomSheetTableRowListView
+            title = header,
+            customView = bottomSheetTableRowListView
         )
     }
 
@@ -202,7 +202,7 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
         findNavController().safeNavigateWithAnim(
             ChequeSheetSearchFragmentDirections.actionChequeBookSearchFragmentToNavigationChequeIssuance(
                 ChequeIssuance(
-                    identifier = chequeId, mediaType = ChequeInquiryResponse.ChequeMedia.PAPER
+                    chequeIdentifier = chequeId, chequeMedia = ChequeInquiryResponse.ChequeMedia.PAPER
                 ), false
             )
         )
@@ -211,7 +211,7 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
     override fun goToFilterFragment(id: Int) {
         findNavController().safeNavigateWithAnim(
             ChequeSheetSearchFragmentDirections.actionChequeBookSearchFragmentToChequeSheetFilterFragment(
-                chequeSheetSearchPresenter.chequeSheetFilter, requestCode = id
+                chequeSheetSearchPresenter.chequeSheetFilter, selectedFilter = id
             )
         )
     }
@@ -219,13 +219,13 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
 
     override fun gotToDetailActivity(
         chequeIdentifier: String,
-        chequeStatus: ChequeSheet.ChequeStatus
+        chequeStatus: ChequeSheet.ChequeStatus?
     ) {
         rxBus.send(
             BusEvent.Navigation.ToChequeSheetDetailActivity(
-                context = requireActivity(),
+                fragmentActivity = requireActivity(),
                 launcher = launcher,
-                sheetIdentifier = chequeIdentifier,
+                chequeIdentifier = chequeIdentifier,
             )
         )
     }
@@ -241,8 +241,8 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
         var bottomSheetDialog: BottomSheetDialog? = null
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
-            titleLabel = getString(ResourceIds.string.label_block),
-            contentView = TableRowListView(requireContext()).apply {
+            title = getString(ResourceIds.string.label_block),
+            customView = TableRowListView(requireContext()).apply {
                 setTableViews(prepareReasonRowList(requireContext())) {
                     bottomSheetDialog?.dismiss()
                     // The clicked row index is matched to the enum ordinal. This works only
@@ -291,10 +291,10 @@ class ChequeSheetSearchFragment : BaseFragment<ChequeSheetSearchContract.View, C
             context = requireActivity(),
             title = getString(CoreResources.string.title_blocking_sheet),
             message = SpannableString(getString(CoreResources.string.msg_cheque_sheet_block_warning)),
-            bottomView = TextWithImageView(context = requireContext()).apply {
+            customView = TextWithImageView(context = requireContext()).apply {
                 setData(sheetFilter.number, CoreResources.drawable.ic_cheque, CoreResources.attr.colorIcon)
             },
-            actionButtonList = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import ir.obnevel.core.data.model.cheque.ChequeFilterType
 import ir.obnevel.legacy.data.model.cheque.ChequeBook
-import Y2.y_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ import java.io.Serializable
 data class ChequeSheetSearchFragmentArgs(
     val chequeBook: ChequeBook,
     val chequeStatus: ChequeFilterType,
-) : y_2 {
+) : NavArgs {
     @Suppress("CHECKRESULT")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.search
 
-import Y2.o0_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import ir.obnevel.legacy.R
@@ -10,7 +10,7 @@ import java.io.Serializable
 
 /**
  * The constructor is private and the action classes are private, so callers only obtain actions
- * through the companion factories and see only o0_2.
+ * through the companion factories and see only NavDirections.
  */
 class ChequeSheetSearchFragmentDirections private constructor() {
     /**
@@ -20,11 +20,11 @@ class ChequeSheetSearchFragmentDirections private constructor() {
     private data class ActionChequeBookSearchFragmentToChequeSheetFilterFragment(
         val filter: ChequeSheetFilter,
         val selectedFilter: Int = -1,
-    ) : o0_2 {
-        override fun b(): Int = R.id.action_chequeBookSearchFragment_to_chequeSheetFilterFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_chequeBookSearchFragment_to_chequeSheetFilterFragment
 
         @Suppress("CHECKRESULT")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ChequeSheetFilter::class.java)) {
                 result.putParcelable("filter", this.filter as Parcelable)
@@ -43,11 +43,11 @@ class ChequeSheetSearchFragmentDirections private constructor() {
     private data class ActionChequeBookSearchFragmentToNavigationChequeIssuance(
         val chequeIssuance: ChequeIssuance,
         val isEnteringChequeIdAllowed: Boolean = true,
-    ) : o0_2 {
-        override fun b(): Int = R.id.action_chequeBookSearchFragment_to_navigationChequeIssuance
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_chequeBookSearchFragment_to_navigationChequeIssuance
 
         @Suppress("CHECKRESULT")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ChequeIssuance::class.java)) {
                 result.putParcelable("chequeIssuance", this.chequeIssuance as Parcelable)
@@ -70,13 +70,13 @@ class ChequeSheetSearchFragmentDirections private constructor() {
         fun actionChequeBookSearchFragmentToChequeSheetFilterFragment(
             filter: ChequeSheetFilter,
             selectedFilter: Int = -1,
-        ): o0_2 =
+        ): NavDirections =
             ActionChequeBookSearchFragmentToChequeSheetFilterFragment(filter, selectedFilter)
 
         fun actionChequeBookSearchFragmentToNavigationChequeIssuance(
             chequeIssuance: ChequeIssuance,
             isEnteringChequeIdAllowed: Boolean = true,
-        ): o0_2 =
+        ): NavDirections =
             ActionChequeBookSearchFragmentToNavigationChequeIssuance(chequeIssuance,
                 isEnteringChequeIdAllowed)
     }

@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.search;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -22,18 +21,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "deprecation"
 })
 public final class ChequeSheetSearchFragment_MembersInjector implements MembersInjector<ChequeSheetSearchFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider;
+  private final Provider<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider;
 
   public ChequeSheetSearchFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,14 +40,14 @@ public final class ChequeSheetSearchFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<ChequeSheetSearchFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ChequeSheetSearchPresenter> chequeSheetSearchPresenterProvider) {
     return new ChequeSheetSearchFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeSheetSearchPresenterProvider);
   }
 
   // Base class fields go first, through BaseFragment_MembersInjector, and the presenter goes last.
-  // Each d_2 is asked with get() once per call, so calling this again asks every one of them
+  // Each Provider is asked with get() once per call, so calling this again asks every one of them
   // again.
   @Override
   public void injectMembers(ChequeSheetSearchFragment instance) {

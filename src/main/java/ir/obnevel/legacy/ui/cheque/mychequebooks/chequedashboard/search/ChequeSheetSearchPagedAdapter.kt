@@ -63,7 +63,7 @@ class ChequeSheetSearchPagedAdapter :
                         item.number,
                         binding.root.context.getString(item.chequeStatus.titleRes),
                     ),
-                    subtitle = item.registerDate?.let {
+                    description = item.registerDate?.let {
                         // Turns the date string into millis and formats that. A null date or a
                         // null formatted result falls back to label_no_time.
                         val dateStr =
@@ -71,7 +71,7 @@ class ChequeSheetSearchPagedAdapter :
                         dateStr.getPersianLongDate(dateStr.timeInMillis.toString())
                             ?: binding.root.context.getString(R.string.label_no_time)
                     } ?: binding.root.context.getString(R.string.label_no_time),
-                    valueText = if (item.amount > 0) {
+                    value = if (item.amount > 0) {
                         ObnevelListItemView.ItemData.Value.Text(
                             FormatterUtil.getPriceFormatNumber(
                                 item.amount,
@@ -81,18 +81,17 @@ class ChequeSheetSearchPagedAdapter :
                     } else {
                         ObnevelListItemView.ItemData.Value.Resource(ir.obnevel.legacy.R.string.label_not_registered)
                     },
-                    imageData = ObnevelListItemView.ItemData.Image.Resource(item.statusDrawableResource),
-                    imageBackgroundResource = item.iconTint,
-                    leftRedIconResource = R.drawable.ic_more_vertical,
+                    image = ObnevelListItemView.ItemData.Image.Resource(item.getStatusDrawableResource()),
+                    imageTint = item.getIconTint(),
+                    leftIcon = R.drawable.ic_more_vertical,
                 ),
             )
 
             // The more-options icon appears only for blockable or USED sheets.
-            binding.root.setShowLeftIcon(
-                item.chequeStatus.isBlockable || item.chequeStatus == ChequeSheet.ChequeStatus.USED,
-            )
+            binding.root.showLeftIcon =
+                item.chequeStatus.isBlockable || item.chequeStatus == ChequeSheet.ChequeStatus.USED
 
-            binding.root.setOnLeftIconClicked {
+            binding.root.onLeftIconClicked = {
                 onShowMoreClickListener?.invoke(item)
             }
         }

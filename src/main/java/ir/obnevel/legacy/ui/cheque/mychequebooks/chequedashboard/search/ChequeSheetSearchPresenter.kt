@@ -74,31 +74,31 @@ class ChequeSheetSearchPresenter(
     private fun createFilters(context: Context) {
         val cheques = ChipFilter.Single(
             id = 1,
-            title = ResourceIds.string.action_cheques,
+            hint = ResourceIds.string.action_cheques,
             value = chequeSheetFilter.chequeBook?.number,
-            position = 1,
-            false
+            ordinal = 1,
+            isRemovable = false
         )
 
         val chequeStatus = ChipFilter.Single(
             id = 2,
-            title = ResourceIds.string.action_cheque_status,
+            hint = ResourceIds.string.action_cheque_status,
             value = chequeSheetFilter.status?.let { context.getString(it.titleRes) },
-            position = 2
+            ordinal = 2
         )
 
         val chequeType = ChipFilter.Single(
             id = 3,
-            title = ResourceIds.string.action_cheque_type,
+            hint = ResourceIds.string.action_cheque_type,
             value = chequeSheetFilter.chequeType?.let { context.getString(it.labelResId) },
-            position = 3
+            ordinal = 3
         )
 
         val chequeSheetNumbers = ChipFilter.Range(
-            ids = 4 to 5,
-            title = ResourceIds.string.label_cheque_number,
+            id = 4 to 5,
+            hint = ResourceIds.string.label_cheque_number,
             value = chequeSheetFilter.sheetNumberPair?.first to chequeSheetFilter.sheetNumberPair?.second,
-            position = 4
+            ordinal = 4
         )
 
         // An amount that does not parse as a number yields a null end, so that side of the range
@@ -108,10 +108,10 @@ class ChequeSheetSearchPresenter(
         val priceTo = amounts?.second?.toDoubleOrNull()?.let { FormatterUtil.getPriceFormatNumber(it, "\u0631\u06cc\u0627\u0644") }
 
         val amount = ChipFilter.Range(
-            ids = 6 to 7,
-            title = CoreResources.string.label_cheque_amount,
+            id = 6 to 7,
+            hint = CoreResources.string.label_cheque_amount,
             value = priceFrom to priceTo,
-            position = 5
+            ordinal = 5
         )
 
         val date = chequeSheetFilter.datePair
@@ -119,13 +119,13 @@ class ChequeSheetSearchPresenter(
         val dateTo = date?.second?.let { PersianCalendarUtils.getFormattedDisplayDate(it) }
 
         val chequeIssuanceDate = ChipFilter.Range(
-            ids = 8 to 9,
-            title = ResourceIds.string.action_cheque_sheet_date,
+            id = 8 to 9,
+            hint = ResourceIds.string.action_cheque_sheet_date,
             value = dateFrom to dateTo,
-            position = 6
+            ordinal = 6
         )
 
-        chipFilters = listOf(
+        chipFilters = arrayListOf(
             cheques,
             chequeStatus,
             chequeType,

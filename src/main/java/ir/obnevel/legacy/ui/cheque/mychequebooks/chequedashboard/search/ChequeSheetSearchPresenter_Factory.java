@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.chequedashboard.search;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
@@ -17,13 +16,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
     "cast",
     "deprecation"
 })
-public final class ChequeSheetSearchPresenter_Factory implements d_2<ChequeSheetSearchPresenter> {
-  private final d_2<ChequeDataManager> chequeDataManagerProvider;
+public final class ChequeSheetSearchPresenter_Factory implements Provider<ChequeSheetSearchPresenter> {
+  private final Provider<ChequeDataManager> chequeDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public ChequeSheetSearchPresenter_Factory(
-      d_2<ChequeDataManager> chequeDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider, Provider<RxBus> rxBusProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -34,7 +33,7 @@ public final class ChequeSheetSearchPresenter_Factory implements d_2<ChequeSheet
   }
 
   public static ChequeSheetSearchPresenter_Factory create(
-      d_2<ChequeDataManager> chequeDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new ChequeSheetSearchPresenter_Factory(chequeDataManagerProvider, rxBusProvider);
   }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReceivedChequeDetailFragment :
-    BaseFragment<ReceivedChequeDetailContract.View, ReceivedChequeDetailContract.Presenter>(),
+    Hilt_ReceivedChequeDetailFragment<ReceivedChequeDetailContract.View, ReceivedChequeDetailContract.Presenter>(),
     ReceivedChequeDetailContract.View {
     private val binding by viewBinding(FragmentReceivedChequeDetailBinding::bind)
     /**
@@ -71,17 +71,15 @@ class ReceivedChequeDetailFragment :
                     args.receivedCheque.amount ?: 0.0,
                     getString(CoreResR.string.label_currency)
                 ),
-                isColored = true,
-                isArrowEnabled = true,
-                labelTextColor = CoreResR.attr.colorTextPrimary,
-                valueTextColor = CoreResR.attr.colorTextPrimary
+                valueColorAttr = CoreResR.attr.colorTextPrimary,
+                keyColorAttr = CoreResR.attr.colorTextPrimary
             )
         )
         items.add(
             CategoryView.Item(
                 getString(CoreResR.string.label_deposited_to),
                 args.receivedCheque.depositNumber,
-                iconRes = CoreResR.drawable.ic_saman_bank_big
+                imageRes = CoreResR.drawable.ic_saman_bank_big
             )
         )
         items.add(
@@ -93,7 +91,7 @@ class ReceivedChequeDetailFragment :
         items.add(
             CategoryView.Item(
                 getString(R.string.label_receipt_date),
-                args.receivedCheque.receiptOrRegisterDate
+                args.receivedCheque.getReceiptOrRegisterDate()
             )
         )
         items.add(
@@ -112,10 +110,8 @@ class ReceivedChequeDetailFragment :
             CategoryView.Item(
                 getString(R.string.action_sheet_number),
                 args.receivedCheque.number,
-                isColored = true,
-                isArrowEnabled = true,
-                labelTextColor = CoreResR.attr.colorTextPrimary,
-                valueTextColor = CoreResR.attr.colorTextPrimary
+                valueColorAttr = CoreResR.attr.colorTextPrimary,
+                keyColorAttr = CoreResR.attr.colorTextPrimary
             )
         )
         return items

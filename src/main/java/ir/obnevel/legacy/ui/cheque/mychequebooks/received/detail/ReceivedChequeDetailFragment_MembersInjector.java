@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.received.detail;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -22,18 +21,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "deprecation"
 })
 public final class ReceivedChequeDetailFragment_MembersInjector implements MembersInjector<ReceivedChequeDetailFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider;
+  private final Provider<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider;
 
   public ReceivedChequeDetailFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,14 +40,14 @@ public final class ReceivedChequeDetailFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<ReceivedChequeDetailFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ReceivedChequeDetailPresenter> receivedChequeDetailPresenterProvider) {
     return new ReceivedChequeDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, receivedChequeDetailPresenterProvider);
   }
 
   // Storage manager, config and bus go in through BaseFragment_MembersInjector before the
-  // presenter. Each get() is called once per call, so re-running this asks each d_2 again.
+  // presenter. Each get() is called once per call, so re-running this asks each Provider again.
   @Override
   public void injectMembers(ReceivedChequeDetailFragment instance) {
     BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.detail;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 /**
  * The presenter takes no arguments, so one shared factory is enough. Each get() still builds a new
  * presenter.
@@ -14,7 +13,7 @@ import X9.d_2;
     "cast",
     "deprecation"
 })
-public final class ReceivedChequeDetailPresenter_Factory implements d_2<ReceivedChequeDetailPresenter> {
+public final class ReceivedChequeDetailPresenter_Factory implements Provider<ReceivedChequeDetailPresenter> {
   @Override
   public ReceivedChequeDetailPresenter get() {
     return newInstance();

@@ -109,7 +109,7 @@ class ReceivedChequeHeaderAdapter : RecyclerView.Adapter<ReceivedChequeHeaderAda
             binding.transactionItem.setData(
                 cheque.toObnevelListItem(binding.root.context).copy(
                     image = ObnevelListItemView.ItemData.Image.Resource(R.drawable.ic_waiting),
-                    colorAttr = CoreR.attr.colorCTA,
+                    imageTint = CoreR.attr.colorCTA,
                 ),
             )
             // The first row has no divider. Only the last row gets a 16dp bottom margin.

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search;
 
-import ge.n;
+import io.reactivex.Single;
 
 import ir.obnevel.core.data.model.LazyLoadableResponse;
 import ir.obnevel.legacy.data.model.cheque.ReceivedCheque;
@@ -27,13 +27,13 @@ public final class ReceivedChequeLocalSearchPagingSource extends PageBasedPaging
 
     // All matching cheques are returned as a single, final page.
     @Override
-    public n<LazyLoadableResponse<ReceivedCheque>> load(int page, int pageSize) {
+    public Single<LazyLoadableResponse<ReceivedCheque>> load(int page, int pageSize) {
         List<ReceivedCheque> filteredCheques = new ArrayList<>();
         for (ReceivedCheque cheque : localCheques) {
             if (searchFilterCondition.invoke(cheque)) {
                 filteredCheques.add(cheque);
             }
         }
-        return n.i(new LazyLoadableResponse<>(false, filteredCheques));
+        return Single.just(new LazyLoadableResponse<>(false, filteredCheques));
     }
 }

@@ -43,7 +43,7 @@ class ChequeReissuedHistoryAdapter() :
         ) {
             binding.root.setChequeReissuedHistory(
                 context = binding.root.context,
-                chequeReissuedHistory = item
+                chequebookReissuedHistory = item
             )
             // The listener is replaced on every bind, so a recycled holder always reports the item
             // it currently shows.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChequeTransferMostReferredsFragment :
-        BaseChequeMostReferredFragment<ChequeTransferMostReferredsContract.View, ChequeTransferMostReferredsContract.Presenter>(),
+        Hilt_ChequeTransferMostReferredsFragment<ChequeTransferMostReferredsContract.View, ChequeTransferMostReferredsContract.Presenter>(),
         ChequeTransferMostReferredsContract.View {
 
     @Inject
@@ -48,7 +48,7 @@ class ChequeTransferMostReferredsFragment :
      */
     override fun onViewCreatedInit(savedState: Bundle?) {
         super.onViewCreatedInit(savedState)
-        getPresenter().onChequeTransferArgReceived(
+        presenter.onChequeTransferArgReceived(
             args.chequeTransfer,
             args.chequeInquiry
         )
@@ -58,15 +58,13 @@ class ChequeTransferMostReferredsFragment :
      * The identifier comes from the navigation args, not from presenter state, so it is available
      * before onChequeTransferArgReceived runs.
      */
-    override fun getChequeIdentifier(): String {
-        return args.chequeTransfer.chequeIdentifier
-    }
+    override val chequeIdentifier: String
+        get() = args.chequeTransfer.chequeIdentifier
 
     override val uiModel: BaseChequeMostReferredFragment.UiModel
         get() = BaseChequeMostReferredFragment.UiModel(false)
 
-    override fun getPresenter(): ChequeTransferMostReferredsContract.Presenter {
-        return chequeTransferReceiversPresenter
-    }
+    override val presenter: ChequeTransferMostReferredsContract.Presenter
+        get() = chequeTransferReceiversPresenter
 
 }

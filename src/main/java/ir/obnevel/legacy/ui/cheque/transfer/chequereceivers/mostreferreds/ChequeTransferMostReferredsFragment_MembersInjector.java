@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequereceivers.mostreferreds;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -12,32 +10,32 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills the base fragment fields, then the presenter stored as chequeTransferReceiversPresenter.
  */
-public final class ChequeTransferMostReferredsFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ChequeTransferMostReferredsFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 chequeTransferReceiversPresenterProvider;
+  private final Provider chequeTransferReceiversPresenterProvider;
 
   /**
    * The argument order must match create(). All four are the same type, so a swap still compiles.
    */
   public ChequeTransferMostReferredsFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeTransferReceiversPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeTransferReceiversPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.chequeTransferReceiversPresenterProvider = chequeTransferReceiversPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 chequeTransferReceiversPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider chequeTransferReceiversPresenterProvider) {
     return new ChequeTransferMostReferredsFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, chequeTransferReceiversPresenterProvider);
   }
 

@@ -1,25 +1,24 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequereceivers.mostreferreds;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
 
 /**
  * Needs two managers, and the constructor order is fixed: most-referred first, then cheque.
  */
-public final class ChequeTransferMostReferredsPresenter_Factory implements d_2 {
-  private final d_2 mostReferredDataManagerProvider;
+public final class ChequeTransferMostReferredsPresenter_Factory implements Provider {
+  private final Provider mostReferredDataManagerProvider;
 
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
   /**
    * The two arguments share a type, so passing them in the wrong order still compiles but fails at
    * the cast in get().
    */
   public ChequeTransferMostReferredsPresenter_Factory(
-      d_2 mostReferredDataManagerProvider,
-      d_2 chequeDataManagerProvider) {
+      Provider mostReferredDataManagerProvider,
+      Provider chequeDataManagerProvider) {
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
     this.chequeDataManagerProvider = chequeDataManagerProvider;
   }
@@ -33,8 +32,8 @@ public final class ChequeTransferMostReferredsPresenter_Factory implements d_2 {
   }
 
   public static ChequeTransferMostReferredsPresenter_Factory create(
-      d_2 mostReferredDataManagerProvider,
-      d_2 chequeDataManagerProvider) {
+      Provider mostReferredDataManagerProvider,
+      Provider chequeDataManagerProvider) {
     return new ChequeTransferMostReferredsPresenter_Factory(mostReferredDataManagerProvider, chequeDataManagerProvider);
   }
 

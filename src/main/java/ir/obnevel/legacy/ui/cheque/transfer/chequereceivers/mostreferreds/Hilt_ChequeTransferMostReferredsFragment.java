@@ -1,13 +1,10 @@
 package ir.obnevel.legacy.ui.cheque.transfer.chequereceivers.mostreferreds;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,8 +25,8 @@ public abstract class Hilt_ChequeTransferMostReferredsFragment<V extends BaseChe
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +46,8 @@ public abstract class Hilt_ChequeTransferMostReferredsFragment<V extends BaseChe
         // Injection runs at most once per instance, although both onAttach overloads reach this.
         if (!injected) {
             injected = true;
-            ((ChequeTransferMostReferredsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectChequeTransferMostReferredsFragment((ChequeTransferMostReferredsFragment) e_2.a(this));
+            ((ChequeTransferMostReferredsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChequeTransferMostReferredsFragment((ChequeTransferMostReferredsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +63,7 @@ public abstract class Hilt_ChequeTransferMostReferredsFragment<V extends BaseChe
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,10 +71,10 @@ public abstract class Hilt_ChequeTransferMostReferredsFragment<V extends BaseChe
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // The first attach passes because no wrapper exists yet. A repeat attach must supply the
-        // activity equal to f_2.d of the existing wrapper.
-        d_2.c(
+        // activity equal to FragmentComponentManager.findActivity of the existing wrapper.
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -159,9 +159,7 @@ class AddChequeReceiverActivity :
     }
 
     override fun showInvalidIdError(idType: ChequeIdentifierType) {
-        binding.receiverIdEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_receiver, getString(idType.idHintResId)))
-        )
+        binding.receiverIdEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_receiver, getString(idType.idHintResId)))
     }
 
     /**
@@ -175,7 +173,7 @@ class AddChequeReceiverActivity :
             } else {
                 getString(R.string.error_invalid_receiver, getString(idType.idHintResId))
             }
-            setState(ObnevelEditText.State.Error(message))
+            state = ObnevelEditText.State.Error(message)
         }
     }
 
@@ -183,12 +181,12 @@ class AddChequeReceiverActivity :
         with(binding.receiverNumberEditText) {
             val message = getString(CoreResources.string.error_empty_receiver, getString(idType.nameHintResId)
             )
-            setState(ObnevelEditText.State.Error(message))
+            state = ObnevelEditText.State.Error(message)
         }
     }
 
     override fun showProgress(show: Boolean) {
-        binding.addButton.setLoading(show)
+        binding.addButton.loading = show
     }
 
     override fun showError(message: String?) {
@@ -210,22 +208,22 @@ class AddChequeReceiverActivity :
      */
     override fun updateUiWithReceiverType(idType: ChequeIdentifierType) {
         with(binding) {
-            receiverTypeEditText.setText(getString(idType.labelResId))
+            receiverTypeEditText.text = getString(idType.labelResId)
             receiverNumberEditText.apply {
-                setText("")
-                setMaxLength(getNumberMaxLength(idType))
-                setHint(getString(getReceiverNumberHint(idType)))
+                text = ""
+                maxLength = getNumberMaxLength(idType)
+                hint = getString(getReceiverNumberHint(idType))
             }
             receiverIdEditText.apply {
-                setMaxLength(idType.maxLength)
-                setHint(getString(idType.idHintResId))
-                setText("")
+                maxLength = idType.maxLength
+                hint = getString(idType.idHintResId)
+                text = ""
             }
         }
     }
 
     override fun showNumberError(@StringRes stringRes: Int) {
-        binding.receiverNumberEditText.setState(ObnevelEditText.State.Error(getString(stringRes)))
+        binding.receiverNumberEditText.state = ObnevelEditText.State.Error(getString(stringRes))
     }
 
     /**

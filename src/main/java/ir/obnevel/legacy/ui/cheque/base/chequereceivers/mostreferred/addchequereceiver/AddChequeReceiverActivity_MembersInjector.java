@@ -2,33 +2,32 @@ package ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequer
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 public final class AddChequeReceiverActivity_MembersInjector implements MembersInjector<AddChequeReceiverActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addChequeReceiverPresenterProvider;
+  private final Provider addChequeReceiverPresenterProvider;
 
   /**
    * Only the providers are stored here; none is called until injectMembers runs.
    */
-  public AddChequeReceiverActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addChequeReceiverPresenterProvider) {
+  public AddChequeReceiverActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addChequeReceiverPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addChequeReceiverPresenterProvider = addChequeReceiverPresenterProvider;
   }
 
   public static MembersInjector<AddChequeReceiverActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addChequeReceiverPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addChequeReceiverPresenterProvider) {
     return new AddChequeReceiverActivity_MembersInjector(appConfigProvider, themeManagerProvider, addChequeReceiverPresenterProvider);
   }
 

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.utils.extension.isPhoneNumberValid
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager

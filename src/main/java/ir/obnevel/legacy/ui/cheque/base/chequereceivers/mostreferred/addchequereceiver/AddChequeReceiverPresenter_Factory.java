@@ -1,17 +1,16 @@
 package ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.legacy.data.datamanager.abstraction.MostReferredDataManager;
 
 /**
  * Each get() builds a new presenter, because nothing is cached in this factory.
  */
-public final class AddChequeReceiverPresenter_Factory implements d_2 {
-  private final d_2 mostReferredDataManagerProvider;
+public final class AddChequeReceiverPresenter_Factory implements Provider {
+  private final Provider mostReferredDataManagerProvider;
 
   public AddChequeReceiverPresenter_Factory(
-      d_2 mostReferredDataManagerProvider) {
+      Provider mostReferredDataManagerProvider) {
     this.mostReferredDataManagerProvider = mostReferredDataManagerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AddChequeReceiverPresenter_Factory implements d_2 {
   }
 
   public static AddChequeReceiverPresenter_Factory create(
-      d_2 mostReferredDataManagerProvider) {
+      Provider mostReferredDataManagerProvider) {
     return new AddChequeReceiverPresenter_Factory(mostReferredDataManagerProvider);
   }
 

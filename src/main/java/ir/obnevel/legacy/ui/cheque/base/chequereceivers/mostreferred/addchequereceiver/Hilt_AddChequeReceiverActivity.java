@@ -4,13 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
 import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
 
-public abstract class Hilt_AddChequeReceiverActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_AddChequeReceiverActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   /**
    * This guards against running injection a second time for the same activity.
    */
@@ -37,7 +40,7 @@ public abstract class Hilt_AddChequeReceiverActivity<V extends MvpView, P extend
       // The flag is set before injecting, so a re-entrant or repeated call returns without
       // injecting again.
       injected = true;
-      ((AddChequeReceiverActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((AddChequeReceiverActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectAddChequeReceiverActivity(UnsafeCasts.<AddChequeReceiverActivity>unsafeCast(this));
     }
   }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R.attr as CoreAttr
 import ir.obnevel.core.R.string as CoreStrings
 import ir.obnevel.core.R.style as CoreStyle
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -21,7 +21,6 @@ import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityAddChequeReceiverBinding
-import ir.obnevel.legacy.ui.base.BaseActivity
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
@@ -31,7 +30,7 @@ import kotlinx.parcelize.Parcelize
  */
 @AndroidEntryPoint
 class AddOrEditChequeReceiverActivity :
-    BaseActivity<AddOrEditChequeReceiverContract.View, AddOrEditChequeReceiverContract.Presenter, ActivityAddChequeReceiverBinding>(),
+    Hilt_AddOrEditChequeReceiverActivity<AddOrEditChequeReceiverContract.View, AddOrEditChequeReceiverContract.Presenter, ActivityAddChequeReceiverBinding>(),
     AddOrEditChequeReceiverContract.View {
 
     @Inject
@@ -67,8 +66,7 @@ class AddOrEditChequeReceiverActivity :
 
     override val bindingInflater: (LayoutInflater) -> ActivityAddChequeReceiverBinding
         get() = ActivityAddChequeReceiverBinding::inflate
-    override val presenter: AddOrEditChequeReceiverContract.Presenter
-        get() = addOrEditChequeReceiverPresenter
+    override fun getPresenter(): AddOrEditChequeReceiverContract.Presenter = addOrEditChequeReceiverPresenter
     override fun attachView(): AddOrEditChequeReceiverContract.View = this
 
     /**
@@ -165,8 +163,8 @@ class AddOrEditChequeReceiverActivity :
     }
 
     override fun initEditMode(number: String, id: String) = with(binding) {
-        receiverNumberEditText.setText(number)
-        receiverIdEditText.setText(id)
+        receiverNumberEditText.text = number
+        receiverIdEditText.text = id
 
         addButton.text = getString(R.string.action_edit)
         titleTextView.setText(R.string.title_edit_cheque_receiver)
@@ -185,7 +183,7 @@ class AddOrEditChequeReceiverActivity :
                 (it.getParcelableExtra<Parcelable>(EXTRA_ADD_CHEQUE_RECEIVER_ACTIVITY_MODEL) as? ExtraModel)
         }
         // A missing inquiry becomes an empty string, and a missing showNumber flag becomes false.
-        presenter.onExtraReceived(
+        getPresenter().onExtraReceived(
             extraModel = intent,
             chequeInquiry = this.intent?.getStringExtra(EXTRA_ADD_CHEQUE_RECEIVER_ACTIVITY_INQUIRY).orEmpty(),
             showNumber = this.intent?.getBooleanExtra(EXTRA_SHOW_NUMBER_CHEQUE_RECEIVER_ACTIVITY_INQUIRY, false) == true
@@ -202,9 +200,8 @@ class AddOrEditChequeReceiverActivity :
      * The same callback covers both cases: an empty field gets the "empty" message, and any other
      * text gets the "invalid" one.
      */
-    override fun showEmptyIdError(personEntity: ChequeIdentifierType) =
-        binding.receiverIdEditText.setState(
-            ObnevelEditText.State.Error(
+    override fun showEmptyIdError(personEntity: ChequeIdentifierType) {
+        binding.receiverIdEditText.state = ObnevelEditText.State.Error(
                 getString(
                     if (binding.receiverIdEditText.text.isEmpty())
                         CoreStrings.error_empty_receiver
@@ -212,39 +209,37 @@ class AddOrEditChequeReceiverActivity :
                     getString(personEntity.idHintResId)
                 )
             )
-        )
+    }
 
-    override fun showEmptyNameError(personEntity: ChequeIdentifierType) =
-        binding.receiverNumberEditText.setState(
-            ObnevelEditText.State.Error(
+    override fun showEmptyNameError(personEntity: ChequeIdentifierType) {
+        binding.receiverNumberEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreStrings.error_empty_receiver,
                     getString(personEntity.nameHintResId)
                 )
             )
-        )
+    }
 
     override fun showError(message: String?) {
         // A null message falls back to the generic try-again text.
         showSnackBar(message ?: getString(CoreStrings.msg_customer_support_try_again), 0)
     }
 
-    override fun showInvalidIdError(personEntity: ChequeIdentifierType) =
-        binding.receiverIdEditText.setState(
-            ObnevelEditText.State.Error(
+    override fun showInvalidIdError(personEntity: ChequeIdentifierType) {
+        binding.receiverIdEditText.state = ObnevelEditText.State.Error(
                 getString(
                     R.string.error_invalid_receiver,
                     getString(personEntity.idHintResId)
                 )
             )
-        )
+    }
 
     override fun showNumberError(stringRes: Int) {
-        binding.receiverNumberEditText.setState(ObnevelEditText.State.Error(getString(stringRes)))
+        binding.receiverNumberEditText.state = ObnevelEditText.State.Error(getString(stringRes))
     }
 
     override fun showProgress(show: Boolean) {
-        binding.addButton.setLoading(show)
+        binding.addButton.loading = show
     }
 
     override fun showTryAgain(message: String?) {
@@ -258,19 +253,19 @@ class AddOrEditChequeReceiverActivity :
     override fun updateUiWithReceiverType(
         personEntity: ChequeIdentifierType,
         number: String
-    ) = with(binding) {
-        receiverTypeEditText.setText(getString(personEntity.labelResId))
+    ): Unit = with(binding) {
+        receiverTypeEditText.text = getString(personEntity.labelResId)
 
         receiverNumberEditText.apply {
-            setText("") // Resetting the edit text.
-            setMaxLength(getNumberMaxLength(personEntity))
-            setHint(getString(getReceiverNumberHint(personEntity)))
+            text = "" // Resetting the edit text.
+            maxLength = getNumberMaxLength(personEntity)
+            hint = getString(getReceiverNumberHint(personEntity))
         }
         // The id field takes its length limit and hint directly from the selected type.
         receiverIdEditText.apply {
-            setMaxLength(personEntity.maxLength)
-            setHint(getString(personEntity.idHintResId))
-            setText("")
+            maxLength = personEntity.maxLength
+            hint = getString(personEntity.idHintResId)
+            text = ""
         }
     }
 }

@@ -2,33 +2,32 @@ package ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequerece
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
 public final class AddOrEditChequeReceiverActivity_MembersInjector implements MembersInjector<AddOrEditChequeReceiverActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addOrEditChequeReceiverPresenterProvider;
+  private final Provider addOrEditChequeReceiverPresenterProvider;
 
   /**
    * Only the providers are stored here; none is called until injectMembers runs.
    */
-  public AddOrEditChequeReceiverActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addOrEditChequeReceiverPresenterProvider) {
+  public AddOrEditChequeReceiverActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addOrEditChequeReceiverPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addOrEditChequeReceiverPresenterProvider = addOrEditChequeReceiverPresenterProvider;
   }
 
   public static MembersInjector<AddOrEditChequeReceiverActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addOrEditChequeReceiverPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addOrEditChequeReceiverPresenterProvider) {
     return new AddOrEditChequeReceiverActivity_MembersInjector(appConfigProvider, themeManagerProvider, addOrEditChequeReceiverPresenterProvider);
   }
 

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.Validator
 import ir.obnevel.core.common.utils.extension.isPhoneNumberValid
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.core.presentation.model.cheque.ChequeIdentifierType
 import ir.obnevel.core.presentation.model.cheque.ChequeOwner
 import ir.obnevel.legacy.R
@@ -55,7 +55,7 @@ class AddOrEditChequeReceiverPresenter(
         }
     }
 
-    override fun onContinueButtonClicked(number: String?, id: String?) {
+    override fun onContinueButtonClicked(number: String, id: String) {
         val isIdValid = validateId(id)
         val isNumberValid = validateNumber(number)
 
@@ -76,7 +76,7 @@ class AddOrEditChequeReceiverPresenter(
         selectedPersonEntity = personEntity
 
         // Update the view
-        view?.updateUiWithReceiverType(personEntity, chequeOwner.number)
+        view?.updateUiWithReceiverType(personEntity, chequeOwner.number.orEmpty())
     }
 
     private fun isNeedCallApiRequest(id: String): Boolean {
@@ -90,7 +90,7 @@ class AddOrEditChequeReceiverPresenter(
     }
 
     private fun validateNumber(number: String?): Boolean {
-        val isNumberValid = if (selectedPersonEntity.isNatural()) {
+        val isNumberValid = if (selectedPersonEntity.isNatural) {
             // The number is optional: null or empty passes. Otherwise a natural person needs a
             // valid mobile number and any other type a valid landline.
             number?.isPhoneNumberValid() ?: true || number.isNullOrEmpty()
@@ -99,7 +99,7 @@ class AddOrEditChequeReceiverPresenter(
         }
         if (!isNumberValid) {
             view?.showNumberError(
-                if (selectedPersonEntity.isNatural()) R.string.msg_wrong_phone_number
+                if (selectedPersonEntity.isNatural) R.string.msg_wrong_phone_number
                 else R.string.msg_wrong_land_line
             )
         }

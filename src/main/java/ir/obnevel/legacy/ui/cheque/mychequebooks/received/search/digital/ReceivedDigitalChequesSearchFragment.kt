@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReceivedDigitalChequesSearchFragment :
-    BaseFragment<ReceivedDigitalChequesSearchContract.View, ReceivedDigitalChequesSearchContract.Presenter>(),
+    Hilt_ReceivedDigitalChequesSearchFragment<ReceivedDigitalChequesSearchContract.View, ReceivedDigitalChequesSearchContract.Presenter>(),
     ReceivedDigitalChequesSearchContract.View {
 
     @Inject
@@ -54,7 +54,7 @@ class ReceivedDigitalChequesSearchFragment :
     )
 
     private fun setListeners() {
-        needToActionAdapter.setOnItemClickListener {
+        needToActionAdapter.onItemClickListener = {
             presenter.onReceivedChequeItemClicked(it)
         }
         // The filter screen returns its choice under "chequeFilter". It is removed once submitted,
@@ -68,7 +68,7 @@ class ReceivedDigitalChequesSearchFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.chequeRecyclerView.setDivider(BaseRecyclerView.DividerType.None)
+        binding.chequeRecyclerView.divider = BaseRecyclerView.DividerType.None
         binding.chequeRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // The need-to-action adapter comes first, so its cheques sit above the searched list.

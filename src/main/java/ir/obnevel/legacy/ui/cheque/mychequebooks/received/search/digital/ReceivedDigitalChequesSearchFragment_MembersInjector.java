@@ -2,8 +2,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.digital;
 
 import dagger.MembersInjector;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -22,18 +21,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "deprecation"
 })
 public final class ReceivedDigitalChequesSearchFragment_MembersInjector implements MembersInjector<ReceivedDigitalChequesSearchFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider;
+  private final Provider<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider;
 
   public ReceivedDigitalChequesSearchFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,14 +40,14 @@ public final class ReceivedDigitalChequesSearchFragment_MembersInjector implemen
   }
 
   public static MembersInjector<ReceivedDigitalChequesSearchFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ReceivedDigitalChequesSearchPresenter> receivedDigitalChequesSearchPresenterProvider) {
     return new ReceivedDigitalChequesSearchFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, receivedDigitalChequesSearchPresenterProvider);
   }
 
   // Base class fields go first, through BaseFragment_MembersInjector, and the presenter goes last.
-  // Each d_2 is asked once per call.
+  // Each Provider is asked once per call.
   @Override
   public void injectMembers(ReceivedDigitalChequesSearchFragment instance) {
     BaseFragment_MembersInjector.injectStorageManager(instance, storageManagerProvider.get());

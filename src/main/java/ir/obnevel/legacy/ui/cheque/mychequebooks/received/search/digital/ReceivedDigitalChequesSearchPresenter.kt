@@ -183,7 +183,7 @@ class ReceivedDigitalChequesSearchPresenter(
         // Single chips take one id and range chips take a pair of ids, one for each bound: 4 and 5
         // for amount, 6 and 7 for date. The deposit chip shows an empty string when no deposit is
         // set.
-        chipFilters = listOf(
+        chipFilters = arrayListOf(
             ChipFilter.Single(
                 9,
                 CoreResources.string.label_digital_cheque,

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.digital;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
@@ -19,17 +18,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
     "cast",
     "deprecation"
 })
-public final class ReceivedDigitalChequesSearchPresenter_Factory implements d_2<ReceivedDigitalChequesSearchPresenter> {
-  private final d_2<ChequeDataManager> chequeDataManagerProvider;
+public final class ReceivedDigitalChequesSearchPresenter_Factory implements Provider<ReceivedDigitalChequesSearchPresenter> {
+  private final Provider<ChequeDataManager> chequeDataManagerProvider;
 
-  private final d_2<DepositDataManager> depositDataManagerProvider;
+  private final Provider<DepositDataManager> depositDataManagerProvider;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public ReceivedDigitalChequesSearchPresenter_Factory(
-      d_2<ChequeDataManager> chequeDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider,
-      d_2<Context> appContextProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider,
+      Provider<Context> appContextProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.appContextProvider = appContextProvider;
@@ -42,9 +41,9 @@ public final class ReceivedDigitalChequesSearchPresenter_Factory implements d_2<
   }
 
   public static ReceivedDigitalChequesSearchPresenter_Factory create(
-      d_2<ChequeDataManager> chequeDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider,
-      d_2<Context> appContextProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider,
+      Provider<Context> appContextProvider) {
     return new ReceivedDigitalChequesSearchPresenter_Factory(chequeDataManagerProvider, depositDataManagerProvider, appContextProvider);
   }
 

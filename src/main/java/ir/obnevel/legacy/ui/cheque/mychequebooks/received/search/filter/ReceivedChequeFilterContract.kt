@@ -81,7 +81,7 @@ class ReceivedChequeFilterContract {
         fun callBank()
         fun setBankFilter(bankItem: BankItem)
 
-        fun setAmount(from: String, to: String)
+        fun setAmount(from: String?, to: String?)
 
         fun submitFilter()
         fun removeFilter()

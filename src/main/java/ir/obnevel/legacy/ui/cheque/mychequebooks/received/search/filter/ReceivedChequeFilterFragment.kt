@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.setNavigationResult
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReceivedChequeFilterFragment :
-    BaseFragment<ReceivedChequeFilterContract.View, ReceivedChequeFilterContract.Presenter>(),
+    Hilt_ReceivedChequeFilterFragment<ReceivedChequeFilterContract.View, ReceivedChequeFilterContract.Presenter>(),
     ReceivedChequeFilterContract.View {
 
     @Inject
@@ -44,7 +44,8 @@ class ReceivedChequeFilterFragment :
 
     override fun attachView(): ReceivedChequeFilterContract.View = this
 
-    override fun getPresenter(): ReceivedChequeFilterContract.Presenter = receivedChequeFilterPresenter
+    override val presenter: ReceivedChequeFilterContract.Presenter
+        get() = receivedChequeFilterPresenter
 
     override fun onViewInflating(savedState: Bundle?) = R.layout.fragment_received_cheque_filter
 
@@ -56,16 +57,16 @@ class ReceivedChequeFilterFragment :
 
         // Must run before anything reads the presenter's filter, since updateUi below renders
         // getReceivedChequeFilter(), which is seeded from args.filter here.
-        getPresenter().onExtraReceived(args.filter)
+        presenter.onExtraReceived(args.filter)
         setupSelectionFilters()
         setupAmountRangeFilter()
         setupDateRangeFilter()
-        updateUi(receivedChequeFilterPresenter.getReceivedChequeFilter())
+        updateUi(receivedChequeFilterPresenter.receivedChequeFilter)
         setToolbar()
         setListeners()
         // Runs last, after views, toolbar and listeners are set up, so any view callback it
         // triggers finds configured views and the filter already rendered.
-        getPresenter().onSelectedFilter(args.selectedFilter)
+        presenter.onSelectedFilter(args.selectedFilter)
     }
 
     private fun setListeners() {
@@ -93,11 +94,11 @@ class ReceivedChequeFilterFragment :
 
     private fun setupDateRangeFilter() {
         binding.chequeDateFilterView.setup(
-            headerText = getString(R.string.action_cheque_sheet_date),
-            hintText = getString(CoreResources.string.label_date),
-            icon = CoreResources.drawable.ic_calendar,
+            title = getString(R.string.action_cheque_sheet_date),
+            hint = getString(CoreResources.string.label_date),
+            leftIconRes = CoreResources.drawable.ic_calendar,
             inputModel = ObnevelEditText.InputModel.Text,
-            clickListener = { input ->
+            onInputClicked = { input ->
                 when (input) {
                     // Date bounds are picked from bottom sheets, not typed, so the presenter can
                     // apply its min and max limits.
@@ -110,13 +111,13 @@ class ReceivedChequeFilterFragment :
 
     private fun setupAmountRangeFilter() {
         binding.chequeAmountFilterView.setup(
-            headerText = getString(R.string.action_cheque_sheet_amount),
-            hintText = getString(CoreResources.string.label_amount),
-            icon = CoreResources.drawable.ic_rial,
+            title = getString(R.string.action_cheque_sheet_amount),
+            hint = getString(CoreResources.string.label_amount),
+            leftIconRes = CoreResources.drawable.ic_rial,
             inputModel = ObnevelEditText.InputModel.Number,
             formatter = ObnevelEditText.Formatter.amount,
-            imeListener = {
-                getPresenter().setAmount(
+            onFocusRemoved = {
+                presenter.setAmount(
                     binding.chequeAmountFilterView.from,
                     binding.chequeAmountFilterView.to
                 )
@@ -134,8 +135,8 @@ class ReceivedChequeFilterFragment :
             segments = ChequeInquiryResponse.ChequeMedia.entries.map {
                 requireContext().getString(it.labelResId)
             },
-            initialSegmentIndex = getSegmentPosition(args.filter),
-            segmentSelectedListener = {
+            initialSelectedPos = getSegmentPosition(args.filter),
+            onSegmentClicked = {
                 binding.segmentView.post { binding.segmentView.setSelectedSegment(it) }
                 receivedChequeFilterPresenter.onSegmentChanged(it)
             }
@@ -157,7 +158,7 @@ class ReceivedChequeFilterFragment :
         return AdapterView(requireContext()).apply {
             val singleSelectAdapter = SingleSelectAdapter().apply {
                 setList(items, selectedIndex)
-                setOnItemSelected(onItemSelected)
+                this.onItemSelected = onItemSelected
             }
             setAdapter(singleSelectAdapter)
         }
@@ -175,12 +176,12 @@ class ReceivedChequeFilterFragment :
             receivedChequeFilter.bank?.title?.also(::setSelectedBank)
                 ?: chequeBankFilterView.clear()
             // A missing amount pair renders as empty text in both fields.
-            chequeAmountFilterView.setFrom(receivedChequeFilter.amountPair?.first ?: "")
-            chequeAmountFilterView.setTo(receivedChequeFilter.amountPair?.second ?: "")
+            chequeAmountFilterView.from = receivedChequeFilter.amountPair?.first ?: ""
+            chequeAmountFilterView.to = receivedChequeFilter.amountPair?.second ?: ""
             receivedChequeFilter.datePair?.first?.also(::setSelectedStartDate)
-                ?: chequeDateFilterView.setFrom("")
+                ?: run { chequeDateFilterView.from = "" }
             receivedChequeFilter.datePair?.second?.also(::setSelectedEndDate)
-                ?: chequeDateFilterView.setTo("")
+                ?: run { chequeDateFilterView.to = "" }
             segmentView.setSelectedSegment(getSegmentPosition(receivedChequeFilter))
             // The cheque type row exists only for paper filters; the cast below follows from this
             // check.
@@ -213,11 +214,11 @@ class ReceivedChequeFilterFragment :
     }
 
     override fun setSelectedStartDate(date: Long) {
-        binding.chequeDateFilterView.setFrom(PersianCalendarUtils.getFormattedDisplayDate(date))
+        binding.chequeDateFilterView.from = PersianCalendarUtils.getFormattedDisplayDate(date)
     }
 
     override fun setSelectedEndDate(date: Long) {
-        binding.chequeDateFilterView.setTo(PersianCalendarUtils.getFormattedDisplayDate(date))
+        binding.chequeDateFilterView.to = PersianCalendarUtils.getFormattedDisplayDate(date)
     }
 
     override fun focusStartAmount() {
@@ -229,21 +230,17 @@ class ReceivedChequeFilterFragment :
     }
 
     override fun showDateError() {
-        binding.chequeDateFilterView.setState(
-            RangeFilterView.State.Error(getString(CoreResources.string.msg_error_range_date_filter))
-        )
+        binding.chequeDateFilterView.state = RangeFilterView.State.Error(getString(CoreResources.string.msg_error_range_date_filter))
     }
 
     override fun showAmountError() {
-        binding.chequeAmountFilterView.setState(
-            RangeFilterView.State.Error(
+        binding.chequeAmountFilterView.state = RangeFilterView.State.Error(
                 getString(
                     R.string.msg_error_range_filter,
                     getString(CoreResources.string.label_amount),
                     getString(CoreResources.string.label_amount)
                 )
             )
-        )
     }
 
     override fun handleSegmentChangeUi(chequeMedia: ChequeInquiryResponse.ChequeMedia) {
@@ -251,7 +248,7 @@ class ReceivedChequeFilterFragment :
         binding.run {
             chequeTypeFilterDivider.showVisible(isPaper)
             chequeTypeFilterView.showVisible(isPaper)
-            (receivedChequeFilterPresenter.getReceivedChequeFilter() as? ReceivedChequeFilter.Paper)?.chequeType?.titleRes?.also(
+            (receivedChequeFilterPresenter.receivedChequeFilter as? ReceivedChequeFilter.Paper)?.chequeType?.titleRes?.also(
                 ::setSelectedType
             )
                 ?: chequeTypeFilterView.clear()
@@ -268,11 +265,11 @@ class ReceivedChequeFilterFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreResources.string.label_cheque_type),
-            view = buildSingleSelectAdapter(
+            customView = buildSingleSelectAdapter(
                 items = items.map { getString(it.titleRes) },
                 selectedIndex = selectedIndex,
                 onItemSelected = { position ->
-                    getPresenter().setTypeFilter(items[position])
+                    presenter.setTypeFilter(items[position])
                     bottomSheet?.dismiss()
                 }
             )
@@ -287,11 +284,11 @@ class ReceivedChequeFilterFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreResources.string.label_cheque_status),
-            view = buildSingleSelectAdapter(
+            customView = buildSingleSelectAdapter(
                 items = items.map { getString(it.titleRes) },
                 selectedIndex = selectedIndex,
                 onItemSelected = { position ->
-                    getPresenter().setStatusFilter(items[position])
+                    presenter.setStatusFilter(items[position])
                     bottomSheet?.dismiss()
                 }
             )
@@ -309,12 +306,12 @@ class ReceivedChequeFilterFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(R.string.action_deposit),
-            view = AdapterView(requireContext()).apply {
+            customView = AdapterView(requireContext()).apply {
                 val depositsAdapter = DepositFilterListAdapter()
-                setDivider(BaseRecyclerView.DividerType.Partial)
+                divider = BaseRecyclerView.DividerType.Partial
                 // The adapter takes an ArrayList, so the list is copied into one.
                 depositsAdapter.setDeposits(ArrayList(deposits), currentDeposit) { selectedDeposit ->
-                    getPresenter().setSelectedDeposit(selectedDeposit)
+                    presenter.setSelectedDeposit(selectedDeposit)
                     bottomSheet?.dismiss()
                 }
                 setAdapter(depositsAdapter)
@@ -327,11 +324,11 @@ class ReceivedChequeFilterFragment :
         bottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(CoreResources.string.label_cheque_bank_name),
-            view = buildSingleSelectAdapter(
+            customView = buildSingleSelectAdapter(
                 items = items.map { it.title },
                 selectedIndex = selectedIndex,
                 onItemSelected = { position ->
-                    getPresenter().setBankFilter(items[position])
+                    presenter.setBankFilter(items[position])
                     bottomSheet?.dismiss()
                 }
             )
@@ -344,7 +341,7 @@ class ReceivedChequeFilterFragment :
             minDate = minDate,
             maxDate = maxDate,
             selectedDate = selectedDate,
-            onConfirm = { getPresenter().setStartDateFilter(it) }
+            onConfirm = { presenter.setStartDateFilter(it) }
         )
     }
 
@@ -354,7 +351,7 @@ class ReceivedChequeFilterFragment :
             minDate = minDate,
             maxDate = maxDate,
             selectedDate = selectedDate,
-            onConfirm = { getPresenter().setEndDate(it) }
+            onConfirm = { presenter.setEndDate(it) }
         )
     }
 
@@ -371,10 +368,10 @@ class ReceivedChequeFilterFragment :
             customView = SelectDateView(requireContext()).apply {
                 // Limits the picker to the range the presenter supplies; a null selectedDate
                 // leaves the picker's own default.
-                setMinDate(PersianCalendar(minDate))
-                setMaxDate(PersianCalendar(maxDate))
-                setDefaultDate(selectedDate)
-                setOnConfirm {
+                this.minDate = PersianCalendar(minDate)
+                this.maxDate = PersianCalendar(maxDate)
+                defaultDate = selectedDate
+                this.onConfirm = {
                     // The picked date is reported before the sheet is dismissed.
                     onConfirm.invoke(it)
                     bottomSheet?.dismiss()
@@ -389,7 +386,7 @@ class ReceivedChequeFilterFragment :
     override fun navigateUpToSearchScreen(receivedChequeFilter: ReceivedChequeFilter) {
         // This key must match the one the search screen reads its result under.
         setNavigationResult(result = receivedChequeFilter, key = "chequeFilter")
-        findNavController().U()
+        findNavController().navigateUp()
     }
 
     override fun navigateToDigitalSearchScreen(receivedChequeFilter: ReceivedChequeFilter.Digital) {

@@ -1,9 +1,7 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter;
 
-import M9.b_2;
-
-import X9.d_2;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -13,32 +11,32 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a ReceivedChequeFilterFragment: the three BaseFragment fields first, then its own
  * presenter field.
  */
-public final class ReceivedChequeFilterFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ReceivedChequeFilterFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 receivedChequeFilterPresenterProvider;
+  private final Provider receivedChequeFilterPresenterProvider;
 
   /**
    * The four values are only stored here; get() is first called in injectMembers, once per field
    * per injection.
    */
   public ReceivedChequeFilterFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 receivedChequeFilterPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider receivedChequeFilterPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.receivedChequeFilterPresenterProvider = receivedChequeFilterPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 receivedChequeFilterPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider receivedChequeFilterPresenterProvider) {
     return new ReceivedChequeFilterFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, receivedChequeFilterPresenterProvider);
   }
 

@@ -1,11 +1,13 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager
@@ -117,8 +119,8 @@ class ReceivedChequeFilterPresenter(
             view?.showProgress(true)
             disposable.add(
                 generalDataManager.getAllBanks()
-                    .subscribeOn(wa.a_2.b())
-                    .observeOn(ba.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<GetAllBanksResponse>() {
                         override fun onError(error: Throwable) {
                             view?.showProgress(false)
@@ -143,8 +145,8 @@ class ReceivedChequeFilterPresenter(
             view?.showProgress(true)
             disposable.add(
                 depositDataManager.getDeposits()
-                    .subscribeOn(wa.a_2.b())
-                    .observeOn(ba.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<GetDepositsResponse>() {
                         override fun onError(e: Throwable) {
                             view?.showProgress(false)

@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -11,24 +10,24 @@ import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
  * Every get() asks all four values again and builds a new ReceivedChequeFilterPresenter; nothing
  * is cached here.
  */
-public final class ReceivedChequeFilterPresenter_Factory implements d_2 {
-  private final d_2 generalDataManagerProvider;
+public final class ReceivedChequeFilterPresenter_Factory implements Provider {
+  private final Provider generalDataManagerProvider;
 
-  private final d_2 chequeDataManagerProvider;
+  private final Provider chequeDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   /**
-   * The order must be general, cheque, deposit, storage. All four share type d_2, so a swap still
+   * The order must be general, cheque, deposit, storage. All four share type Provider, so a swap still
    * compiles but fails with ClassCastException at get().
    */
   public ReceivedChequeFilterPresenter_Factory(
-      d_2 generalDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider generalDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider storageManagerProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
@@ -43,15 +42,15 @@ public final class ReceivedChequeFilterPresenter_Factory implements d_2 {
   }
 
   public static ReceivedChequeFilterPresenter_Factory create(
-      d_2 generalDataManagerProvider,
-      d_2 chequeDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider generalDataManagerProvider,
+      Provider chequeDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider storageManagerProvider) {
     return new ReceivedChequeFilterPresenter_Factory(generalDataManagerProvider, chequeDataManagerProvider, depositDataManagerProvider, storageManagerProvider);
   }
 
   /**
-   * Builds the presenter straight from ready-made managers, without going through any d_2.
+   * Builds the presenter straight from ready-made managers, without going through any Provider.
    */
   public static ReceivedChequeFilterPresenter newInstance(GeneralDataManager generalDataManager,
       ChequeDataManager chequeDataManager, DepositDataManager depositDataManager,

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.paper
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.legacy.data.model.cheque.ReceivedCheque
 import ir.obnevel.legacy.util.paging.PageBasedPagingSource
@@ -17,10 +17,10 @@ class ReceivedChequeLocalSearchPagingSource(
     override fun load(
         page: Int,
         size: Int,
-    ): v_2<LazyLoadableResponse<ReceivedCheque>> {
+    ): Single<LazyLoadableResponse<ReceivedCheque>> {
         // Passes false to LazyLoadableResponse together with every cheque that matches the
         // predicate.
-        return v_2.k(
+        return Single.just(
             LazyLoadableResponse(
                 false,
                 localCheques.filter(searchFilterCondition)

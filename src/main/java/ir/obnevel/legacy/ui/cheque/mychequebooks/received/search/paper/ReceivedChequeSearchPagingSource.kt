@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.paper
 
-import Z9.v_2
+import io.reactivex.Single
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import ir.obnevel.core.data.model.LazyLoadableResponse
@@ -23,7 +23,7 @@ class ReceivedChequeSearchPagingSource(
     override fun load(
         page: Int,
         size: Int,
-    ): v_2<LazyLoadableResponse<ReceivedCheque>> {
+    ): Single<LazyLoadableResponse<ReceivedCheque>> {
         val number = receivedChequeFilter.deposit?.number.orEmpty()
         val bankCode = receivedChequeFilter.bank?.code
         // Amount bounds are turned into raw numbers before being sent.
@@ -50,7 +50,7 @@ class ReceivedChequeSearchPagingSource(
                 rawAmountTo,
                 receivedChequeFilter.status,
                 receivedChequeFilter.chequeType
-            ).f {
+            ).doOnSuccess {
                 // Only it.elements from each response reach the callback.
                 onPageLoaded.invoke(it.elements)
             }

@@ -17,15 +17,15 @@ class ReceivedChequesSearchContract {
         /**
          * The message may be null.
          */
-        override fun showGetDepositsTryAgain(message: String?)
+        fun showGetDepositsTryAgain(message: String?)
     }
 
     interface Presenter : BaseChequeSearchContract.Presenter<View> {
         /**
          * The filter may be null.
          */
-        fun onViewCreated(context: Context,filter: ReceivedChequeFilter.Paper?)
-        override fun getDeposits(context : Context)
+        fun onViewCreated(context: Context,filter: ReceivedChequeFilter.Paper)
+        fun getDeposits(context : Context)
         fun onReceivedChequeItemClicked(receivedCheque: ReceivedCheque)
         /**
          * Takes a non-null paper filter.

@@ -71,7 +71,7 @@ class ReceivedChequesSearchFragment :
 
     private fun setupRecyclerView() = with(binding.chequeRecyclerView) {
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.chequeRecyclerView.setDivider(BaseRecyclerView.DividerType.None)
+        binding.chequeRecyclerView.divider = BaseRecyclerView.DividerType.None
         // loading, empty, loaded, error and item count callbacks for the initial load
         receivedChequeAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(

@@ -189,7 +189,7 @@ class ReceivedChequesSearchPresenter(
         )
         // Built in a fixed order. sortChipFilters then sets the order that is displayed.
         chipFilters =
-            listOf(depositFilter, statusFilter, typeFilter, bankFilter, amountFilter, dateFilter)
+            arrayListOf(depositFilter, statusFilter, typeFilter, bankFilter, amountFilter, dateFilter)
         sortChipFilters()
     }
 

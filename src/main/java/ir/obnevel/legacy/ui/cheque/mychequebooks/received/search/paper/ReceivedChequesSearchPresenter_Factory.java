@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.paper;
 
-import X9.d_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
@@ -11,21 +10,21 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Every get() builds a new ReceivedChequesSearchPresenter from freshly requested cheque, deposit
  * and Context values.
  */
-public final class ReceivedChequesSearchPresenter_Factory implements d_2 {
-  private final d_2 chequeDataManagerProvider;
+public final class ReceivedChequesSearchPresenter_Factory implements Provider {
+  private final Provider chequeDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 appContextProvider;
+  private final Provider appContextProvider;
 
   /**
-   * The order must be cheque, deposit, context. All three share type d_2, so a swap compiles but
+   * The order must be cheque, deposit, context. All three share type Provider, so a swap compiles but
    * throws ClassCastException at get().
    */
   public ReceivedChequesSearchPresenter_Factory(
-      d_2 chequeDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 appContextProvider) {
+      Provider chequeDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider appContextProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.appContextProvider = appContextProvider;
@@ -37,9 +36,9 @@ public final class ReceivedChequesSearchPresenter_Factory implements d_2 {
   }
 
   public static ReceivedChequesSearchPresenter_Factory create(
-      d_2 chequeDataManagerProvider,
-      d_2 depositDataManagerProvider,
-      d_2 appContextProvider) {
+      Provider chequeDataManagerProvider,
+      Provider depositDataManagerProvider,
+      Provider appContextProvider) {
     return new ReceivedChequesSearchPresenter_Factory(chequeDataManagerProvider, depositDataManagerProvider, appContextProvider);
   }
 
