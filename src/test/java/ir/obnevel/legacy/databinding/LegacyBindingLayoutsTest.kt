@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
  * Every legacy binding class that the build compiles inflates its layout and finds each view it
  * binds, with the type it binds, as the screens that use them do. A layout that a core or modern
  * binding of the same name also inflates follows that binding (the live screens'), so the legacy
- * copy of such a binding is left to that binding's own tests.
+ * copy of such a binding is left to that binding's own tests. A layout whose navigation host starts a Hilt screen
+ * needs the app's Hilt activity and is left out here.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyBindingLayoutsTest {
@@ -35,6 +36,8 @@ class LegacyBindingLayoutsTest {
         val bindings = File("target/src-build/ir/obnevel/legacy/databinding").list().orEmpty()
             .filter { it.endsWith("Binding.java") }
             .filterNot { name -> listOf("core", "modern").any { File("src/main/java/ir/obnevel/$it/databinding/$name").exists() } }
+            // A navigation host whose graph starts a Hilt screen needs the app's Hilt activity.
+            .filterNot { name -> layoutFile(name).readText().contains("app:navGraph") }
             .map { Class.forName("ir.obnevel.legacy.databinding." + it.removeSuffix(".java")) }
         for (binding in bindings) {
             try {
@@ -50,4 +53,8 @@ class LegacyBindingLayoutsTest {
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assert(bindings.size > 100)
     }
+
+    private fun layoutFile(binding: String) = File(
+        "src/main/res/layout/" + binding.removeSuffix("Binding.java").replace(Regex("(?<=.)([A-Z])"), "_$1").lowercase() + ".xml"
+    )
 }
