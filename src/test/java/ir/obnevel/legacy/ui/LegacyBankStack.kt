@@ -40,7 +40,7 @@ class LegacyBankStack {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
-    fun logIn(user: String, password: String) {
+    val users by lazy {
         val profiles = object : ProfileHandlerInterface {
             override fun sendProfile(
                 userName: String, name: String, email: String?, phone: String, photo: String?,
@@ -50,7 +50,11 @@ class LegacyBankStack {
         UserDataManagerImpl_Factory.newInstance(
             helper, stack.storage, stack.deviceInfo, stack.accountHelper, profiles, stack.crypto, stack.rxBus,
             ObnevelAppConfig(File(stack.context.filesDir, "config.json"))
-        ).login(user, password, false).blockingGet()
+        )
+    }
+
+    fun logIn(user: String, password: String) {
+        users.login(user, password, false).blockingGet()
     }
 
     fun stop() {
