@@ -72,7 +72,7 @@ abstract class BasePaymentTransactionPinViewModel<T : BasePaymentRequest>(
                 delay(200L)
                 _uiNavigationState.update {
                     UiBasePayTransactionPinNavigationState.ReceiptActivity(
-                        data = uiReceipt,
+                        receipt = uiReceipt,
                         transactionType = transactionType
                     )
                 }

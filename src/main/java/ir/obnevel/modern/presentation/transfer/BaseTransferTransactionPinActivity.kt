@@ -9,7 +9,7 @@ import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransact
 import ir.obnevel.modern.presentation.transfer.action.TransferTransactionPinAction
 
 abstract class BaseTransferTransactionPinActivity<T : BaseTransferRequest> : BasePayTransactionPinActivity() {
-    abstract val viewmodel: BaseTransferTransactionPinViewModel<T>
+    abstract override val viewmodel: BaseTransferTransactionPinViewModel<T>
 
     /**
      * The suppression covers the pre-API-33 getParcelableExtra overload, which is deprecated from

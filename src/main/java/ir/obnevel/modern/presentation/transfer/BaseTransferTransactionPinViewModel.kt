@@ -76,7 +76,7 @@ abstract class BaseTransferTransactionPinViewModel<T : BaseTransferRequest>(
 
                 _uiNavigationState.update {
                     UiBasePayTransactionPinNavigationState.ReceiptActivity(
-                        uiReceipt = uiReceipt,
+                        receipt = uiReceipt,
                         transactionType = transactionType,
                     )
                 }

@@ -26,5 +26,5 @@ class BillPaymentTransactionPinViewModel(
      * The entered pin goes on a copy, so the held paymentRequest keeps its own pin value.
      */
     override suspend fun pay(pin: String): Receipt =
-        paymentRepository.payBill(paymentRequest.copy(pin = pin))
+        paymentRepository.payBill(paymentRequest.copy(transactionPin = pin))
 }

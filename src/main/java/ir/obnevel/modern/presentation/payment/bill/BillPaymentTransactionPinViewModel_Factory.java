@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.bill;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -10,20 +11,20 @@ import ir.obnevel.modern.domain.repository.PaymentRepository;
 /**
  * Builds a new BillPaymentTransactionPinViewModel on every get(); nothing is cached here.
  */
-public final class BillPaymentTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class BillPaymentTransactionPinViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 paymentRepositoryProvider;
+  private final Provider paymentRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public BillPaymentTransactionPinViewModel_Factory(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 paymentRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider paymentRepositoryProvider,
+      Provider accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -41,10 +42,10 @@ public final class BillPaymentTransactionPinViewModel_Factory implements d_2 {
    * Same as calling the constructor; each call returns a distinct factory.
    */
   public static BillPaymentTransactionPinViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 paymentRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider paymentRepositoryProvider,
+      Provider accountHelperProvider) {
     return new BillPaymentTransactionPinViewModel_Factory(storageManagerProvider, obnevelCryptoManagerProvider, paymentRepositoryProvider, accountHelperProvider);
   }
 

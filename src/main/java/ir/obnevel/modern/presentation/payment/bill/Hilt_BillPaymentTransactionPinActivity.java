@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.payment.bill;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.data.model.BasePaymentRequest;
@@ -17,7 +21,7 @@ public abstract class Hilt_BillPaymentTransactionPinActivity<T extends BasePayme
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +35,7 @@ public abstract class Hilt_BillPaymentTransactionPinActivity<T extends BasePayme
     // is not retried.
     if (!injected) {
       injected = true;
-      ((BillPaymentTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectBillPaymentTransactionPinActivity((BillPaymentTransactionPinActivity) W9.e_2.a(this));
+      ((BillPaymentTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBillPaymentTransactionPinActivity((BillPaymentTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

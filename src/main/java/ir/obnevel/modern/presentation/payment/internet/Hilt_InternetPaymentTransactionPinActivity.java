@@ -1,15 +1,15 @@
 package ir.obnevel.modern.presentation.payment.internet;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.data.model.BasePaymentRequest;
-import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransactionPinViewModel;
 import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinActivity;
 
 /**
@@ -44,8 +44,4 @@ public abstract class Hilt_InternetPaymentTransactionPinActivity<T extends BaseP
         });
     }
 
-    @Override
-    public BasePayTransactionPinViewModel getViewmodel() {
-        return super.getViewmodel();
-    }
 }

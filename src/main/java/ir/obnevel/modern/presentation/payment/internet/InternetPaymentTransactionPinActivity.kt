@@ -12,13 +12,12 @@ class InternetPaymentTransactionPinActivity : Hilt_InternetPaymentTransactionPin
 
     /**
      * viewModels() ties this instance to the activity, so it is kept across configuration changes
-     * and matches the one getViewmodel hands to the base class.
+     * and matches the one viewmodel hands to the base class.
      */
     private val internetPaymentTransactionPinViewModel: InternetPaymentTransactionPinViewModel by viewModels()
 
-    override fun getViewmodel(): BasePaymentTransactionPinViewModel<BasePaymentRequest.Internet> {
-        return internetPaymentTransactionPinViewModel
-    }
+    override val viewmodel: BasePaymentTransactionPinViewModel<BasePaymentRequest.Internet>
+        get() = internetPaymentTransactionPinViewModel
 
     companion object {
         fun createIntent(context: Context, paymentRequest: BasePaymentRequest.Internet): Intent {

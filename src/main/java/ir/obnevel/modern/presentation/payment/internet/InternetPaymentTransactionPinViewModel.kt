@@ -30,6 +30,6 @@ class InternetPaymentTransactionPinViewModel @Inject constructor(
      * not given the pin by this call.
      */
     override suspend fun pay(pin: String): Receipt =
-        paymentRepository.buyInternetPackages(getPaymentRequest().copy(pin = pin))
+        paymentRepository.buyInternetPackages(paymentRequest.copy(transactionPin = pin))
 
 }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.internet;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -10,17 +11,17 @@ import ir.obnevel.modern.domain.repository.PaymentRepository;
 /**
  * Builds a new InternetPaymentTransactionPinViewModel on every get(). Nothing is cached here.
  */
-public final class InternetPaymentTransactionPinViewModel_Factory implements d_2<InternetPaymentTransactionPinViewModel> {
-    private final d_2<AccountHelper> accountHelperProvider;
-    private final d_2<ObnevelCryptoManager> obnevelCryptoManagerProvider;
-    private final d_2<PaymentRepository> paymentRepositoryProvider;
-    private final d_2<LocalStorageManager> storageManagerProvider;
+public final class InternetPaymentTransactionPinViewModel_Factory implements Provider<InternetPaymentTransactionPinViewModel> {
+    private final Provider<AccountHelper> accountHelperProvider;
+    private final Provider<ObnevelCryptoManager> obnevelCryptoManagerProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<LocalStorageManager> storageManagerProvider;
 
     /**
      * Arguments arrive in the order storage, crypto, payment, account, not in field order.
      * create() and newInstance() use the same order.
      */
-    public InternetPaymentTransactionPinViewModel_Factory(d_2<LocalStorageManager> provider, d_2<ObnevelCryptoManager> provider2, d_2<PaymentRepository> provider3, d_2<AccountHelper> provider4) {
+    public InternetPaymentTransactionPinViewModel_Factory(Provider<LocalStorageManager> provider, Provider<ObnevelCryptoManager> provider2, Provider<PaymentRepository> provider3, Provider<AccountHelper> provider4) {
         this.storageManagerProvider = provider;
         this.obnevelCryptoManagerProvider = provider2;
         this.paymentRepositoryProvider = provider3;
@@ -33,7 +34,7 @@ public final class InternetPaymentTransactionPinViewModel_Factory implements d_2
         return newInstance(this.storageManagerProvider.get(), this.obnevelCryptoManagerProvider.get(), this.paymentRepositoryProvider.get(), this.accountHelperProvider.get());
     }
 
-    public static InternetPaymentTransactionPinViewModel_Factory create(d_2<LocalStorageManager> provider, d_2<ObnevelCryptoManager> provider2, d_2<PaymentRepository> provider3, d_2<AccountHelper> provider4) {
+    public static InternetPaymentTransactionPinViewModel_Factory create(Provider<LocalStorageManager> provider, Provider<ObnevelCryptoManager> provider2, Provider<PaymentRepository> provider3, Provider<AccountHelper> provider4) {
         return new InternetPaymentTransactionPinViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

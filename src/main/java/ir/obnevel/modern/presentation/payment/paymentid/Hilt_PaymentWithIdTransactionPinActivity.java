@@ -1,11 +1,13 @@
 package ir.obnevel.modern.presentation.payment.paymentid;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.data.model.BaseTransferRequest;
-import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransactionPinViewModel;
 import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinActivity;
 
 /**
@@ -40,16 +42,12 @@ public abstract class Hilt_PaymentWithIdTransactionPinActivity<T extends BaseTra
         if (!injected) {
             // Set before injecting, so a repeated or re-entrant call does nothing.
             injected = true;
-            ((PaymentWithIdTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectPaymentWithIdTransactionPinActivity((PaymentWithIdTransactionPinActivity) W9.e_2.a(this));
+            ((PaymentWithIdTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentWithIdTransactionPinActivity((PaymentWithIdTransactionPinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     /**
      * Passes straight through to the base class with the pay view model type.
      */
-    @Override
-    public BasePayTransactionPinViewModel getViewmodel() {
-        return super.getViewmodel();
-    }
 
 }

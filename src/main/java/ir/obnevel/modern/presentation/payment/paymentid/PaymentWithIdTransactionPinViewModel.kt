@@ -27,10 +27,9 @@ class PaymentWithIdTransactionPinViewModel @Inject constructor(
 
     /**
      * Sends the payment with the entered PIN. copy() builds a new request, so transferRequest
-     * keeps its own pin field. A null pin is passed through unchanged. The repository's receipt,
-     * or null, is returned as is.
+     * keeps its own transactionPin field. The repository's receipt is returned as is.
      */
-    override suspend fun doTransfer(pin: String?): Receipt? {
-        return transferRepository.paymentWithId(transferRequest.copy(pin = pin))
+    override suspend fun doTransfer(pin: String): Receipt {
+        return transferRepository.paymentWithId(transferRequest.copy(transactionPin = pin))
     }
 }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.paymentid;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -12,22 +13,22 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
  * Builds PaymentWithIdTransactionPinViewModel from five dependency sources. Every get() call
  * creates a new view model.
  */
-public final class PaymentWithIdTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class PaymentWithIdTransactionPinViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   public PaymentWithIdTransactionPinViewModel_Factory(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -43,10 +44,10 @@ public final class PaymentWithIdTransactionPinViewModel_Factory implements d_2 {
   }
 
   public static PaymentWithIdTransactionPinViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     // Same as calling the constructor, offered as a static entry point.
     return new PaymentWithIdTransactionPinViewModel_Factory(storageManagerProvider, obnevelCryptoManagerProvider, rxBusProvider, transferRepositoryProvider, accountHelperProvider);
   }

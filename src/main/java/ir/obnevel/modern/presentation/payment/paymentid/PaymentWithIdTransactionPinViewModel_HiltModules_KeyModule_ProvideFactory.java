@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.payment.paymentid;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Supplies the key module's constant. All callers share one instance.
  */
-public final class PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.data.model.BasePaymentRequest;
-import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransactionPinViewModel;
 import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinActivity;
 
 public abstract class Hilt_SimChargePaymentTransactionPinActivity<T extends BasePaymentRequest>
@@ -44,8 +43,4 @@ public abstract class Hilt_SimChargePaymentTransactionPinActivity<T extends Base
     }
   }
 
-  @Override
-  public BasePayTransactionPinViewModel getViewmodel() {
-    return super.getViewmodel();
-  }
 }

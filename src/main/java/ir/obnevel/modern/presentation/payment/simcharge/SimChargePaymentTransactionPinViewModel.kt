@@ -23,10 +23,10 @@ class SimChargePaymentTransactionPinViewModel @Inject constructor(
 ) : BasePaymentTransactionPinViewModel<SimCharge>(storageManager, obnevelCryptoManager, accountHelper) {
 
     /**
-     * The pin entered on this screen is placed in cardPin of the request sent to buySimCharge.
+     * The pin entered on this screen is placed in transactionPin of the request sent to buySimCharge.
      */
     override suspend fun pay(pin: String): Receipt {
-        return paymentRepository.buySimCharge(paymentRequest.copy(cardPin = pin))
+        return paymentRepository.buySimCharge(paymentRequest.copy(transactionPin = pin))
     }
 
 }

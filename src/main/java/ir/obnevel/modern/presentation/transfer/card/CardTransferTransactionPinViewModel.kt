@@ -23,12 +23,12 @@ class CardTransferTransactionPinViewModel(
 ) {
 
     /**
-     * The pin is written into cvv2 on a copy, so the held request keeps its original cvv2 and a
-     * retry starts from it.
+     * The pin is written into transactionPin on a copy; the card's cvv2 from the confirm screen is
+     * kept, and a retry starts from the held request.
      */
     override suspend fun doTransfer(pin: String): Receipt {
-        val cardTransferRequest = getTransferRequest().copy(
-            cvv2 = pin
+        val cardTransferRequest = transferRequest.copy(
+            transactionPin = pin
         )
         return transferRepository.cardTransfer(cardTransferRequest)
     }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -12,26 +13,26 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
  * Builds a fresh CardTransferTransactionPinViewModel on every get(), so nothing is cached and each
  * call returns a distinct instance.
  */
-public final class CardTransferTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class CardTransferTransactionPinViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   /**
    * Parameter order must match create() and newInstance(). All five parameters share one type, so
    * a swap still compiles but wires the wrong dependency.
    */
   public CardTransferTransactionPinViewModel_Factory(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -47,10 +48,10 @@ public final class CardTransferTransactionPinViewModel_Factory implements d_2 {
   }
 
   public static CardTransferTransactionPinViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     return new CardTransferTransactionPinViewModel_Factory(storageManagerProvider, obnevelCryptoManagerProvider, rxBusProvider, transferRepositoryProvider, accountHelperProvider);
   }
 

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.transfer.card;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class CardTransferTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+
+public final class CardTransferTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), which is always true.

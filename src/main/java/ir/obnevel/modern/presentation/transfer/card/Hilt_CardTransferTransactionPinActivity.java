@@ -1,5 +1,8 @@
 package ir.obnevel.modern.presentation.transfer.card;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -31,7 +34,7 @@ public abstract class Hilt_CardTransferTransactionPinActivity<T extends BaseTran
     // members are injected only once.
     if (!injected) {
       injected = true;
-      ((CardTransferTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectCardTransferTransactionPinActivity((CardTransferTransactionPinActivity) W9.e_2.a(this));
+      ((CardTransferTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardTransferTransactionPinActivity((CardTransferTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -25,6 +25,6 @@ class DepositTransferTransactionPinViewModel @Inject constructor(
      * copy leaves the stored transferRequest untouched, so each attempt sends the same request
      * with only this attempt's pin swapped in.
      */
-    override suspend fun doTransfer(pin: String) = transferRepository.depositTransfer(transferRequest.copy(pin = pin))
+    override suspend fun doTransfer(pin: String) = transferRepository.depositTransfer(transferRequest.copy(transactionPin = pin))
 
 }

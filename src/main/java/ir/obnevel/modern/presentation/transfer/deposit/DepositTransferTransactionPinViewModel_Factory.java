@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.deposit;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.deposit;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 public final class DepositTransferTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

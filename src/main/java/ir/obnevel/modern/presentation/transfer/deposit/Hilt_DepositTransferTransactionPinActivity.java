@@ -1,14 +1,14 @@
 package ir.obnevel.modern.presentation.transfer.deposit;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
-import componentmanager.ComponentManagers;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.data.model.BaseTransferRequest;
-import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransactionPinViewModel;
 import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinActivity;
 
 /**
@@ -38,14 +38,9 @@ public abstract class Hilt_DepositTransferTransactionPinActivity<T extends BaseT
     // The flag makes injection one-shot when both the listener and a subclass call inject().
     if (!injected) {
       injected = true;
-      ((DepositTransferTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.componentManagerOf(this)).generatedComponent()).injectDepositTransferTransactionPinActivity((DepositTransferTransactionPinActivity) ComponentManagers.componentManagerOf(this));
+      ((DepositTransferTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositTransferTransactionPinActivity((DepositTransferTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  // Exposes the base transfer view model as the pay view model.
-  @Override 
-  public BasePayTransactionPinViewModel getViewmodel() {
-    return super.getTransferViewmodel();
-  }
 
 }

@@ -1,5 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.iban;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -41,7 +43,7 @@ public abstract class Hilt_IbanTransferTransactionPinActivity<T extends BaseTran
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IbanTransferTransactionPinActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIbanTransferTransactionPinActivity((IbanTransferTransactionPinActivity) UnsafeCasts.unsafeCast(this));
+      ((IbanTransferTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIbanTransferTransactionPinActivity((IbanTransferTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -28,10 +28,10 @@ class IbanTransferTransactionPinViewModel @Inject constructor(
 ) {
 
     /**
-     * A null pin is passed through as is. copy builds a new request with only pin replaced, so
-     * transferRequest itself stays unchanged between attempts.
+     * copy builds a new request with only transactionPin replaced, so transferRequest itself stays
+     * unchanged between attempts.
      */
-    override suspend fun doTransfer(pin: String?): Receipt {
-        return transferRepository.ibanTransfer(transferRequest.copy(pin = pin))
+    override suspend fun doTransfer(pin: String): Receipt {
+        return transferRepository.ibanTransfer(transferRequest.copy(transactionPin = pin))
     }
 }

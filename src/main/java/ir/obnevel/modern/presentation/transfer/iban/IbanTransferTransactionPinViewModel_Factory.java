@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.iban;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -11,26 +12,26 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
 /**
  * Builds the IBAN transfer PIN view model from five dependency holders.
  */
-public final class IbanTransferTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 storageManagerProvider;
+public final class IbanTransferTransactionPinViewModel_Factory implements Provider {
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
   /**
    * All holders share one declared type, so swapping two arguments compiles and only fails when
    * get() casts.
    */
   public IbanTransferTransactionPinViewModel_Factory(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -49,10 +50,10 @@ public final class IbanTransferTransactionPinViewModel_Factory implements d_2 {
    * Argument order: storage, crypto, bus, transfer repository, account helper.
    */
   public static IbanTransferTransactionPinViewModel_Factory create(
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 transferRepositoryProvider,
-      d_2 accountHelperProvider) {
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider transferRepositoryProvider,
+      Provider accountHelperProvider) {
     return new IbanTransferTransactionPinViewModel_Factory(storageManagerProvider, obnevelCryptoManagerProvider, rxBusProvider, transferRepositoryProvider, accountHelperProvider);
   }
 

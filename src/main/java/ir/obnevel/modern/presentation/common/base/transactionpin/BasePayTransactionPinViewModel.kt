@@ -133,7 +133,7 @@ abstract class BasePayTransactionPinViewModel(
         }
     }
 
-    protected fun handleGeneralError(message: String) {
+    protected fun handleGeneralError(message: String?) {
         _uiNavigationState.update { UiBasePayTransactionPinNavigationState.OnError(message) }
     }
 

@@ -1,5 +1,9 @@
 package ir.obnevel.modern.presentation.payment.bill.mandatory;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import ir.obnevel.core.data.model.BaseTransactionRequest;
@@ -20,7 +24,7 @@ public abstract class Hilt_MandatoryBillTransactionPinActivity<T extends BaseTra
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +37,7 @@ public abstract class Hilt_MandatoryBillTransactionPinActivity<T extends BaseTra
     // Later calls return without effect, so members are set at most once.
     if (!injected) {
       injected = true;
-      ((MandatoryBillTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectMandatoryBillTransactionPinActivity((MandatoryBillTransactionPinActivity) W9.e_2.a(this));
+      ((MandatoryBillTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryBillTransactionPinActivity((MandatoryBillTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.payment.bill.mandatory;
 
-import M9.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,24 +13,24 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
 /**
  * Sets three fields: theme manager and app config on the base class, then _biometricPrompt.
  */
-public final class MandatoryBillTransactionPinActivity_MembersInjector implements b_2 {
-  private final d_2 themeManagerProvider;
+public final class MandatoryBillTransactionPinActivity_MembersInjector implements MembersInjector {
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 _biometricPromptProvider;
+  private final Provider _biometricPromptProvider;
 
   public MandatoryBillTransactionPinActivity_MembersInjector(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this._biometricPromptProvider = _biometricPromptProvider;
   }
 
-  public static b_2 create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+  public static MembersInjector create(
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     return new MandatoryBillTransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, _biometricPromptProvider);
   }
 

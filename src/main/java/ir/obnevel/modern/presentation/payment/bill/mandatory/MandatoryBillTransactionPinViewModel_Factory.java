@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.bill.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -13,29 +14,29 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
  * Creates a fresh MandatoryBillTransactionPinViewModel on each get(), fetching all six
  * dependencies again per call.
  */
-public final class MandatoryBillTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class MandatoryBillTransactionPinViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 paymentRepositoryProvider;
+  private final Provider paymentRepositoryProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
   /**
    * Parameter order must match create() and newInstance(): transaction PIN repository, storage,
    * crypto, payment repository, bus, keystore.
    */
   public MandatoryBillTransactionPinViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 paymentRepositoryProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider paymentRepositoryProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -55,11 +56,11 @@ public final class MandatoryBillTransactionPinViewModel_Factory implements d_2 {
    * Static alias of the constructor; returns a new factory on each call.
    */
   public static MandatoryBillTransactionPinViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 paymentRepositoryProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider paymentRepositoryProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider) {
     return new MandatoryBillTransactionPinViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, obnevelCryptoManagerProvider, paymentRepositoryProvider, rxBusProvider, keystoreManagerProvider);
   }
 

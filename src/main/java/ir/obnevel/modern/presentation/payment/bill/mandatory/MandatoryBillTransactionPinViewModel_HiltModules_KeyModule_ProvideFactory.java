@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.payment.bill.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless; create() always returns the single lazily built INSTANCE.
  */
-public final class MandatoryBillTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MandatoryBillTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes provide()'s boolean, so the result is always Boolean.TRUE.

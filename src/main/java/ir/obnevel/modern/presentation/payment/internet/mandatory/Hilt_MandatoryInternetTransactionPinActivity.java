@@ -1,10 +1,11 @@
 package ir.obnevel.modern.presentation.payment.internet.mandatory;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import W9.c_2;
 
 import dagger.hilt.internal.UnsafeCasts;
 

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.payment.internet.mandatory;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -14,14 +15,14 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * _biometricPrompt directly.
  */
 public final class MandatoryInternetTransactionPinActivity_MembersInjector implements MembersInjector<MandatoryInternetTransactionPinActivity> {
-    private final d_2<AppConfig> appConfigProvider;
-    private final d_2<BiometricUtil> _biometricPromptProvider;
-    private final d_2<ActivityThemeManager> themeManagerProvider;
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<BiometricUtil> _biometricPromptProvider;
+    private final Provider<ActivityThemeManager> themeManagerProvider;
 
     /**
      * Parameter order (theme, config, biometric) must match create().
      */
-    public MandatoryInternetTransactionPinActivity_MembersInjector(d_2<ActivityThemeManager> provider, d_2<AppConfig> provider2, d_2<BiometricUtil> provider3) {
+    public MandatoryInternetTransactionPinActivity_MembersInjector(Provider<ActivityThemeManager> provider, Provider<AppConfig> provider2, Provider<BiometricUtil> provider3) {
         this.themeManagerProvider = provider;
         this.appConfigProvider = provider2;
         this._biometricPromptProvider = provider3;
@@ -36,7 +37,7 @@ public final class MandatoryInternetTransactionPinActivity_MembersInjector imple
         mandatoryInternetTransactionPinActivity._biometricPrompt = this._biometricPromptProvider.get();
     }
 
-    public static MembersInjector<MandatoryInternetTransactionPinActivity> create(d_2<ActivityThemeManager> provider, d_2<AppConfig> provider2, d_2<BiometricUtil> provider3) {
+    public static MembersInjector<MandatoryInternetTransactionPinActivity> create(Provider<ActivityThemeManager> provider, Provider<AppConfig> provider2, Provider<BiometricUtil> provider3) {
         return new MandatoryInternetTransactionPinActivity_MembersInjector(provider, provider2, provider3);
     }
 

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.internet.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -12,19 +13,19 @@ import ir.obnevel.modern.domain.repository.TransactionPinRepository;
 /**
  * Creates a fresh MandatoryInternetTransactionPinViewModel on every get(). No instance is cached.
  */
-public final class MandatoryInternetTransactionPinViewModel_Factory implements d_2<MandatoryInternetTransactionPinViewModel> {
-    private final d_2<KeystoreManager> keystoreManagerProvider;
-    private final d_2<ObnevelCryptoManager> obnevelCryptoManagerProvider;
-    private final d_2<PaymentRepository> paymentRepositoryProvider;
-    private final d_2<RxBus> rxBusProvider;
-    private final d_2<LocalStorageManager> storageManagerProvider;
-    private final d_2<TransactionPinRepository> transactionPinRepositoryProvider;
+public final class MandatoryInternetTransactionPinViewModel_Factory implements Provider<MandatoryInternetTransactionPinViewModel> {
+    private final Provider<KeystoreManager> keystoreManagerProvider;
+    private final Provider<ObnevelCryptoManager> obnevelCryptoManagerProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<RxBus> rxBusProvider;
+    private final Provider<LocalStorageManager> storageManagerProvider;
+    private final Provider<TransactionPinRepository> transactionPinRepositoryProvider;
 
     /**
      * Parameter order is transaction pin repository, storage, crypto, payment, RxBus, keystore.
      * create() and newInstance() follow the same order.
      */
-    public MandatoryInternetTransactionPinViewModel_Factory(d_2<TransactionPinRepository> provider, d_2<LocalStorageManager> provider2, d_2<ObnevelCryptoManager> provider3, d_2<PaymentRepository> provider4, d_2<RxBus> provider5, d_2<KeystoreManager> provider6) {
+    public MandatoryInternetTransactionPinViewModel_Factory(Provider<TransactionPinRepository> provider, Provider<LocalStorageManager> provider2, Provider<ObnevelCryptoManager> provider3, Provider<PaymentRepository> provider4, Provider<RxBus> provider5, Provider<KeystoreManager> provider6) {
         this.transactionPinRepositoryProvider = provider;
         this.storageManagerProvider = provider2;
         this.obnevelCryptoManagerProvider = provider3;
@@ -39,7 +40,7 @@ public final class MandatoryInternetTransactionPinViewModel_Factory implements d
         return newInstance(this.transactionPinRepositoryProvider.get(), this.storageManagerProvider.get(), this.obnevelCryptoManagerProvider.get(), this.paymentRepositoryProvider.get(), this.rxBusProvider.get(), this.keystoreManagerProvider.get());
     }
 
-    public static MandatoryInternetTransactionPinViewModel_Factory create(d_2<TransactionPinRepository> provider, d_2<LocalStorageManager> provider2, d_2<ObnevelCryptoManager> provider3, d_2<PaymentRepository> provider4, d_2<RxBus> provider5, d_2<KeystoreManager> provider6) {
+    public static MandatoryInternetTransactionPinViewModel_Factory create(Provider<TransactionPinRepository> provider, Provider<LocalStorageManager> provider2, Provider<ObnevelCryptoManager> provider3, Provider<PaymentRepository> provider4, Provider<RxBus> provider5, Provider<KeystoreManager> provider6) {
         return new MandatoryInternetTransactionPinViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

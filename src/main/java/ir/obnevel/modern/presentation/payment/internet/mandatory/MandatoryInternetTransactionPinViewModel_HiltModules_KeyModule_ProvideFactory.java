@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.payment.internet.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 /**
  * Has no state, and create() always returns the one shared instance.
  */
-public final class MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class MandatoryInternetTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     // Holds the shared factory instance.
     private abstract static class InstanceHolder {

@@ -1,5 +1,8 @@
 package ir.obnevel.modern.presentation.payment.paymentid.mandatory;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -37,7 +40,7 @@ public abstract class Hilt_MandatoryPaymentWithIdTransactionPinActivity<T extend
         if (!injected) {
             // Flipped before injecting, so a re-entrant call returns early.
             injected = true;
-            ((MandatoryPaymentWithIdTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectMandatoryPaymentWithIdTransactionPinActivity((MandatoryPaymentWithIdTransactionPinActivity) W9.e_2.a(this));
+            ((MandatoryPaymentWithIdTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryPaymentWithIdTransactionPinActivity((MandatoryPaymentWithIdTransactionPinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.payment.paymentid.mandatory;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -14,23 +15,23 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * own biometric helper.
  */
 public final class MandatoryPaymentWithIdTransactionPinActivity_MembersInjector implements MembersInjector<MandatoryPaymentWithIdTransactionPinActivity> {
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 _biometricPromptProvider;
+  private final Provider _biometricPromptProvider;
 
   public MandatoryPaymentWithIdTransactionPinActivity_MembersInjector(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this._biometricPromptProvider = _biometricPromptProvider;
   }
 
   public static MembersInjector<MandatoryPaymentWithIdTransactionPinActivity> create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     return new MandatoryPaymentWithIdTransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, _biometricPromptProvider);
   }
 

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.payment.paymentid.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -13,25 +14,25 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
  * Builds MandatoryPaymentWithIdTransactionPinViewModel from six dependency sources. Each get()
  * call returns a new view model.
  */
-public final class MandatoryPaymentWithIdTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class MandatoryPaymentWithIdTransactionPinViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   public MandatoryPaymentWithIdTransactionPinViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 transferRepositoryProvider,
-      d_2 keystoreManagerProvider, d_2 rxBusProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider transferRepositoryProvider,
+      Provider keystoreManagerProvider, Provider rxBusProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -48,11 +49,11 @@ public final class MandatoryPaymentWithIdTransactionPinViewModel_Factory impleme
   }
 
   public static MandatoryPaymentWithIdTransactionPinViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 transferRepositoryProvider,
-      d_2 keystoreManagerProvider, d_2 rxBusProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider transferRepositoryProvider,
+      Provider keystoreManagerProvider, Provider rxBusProvider) {
     // Equivalent to the constructor, offered as a static entry point.
     return new MandatoryPaymentWithIdTransactionPinViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, obnevelCryptoManagerProvider, transferRepositoryProvider, keystoreManagerProvider, rxBusProvider);
   }

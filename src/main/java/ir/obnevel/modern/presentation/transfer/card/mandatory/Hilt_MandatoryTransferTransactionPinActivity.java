@@ -1,5 +1,8 @@
 package ir.obnevel.modern.presentation.transfer.card.mandatory;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -31,7 +34,7 @@ public abstract class Hilt_MandatoryTransferTransactionPinActivity<T extends Bas
     // members are injected exactly once per instance.
     if (!injected) {
       injected = true;
-      ((MandatoryTransferTransactionPinActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectMandatoryTransferTransactionPinActivity((MandatoryTransferTransactionPinActivity) W9.e_2.a(this));
+      ((MandatoryTransferTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryTransferTransactionPinActivity((MandatoryTransferTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.transfer.card.mandatory;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 
-import X9.d_2;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -13,26 +14,26 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * Fills three members of the activity. Every injectMembers call re-reads each field via get().
  */
 public final class MandatoryTransferTransactionPinActivity_MembersInjector implements MembersInjector<MandatoryTransferTransactionPinActivity> {
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 _biometricPromptProvider;
+  private final Provider _biometricPromptProvider;
 
   /**
    * Parameter order must match create(); all three share one type, so a swap compiles silently.
    */
   public MandatoryTransferTransactionPinActivity_MembersInjector(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this._biometricPromptProvider = _biometricPromptProvider;
   }
 
   public static MembersInjector<MandatoryTransferTransactionPinActivity> create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     return new MandatoryTransferTransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, _biometricPromptProvider);
   }
 

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.card.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -13,29 +14,29 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
  * Builds a fresh MandatoryTransferTransactionPinViewModel on every get(), so nothing is cached and
  * each call returns a distinct instance.
  */
-public final class MandatoryTransferTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class MandatoryTransferTransactionPinViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
   /**
    * Order here starts with the transaction-pin repository, unlike the card factory. All six
    * parameters share one type, so a reordering compiles but wires the wrong dependency.
    */
   public MandatoryTransferTransactionPinViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider,
-      d_2 transferRepositoryProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider,
+      Provider transferRepositoryProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -52,11 +53,11 @@ public final class MandatoryTransferTransactionPinViewModel_Factory implements d
   }
 
   public static MandatoryTransferTransactionPinViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider, d_2 rxBusProvider,
-      d_2 keystoreManagerProvider,
-      d_2 transferRepositoryProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider, Provider rxBusProvider,
+      Provider keystoreManagerProvider,
+      Provider transferRepositoryProvider) {
     return new MandatoryTransferTransactionPinViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, obnevelCryptoManagerProvider, rxBusProvider, keystoreManagerProvider, transferRepositoryProvider);
   }
 

@@ -1,11 +1,12 @@
 package ir.obnevel.modern.presentation.transfer.deposit.mandatory;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import componentmanager.ComponentManagers;
-import componentmanager.GeneratedComponentManager;
 
-import contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.data.model.BaseTransactionRequest;
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.BaseMandatoryTransactionPinActivity;

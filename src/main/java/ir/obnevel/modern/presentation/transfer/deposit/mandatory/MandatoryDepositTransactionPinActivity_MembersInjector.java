@@ -1,8 +1,9 @@
 package ir.obnevel.modern.presentation.transfer.deposit.mandatory;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import SingleCheckProviders.Provider;
+
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.deposit.mandatory;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;

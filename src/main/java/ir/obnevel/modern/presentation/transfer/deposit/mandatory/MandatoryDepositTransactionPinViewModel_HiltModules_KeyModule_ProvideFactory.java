@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.deposit.mandatory;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
+
 
 public final class MandatoryDepositTransactionPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

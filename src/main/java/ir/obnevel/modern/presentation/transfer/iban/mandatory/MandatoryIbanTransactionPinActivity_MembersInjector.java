@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.iban.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import dagger.MembersInjector;
 
@@ -13,23 +14,23 @@ import ir.obnevel.core.presentation.login.BiometricUtil;
  * Fills the mandatory IBAN PIN activity's fields from three dependency holders.
  */
 public final class MandatoryIbanTransactionPinActivity_MembersInjector implements MembersInjector<MandatoryIbanTransactionPinActivity> {
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 _biometricPromptProvider;
+  private final Provider _biometricPromptProvider;
 
   public MandatoryIbanTransactionPinActivity_MembersInjector(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this._biometricPromptProvider = _biometricPromptProvider;
   }
 
   public static MembersInjector<MandatoryIbanTransactionPinActivity> create(
-      d_2 themeManagerProvider, d_2 appConfigProvider,
-      d_2 _biometricPromptProvider) {
+      Provider themeManagerProvider, Provider appConfigProvider,
+      Provider _biometricPromptProvider) {
     return new MandatoryIbanTransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, _biometricPromptProvider);
   }
 

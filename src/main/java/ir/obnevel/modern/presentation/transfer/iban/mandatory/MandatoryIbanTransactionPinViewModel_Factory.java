@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.iban.mandatory;
 
-import X9.d_2;
+import dagger.internal.Provider;
+
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
@@ -12,29 +13,29 @@ import ir.obnevel.modern.domain.repository.TransferRepository;
 /**
  * Builds the mandatory IBAN PIN view model from six dependency holders.
  */
-public final class MandatoryIbanTransactionPinViewModel_Factory implements d_2 {
-  private final d_2 transactionPinRepositoryProvider;
+public final class MandatoryIbanTransactionPinViewModel_Factory implements Provider {
+  private final Provider transactionPinRepositoryProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 keystoreManagerProvider;
+  private final Provider keystoreManagerProvider;
 
-  private final d_2 transferRepositoryProvider;
+  private final Provider transferRepositoryProvider;
 
   /**
    * All holders share one declared type, so swapping two arguments compiles and only fails when
    * get() casts.
    */
   public MandatoryIbanTransactionPinViewModel_Factory(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 keystoreManagerProvider,
-      d_2 transferRepositoryProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider keystoreManagerProvider,
+      Provider transferRepositoryProvider) {
     this.transactionPinRepositoryProvider = transactionPinRepositoryProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -54,11 +55,11 @@ public final class MandatoryIbanTransactionPinViewModel_Factory implements d_2 {
    * Argument order: PIN repository, storage, crypto, bus, keystore, transfer repository.
    */
   public static MandatoryIbanTransactionPinViewModel_Factory create(
-      d_2 transactionPinRepositoryProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 rxBusProvider, d_2 keystoreManagerProvider,
-      d_2 transferRepositoryProvider) {
+      Provider transactionPinRepositoryProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider rxBusProvider, Provider keystoreManagerProvider,
+      Provider transferRepositoryProvider) {
     return new MandatoryIbanTransactionPinViewModel_Factory(transactionPinRepositoryProvider, storageManagerProvider, obnevelCryptoManagerProvider, rxBusProvider, keystoreManagerProvider, transferRepositoryProvider);
   }
 
