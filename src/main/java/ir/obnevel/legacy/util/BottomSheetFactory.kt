@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
@@ -18,6 +19,11 @@ import ir.obnevel.legacy.injection.ActivityContext
 import ir.obnevel.legacy.util.extension.isDarkMode
 import ir.obnevel.core.common.utils.extension.rootView
 import ir.obnevel.legacy.util.extension.visible
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import ir.obnevel.core.designsystem.components.ObnevelModalBottomSheet
 
 object BottomSheetFactory {
 
@@ -151,6 +157,28 @@ object BottomSheetFactory {
     }
 
     /**
+     * Tells that a transaction PIN must be set before this payment; the action closes the sheet and
+     * runs onSetPin, which opens the mandatory PIN screen.
+     */
+    fun showMandatoryTransactionPinBottomSheet(context: Context, onSetPin: () -> Unit): BottomSheetDialog {
+        val messageView = TextView(context).apply {
+            setText(ir.obnevel.core.R.string.msg_mandatory_set_transaction_pin)
+        }
+        var dialog: BottomSheetDialog? = null
+        val shown = showDropDownBottomSheet(
+            context = context,
+            title = null,
+            customView = messageView,
+            action = Action.Button(context.getString(R.string.action_transaction_pin_activation)) {
+                dialog?.dismiss()
+                onSetPin()
+            }
+        )
+        dialog = shown
+        return shown
+    }
+
+    /**
      * The callback has no lifecycle owner and stays registered until the first back press. It then
      * removes itself and dispatches back again, so the dialog's default back handling still runs.
      */
@@ -196,6 +224,32 @@ object BottomSheetFactory {
             }
         }
         return dialog
+    }
+
+    /**
+     * The Compose sheet of the modern screens: shown while isVisibleState holds; a sheet that is not
+     * cancelable can't be swiped away. A dismissal calls onCloseClicked and onDismiss.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun ShowBottomSheet(
+        content: @Composable () -> Unit,
+        title: String,
+        isVisibleState: Boolean = true,
+        cancelable: Boolean = true,
+        onCloseClicked: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+    ) {
+        if (!isVisibleState) return
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+            confirmValueChange = { cancelable || it != SheetValue.Hidden }
+        )
+        ObnevelModalBottomSheet(
+            sheetState = sheetState,
+            title = title,
+            onDismissRequest = { onCloseClicked(); onDismiss() },
+        ) { content() }
     }
 
     sealed class Action {

@@ -88,7 +88,7 @@ class TransferEnterAmountFragment :
     }
 
     private val sourceAdapter = TransferSourceAdapter(
-        onItemClicked = { transferEnterAmountPresenter.onSourceItemClicked() }
+        onItemClick = { transferEnterAmountPresenter.onSourceItemClicked() }
     )
     private val cartableResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -130,6 +130,9 @@ class TransferEnterAmountFragment :
         return this
     }
 
+    override val presenter: TransferEnterAmountContract.Presenter
+        get() = transferEnterAmountPresenter
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that doesn't implement the listener fails fast here instead of dropping errors
@@ -170,8 +173,8 @@ class TransferEnterAmountFragment :
     private fun clearAmountIfNeeded() {
         // The field is cleared only when the presenter asks, and the presenter is then told so it
         // doesn't clear it again.
-        if (transferEnterAmountPresenter.isAmountNeedToBeCleared()) {
-            binding.transferAmountEditText.setText("")
+        if (transferEnterAmountPresenter.isAmountNeedToBeCleared) {
+            binding.transferAmountEditText.text = ""
             transferEnterAmountPresenter.onAmountCleared()
         }
     }
@@ -179,7 +182,7 @@ class TransferEnterAmountFragment :
     override fun navigateToRegisterCardBottomSheet(card: Card) {
         currentCardRegistrationResultLauncher.launch(
             CurrentCardRegistrationActivity.createIntent(requireActivity(), card),
-            ActivityOptionsCompat.a(requireActivity())
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
         )
     }
 
@@ -302,7 +305,7 @@ class TransferEnterAmountFragment :
         transferSourceStateView.showProgress(show)
     }
 
-    override fun showTryAgain(message: String?, onTryAgain: () -> Unit) = with(binding) {
+    override fun showTryAgain(message: String?, onTryAgain: () -> Unit): Unit = with(binding) {
         recyclerView.gone()
 
         transferSourceStateView.visible()
@@ -395,7 +398,7 @@ class TransferEnterAmountFragment :
 
     override fun showTransferAmountNonSamanMaxError(maxAmount: Long) {
         // The maximum is shown formatted with the rial unit inside the error string.
-        val maxAmountFormattedString = FormatterUtil.getPriceFormatNumber(maxAmount, "ریال")
+        val maxAmountFormattedString = FormatterUtil.getPriceFormatNumber(maxAmount.toDouble(), "ریال")
         val errorMessage = getString(R.string.error_max_non_saman_transfer_amount,maxAmountFormattedString)
         showTransferAmountError(errorMessage)
     }
@@ -409,22 +412,20 @@ class TransferEnterAmountFragment :
     private fun setupTransferAmountEditText() {
         binding.transferAmountEditText.apply {
             formatter = ObnevelEditText.Formatter.amount
-            setOnTextChanged {
+            onTextChanged = {
                 if (!amountEntered) {
                     eventHandler.sendTransferAmountEntered()
                     amountEntered = true
                 }
                 transferEnterAmountPresenter.onAmountChanged(it)
             }
-            setKeyboardAction(
-                ObnevelEditText.KeyboardAction.Done {
+            keyboardAction = ObnevelEditText.KeyboardAction.Done {
                     // The keyboard Done action passes the same enabled gate as the button, so it
                     // can't submit an amount the presenter has rejected.
                     if (binding.continueTransferButton.isEnabled) {
                         onContinueButtonClicked()
                     }
                 }
-            )
             requestFocus()
         }
     }
@@ -434,9 +435,9 @@ class TransferEnterAmountFragment :
     }
 
     private fun checkTransferAnnounce() {
-        val transferAnnounce = transferEnterAmountPresenter.getTransferAnnounce()
+        val transferAnnounce = transferEnterAmountPresenter.transferAnnounce
         if (transferAnnounce != null) {
-            binding.transferAnnounceContainer.showVisible(isVisible = transferAnnounce.isDismissed)
+            binding.transferAnnounceContainer.showVisible(show = transferAnnounce.isDismissed)
             setTransferAnnounceContent(transferAnnounce)
         } else {
             binding.transferAnnounceContainer.gone()
@@ -468,7 +469,7 @@ class TransferEnterAmountFragment :
     private fun showTransferAnnounceDialog(title: String, message: String) {
         DialogFactory.showDialog(
             requireActivity(), title = title, message = SpannableString(message),
-            content = ImageView(requireContext()).apply {
+            customView = ImageView(requireContext()).apply {
                 setImageResource(ir.obnevel.core.R.drawable.ic_obnevel_watermark_colored)
             }
         )
@@ -514,7 +515,7 @@ class TransferEnterAmountFragment :
     private fun prepareToolbar() {
         // The cartable menu, and with it the badge, exists only when the presenter reports a
         // cartable.
-        if (transferEnterAmountPresenter.getHasCartable()) {
+        if (transferEnterAmountPresenter.hasCartable) {
             initToolbar(
                 getString(R.string.title_activity_main_transfer),
                 R.menu.activity_transfer_cartable_menu,
@@ -543,7 +544,7 @@ class TransferEnterAmountFragment :
         // Returns without doing anything if the toolbar menu is not a MenuBuilder or its first
         // entry is missing or not a MenuItemImpl.
         val menu = binding.toolbar.menu as? MenuBuilder
-        val itemView = menu?.u()?.takeIf { it.isNotEmpty() }
+        val itemView = menu?.visibleItems?.takeIf { it.isNotEmpty() }
             ?.getOrNull(0) as? MenuItemImpl ?: return
         itemView.actionView?.run {
             // The action view is clicked directly, so the click is forwarded to the listener with

@@ -1,8 +1,13 @@
 package ir.obnevel.modern.presentation.poap.termsconditions;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+
+import androidx.viewbinding.ViewBinding;
 
 import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
 
@@ -10,7 +15,7 @@ import ir.obnevel.core.presentation.base.bottomsheet.BaseBottomSheetActivity;
  * Injection is hooked to context availability rather than done in the constructor, so it runs once
  * the activity has a context.
  */
-public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends A3.a_2> extends BaseBottomSheetActivity<T> {
+public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends ViewBinding> extends BaseBottomSheetActivity<T> {
 
     private boolean injected = false;
 
@@ -34,8 +39,8 @@ public abstract class Hilt_PoapTermsConditionsBottomSheetActivity<T extends A3.a
         // The flag keeps injection to a single run even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((PoapTermsConditionsBottomSheetActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
-                    .injectPoapTermsConditionsBottomSheetActivity((PoapTermsConditionsBottomSheetActivity) W9.e_2.a(this));
+            ((PoapTermsConditionsBottomSheetActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPoapTermsConditionsBottomSheetActivity((PoapTermsConditionsBottomSheetActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IbanTransferDetailActivity :
     IbanTransferDetailContract.View,
-    BaseActivity<IbanTransferDetailContract.View, IbanTransferDetailContract.Presenter>() {
+    Hilt_IbanTransferDetailActivity<IbanTransferDetailContract.View, IbanTransferDetailContract.Presenter>() {
 
     companion object {
         //region Intents
@@ -103,27 +103,27 @@ class IbanTransferDetailActivity :
     ) {
         // A null full name shows as empty. An image is passed only when imageUrl is non-null.
         binding.profileView.setProfileData(
-            fullName = ibanTransferDetailContent.destinationUser.fullName.orEmpty(),
-            iban = ibanTransferDetailContent.destinationDeposit.iBan,
-            imageSource = ibanTransferDetailContent.destinationUser.imageUrl?.let {
+            name = ibanTransferDetailContent.destinationUser.fullName.orEmpty(),
+            subTitle = ibanTransferDetailContent.destinationDeposit.iBan,
+            imageUrl = ibanTransferDetailContent.destinationUser.imageUrl?.let {
                 ReceiptProfileView.ImageType.Url(it)
             },
-            bankIcon = ibanTransferDetailContent.destinationDeposit.bankDrawableResource,
-            individual = true,
+            bankRes = ibanTransferDetailContent.destinationDeposit.bankDrawableResource,
+            circleCrop = true,
         )
 
         // Every toggle is forwarded, so the presenter always holds the current checkbox state.
-        binding.paymentDetailView.setOnMostReferredChecked { isChecked ->
+        binding.paymentDetailView.onMostReferredChecked = { isChecked ->
             presenter.onMostReferredCheckedChange(isChecked)
         }
         val paymentDetail = ibanTransferDetailContent.toPaymentDetail()
-        // copy replaces whatever keyValues toPaymentDetail produced with a single transfer-type
+        // copy replaces whatever contents toPaymentDetail produced with a single transfer-type
         // row.
         binding.paymentDetailView.setData(
             paymentDetail.copy(
-                keyValues = listOf(
+                contents = listOf(
                     PaymentDetailView.UiModel.KeyValue(
-                        key = CoreResources.string.label_transfer_type,
+                        titleRes = CoreResources.string.label_transfer_type,
                         value = PaymentDetailView.UiModel.KeyValue.TextType.Value(
                             getString(
                                 CoreResources.string.label_inter_bank,
@@ -149,11 +149,11 @@ class IbanTransferDetailActivity :
         )
 
         binding.transferSourceItem.setData(
-            bankIcon = CoreResources.drawable.ic_saman_bank_big,
-            account = ibanTransferDetailContent.sourceDeposit.number.orEmpty(),
-            owner = ibanTransferDetailContent.sourceDeposit.label
+            logo = CoreResources.drawable.ic_saman_bank_big,
+            title = ibanTransferDetailContent.sourceDeposit.number.orEmpty(),
+            subtitle = ibanTransferDetailContent.sourceDeposit.label
                 ?: ibanTransferDetailContent.sourceDeposit.title.orEmpty(),
-            amount = FormatterUtil.getPriceFormatNumber(
+            amountLabel = FormatterUtil.getPriceFormatNumber(
                 ibanTransferDetailContent.sourceDeposit.balance,
                 ibanTransferDetailContent.sourceDeposit.currency
                     ?: getString(CoreResources.string.label_currency)
