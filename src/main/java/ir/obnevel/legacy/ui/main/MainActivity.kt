@@ -24,6 +24,7 @@ import ir.obnevel.core.common.utils.extension.addCallback
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.loadImageIntoBitmap
 import ir.obnevel.core.common.utils.extension.setBadge
+import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.view.AvatarDrawable
 import ir.obnevel.core.data.BusEvent
@@ -313,7 +314,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 	}
 
 	override fun showSnackBar(message: String) {
-		showSnackBar(message)
+		(this as Context).showSnackBar(message)
 	}
 
 	override fun showSnackBarError(message: String?) {
