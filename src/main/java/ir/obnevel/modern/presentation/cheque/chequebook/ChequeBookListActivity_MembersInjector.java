@@ -1,8 +1,8 @@
 package ir.obnevel.modern.presentation.cheque.chequebook;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;

@@ -9,8 +9,8 @@ object ChequeBookListIdleLambda {
     @Composable
     fun renderScreen() {
         ChequeBookListScreen(
-            chequeBooksUiState = ChequeBookListViewModel.ChequeBooksUiState.Idle,
-            overlayState = ChequeBookListViewModel.OverlayUiState.Idle,
+            chequeBookUiState = ChequeBookListViewModel.ChequeBooksUiState.Idle,
+            overlayUiState = ChequeBookListViewModel.OverlayUiState.Idle,
             onIntent = ::ignoreAction
         )
     }

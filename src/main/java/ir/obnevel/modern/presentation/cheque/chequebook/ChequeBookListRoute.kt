@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.chequebook
 
+import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +22,7 @@ fun ChequeBookListRoute(
     onActiveReissuedClick: (UiChequeBookReissuedHistory) -> Unit,
     onNavigateToPaperChequeBookReissue: (String) -> Unit,
     onNavigateToDigitalChequeBookReissue: () -> Unit,
-    onNavigateToCreateDigitalSignature: (duration: Int) -> Unit,
+    onNavigateToCreateDigitalSignature: (duration: DigitalSignatureContractDuration) -> Unit,
     chequeBooksUpdated: () -> Unit,
 ) {
     val viewModel = hiltViewModel<ChequeBookListViewModel>()
@@ -61,8 +62,8 @@ fun ChequeBookListRoute(
 
 
     ChequeBookListScreen(
-        chequeBooksUiState = viewModel.chequeBooksUiState,
-        overlayState = viewModel.overlayUiState,
+        chequeBookUiState = viewModel.chequeBooksUiState,
+        overlayUiState = viewModel.overlayUiState,
         onIntent = viewModel::onIntent
     )
 }
@@ -76,7 +77,7 @@ private fun handleNavigateState(
     onActiveReissuedClick: (UiChequeBookReissuedHistory) -> Unit,
     onNavigateToPaperChequeBookReissue: (String) -> Unit,
     onNavigateToDigitalChequeBookReissue: () -> Unit,
-    onNavigateToCreateDigitalSignature: (duration: Int) -> Unit,
+    onNavigateToCreateDigitalSignature: (duration: DigitalSignatureContractDuration) -> Unit,
 ) {
     // Each branch that navigates then sends NavigateCompleted; NavigateUp and Idle do not.
     when (viewmodel.navigationUiState) {
@@ -129,7 +130,7 @@ private fun navigateToChequeBookDetail(
 ) {
     // The selected cheque book goes into the shared view model before navigating, so the detail
     // route carries no argument for it.
-    chequeSharedViewMode.setSelectedChequeBook((viewmodel.navigationUiState as ChequeBookListViewModel.NavigationUiState.NavigateToChequeSheetDetail).uiChequeBook)
+    chequeSharedViewMode.selectedChequeBook = (viewmodel.navigationUiState as ChequeBookListViewModel.NavigationUiState.NavigateToChequeSheetDetail).uiChequeBook
     navController.navigate(ChequeBookNavigation.ChequeBookDetail.routName())
     viewmodel.onIntent(ChequeBookListAction.NavigateCompleted)
 }

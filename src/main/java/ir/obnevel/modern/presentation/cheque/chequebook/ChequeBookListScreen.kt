@@ -71,13 +71,13 @@ fun ChequeBookListScreen(
                         // true. Otherwise the null is dropped by listOfNotNull and the bar has no
                         // actions.
                         ObnevelTopAppBarAction(
-                            iconId = CoreResources.drawable.ic_counter_clock,
+                            iconRes = CoreResources.drawable.ic_counter_clock,
                             onClick = { onIntent(ChequeBookListAction.OnReissueHistoryClick) }
                         )
                     } else null
                 ),
-                navigationIcon = ObnevelTopAppBarAction(
-                    iconId = CoreResources.drawable.ic_close,
+                navigationAction = ObnevelTopAppBarAction(
+                    iconRes = CoreResources.drawable.ic_close,
                     onClick = { onIntent(ChequeBookListAction.NavigateUp) }
                 ),
             )
@@ -93,7 +93,7 @@ fun ChequeBookListScreen(
                     else -> {
                         // The dialog is shown imperatively during composition. When no activity is
                         // found, nothing is shown and the overlay is not dismissed.
-                        getActivity(context)?.run {
+                        context.getActivity()?.run {
                             showChequeErrorDialog(
                                 activity = this,
                                 errorState = overlayUiState.errorState,
@@ -113,8 +113,7 @@ fun ChequeBookListScreen(
             is OverlayUiState.Snackbar -> {
                 // A null message falls back to the generic try-again text. stringResource must be
                 // called here, in composition, rather than inside a callback.
-                showSnackBar(
-                    context,
+                context.showSnackBar(
                     overlayUiState.message
                         ?: stringResource(CoreResources.string.msg_customer_support_try_again)
                 )
@@ -124,8 +123,8 @@ fun ChequeBookListScreen(
 
             OverlayUiState.PaperOnboardingBottomSheet -> {
                 ChequeReissueOnboardingBottomSheet(
-                    sheetState = reissueOnboardingSheetState,
-                    onActionClick = { onIntent(ChequeBookListAction.PaperOnOnboardingActionClick(true)) },
+                    onboardingBottomSheetState = reissueOnboardingSheetState,
+                    onOnboardingActionClick = { onIntent(ChequeBookListAction.PaperOnOnboardingActionClick(true)) },
                     onDismissRequest = { onIntent(ChequeBookListAction.DismissOverlayState) }
                 )
             }
@@ -138,12 +137,12 @@ fun ChequeBookListScreen(
                         ?: true
                 ReissueBottomSheet(
                     sheetState = reissueSheetState,
-                    withDigitalOption = isPaperChequeRequestEnable,
-                    onDismissRequest = { onIntent(ChequeBookListAction.DismissOverlayState) },
-                    onPaperChequeSelected = {
+                    isPaperReissueEnabled = isPaperChequeRequestEnable,
+                    onReissueBottomSheetDismiss = { onIntent(ChequeBookListAction.DismissOverlayState) },
+                    onPaperReissueClick = {
                         onIntent(ChequeBookListAction.SelectReissueChequeType(true))
                     },
-                    onDigitalChequeSelected = {
+                    onDigitalReissueClick = {
                         onIntent(ChequeBookListAction.SelectReissueChequeType(false))
                     }
                 )
@@ -156,7 +155,7 @@ fun ChequeBookListScreen(
                 // validation sends an intent back.
                 DigitalSignatureValidator.evaluateAuthentication(
                     activity = activity,
-                    onValidatedSuccessfully = {
+                    onSuccess = {
                         onIntent(ChequeBookListAction.OnDigitalSignatureValidatedSuccessfully)
                     }
                 )
@@ -169,9 +168,9 @@ fun ChequeBookListScreen(
                     id = ModernResources.string.msg_activate_digital_signature_for_cheque_book
                 )
                 ActivateDigitalSignatureDialog(
-                    title = title,
+                    message = title,
                     onDismissRequest = { onIntent(ChequeBookListAction.DismissOverlayState) },
-                    onActivateDigitalSignatureClicked = {
+                    onActivateClicked = {
                         onIntent(ChequeBookListAction.OnActivateDigitalSignatureClicked)
                     }
                 )
@@ -179,9 +178,9 @@ fun ChequeBookListScreen(
 
             is OverlayUiState.DigitalChequeBookIssuanceOnboardingBottomSheet -> {
                 DigitalChequeBookOnboardingBottomSheet(
-                    sheetState = digitalOnboardingSheetState,
+                    onboardingBottomSheetState = digitalOnboardingSheetState,
                     sheetCount = overlayUiState.sheetCount,
-                    onContinueClicked = {
+                    onOnboardingActionClick = {
                         onIntent(ChequeBookListAction.OnDigitalChequeBookIssuanceOnboardingContinueClicked)
                     },
                     onDismissRequest = { onIntent(ChequeBookListAction.DismissOverlayState) }
@@ -191,7 +190,7 @@ fun ChequeBookListScreen(
             OverlayUiState.DigitalSignatureContractDurationBottomSheet -> {
                 DigitalSignatureContractDurationBottomSheet(
                     sheetState = contractDurationSheetState,
-                    onContractDurationSelected = {
+                    onItemClicked = {
                         onIntent(ChequeBookListAction.SelectDigitalSignatureContractDuration(it))
                     },
                     onDismissRequest = { onIntent(ChequeBookListAction.DismissOverlayState) }
@@ -204,7 +203,7 @@ fun ChequeBookListScreen(
                 ChequeBookListContent(
                     modifier = Modifier,
                     chequeBooks = chequeBookUiState.chequeBooks,
-                    digitalChequeBookReissueRequest = chequeBookUiState.currentChequeBookReissueRequest,
+                    history = chequeBookUiState.currentChequeBookReissueRequest,
                     onIntent = onIntent
                 )
             }
@@ -222,8 +221,8 @@ fun ChequeBookListScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ObnevelTheme.dimens.spacingMd),
-                    messageText = chequeBookUiState.message,
-                    onTryAgainClicked = { onIntent(ChequeBookListAction.RetryLoadChequeBookList) }
+                    message = chequeBookUiState.message,
+                    onActionClick = { onIntent(ChequeBookListAction.RetryLoadChequeBookList) }
                 )
             }
         }
@@ -252,7 +251,7 @@ fun showChequeErrorDialog(
     val actionButton1: DialogFactory.ActionButton? =
         if (errorState is OverlayUiState.Dialog.ErrorState.ChequeDepositError) {
             DialogFactory.ActionButton(
-                title = DialogFactory.ActionButton.Title.Resource(res = CoreResources.string.action_bank_branches),
+                title = DialogFactory.ActionButton.Title.Resource(resId = CoreResources.string.action_bank_branches),
                 style = DialogFactory.ActionButton.Style.NoAction,
                 onClick = {
                     with(activity) {
@@ -267,7 +266,7 @@ fun showChequeErrorDialog(
             )
         } else if (errorState is OverlayUiState.Dialog.ErrorState.ChequeSheetCountError) {
             DialogFactory.ActionButton(
-                title = DialogFactory.ActionButton.Title.Resource(res = CoreResources.string.action_cheque_books_status),
+                title = DialogFactory.ActionButton.Title.Resource(resId = CoreResources.string.action_cheque_books_status),
                 style = DialogFactory.ActionButton.Style.NoAction,
                 onClick = { onDismissRequest() }
             )
@@ -277,15 +276,15 @@ fun showChequeErrorDialog(
     DialogFactory.showDialog(
         context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            lightIconId = CoreResources.drawable.ic_warning,
-            iconTintAttrId = CoreResources.attr.colorError
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorError
         ),
         title = activity.getString(CoreResources.string.title_submit_request_error),
         message = SpannableString(errorState.errorMessage ?: ""),
-        actionButtons = listOfNotNull(
+        actions = listOfNotNull(
             actionButton1,
             DialogFactory.ActionButton(
-                title = DialogFactory.ActionButton.Title.Resource(res = CoreResources.string.action_got_it),
+                title = DialogFactory.ActionButton.Title.Resource(resId = CoreResources.string.action_got_it),
                 onClick = { onDismissRequest() })
         )
     )

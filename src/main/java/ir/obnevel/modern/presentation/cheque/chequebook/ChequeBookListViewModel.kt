@@ -130,7 +130,7 @@ class ChequeBookListViewModel(
         } else if (
             firstItem.isActive.not() &&
             (firstItem.issuanceStatus != UiChequeBookReissuedHistory.Status.Rejected ||
-                    storageManager.getChequeBookReissuedTrackingCode() == firstItem.trackingCode)
+                    storageManager.chequeBookReissuedTrackingCode == firstItem.trackingCode)
         ) {
             null
         } else {
@@ -191,7 +191,7 @@ class ChequeBookListViewModel(
 
     private fun handleDigitalReissue() {
         // Check if user has already activated the digital signature or not
-        if (encryptedLocalStorage.allDigitalSignature.isEmpty()) {
+        if (encryptedLocalStorage.getAllDigitalSignature().isEmpty()) {
             overlayUiState = OverlayUiState.ActivateDigitalSignatureDialog
         } else {
             overlayUiState = OverlayUiState.Idle

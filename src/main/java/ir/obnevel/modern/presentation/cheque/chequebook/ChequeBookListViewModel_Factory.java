@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.chequebook;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.EncryptedLocalStorage;
 import ir.obnevel.core.data.local.LocalStorageManager;

@@ -2,9 +2,9 @@ package ir.obnevel.modern.presentation.cheque.chequebook;
 
 import android.content.Context;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.BaseComponentActivity;
 

@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.chequebookdetail
 
+import ir.obnevel.core.data.model.cheque.ChequeFilterType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -9,7 +10,7 @@ import ir.obnevel.modern.presentation.cheque.shared.ChequeSharedViewMode
 @Composable
 fun ChequeBookDetailRoute(
     chequeSharedViewModel: ChequeSharedViewMode,
-    navigateToChequeSearchActivity: (String, String, Any) -> Unit,
+    navigateToChequeSearchActivity: (String, String, ChequeFilterType) -> Unit,
     navigateToChequeIssuance: (String) -> Unit,
     chequeSheetIssuanceAdded: Boolean,
     chequeBookDetailUpdated: () -> Unit,
@@ -64,7 +65,7 @@ fun ChequeBookDetailRoute(
 private fun handleNavigationState(
     chequeBookDetailViewModel: ChequeBookDetailViewModel,
     uiChequeBook: UiChequeBook,
-    navigateToChequeSearchActivity: (String, String, Any) -> Unit,
+    navigateToChequeSearchActivity: (String, String, ChequeFilterType) -> Unit,
     navigateToChequeSheetIssuanceActivity: (String) -> Unit,
     onBackClicked: () -> Unit,
 ) {

@@ -73,7 +73,7 @@ fun ChequeBookDetailScreen(
             is OverlayUiState.BlockDialog -> {
                 BlockChequeSheetDialog(
                     sheetNumber = overlayUiState.sheetNumber,
-                    onConfirmClick = remember(onIntent, overlayUiState) {
+                    onActionClicked = remember(onIntent, overlayUiState) {
                         {
                             // The remember is keyed on overlayUiState so the lambda captures the
                             // current sheetNumber and block reason. Keying on onIntent alone would
@@ -86,7 +86,7 @@ fun ChequeBookDetailScreen(
                             )
                         }
                     },
-                    onDismissClick = remember(onIntent) {
+                    onDismissRequest = remember(onIntent) {
                         { onIntent(ChequeBookDetailAction.OnDismissOverlay) }
                     }
                 )
@@ -98,8 +98,8 @@ fun ChequeBookDetailScreen(
                 // The remember is keyed on overlayUiState for the same reason: the selected reason
                 // must be paired with the sheet this sheet was opened for.
                 BlockReasonBottomSheet(
-                    blockReasonBottomSheetState = blockReasonSheetState,
-                    onBlockReasonSelect = remember(onIntent, overlayUiState) {
+                    sheetState = blockReasonSheetState,
+                    onBlockChequeSheetReasonSelected = remember(onIntent, overlayUiState) {
                         { it: UiChequeSheetBlockReason ->
                             onIntent(
                                 ChequeBookDetailAction.OnBlockReasonSelect(
@@ -109,7 +109,7 @@ fun ChequeBookDetailScreen(
                             )
                         }
                     },
-                    onDismissClick = remember(onIntent) {
+                    onDismiss = remember(onIntent) {
                         { onIntent(ChequeBookDetailAction.OnDismissOverlay) }
                     },
                 )
@@ -133,14 +133,14 @@ fun ChequeBookDetailScreen(
                 // UiChequeSheet.
                 ChequeBookBottomSheet(
                     sheetState = chequeBookSheetState,
-                    uiChequeSheet = overlayUiState.uiChequeSheet,
-                    onBlockClick = remember(onIntent, overlayUiState) {
+                    selectedChequeSheet = overlayUiState.uiChequeSheet,
+                    onBlockChequeSheetClick = remember(onIntent, overlayUiState) {
                         { onIntent(ChequeBookDetailAction.OnBlockClick(overlayUiState.uiChequeSheet.sheetNumber)) }
                     },
-                    onChequeIssuanceClick = remember(onIntent, overlayUiState) {
+                    onRegisterChequeSheetClick = remember(onIntent, overlayUiState) {
                         { onIntent(ChequeBookDetailAction.ChequeIssuanceClick(overlayUiState.uiChequeSheet)) }
                     },
-                    onDismissClick = remember(onIntent) {
+                    onDismiss = remember(onIntent) {
                         { onIntent(ChequeBookDetailAction.OnDismissOverlay) }
                     }
                 )
@@ -166,7 +166,7 @@ fun ChequeBookDetailScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     ChequeBookDetailCard(
-                        chequeBookDetail = chequeBookDetailUiState.chequeSheetDetail,
+                        chequeSheetsDetail = chequeBookDetailUiState.chequeSheetDetail,
                         onFilterClick = remember(onIntent) {
                             { it: ChequeFilterType ->
                                 onIntent(
@@ -184,8 +184,8 @@ fun ChequeBookDetailScreen(
                         Spacer(Modifier.height(ObnevelTheme.dimens.spacingLg))
 
                         UsableChequeSheetView(
-                            uiChequeSheets = chequeBookDetailUiState.usableChequeSheets,
-                            onMoreClick = remember(onIntent) {
+                            usableChequeSheets = chequeBookDetailUiState.usableChequeSheets,
+                            onClick = remember(onIntent) {
                                 { it: UiChequeSheet -> onIntent(ChequeBookDetailAction.OnMoreClick(it)) }
                             }
                         )
@@ -196,7 +196,7 @@ fun ChequeBookDetailScreen(
             is ChequeBookDetailUiState.TryAgain -> TryAgainView(
                 modifier = Modifier.fillMaxSize(),
                 message = chequeBookDetailUiState.message,
-                onTryAgainClick = remember(onIntent) {
+                onActionClick = remember(onIntent) {
                     { onIntent(ChequeBookDetailAction.OnTryAgainClick) }
                 }
             )

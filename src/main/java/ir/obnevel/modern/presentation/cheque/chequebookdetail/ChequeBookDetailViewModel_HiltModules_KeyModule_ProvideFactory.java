@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.chequebookdetail;
 
-import SingleCheckProviders.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless; get() boxes the constant from KeyModule.provide().

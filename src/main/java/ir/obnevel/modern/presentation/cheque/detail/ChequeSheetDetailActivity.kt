@@ -16,7 +16,6 @@ import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.shareText
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.view.CategoryView
-import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.modern.databinding.ActivityChequeSheetDetailBinding
 import ir.obnevel.modern.presentation.cheque.detail.models.UiChequeOwner
@@ -25,7 +24,7 @@ import ir.obnevel.modern.presentation.common.model.AsyncUiState
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChequeSheetDetailActivity : BaseActivity() {
+class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
 
     companion object {
         private const val EXTRA_CHEQUE_IDENTIFIER = "EXTRA_CHEQUE_IDENTIFIER"
@@ -80,7 +79,7 @@ class ChequeSheetDetailActivity : BaseActivity() {
             // Collection is cancelled when the activity drops below STARTED and restarts when it
             // comes back. Every state handler must therefore be safe to run again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chequeSheetDetailViewModel.getChequeSheetDetail().collect { state ->
+                chequeSheetDetailViewModel.chequeSheetDetail.collect { state ->
                     when (state) {
                         // Idle leaves both the state view and the content untouched.
                         AsyncUiState.Idle -> {}
@@ -103,7 +102,7 @@ class ChequeSheetDetailActivity : BaseActivity() {
                             }
                         }
 
-                        is AsyncUiState.Success -> {
+                        is AsyncUiState.Success<UiChequeSheetDetail> -> {
                             val chequeSheetDetail = state.data
                             // The state view is hidden before the content is shown, so only one of
                             // them is visible at a time.
@@ -111,7 +110,7 @@ class ChequeSheetDetailActivity : BaseActivity() {
                             binding.nestedScrollView.visible()
                             setupToolbar(
                                 getToolbarTitle(
-                                    chequeSheetDetail.sheetNumber, chequeSheetDetail.sheetStatus?.titleRes
+                                    chequeSheetDetail.sheetNumber.orEmpty(), chequeSheetDetail.sheetStatus?.titleRes
                                 )
                             )
                             setupFirstSection(chequeSheetDetail)
@@ -145,15 +144,15 @@ class ChequeSheetDetailActivity : BaseActivity() {
                         title = if (index == 0) title else null,
                         items = listOfNotNull(
                             CategoryView.Item(
-                                label = getString(CoreResources.string.label_name_and_family),
+                                key = getString(CoreResources.string.label_name_and_family),
                                 value = receiver.fullName
                             ),
                             CategoryView.Item(
-                                label = getString(CoreResources.string.label_national_code),
+                                key = getString(CoreResources.string.label_national_code),
                                 value = receiver.nationalCode
                             ),
                             CategoryView.Item(
-                                label = getString(CoreResources.string.label_type),
+                                key = getString(CoreResources.string.label_type),
                                 value = getString(receiver.identifierType.labelResId)
                             ),
                             receiver.phoneNumber?.takeIf { it.isNotEmpty() }?.let {
@@ -252,21 +251,17 @@ class ChequeSheetDetailActivity : BaseActivity() {
                     CategoryView.Item(
                         getString(CoreResources.string.label_amount),
                         FormatterUtil.getPriceFormatNumber(
-                            chequeSheetDetail.amount,
+                            chequeSheetDetail.amount.toDouble(),
                             getString(CoreResources.string.label_currency)
                         ),
-                        isSecondaryValueVisible = true,
-                        leftValue = true,
-                        valueColorResource = CoreResources.attr.colorTextPrimary,
-                        secondaryValueColorResource = CoreResources.attr.colorTextPrimary
+                        valueColorAttr = CoreResources.attr.colorTextPrimary,
+                        keyColorAttr = CoreResources.attr.colorTextPrimary
                     ),
                     CategoryView.Item(
                         getString(CoreResources.string.label_due_data),
                         chequeSheetDetail.dueDate ?: "",
-                        isSecondaryValueVisible = true,
-                        leftValue = true,
-                        valueColorResource = CoreResources.attr.colorTextPrimary,
-                        secondaryValueColorResource = CoreResources.attr.colorTextPrimary
+                        valueColorAttr = CoreResources.attr.colorTextPrimary,
+                        keyColorAttr = CoreResources.attr.colorTextPrimary
                     )
                 )
             )
@@ -291,10 +286,8 @@ class ChequeSheetDetailActivity : BaseActivity() {
                     CategoryView.Item(
                         getString(CoreResources.string.label_cheque_sayad_id),
                         chequeSheetDetail.chequeIdentifier,
-                        isSecondaryValueVisible = true,
-                        leftValue = true,
-                        valueColorResource = CoreResources.attr.colorTextPrimary,
-                        secondaryValueColorResource = CoreResources.attr.colorTextPrimary
+                        valueColorAttr = CoreResources.attr.colorTextPrimary,
+                        keyColorAttr = CoreResources.attr.colorTextPrimary
                     ),
                     CategoryView.Item(
                         getString(CoreResources.string.label_serial_number),
@@ -337,7 +330,7 @@ class ChequeSheetDetailActivity : BaseActivity() {
             ),
             createStingList(chequeSheetDetail.receivers.map { it.nationalCode }),
             getString(CoreResources.string.label_cheque_amount),
-            FormatterUtil.getPriceFormatNumber(chequeSheetDetail.amount, chequeSheetDetail.currency),
+            FormatterUtil.getPriceFormatNumber(chequeSheetDetail.amount.toDouble(), chequeSheetDetail.currency),
             getString(CoreResources.string.title_cheque_due_date),
             chequeSheetDetail.dueDate,
             getString(CoreResources.string.title_cheque_sayad_identifier),

@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.detail
 
+import ir.obnevel.modern.presentation.cheque.detail.models.UiChequeSheetDetail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.core.authenticating.AccountHelper
@@ -17,8 +18,8 @@ class ChequeSheetDetailViewModel(
 ) : ViewModel() {
 
 
-    private val _chequeSheetDetail = MutableStateFlow<AsyncUiState>(AsyncUiState.Idle)
-    val chequeSheetDetail: StateFlow<AsyncUiState> = _chequeSheetDetail
+    private val _chequeSheetDetail = MutableStateFlow<AsyncUiState<UiChequeSheetDetail>>(AsyncUiState.Idle)
+    val chequeSheetDetail: StateFlow<AsyncUiState<UiChequeSheetDetail>> = _chequeSheetDetail
 
     /**
      * Loading is set before the coroutine starts, so observers see it at once. Each call
@@ -33,7 +34,7 @@ class ChequeSheetDetailViewModel(
                 val chequeDetail = UiChequeSheetDetailMapper().mapFromEntity(result)
                 // The mapper leaves name empty and it is filled here. With no user data or no
                 // stored name it stays empty.
-                chequeDetail.name =  accountHelper.userData?.getString("KEY_FULL_NAME", "")
+                chequeDetail.name =  accountHelper.getUserData()?.getString("KEY_FULL_NAME", "")
                     .orEmpty()
                 _chequeSheetDetail.value = AsyncUiState.Success(chequeDetail)
             } catch (e: Exception) {

@@ -63,7 +63,7 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
 
     private fun setupToolbar() {
         val title = getString(ModernResources.string.title_confirm_info)
-        initToolbar(title = title)
+        initToolbar(titleText = title)
         showToolbarBackButton()
     }
 
@@ -77,7 +77,7 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
     }
 
     /**
-     * Any of the three values may be null; they are passed to the category items unchanged.
+     * Any of the three values may be null; a null one shows as an empty value.
      */
     private fun showContentState(branchName: String?, sheetCount: String?, depositNumber: String?) {
         binding.stateView.gone()
@@ -85,12 +85,12 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
 
         val chequeBookInfoCategory = CategoryView.Category(
             title = getString(CoreResources.string.title_cheque_book_info),
-            details = listOf(
-                CategoryView.Item(title = getString(CoreResources.string.label_delivery_branch), value = branchName),
-                CategoryView.Item(title = getString(CoreResources.string.label_sheet_count), value = sheetCount),
+            items = listOf(
+                CategoryView.Item(key = getString(CoreResources.string.label_delivery_branch), value = branchName.orEmpty()),
+                CategoryView.Item(key = getString(CoreResources.string.label_sheet_count), value = sheetCount.orEmpty()),
                 CategoryView.Item(
-                    title = getString(CoreResources.string.label_cheque_book_deposit),
-                    value = depositNumber
+                    key = getString(CoreResources.string.label_cheque_book_deposit),
+                    value = depositNumber.orEmpty()
                 )
             )
         )
@@ -132,14 +132,14 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
      */
     private fun showSuccessfulDialog() {
         DialogFactory.showDialog(
-            activity = this,
+            context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_success_outline,
-                tintRes = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = getString(ModernResources.string.title_digital_cheque_successful_request),
-            description = SpannableString(getString(ModernResources.string.msg_digital_cheque_successful_request)),
-            actionButtons = listOf(
+            message = SpannableString(getString(ModernResources.string.msg_digital_cheque_successful_request)),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                     onClick = {
@@ -169,13 +169,13 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
 
     private fun showChequeBookError(message: String) {
         DialogFactory.showDialog(
-            activity = this,
+            context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                tintRes = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_submit_request_error),
-            description = SpannableString(message),
+            message = SpannableString(message),
         )
     }
 
@@ -185,14 +185,14 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
      */
     private fun showChequeDepositLimitError(message: String) {
         DialogFactory.showDialog(
-            activity = this,
+            context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                tintRes = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_submit_request_error),
-            description = SpannableString(message),
-            actionButtons = listOf(
+            message = SpannableString(message),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it)
                 ),
@@ -213,14 +213,14 @@ class DigitalChequeConfirmActivity : Hilt_DigitalChequeConfirmActivity() {
      */
     private fun showChequeSheetCountLimitError(message: String) {
         DialogFactory.showDialog(
-            activity = this,
+            context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                iconRes = CoreResources.drawable.ic_warning,
-                tintRes = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_submit_request_error),
-            description = SpannableString(message),
-            actionButtons = listOf(
+            message = SpannableString(message),
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                 ),

@@ -8,6 +8,9 @@ import ir.obnevel.core.designsystem.components.ObnevelNavHost
 import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListRoute
 import ir.obnevel.modern.presentation.cheque.chequebookdetail.ChequeBookDetailRoute
 import ir.obnevel.modern.presentation.cheque.shared.ChequeSharedViewMode
+import ir.obnevel.core.data.model.cheque.ChequeFilterType
+import ir.obnevel.core.data.model.digitalsignature.DigitalSignatureContractDuration
+import ir.obnevel.modern.presentation.cheque.chequebook.models.UiChequeBookReissuedHistory
 
 /**
  * Flags and callbacks pass straight through. Moves outside this graph stay with the caller; only
@@ -15,18 +18,18 @@ import ir.obnevel.modern.presentation.cheque.shared.ChequeSharedViewMode
  */
 @Composable
 fun ChequeBookNavHost(
-    isDigitalReissueEnabled: Boolean,
-    isPaperReissueEnabled: Boolean,
-    onReissuedHistoryClick: (String) -> Unit,
-    goToActiveReissuedDetailActivity: (String) -> Unit,
-    goToChequeSearchActivity: (String, String, String) -> Unit,
-    goToPaperChequeBookReissue: (String) -> Unit,
-    goToDigitalChequeBookReissue: () -> Unit,
-    navigateToChequeIssuance: (String) -> Unit,
-    navigateToCreateDigitalSignature: (String) -> Unit,
-    chequeBooksUpdated: () -> Unit,
-    isDetailEnabled: Boolean,
-    chequeBookDetailUpdated: () -> Unit,
+    reissueDataUpdated: Boolean,
+    successfulDigitalSignatureCreation: Boolean,
+    onSeeAllReissueHistories: (List<UiChequeBookReissuedHistory>) -> Unit,
+    onSeeReissueHistoryDetail: (UiChequeBookReissuedHistory) -> Unit,
+    onSeeCheckSheets: (String, String, ChequeFilterType) -> Unit,
+    onReissueChequeBook: (String) -> Unit,
+    onReissueDigitalChequeBook: () -> Unit,
+    onIssuanceChequeBook: (String) -> Unit,
+    onIssuanceDigitalCheque: (DigitalSignatureContractDuration) -> Unit,
+    clearReissueDataUpdated: () -> Unit,
+    chequeBookIssuanceAdded: Boolean,
+    clearChequeBookIssuanceAdded: () -> Unit,
 ) {
     val navController = rememberNavController()
     // Created here, outside any destination, so the list and detail screens get the same instance.
@@ -39,28 +42,28 @@ fun ChequeBookNavHost(
     ) {
         composable(route = ChequeBookNavigation.ChequeBookList.routName()) {
             ChequeBookListRoute(
-                isDigitalReissueEnabled = isDigitalReissueEnabled,
-                isPaperReissueEnabled = isPaperReissueEnabled,
+                isNewReissuanceRequest = reissueDataUpdated,
+                isDigitalSignatureCreated = successfulDigitalSignatureCreation,
                 navController = navController,
-                sharedViewModel = sharedViewModel,
-                onReissuedHistoryClick = onReissuedHistoryClick,
-                goToActiveReissuedDetailActivity = goToActiveReissuedDetailActivity,
-                goToPaperChequeBookReissue = goToPaperChequeBookReissue,
-                goToDigitalChequeBookReissue = goToDigitalChequeBookReissue,
-                navigateToCreateDigitalSignature = navigateToCreateDigitalSignature,
-                chequeBooksUpdated = chequeBooksUpdated
+                chequeSharedViewMode = sharedViewModel,
+                onReissuedHistoryClick = onSeeAllReissueHistories,
+                onActiveReissuedClick = onSeeReissueHistoryDetail,
+                onNavigateToPaperChequeBookReissue = onReissueChequeBook,
+                onNavigateToDigitalChequeBookReissue = onReissueDigitalChequeBook,
+                onNavigateToCreateDigitalSignature = onIssuanceDigitalCheque,
+                chequeBooksUpdated = clearReissueDataUpdated
             )
         }
         // The detail screen gets no navController; it leaves only via popBackStack, which returns
         // to the list when opened from there.
         composable(route = ChequeBookNavigation.ChequeBookDetail.routName()) {
             ChequeBookDetailRoute(
-                sharedViewModel = sharedViewModel,
-                goToChequeSearchActivity = goToChequeSearchActivity,
-                navigateToChequeIssuance = navigateToChequeIssuance,
-                isDetailEndpointEnabled = isDetailEnabled,
-                chequeBookDetailUpdated = chequeBookDetailUpdated,
-                navigateBack = { navController.popBackStack() }
+                chequeSharedViewModel = sharedViewModel,
+                navigateToChequeSearchActivity = onSeeCheckSheets,
+                navigateToChequeIssuance = onIssuanceChequeBook,
+                chequeSheetIssuanceAdded = chequeBookIssuanceAdded,
+                chequeBookDetailUpdated = clearChequeBookIssuanceAdded,
+                onBackClicked = { navController.popBackStack() }
             )
         }
     }

@@ -24,24 +24,24 @@ fun ActivateDigitalSignatureDialog(
     val activity = LocalActivity.current!!
 
     DialogFactory.showDialog(
-        activity = activity,
+        context = activity,
         headerIcon = DialogFactory.HeaderIcon(
-            drawable = CoreResources.drawable.ic_signature,
-            tint = CoreResources.attr.colorIcon,
+            drawableRes = CoreResources.drawable.ic_signature,
+            tintColorAttr = CoreResources.attr.colorIcon,
         ),
-        headerText = stringResource(CoreResources.string.title_digital_signature_activation),
-        bodyMessage = SpannableString(message),
-        actionButtons = listOf(
+        title = stringResource(CoreResources.string.title_digital_signature_activation),
+        message = SpannableString(message),
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(
-                    id = CoreResources.string.label_activation,
+                    resId = CoreResources.string.label_activation,
                 ),
                 style = DialogFactory.ActionButton.Style.SecondCallToAction,
                 onClick = onActivateClicked,
             ),
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(
-                    id = CoreResources.string.action_refuse,
+                    resId = CoreResources.string.action_refuse,
                 ),
                 style = DialogFactory.ActionButton.Style.NoAction,
                 onClick = onDismissRequest,

@@ -10,8 +10,8 @@ import ir.obnevel.core.common.compose.ObnevelPreview
 @Composable
 private fun PreviewActivateDigitalSignatureDialog() {
     ActivateDigitalSignatureDialog(
-        serial = "",
-        onDismiss = {},
-        onLinkClick = {}
+        message = "",
+        onDismissRequest = {},
+        onActivateClicked = {}
     )
 }

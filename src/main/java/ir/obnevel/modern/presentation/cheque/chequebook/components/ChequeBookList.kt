@@ -60,12 +60,12 @@ fun ChequeBookList(
                         RowListItem(
                             modifier = Modifier.background(backgroundColor),
                             title = title,
-                            subtitle = subtitle,
-                            showDivider = false,
+                            subTitle = subtitle,
+                            isDivided = false,
                             onClick = {
                                 reissuedHistoryOnClick(history)
                             },
-                            leadingIcon = {
+                            leadingIconContent = {
                                 RowLeadingIcon(
                                     icon = history.issuanceStatus.iconRes,
                                     tint = ColorUtil.getComposeColorFromAttr(history.issuanceStatus.colorAttrRes),
@@ -95,12 +95,12 @@ fun ChequeBookList(
                     RowListItem(
                         modifier = Modifier.background(backgroundColor),
                         title = chequeBook.number,
-                        subtitle = chequeBook.depositNumber,
-                        showDivider = index != chequeBooks.size - 1,
+                        subTitle = chequeBook.depositNumber,
+                        isDivided = index != chequeBooks.size - 1,
                         onClick = {
                             chequeBookOnClick(chequeBook)
                         },
-                        leadingIcon = {
+                        leadingIconContent = {
                             RowLeadingIcon(
                                 icon = CoreResources.drawable.ic_cheque,
                                 tint = ObnevelTheme.colors.primary,

@@ -40,22 +40,22 @@ fun ChequeBookListContent(
         ) {
             // Shown even when the list is empty, so a reissue request stays reachable.
             ChequeReissueRequest(
-                chequeBookList = chequeBooks,
-                onChequeReissueRequest = { onIntent(ChequeBookListAction.SetChequeBookReissueClick) },
+                chequeBooks = chequeBooks,
+                onClick = { onIntent(ChequeBookListAction.SetChequeBookReissueClick) },
             )
             // Takes all height left below the reissue request. It stays in place when empty, which
             // keeps the column layout fixed.
             Box(modifier = Modifier.weight(1f)) {
                 if (chequeBooks.isNotEmpty()) {
                     ChequeBookList(
-                        chequeBookList = chequeBooks,
+                        chequeBooks = chequeBooks,
                         reissuedHistory = history,
-                        onAmountDetailClicked = { chequeBook ->
+                        chequeBookOnClick = { chequeBook ->
                             onIntent(
                                 ChequeBookListAction.OnChequeBookClick(chequeBook),
                             )
                         },
-                        onChequeReissueRequest = { reissueRequest ->
+                        reissuedHistoryOnClick = { reissueRequest ->
                             onIntent(
                                 ChequeBookListAction.OnChequeBookReissueRequestClick(
                                     reissueRequest,
@@ -74,8 +74,8 @@ fun ChequeBookListContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    text = stringResource(ModernResources.string.msg_empty_active_cheque_book),
-                    lottieComposition = ticketLottie,
+                    message = stringResource(ModernResources.string.msg_empty_active_cheque_book),
+                    composition = ticketLottie,
                 )
             }
         }

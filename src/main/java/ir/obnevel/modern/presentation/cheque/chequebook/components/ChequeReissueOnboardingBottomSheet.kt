@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.cheque.chequebook.components
 
-import T1.j_2
+import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.SheetState
@@ -34,19 +34,19 @@ internal fun ChequeReissueOnboardingBottomSheet(
             title = stringResource(R.string.title_used_cheque_count),
             description = Description.Regular(stringResource(R.string.label_used_cheque_count)),
             iconRes = R.drawable.ic_check,
-            iconTintColorAttr = R.attr.colorOtherGiftCard
+            iconTint = R.attr.colorOtherGiftCard
         ),
         OnboardingItem(
             title = stringResource(R.string.title_more_cheque),
             description = Description.Regular(stringResource(R.string.label_more_cheque)),
             iconRes = R.drawable.ic_cheque,
-            iconTintColorAttr = R.attr.colorCTA
+            iconTint = R.attr.colorCTA
         ),
         OnboardingItem(
             title = stringResource(R.string.title_cheque_deadline),
             description = Description.Regular(stringResource(R.string.label_cheque_deadline)),
             iconRes = R.drawable.ic_clock,
-            iconTintColorAttr = R.attr.colorCTA2
+            iconTint = R.attr.colorCTA2
         ),
         OnboardingItem(
             title = stringResource(R.string.title_real_estate_and_management_system),
@@ -56,14 +56,14 @@ internal fun ChequeReissueOnboardingBottomSheet(
                 RealEstateSystemGuideText()
             },
             iconRes = R.drawable.ic_warning,
-            iconTintColorAttr = R.attr.colorWarning
+            iconTint = R.attr.colorWarning
         )
     )
 
     ObnevelOnboardingBottomSheet(
         sheetState = onboardingBottomSheetState,
         title = stringResource(R.string.title_reissue),
-        subtitle = stringResource(R.string.action_continue),
+        actionTitle = stringResource(R.string.action_continue),
         items = onboardingItems,
         onDismissRequest = onDismissRequest,
         onActionClick = {
@@ -79,7 +79,7 @@ internal fun ChequeReissueOnboardingBottomSheet(
 }
 
 @Composable
-private fun RealEstateSystemGuideText() {
+internal fun RealEstateSystemGuideText() {
     val context: Context = LocalContext.current
     // The title resource is passed in as the format argument, so the label always contains the
     // exact text used below as the clickable span.
@@ -103,8 +103,8 @@ private fun RealEstateSystemGuideText() {
             color = ObnevelTheme.colors.cta,
             textDecoration = TextDecoration.Underline
         ),
-        baseStyle = ObnevelTheme.typography.smallBody.regular,
+        style = ObnevelTheme.typography.smallBody.regular,
         color = ObnevelTheme.colors.icon,
-        textAlign = j_2.b.e()
+        textAlign = TextAlign.Start
     )
 }

@@ -13,6 +13,6 @@ import ir.obnevel.modern.R as ModernResources
 internal val newRequestButtonContent: @Composable RowScope.() -> Unit = {
     ButtonContent(
         text = stringResource(ModernResources.string.action_new_request),
-        iconAlignment = IconAlignment.TextStart
+        alignment = IconAlignment.Start
     )
 }

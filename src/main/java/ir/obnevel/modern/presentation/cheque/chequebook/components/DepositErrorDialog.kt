@@ -28,7 +28,7 @@ fun DepositErrorDialog(
             add(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_got_it),
-                    clickListener = remember(onDismissRequest) {
+                    onClick = remember(onDismissRequest) {
                         {
                             onDismissRequest()
                         }
@@ -43,7 +43,7 @@ fun DepositErrorDialog(
                         DialogFactory.ActionButton(
                             title = DialogFactory.ActionButton.Title.Resource(R.string.action_bank_branches),
                             style = DialogFactory.ActionButton.Style.Dismiss,
-                            clickListener = {
+                            onClick = {
                                 context.openUrl("https://www.google.com/maps/d/u/0/viewer?mid=1t2UE9FJ6RHe_rBxNAyzXa9EB9CY&ll=33.741848662686294%2C58.40009109882817&z=6")
                                 onDismissRequest()
                             }
@@ -56,7 +56,7 @@ fun DepositErrorDialog(
                         DialogFactory.ActionButton(
                             title = DialogFactory.ActionButton.Title.Resource(R.string.action_cheque_books_status),
                             style = DialogFactory.ActionButton.Style.Dismiss,
-                            clickListener = remember(onDismissRequest) {
+                            onClick = remember(onDismissRequest) {
                                 {
                                     onDismissRequest()
                                 }
@@ -72,10 +72,10 @@ fun DepositErrorDialog(
     // The cast fails unless the composition's context is an Activity. A null errorMessage shows an
     // empty message.
     DialogFactory.showDialog(
-        activity = context as Activity,
+        context = context as Activity,
         headerIcon = DialogFactory.HeaderIcon(
-            icon = R.drawable.ic_warning,
-            colorTint = R.attr.colorError,
+            drawableRes = R.drawable.ic_warning,
+            tintColorAttr = R.attr.colorError,
         ),
         title = stringResource(R.string.title_submit_request_error),
         message = SpannableString(error.errorMessage.orEmpty()),

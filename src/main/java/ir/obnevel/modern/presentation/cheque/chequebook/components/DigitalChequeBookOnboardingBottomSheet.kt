@@ -30,33 +30,33 @@ fun DigitalChequeBookOnboardingBottomSheet(
     // composition, which also drops a pending hide and its callback.
     val coroutineScope = rememberCoroutineScope()
     ObnevelOnboardingBottomSheet(
-        state = onboardingBottomSheetState,
+        sheetState = onboardingBottomSheetState,
         title = stringResource(ModernResources.string.title_digital_cheque_book_issuance),
         actionTitle = stringResource(CoreResources.string.action_continue),
-        content = listOf(
+        items = listOf(
             OnboardingItem(
                 title = stringResource(ModernResources.string.label_cheque_sheet_count),
                 description = OnboardingItem.Description.Regular(
                     text = stringResource(ModernResources.string.msg_digital_cehque_book_sheet_count, sheetCount)
                 ),
-                icon = CoreResources.drawable.ic_cheque,
-                tint = CoreResources.attr.colorOtherGiftCard
+                iconRes = CoreResources.drawable.ic_cheque,
+                iconTint = CoreResources.attr.colorOtherGiftCard
             ),
             OnboardingItem(
                 title = stringResource(ModernResources.string.title_immediate_issuance),
                 description = OnboardingItem.Description.Regular(
                     text = stringResource(CoreResources.string.msg_digital_cheque_immediate_issuance)
                 ),
-                icon = CoreResources.drawable.ic_clock,
-                tint = CoreResources.attr.colorCTA2
+                iconRes = CoreResources.drawable.ic_clock,
+                iconTint = CoreResources.attr.colorCTA2
             ),
             OnboardingItem(
                 title = stringResource(CoreResources.string.title_digital_signature),
                 description = OnboardingItem.Description.Regular(
                     text = stringResource(ModernResources.string.msg_digital_cheque_book_signature)
                 ),
-                icon = CoreResources.drawable.ic_signature,
-                tint = CoreResources.attr.colorWarning
+                iconRes = CoreResources.drawable.ic_signature,
+                iconTint = CoreResources.attr.colorWarning
             )
         ),
         onActionClick = {

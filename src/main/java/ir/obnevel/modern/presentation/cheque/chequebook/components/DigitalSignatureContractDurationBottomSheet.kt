@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun DigitalSignatureContractDurationBottomSheet(
-    sheetState: ModalBottomSheetState,
+    sheetState: SheetState,
     onItemClicked: (DigitalSignatureContractDuration) -> Unit,
     onDismissRequest: () -> Unit,
 ) {

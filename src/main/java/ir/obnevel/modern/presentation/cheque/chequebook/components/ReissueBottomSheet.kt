@@ -36,8 +36,8 @@ internal fun ReissueBottomSheet(
 
     ObnevelModalBottomSheet(
         sheetState = sheetState,
-        mainTitle = stringResource(R.string.title_cheque_sheet),
-        onDismiss = remember(onReissueBottomSheetDismiss) { { onReissueBottomSheetDismiss() } },
+        title = stringResource(R.string.title_cheque_sheet),
+        onDismissRequest = remember(onReissueBottomSheetDismiss) { { onReissueBottomSheetDismiss() } },
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -46,7 +46,7 @@ internal fun ReissueBottomSheet(
         ) {
             ObnevelComplexGeneralRow(
                 title = stringResource(R.string.title_paper_cheque),
-                subtitle =
+                subTitle =
                     if (isPaperReissueEnabled) {
                         // The value 50 fills the placeholder in label_max_cheque_sheet.
                         stringResource(
@@ -58,7 +58,8 @@ internal fun ReissueBottomSheet(
                         // disabled as well.
                         stringResource(R.string.msg_cheque_book_is_active)
                     },
-                isEnabled = isPaperReissueEnabled,
+                showDivider = false,
+                enabled = isPaperReissueEnabled,
                 onClick =
                     remember(
                         scope,
@@ -87,8 +88,9 @@ internal fun ReissueBottomSheet(
             // TODO: we don't have any support for digital cheque for now
             ObnevelComplexGeneralRow(
                 title = stringResource(R.string.title_digital_cheque),
-                subtitle = stringResource(R.string.msg_digital_coming_soon),
-                isEnabled = false,
+                subTitle = stringResource(R.string.msg_digital_coming_soon),
+                showDivider = false,
+                enabled = false,
                 onClick =
                     remember(
                         scope,

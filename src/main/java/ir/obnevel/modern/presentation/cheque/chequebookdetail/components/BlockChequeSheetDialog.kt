@@ -74,27 +74,27 @@ internal fun BlockChequeSheetDialog(
 
         // The refuse button calls onDismissRequest and the blocking button calls onActionClicked.
         DialogFactory.showDialog(
-            activity = activity,
+            context = activity,
             title = title,
             message = message,
-            contentView = contentView,
-            actionButtons =
+            customView = contentView,
+            actions =
                 listOf(
                     DialogFactory.ActionButton(
                         title =
                             DialogFactory.ActionButton.Title.Resource(
-                                res = CoreResources.string.action_refuse
+                                resId = CoreResources.string.action_refuse
                             ),
                         style = DialogFactory.ActionButton.Style.NoAction,
-                        action = onDismissRequest,
+                        onClick = onDismissRequest,
                     ),
                     DialogFactory.ActionButton(
                         title =
                             DialogFactory.ActionButton.Title.Resource(
-                                res = CoreResources.string.action_blocking
+                                resId = CoreResources.string.action_blocking
                             ),
                         style = DialogFactory.ActionButton.Style.Dismiss,
-                        action = onActionClicked,
+                        onClick = onActionClicked,
                     ),
                 ),
         )

@@ -43,7 +43,7 @@ internal fun BlockReasonBottomSheet(
                     Modifier.fillMaxWidth(),
                     title,
                     null,
-                    titleColor = ObnevelTheme.colors.textPrimary,
+                    textColor = ObnevelTheme.colors.textPrimary,
                     onClick = {
                         // Hide the sheet first, then report the chosen reason
                         coroutineScope

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @ExperimentalMaterialApi
 @Composable
 fun ChequeBookBottomSheet(
-    sheetState: ModalBottomSheetState,
+    sheetState: SheetState,
     selectedChequeSheet: UiChequeSheet,
     onBlockChequeSheetClick: () -> Unit,
     onRegisterChequeSheetClick: () -> Unit,
@@ -42,7 +42,7 @@ fun ChequeBookBottomSheet(
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(CoreResources.string.title_cheque_issue),
-                    iconId = CoreResources.drawable.ic_arrow_up_right,
+                    iconRes = CoreResources.drawable.ic_arrow_up_right,
                     onClick = {
                         coroutineScope.launch {
                             // hide() suspends until the sheet animation ends, so the callback runs
@@ -60,13 +60,13 @@ fun ChequeBookBottomSheet(
                 ObnevelGeneralRow(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(ModernResources.string.action_block),
-                    iconId = CoreResources.drawable.ic_stop_sign,
-                    titleTextColor = ObnevelTheme.colors.error,
+                    iconRes = CoreResources.drawable.ic_stop_sign,
+                    textColor = ObnevelTheme.colors.error,
                     iconTint = ObnevelTheme.colors.error,
                     onClick = { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onBlockChequeSheetClick() } }
                 )
             }
         },
-        onCloseClick = { coroutineScope.launch { sheetState.hide(); onDismiss() } }
+        onDismissRequest = { coroutineScope.launch { sheetState.hide(); onDismiss() } }
     )
 }

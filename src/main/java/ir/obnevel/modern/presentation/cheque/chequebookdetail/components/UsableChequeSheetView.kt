@@ -47,16 +47,16 @@ fun UsableChequeSheetView(
                 // callback across recompositions until either changes.
                 ObnevelComplexGeneralRow(
                     modifier = Modifier,
-                    right = SideIcon(
+                    icon = SideIcon(
                         icon = CoreResources.drawable.ic_more_vertical,
                         onClick = remember(onClick, item) {
                             { onClick(item) }
                         },
                     ),
                     title = item.sheetNumber,
-                    description = desc,
-                    showLineDrawable = lineDrawable,
-                    content = {}
+                    subTitle = desc,
+                    showDivider = lineDrawable,
+                    startContent = {}
                 )
             }
         }

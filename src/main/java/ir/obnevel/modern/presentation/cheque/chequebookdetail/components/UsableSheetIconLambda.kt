@@ -10,6 +10,6 @@ import ir.obnevel.core.designsystem.components.RowLeadingIcon
 @Composable
 private fun UsableSheetIconLambda() {
     RowLeadingIcon(
-        iconId = CoreResources.drawable.ic_cheque,
+        icon = CoreResources.drawable.ic_cheque,
     )
 }

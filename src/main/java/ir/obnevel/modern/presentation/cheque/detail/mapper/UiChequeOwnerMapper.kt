@@ -5,16 +5,16 @@ import ir.obnevel.modern.domain.models.cheque.ChequeOwner
 import ir.obnevel.modern.presentation.cheque.detail.models.UiChequeOwner
 
 /**
- * Renames fields: personCode becomes code, personEntity becomes identifierType, and number becomes
- * identifier.
+ * Renames fields: name becomes fullName, personCode becomes nationalCode, personEntity becomes
+ * identifierType, and number becomes phoneNumber.
  */
 class UiChequeOwnerMapper : EntityMapper<ChequeOwner, UiChequeOwner>{
     override fun mapFromEntity(entity: ChequeOwner): UiChequeOwner {
         return UiChequeOwner(
-            name = entity.name,
-            code = entity.personCode,
+            fullName = entity.name,
+            nationalCode = entity.personCode,
             identifierType = UiChequeIdentifierTypeMapper().mapFromEntity(entity.personEntity),
-            identifier = entity.number
+            phoneNumber = entity.number
         )
     }
 }

@@ -18,28 +18,26 @@ class UiChequeSheetDetailMapper : EntityMapper<ChequeSheetDetail, UiChequeSheetD
 
     /**
      * Name starts empty and the view model fills it. A missing bank gives an empty bank name and
-     * customer number. Both dates go through getPersianDate, with an empty string when missing.
+     * bank branch code. Both dates go through getPersianDate, with an empty string when missing.
      */
     override fun mapFromEntity(entity: ChequeSheetDetail): UiChequeSheetDetail {
-        // sheetId and chequeTraceCode both come from chequeIdentifier. The unnamed null argument
-        // binds by position, so it must stay right after date.
+        // id and chequeIdentifier both come from chequeIdentifier. No image is given.
         return UiChequeSheetDetail(
-            sheetId = entity.chequeIdentifier,
+            id = entity.chequeIdentifier,
             sheetNumber = entity.sheetNumber,
-            status = entity.sheetStatus?.let { UiChequeStatusMapper().mapFromEntity(it) },
+            sheetStatus = entity.sheetStatus?.let { UiChequeStatusMapper().mapFromEntity(it) },
             name = "",
             amount = entity.amount,
-            description = entity.description,
+            userDescription = entity.description,
             currency = entity.currency,
             date = getPersianDate(entity.registerDateFa ?: ""),
-            null,
-            chequeOwners = entity.persons.map { UiChequeOwnerMapper().mapFromEntity(it) },
+            receivers = entity.persons.map { UiChequeOwnerMapper().mapFromEntity(it) },
             bankName = entity.bank?.title ?: "",
             blockedStatus = UiBlockedStatusMapper().mapFromEntity(entity.blockedStatus),
             type = UiChequeTypeMapper().mapFromEntity(entity.type),
             guaranteeStatus = UiGuaranteeStatusMapper().mapFromEntity(entity.guaranteeStatus),
             chequeMedia = UiChequeMediaMapper().mapFromEntity(entity.chequeMedia),
-            status2 = when (entity.chequeStatusEnum) {
+            chequeStatusType = when (entity.chequeStatusEnum) {
                 // Unlike the other mappers, this when has an else branch. Any status not listed
                 // becomes null, and a new domain value compiles silently to null.
                 ChequeSheetDetail.ChequeStatusEnum.Issued -> ChequeStatusType.ISSUED
@@ -52,11 +50,11 @@ class UiChequeSheetDetailMapper : EntityMapper<ChequeSheetDetail, UiChequeSheetD
                 ChequeSheetDetail.ChequeStatusEnum.TransferIsWaited -> ChequeStatusType.TRANSFERING_IS_WAITED
                 else -> null
             },
-            chequeTraceCode = entity.chequeIdentifier,
-            description2 = entity.reasonDescription,
-            customerNumber = entity.bank?.branchCode ?: "",
-            chequeSerialNumber = entity.serialNumber,
-            chequeSeries = entity.seriesNumber,
+            chequeIdentifier = entity.chequeIdentifier,
+            reasonDescription = entity.reasonDescription,
+            bankBranchCode = entity.bank?.branchCode ?: "",
+            serialNumber = entity.serialNumber,
+            seriesNumber = entity.seriesNumber,
             sourceIban = entity.sourceIban,
             dueDate = getPersianDate(entity.dueDateFa ?: "")
         )
