@@ -1,0 +1,186 @@
+package ir.obnevel.legacy.ui.cheque
+
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import ir.obnevel.core.analytics.profile.ProfileHandlerInterface
+import ir.obnevel.core.data.ObnevelAppConfig
+import ir.obnevel.core.data.network.AuthProvider
+import ir.obnevel.core.data.remote.AuthInterceptor
+import ir.obnevel.core.data.remote.CertificateFallbackInterceptor
+import ir.obnevel.core.data.remote.DynamicBaseUrlInterceptor
+import ir.obnevel.core.data.remote.RemoteCallInterceptor
+import ir.obnevel.core.data.remote.RequestInterceptor
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper_Factory
+import ir.obnevel.legacy.data.datamanager.implementation.ChequeDataManagerImpl
+import ir.obnevel.legacy.data.datamanager.implementation.UserDataManagerImpl_Factory
+import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectNavModel
+import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest
+import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
+import ir.obnevel.legacy.data.model.cheque.ChequeIssuance
+import ir.obnevel.legacy.injection.module.ApplicationModule_ProvideGsonFactory
+import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverContract
+import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverPresenter
+import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionContract
+import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionPresenter
+import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDateContract
+import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDatePresenter
+import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationContract
+import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationPresenter
+import ir.obnevel.legacy.ui.cheque.newoperation.OperationItemModel.OperationId
+import ir.obnevel.modern.ModernBankStack
+import ir.obnevel.modern.NullUserDataAccountManager
+import java.io.File
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The rules of the cheque screens that the cheque jobs rest on, through their presenters: the
+ * legacy cheque data manager joined as the app joins it, against the bank stand-in, logged in as
+ * ali. Each screen is a recorder of the calls its presenter makes on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class ChequePresentersTest {
+
+    private val stack = ModernBankStack()
+    private val helper by lazy {
+        LegacyRetrofitHelper_Factory.newInstance(
+            ApplicationModule_ProvideGsonFactory.provideGson(), stack.storage,
+            AuthInterceptor(AuthProvider(stack.accountHelper, stack.rxBus)), RemoteCallInterceptor(stack.rxBus),
+            RequestInterceptor(stack.context, stack.rxBus, stack.deviceInfo, stack.crypto),
+            DynamicBaseUrlInterceptor(stack.storage), CertificateFallbackInterceptor()
+        )
+    }
+    private val cheques by lazy { ChequeDataManagerImpl(helper) }
+    private val appConfig by lazy { ObnevelAppConfig(File(stack.context.filesDir, "config.json")) }
+    private val calls = mutableListOf<String>()
+
+    /** A view of the given contract that writes down each call as "name arg1 arg2". */
+    private inline fun <reified V> screen(): V = Proxy.newProxyInstance(
+        V::class.java.classLoader, arrayOf(V::class.java)
+    ) { _, method, args ->
+        calls += (listOf(method.name) + args.orEmpty().map { "$it" }).joinToString(" ")
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as V
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val profiles = object : ProfileHandlerInterface {
+            override fun sendProfile(
+                userName: String, name: String, email: String?, phone: String, photo: String?,
+                appVersion: String, os: String, osVersion: String
+            ) = Unit
+        }
+        UserDataManagerImpl_Factory.newInstance(
+            helper, stack.storage, stack.deviceInfo, stack.accountHelper, profiles, stack.crypto, stack.rxBus, appConfig
+        ).login("ali", "Ali@12345", false).blockingGet()
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        stack.stop()
+    }
+
+    private fun hub() = ChequeNewOperationPresenter(appConfig, cheques)
+        .apply { attachView(screen<ChequeNewOperationContract.View>()) }
+
+    // ---- the new cheque operation hub (jobs 40 to 44)
+
+    @Test
+    fun `a Sayad id must be given and be sixteen characters long`() {
+        hub().onContinueClicked("")
+        hub().onContinueClicked("123456789012345")
+
+        assertEquals(listOf("showEmptySayadIdError", "showInvalidSayadIdError"), calls)
+    }
+
+    @Test
+    fun `a cheque that is not issued yet cannot be transferred`() {
+        // Reza's cheque to ali still waits for ali to accept it.
+        hub().onOperationClicked(OperationId.Transfer, "2000111122223333")
+
+        assertEquals(listOf("showProgress true", "showProgress false", "showErrorChequeStatusDialog"), calls)
+    }
+
+    @Test
+    fun `an inquiry that the bank refuses as invalid cheque data is shown as a dialog`() {
+        hub().onOperationClicked(OperationId.ConfirmOrReject, "9999999999999999")
+
+        assertEquals("showProgress false", calls[1])
+        assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
+    }
+
+    // ---- issuing: the amount and the due date (job 40)
+
+    @Test
+    fun `the amount and the due date are both checked before the receivers`() {
+        val presenter = EnterChequeAmountDatePresenter().apply {
+            attachView(screen<EnterChequeAmountDateContract.View>())
+            onArgReceived(ChequeIssuance(chequeIdentifier = "1000000000000001", chequeMedia = ChequeInquiryResponse.ChequeMedia.PAPER))
+        }
+
+        presenter.onContinueClicked("")
+        presenter.onContinueClicked("0")
+        assertEquals(
+            listOf("showEmptyAmountError", "showDateNotSelectedError", "showInvalidAmountError", "showDateNotSelectedError"),
+            calls
+        )
+
+        calls.clear()
+        presenter.onSelectDate(1_800_000_000_000)
+        presenter.onContinueClicked("1500000")
+        assertTrue(calls.last(), calls.last().startsWith("goToChequeReceiversMostReferredsFragment "))
+        assertTrue(calls.last(), calls.last().contains("amount=1500000"))
+    }
+
+    // ---- a receiver of a cheque (jobs 40 and 42)
+
+    @Test
+    fun `a receiver needs a valid national code and, if given, a valid mobile number`() {
+        val presenter = AddOrEditChequeReceiverPresenter(cheques).apply {
+            attachView(screen<AddOrEditChequeReceiverContract.View>())
+            onExtraReceived(null, "1000000000000001", true)
+        }
+        calls.clear()
+
+        presenter.onContinueButtonClicked("0912", "0011223341")
+        assertEquals(listOf("showEmptyIdError NATURAL", "showNumberError ${R.string.msg_wrong_phone_number}"), calls)
+
+        calls.clear()
+        presenter.onContinueButtonClicked("", "0011223340")
+        assertTrue(calls.toString(), calls.last().startsWith("finishWithResult "))
+    }
+
+    // ---- accepting a cheque issued to me (job 41)
+
+    @Test
+    fun `accepting a waiting cheque succeeds once, and a second time the bank refuses it in a dialog`() {
+        fun accept() = ChequeConfirmEnterDescriptionPresenter(cheques).apply {
+            attachView(screen<ChequeConfirmEnterDescriptionContract.View>())
+            onArgReceived(ChequeConfirmOrRejectNavModel(
+                chequeId = "2000111122223333",
+                action = ChequeConfirmOrRejectNavModel.Action.CONFIRM,
+                request = ChequeConfirmOrRejectRequest(personEntity = ChequeConfirmOrRejectRequest.PersonEntity.values()[0])
+            ))
+        }.continueWithDescription("پذیرفته شد", null)
+
+        accept()
+        assertEquals("showSuccessfulDialog CONFIRM", calls.last())
+
+        accept()
+        assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
+    }
+}
