@@ -19,9 +19,13 @@ import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest
 import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
 import ir.obnevel.legacy.data.model.cheque.ChequeIssuance
+import ir.obnevel.legacy.data.model.cheque.ChequeReissueNavModel
+import ir.obnevel.legacy.data.model.cheque.ChequeReturnNavModel
 import ir.obnevel.legacy.injection.module.ApplicationModule_ProvideGsonFactory
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverContract
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverPresenter
+import ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation.ChequeReturnConfirmationContract
+import ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation.ChequeReturnConfirmationPresenter
 import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionContract
 import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionPresenter
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDateContract
@@ -29,6 +33,8 @@ import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmo
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationContract
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationPresenter
 import ir.obnevel.legacy.ui.cheque.newoperation.OperationItemModel.OperationId
+import ir.obnevel.legacy.ui.cheque.reissuance.selectsheetcount.ChequeReissueSelectSheetCountContract
+import ir.obnevel.legacy.ui.cheque.reissuance.selectsheetcount.ChequeReissueSelectSheetCountPresenter
 import ir.obnevel.modern.ModernBankStack
 import ir.obnevel.modern.NullUserDataAccountManager
 import java.io.File
@@ -182,5 +188,39 @@ class ChequePresentersTest {
 
         accept()
         assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
+    }
+
+    // ---- returning a cheque to its issuer (job 43)
+
+    @Test
+    fun `a cheque that is not issued cannot be returned, and the refusal is a dialog`() {
+        val inquiry = cheques.inquiryCheque("2000111122223333", ir.obnevel.legacy.data.model.cheque.ChequeInquirerType.RECEIVER)
+            .blockingGet()
+        ChequeReturnConfirmationPresenter(cheques).apply {
+            attachView(screen<ChequeReturnConfirmationContract.View>())
+            onReceivedArgs(ChequeReturnNavModel("2000111122223333", "برگشت"), inquiry)
+        }.onConfirmButtonClicked()
+
+        assertTrue(calls.last(), calls.last().startsWith("showDialogError "))
+    }
+
+    // ---- re-ordering a cheque book (job 45)
+
+    @Test
+    fun `a cheque book is re-ordered only once a sheet count is chosen from the bank's counts`() {
+        val presenter = ChequeReissueSelectSheetCountPresenter(cheques).apply {
+            attachView(screen<ChequeReissueSelectSheetCountContract.View>())
+            onArgReceived(ChequeReissueNavModel(depositNumber = "849-40-1000001-1"))
+        }
+
+        presenter.onSubmitClicked()
+        presenter.onSelectCountClicked()
+        val counts = calls.last()
+        assertTrue(counts, counts.startsWith("showSheetCountsBottomSheet "))
+        presenter.onSheetCountSelected(counts.substringAfter("[").substringBefore(",").substringBefore("]").trim())
+        presenter.onSubmitClicked()
+
+        assertEquals("showNotSelectedSheetCountError", calls[1])
+        assertTrue(calls.last(), calls.last().startsWith("goToConfirmPage "))
     }
 }
