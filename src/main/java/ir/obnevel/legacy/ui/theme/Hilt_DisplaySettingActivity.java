@@ -1,10 +1,15 @@
 package ir.obnevel.legacy.ui.theme;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
   /**
@@ -23,7 +28,7 @@ public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends M
    * callback.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,8 +41,8 @@ public abstract class Hilt_DisplaySettingActivity<V extends MvpView, P extends M
     if (!injected) {
       // The flag is set before injecting so that a re-entrant call does nothing.
       injected = true;
-      DisplaySettingActivity_GeneratedInjector injector = ((DisplaySettingActivity_GeneratedInjector) ((G9.c_2) G9.e_2.a(this)).generatedComponent());
-      injector.injectDisplaySettingActivity((DisplaySettingActivity) G9.e_2.a(this));
+      DisplaySettingActivity_GeneratedInjector injector = ((DisplaySettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectDisplaySettingActivity((DisplaySettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenNewAccountPreviewNationalIdFragment :
-    BaseOpenNewAccountDocumentPreviewFragment<View, Presenter>(),
+    Hilt_OpenNewAccountPreviewNationalIdFragment<View, Presenter>(),
     View {
     @Inject
     lateinit var openNewAccountPreviewNationalIdPresenter: OpenNewAccountPreviewNationalIdPresenter
@@ -33,24 +33,20 @@ class OpenNewAccountPreviewNationalIdFragment :
         return this
     }
 
-    override fun getPresenter(): Presenter {
-        return openNewAccountPreviewNationalIdPresenter
-    }
+    override val presenter: Presenter
+        get() = openNewAccountPreviewNationalIdPresenter
 
     override fun init(savedInstanceState: Bundle?) {
     }
 
-    override fun getUiModel(): UiModel {
-        return UiModel(
+    override val uiModel: UiModel
+        get() = UiModel(
             R.string.title_document_submission,
             R.string.msg_dialog_help_open_new_account_send_national_card,
             R.string.title_upload_national_card
         )
-    }
 
-    override fun getImagesRatio(): Int {
-        return 1
-    }
+    override val imagesRatio: Int = 1
 
     override fun showTryAgain(message: String?) {
 
@@ -89,7 +85,7 @@ class OpenNewAccountPreviewNationalIdFragment :
      */
     override fun onViewCreatedInit(savedState: Bundle?) {
         super.onViewCreatedInit(savedState)
-        getPresenter().apply {
+        presenter.apply {
             setupArg(args.navModel)
             setPaths(args.imagePaths)
         }

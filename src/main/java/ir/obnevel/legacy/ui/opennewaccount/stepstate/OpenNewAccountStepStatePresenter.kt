@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
@@ -68,12 +68,12 @@ class OpenNewAccountStepStatePresenter (
                         StepView.StepState.Waiting
                     }
                 } else if (stepState.step == OpenAccountStep.CARD_ORDER && stepState.status.isPending() && isCurrentStep) {
-                    StepView.StepState.Current(active = true)
+                    StepView.StepState.Current()
                 } else if (!isCurrentStep) {
                     StepView.StepState.Waiting
                 } else {
                     val body = R.string.msg_active_obnevel_disabled
-                    StepView.StepState.Current(body = body)
+                    StepView.StepState.Current(messageRes = body)
                 }
             }
         return Pair(mapToUiStep(stepState), state)
@@ -136,7 +136,7 @@ class OpenNewAccountStepStatePresenter (
             // nothing while openAccountResponse is null.
             view?.showContinueButton(false)
             disposable.add(
-                dataManager.openAccountCustomer.subscribeOn(Schedulers.io())
+                dataManager.getOpenAccountCustomer().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<OpenNewAccountCustomerResponse>() {
                         override fun onSuccess(res: OpenNewAccountCustomerResponse) {
@@ -191,15 +191,15 @@ class OpenNewAccountStepStatePresenter (
                     openAccountResponse.currentStep?.let {
                         // The response is merged into navModel, and the merged result is what the
                         // next screen receives.
-                        val nav = applyToNavModel(openAccountResponse, navModel)
+                        val nav = openAccountResponse.applyToNavModel(navModel)
                         when {
                             it.status.isBlocked() ->
                                 view?.gotoCustomerSupport()
 
                             // A failed step with no currentFailure falls through to normal step
                             // navigation.
-                            it.status.isFailed() && nav.currentFailure != null ->
-                                view?.navigateBasedOnFailureTag(nav.currentFailure, nav)
+                            it.status.isFailed() && nav.getCurrentFailure() != null ->
+                                view?.navigateBasedOnFailureTag(nav.getCurrentFailure(), nav)
 
                             else -> {
                                 view?.navigateBasedOnOpenAccountStep(it, nav)

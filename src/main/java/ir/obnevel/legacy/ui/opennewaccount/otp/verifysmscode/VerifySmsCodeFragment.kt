@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifySmsCodeFragment :
-    BaseVerifySmsCodeFragment<VerifySmsCodeContract.View, VerifySmsCodeContract.Presenter>(),
+    Hilt_VerifySmsCodeFragment<VerifySmsCodeContract.View, VerifySmsCodeContract.Presenter>(),
     VerifySmsCodeContract.View {
 
     private val args: VerifySmsCodeFragmentArgs by navArgs()
