@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.wallet.walletdeposits.topup
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isNumber
 import ir.obnevel.core.data.local.LocalStorageManager
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.accountdetail.Deposit
 
 class WalletDepositTopUpPresenter(
@@ -15,15 +15,14 @@ class WalletDepositTopUpPresenter(
      * UninitializedPropertyAccessException.
      */
     lateinit var deposit: Deposit
-    override val maxTopUpAmount: Double
-        get() = storeManager.getMaxTopUpDepositAmount()
+    override fun getMaxTopUpAmount(): Double = storeManager.getMaxTopUpDepositAmount()
 
     override fun onArgsReceived(deposit: Deposit) {
         this.deposit = deposit
     }
 
     override fun onContinueButtonClicked(amount: String?) = validate(amount) {
-        view?.gotoPayment(deposit = deposit, topUpAmount = it)
+        view?.gotoPayment(deposit = deposit, amount = it)
     }
 
     /**
@@ -37,7 +36,7 @@ class WalletDepositTopUpPresenter(
             view?.showErrorEmptyAmount()
         else if (!formatedAmount.isNumber() || formatedAmount.toLong() == 0L)
             view?.showErrorFormatAmount()
-        else if (formatedAmount.toDouble() > maxTopUpAmount)
+        else if (formatedAmount.toDouble() > getMaxTopUpAmount())
             view?.showErrorLimitationMaxAmount(storeManager.getMaxTopUpDepositAmount())
         else if (formatedAmount.toDouble() < MIN_TOP_UP_AMOUNT)
             view?.showErrorLimitationMinAmount(MIN_TOP_UP_AMOUNT)
