@@ -50,22 +50,22 @@ class SetFirstPinFragment : BaseFragment() {
     private fun setupUi() {
         // Each field's listener passes the other field's current text, so editing either one
         // re-checks both rules.
-        binding.firstPinTextView.setOnTextChanged {
+        binding.firstPinTextView.onTextChanged = {
             handleTextChangeUiStatus(it, binding.confirmFirstPinTextView.text)
         }
 
-        binding.confirmFirstPinTextView.setOnTextChanged {
+        binding.confirmFirstPinTextView.onTextChanged = {
             handleTextChangeUiStatus(binding.firstPinTextView.text, it)
         }
 
         // Password masking follows focus. When a field loses focus, its input model is set back to
         // NumberPassword.
         listOf(binding.firstPinTextView, binding.confirmFirstPinTextView).forEach { view ->
-            view.setOnFocusChangedListener {
-                view.setEnablePasswordMode(it)
+            view.onFocusChangedListener = {
+                view.enablePasswordMode = it
 
                 if (!it) {
-                    view.setInputModel(ObnevelEditText.InputModel.NumberPassword)
+                    view.inputModel = ObnevelEditText.InputModel.NumberPassword
                 }
             }
         }
@@ -86,10 +86,9 @@ class SetFirstPinFragment : BaseFragment() {
 
         // The button is enabled only when both rules are Passed. None, meaning an empty field,
         // keeps it disabled.
-        binding.confirmButton.setButtonEnabled(
+        binding.confirmButton.isButtonEnabled =
             (firstPinValidationStatus == RuleState.Passed) &&
                     (confirmPinValidationStatus == RuleState.Passed)
-        )
     }
 
     /**
@@ -127,11 +126,11 @@ class SetFirstPinFragment : BaseFragment() {
                     when (state) {
 
                         is AsyncUiState.Loading -> {
-                            binding.confirmButton.setLoading(true)
+                            binding.confirmButton.loading = true
                         }
 
                         is AsyncUiState.Success<*> -> {
-                            binding.confirmButton.setLoading(false)
+                            binding.confirmButton.loading = false
                             // The success data is cast to String and passed with the card id to
                             // the second pin screen. Any other data type throws here.
                             findNavController().safeNavigateWithAnim(
@@ -145,7 +144,7 @@ class SetFirstPinFragment : BaseFragment() {
                         }
 
                         is AsyncUiState.Error -> {
-                            binding.confirmButton.setLoading(false)
+                            binding.confirmButton.loading = false
                             // Falls back to a generic support message when the error has no
                             // message.
                             requireContext().showSnackBar(

@@ -6,14 +6,14 @@ import androidx.navigation.NavDirections
 class SetFirstPinFragmentDirections private constructor() {
     private data class ActionSetFirstPinFragmentToSetSecondPinFragment(val cvv2: String, val cardId: String) :
         NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             ir.obnevel.modern.R.id.action_setFirstPinFragment_to_setSecondPinFragment
 
         /**
          * Keys "cvv2" and "cardId" must match the argument names the second-pin destination reads;
          * renaming either here alone leaves that argument missing there.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("cvv2", this.cvv2)
             result.putString("cardId", this.cardId)

@@ -54,15 +54,15 @@ class SetSecondPinFragment : BaseFragment() {
         // The label is the CVV2 caption and the value joined by one space; spanStyle then styles
         // only the cvv2 part.
         val label = SpannableString(String.format("%s %s", getString(CoreR.string.label_cvv2), cvv2))
-        tv.text = label.spanStyle(cvv2, SpannableUtil.getColorSecondary5MediumSpans(requireContext()))
+        tv.text = label.spanStyle(cvv2, SpannableUtil.getColorSecondary5MediumSpans(requireContext()).filterNotNull())
 
         return tv
     }
 
     private fun showSuccessDialog() {
         val headerIcon = DialogFactory.HeaderIcon(
-            icon = CoreR.drawable.ic_success_outline,
-            colorAttr = CoreR.attr.colorSuccess,
+            drawableRes = CoreR.drawable.ic_success_outline,
+            tintColorAttr = CoreR.attr.colorSuccess,
         )
 
         val title = getString(R.string.title_password_changed_successfully)
@@ -72,7 +72,7 @@ class SetSecondPinFragment : BaseFragment() {
         val actionButtons = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreR.string.action_got_it),
-                onClickListener = {
+                onClick = {
                     requireActivity().finish()
                 },
             ),
@@ -81,20 +81,20 @@ class SetSecondPinFragment : BaseFragment() {
         // The dialog cannot be cancelled, so its button, which finishes the activity, is the only
         // way to dismiss it.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             headerIcon = headerIcon,
             title = title,
             message = message,
             customView = cardView,
-            actionButtonList = actionButtons,
-            cancelable = false,
+            actions = actionButtons,
+            isCancelable = false,
         )
     }
 
     private fun setUpToolbar() {
         initToolbar(
             title = getString(R.string.title_second_static_pin),
-            menuRes = CoreR.menu.chat_menu,
+            menuResource = CoreR.menu.chat_menu,
             onMenuItemClickListener = {
                 contactSupports()
                 true
@@ -109,18 +109,18 @@ class SetSecondPinFragment : BaseFragment() {
                 when (state) {
                     AsyncUiState.Idle -> Unit
                     AsyncUiState.Loading -> {
-                        binding.confirmButton.setLoading(true)
+                        binding.confirmButton.loading = true
                     }
                     is AsyncUiState.Error -> {
                         // Loading is cleared on both Error and Success so the button does not stay
                         // in its loading state.
-                        binding.confirmButton.setLoading(false)
+                        binding.confirmButton.loading = false
                         requireContext().showSnackBar(
                             state.message ?: getString(CoreR.string.msg_customer_support_try_again),
                         )
                     }
                     is AsyncUiState.Success -> {
-                        binding.confirmButton.setLoading(false)
+                        binding.confirmButton.loading = false
                         showSuccessDialog()
                     }
                 }
@@ -130,24 +130,24 @@ class SetSecondPinFragment : BaseFragment() {
 
     private fun setupUi() = binding.run {
         // Pin
-        secondPinTextView.setOnTextChanged {
+        secondPinTextView.onTextChanged = {
             // Both fields feed one handler so that editing either one re-checks length and match
             // together; for example, changing the first PIN after a match turns the match rule
             // back to Failed.
             handleTextChangeUiStatus(it, confirmSecondPinTextView.text)
         }
 
-        confirmSecondPinTextView.setOnTextChanged {
+        confirmSecondPinTextView.onTextChanged = {
             handleTextChangeUiStatus(secondPinTextView.text, it)
         }
 
         listOf(secondPinTextView, confirmSecondPinTextView).forEach { editText ->
-            editText.setOnFocusChangedListener { isFocused ->
-                editText.setEnablePasswordMode(isFocused)
+            editText.onFocusChangedListener = { isFocused ->
+                editText.enablePasswordMode = isFocused
 
                 // when the field loses its focus, reset its input model to number password
                 if (!isFocused) {
-                    editText.setInputModel(ObnevelEditText.InputModel.NumberPassword)
+                    editText.inputModel = ObnevelEditText.InputModel.NumberPassword
                 }
             }
         }
@@ -173,7 +173,7 @@ class SetSecondPinFragment : BaseFragment() {
         val isButtonEnable =
             passwordLengthRuleState == RuleState.Passed && passwordMatchRuleState == RuleState.Passed
 
-        confirmButton.setButtonEnabled(isButtonEnable)
+        confirmButton.isButtonEnabled = isButtonEnable
     }
 
     /**

@@ -2,7 +2,7 @@ package ir.obnevel.modern.presentation.setlimit.history
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.CoreResources
 import ir.obnevel.core.common.utils.extension.gone
@@ -46,18 +46,17 @@ class LimitationHistoryFragment : BaseFragment() {
         // result apart from loaded data.
         limitationHistoryAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                showProgress = {
+                onProgress = {
                     showProgressState(true)
                 },
-                showEmptyResult = {
+                onEmptyResult = {
                     showEmptyResult()
                 },
-                showData = {
+                onDataLoaded = {
                     showProgressState(false)
                 },
-                showTryAgain = { showTryAgain(it) },
-                itemCount = { limitationHistoryAdapter.itemCount },
-                retry = { viewmodel.getLimitationHistories(args.cardPan) }
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { limitationHistoryAdapter.itemCount }
             )
         )
 

@@ -18,7 +18,7 @@ class LimitationHistoryPagingSource(
     /**
      * Re-login handling is delegated to the callback supplied by the owner.
      */
-    override var onReLogin: () -> Unit = { onReLoginEvent() }
+    override var onReLogin: (() -> Unit)? = { onReLoginEvent() }
 
     override suspend fun load(page: Int, size: Int): LazyList<UiLimitationHistory> {
         val lazyList = setLimitRepository.getLimitationHistory(pan, page, size)

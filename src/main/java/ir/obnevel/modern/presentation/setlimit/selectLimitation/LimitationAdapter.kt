@@ -39,7 +39,7 @@ class LimitationAdapter : ListAdapter<UiLimitation, LimitationAdapter.ViewHolder
                 subtitleTextView.text = getLimitationSubtitle(uiLimitation)
                 moreButton.setOnClickListener { onMoreClickedListener?.invoke(uiLimitation) }
 
-                progress.progress = uiLimitation.todaySpentAmountInProgress
+                progress.setProgress(uiLimitation.todaySpentAmountInProgress)
                 // Color.parseColor throws IllegalArgumentException for a malformed hexColor, so
                 // every item must carry a valid color string.
                 progress.setColor(Color.parseColor(uiLimitation.hexColor))
@@ -53,7 +53,7 @@ class LimitationAdapter : ListAdapter<UiLimitation, LimitationAdapter.ViewHolder
                 if (isLimitationDefined) {
                     iconImageView.loadUrl(uiLimitation.iconUrl)
                 } else {
-                    iconWithBackgroundImageView.loadUrl(uiLimitation.iconUrl, isCircular = true)
+                    iconWithBackgroundImageView.loadUrl(uiLimitation.iconUrl, circleCrop = true)
                 }
                 iconWithBackgroundImageView.showVisible(!isLimitationDefined)
                 iconImageView.showVisible(isLimitationDefined)
@@ -66,7 +66,7 @@ class LimitationAdapter : ListAdapter<UiLimitation, LimitationAdapter.ViewHolder
          */
         private fun getLimitationSubtitle(uiLimitation: UiLimitation): String {
             return if (uiLimitation.todaySpentAmount == null)
-                FormatterUtil.getPriceFormatNumber(uiLimitation.currentAmount, binding.root.context.getString(
+                FormatterUtil.getPriceFormatNumber(uiLimitation.currentAmount.toDouble(), binding.root.context.getString(
                     CoreResources.string.label_currency))
             else binding.root.context.getString(
                 ModernResources.string.label_set_limitation_range,
@@ -75,7 +75,7 @@ class LimitationAdapter : ListAdapter<UiLimitation, LimitationAdapter.ViewHolder
                     binding.root.context.getString(
                 CoreResources.string.label_currency,
             )),
-               FormatterUtil.getPriceFormatNumber(uiLimitation.currentAmount,
+               FormatterUtil.getPriceFormatNumber(uiLimitation.currentAmount.toDouble(),
                    binding.root.context.getString(
                 CoreResources.string.label_currency,
             ))

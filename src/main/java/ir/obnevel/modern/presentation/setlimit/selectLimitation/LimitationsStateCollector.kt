@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each emitted list state to handleState on the fragment.
  */
 internal class LimitationsStateCollector(private val fragment: SelectLimitationFragment) :
-    FlowCollector<AsyncUiState> {
+    FlowCollector<AsyncUiState<List<UiLimitation>>> {
 
-    override suspend fun emit(value: AsyncUiState) {
+    override suspend fun emit(value: AsyncUiState<List<UiLimitation>>) {
         fragment.handleState(value)
     }
 }
 
-private suspend fun SelectLimitationFragment.handleState(state: AsyncUiState) {
+private suspend fun SelectLimitationFragment.handleState(state: AsyncUiState<List<UiLimitation>>) {
     when (state) {
         // Idle leaves the current views untouched.
         AsyncUiState.Idle -> Unit
@@ -30,7 +30,7 @@ private suspend fun SelectLimitationFragment.handleState(state: AsyncUiState) {
             }
             binding.recyclerView.gone()
         }
-        is AsyncUiState.Success -> {
+        is AsyncUiState.Success<*> -> {
             // A new result replaces the list the sheet was opened from, so any open sheet is
             // closed.
             bottomSheetDialog?.dismiss()
@@ -57,5 +57,5 @@ private suspend fun SelectLimitationFragment.handleState(state: AsyncUiState) {
  * The retry runs the same request for the card from the navigation args.
  */
 private fun retryLoad(fragment: SelectLimitationFragment, view: View) {
-    fragment.viewmodel.getLimitations(cardPan = fragment.args.cardPan)
+    fragment.viewmodel.getLimitations(pan = fragment.args.cardPan)
 }

@@ -8,9 +8,9 @@ import ir.obnevel.modern.presentation.setlimit.models.UiLimitation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetStateCollector(private val fragment: SelectLimitationFragment) :
-    FlowCollector<AsyncUiState> {
+    FlowCollector<AsyncUiState<UiLimitation>> {
 
-    override suspend fun emit(value: AsyncUiState) {
+    override suspend fun emit(value: AsyncUiState<UiLimitation>) {
         fragment.handleResetState(value)
     }
 }
@@ -19,12 +19,12 @@ internal class ResetStateCollector(private val fragment: SelectLimitationFragmen
  * Shows progress while resetting one limitation and reports the outcome in a snackbar. It does not
  * reload the list.
  */
-private suspend fun SelectLimitationFragment.handleResetState(state: AsyncUiState) {
+private suspend fun SelectLimitationFragment.handleResetState(state: AsyncUiState<UiLimitation>) {
     when (state) {
         // Idle also hides progress, clearing any indicator left from an earlier reset.
         AsyncUiState.Idle -> showProgress(false)
         AsyncUiState.Loading -> showProgress(true)
-        is AsyncUiState.Success -> {
+        is AsyncUiState.Success<*> -> {
             showProgress(false)
             bottomSheetDialog?.dismiss()
             requireContext().showSnackBar(

@@ -12,13 +12,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.getNavigationResult
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.view.TableRowView
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.modern.R as ModernResources
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.modern.databinding.FragmentSelectLimitationBinding
+import ir.obnevel.modern.presentation.common.base.BaseFragment
 import ir.obnevel.modern.presentation.setlimit.models.UiLimitation
 import kotlinx.coroutines.launch
 
@@ -43,7 +44,7 @@ class SelectLimitationFragment : BaseFragment() {
     override fun init(savedInstanceState: Bundle?) {
         // Loads with the card from the navigation args. Every later reload passes the same
         // cardPan, so this screen only ever shows one card.
-        viewmodel.getLimitations(cardPan = args.cardPan)
+        viewmodel.getLimitations(pan = args.cardPan)
         setupObservable()
     }
 
@@ -76,10 +77,10 @@ class SelectLimitationFragment : BaseFragment() {
 
     private fun setupAdapter() {
         adapter.apply {
-            setOnMoreClickedListener { uiLimitation ->
+            onMoreClickedListener = { uiLimitation ->
                 showMoreBottomSheet(uiLimitation)
             }
-            setOnItemClickListener { uiLimitation ->
+            onItemClickListener = { uiLimitation ->
                 goToSetupLimitation(uiLimitation)
             }
         }

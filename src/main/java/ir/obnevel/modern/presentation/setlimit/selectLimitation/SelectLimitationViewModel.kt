@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 
 class SelectLimitationViewModel(private val setLimitRepository: SetLimitRepository) : BaseViewModel() {
 
-    private val _limitations = MutableStateFlow<AsyncUiState>(AsyncUiState.Idle)
-    val limitations: StateFlow<AsyncUiState> = _limitations
+    private val _limitations = MutableStateFlow<AsyncUiState<List<UiLimitation>>>(AsyncUiState.Idle)
+    val limitations: StateFlow<AsyncUiState<List<UiLimitation>>> = _limitations
 
-    private val _resetLimitation = MutableStateFlow<AsyncUiState>(AsyncUiState.Idle)
-    val resetLimitation: StateFlow<AsyncUiState> = _resetLimitation
+    private val _resetLimitation = MutableStateFlow<AsyncUiState<UiLimitation>>(AsyncUiState.Idle)
+    val resetLimitation: StateFlow<AsyncUiState<UiLimitation>> = _resetLimitation
 
     /**
      * Emits Loading, then Success carrying the same uiLimitation that was passed in. The list is

@@ -42,7 +42,7 @@ class SetupLimitationFragment : BaseFragment() {
             if (!checkValidation()) return@setOnClickListener
 
             viewmodel.setLimit(
-                cardPan = args.cardPan,
+                pan = args.cardPan,
                 uiLimitation = args.uiLimitation,
                 amount = FormatterUtil.getRawNumber(binding.amountEditText.text).toLong(),
             )
@@ -52,26 +52,23 @@ class SetupLimitationFragment : BaseFragment() {
     private fun checkValidation(): Boolean {
         val amount = FormatterUtil.getRawNumber(binding.amountEditText.text)
         if (amount.isEmpty()) {
-            binding.amountEditText.setState(
+            binding.amountEditText.state =
                 ObnevelEditText.State.Error(
                     getString(CoreResources.string.error_empty_receiver, binding.amountEditText.hint)
                 )
-            )
             return false
         }
 
         // Both bounds are inclusive. An amount equal to minAmount or maxAmount passes, and only
         // values strictly outside the range show an error.
         if (amount.toLong() < args.uiLimitation.minAmount) {
-            binding.amountEditText.setState(
+            binding.amountEditText.state =
                 ObnevelEditText.State.Error(getString(ModernResources.string.msg_min_daily_limitation_error))
-            )
             return false
         }
         if (amount.toLong() > args.uiLimitation.maxAmount) {
-            binding.amountEditText.setState(
+            binding.amountEditText.state =
                 ObnevelEditText.State.Error(getString(ModernResources.string.msg_max_daily_limitation_error))
-            )
             return false
         }
         return true
@@ -94,7 +91,7 @@ class SetupLimitationFragment : BaseFragment() {
                     // state resets.
                     AsyncUiState.Idle -> showProgress(false)
                     AsyncUiState.Loading -> showProgress(true)
-                    is AsyncUiState.Success -> {
+                    is AsyncUiState.Success<*> -> {
                         showProgress(false)
                         showSuccessDialog()
                     }
@@ -131,9 +128,9 @@ class SetupLimitationFragment : BaseFragment() {
             // added only after setText below.
             toomanLabelTextView.text = FormatterUtil.getToomanMixedSpellAmount(limit.currentAmount)
             with(amountEditText) {
-                setFormatter(ObnevelEditText.Formatter.amount)
-                setText(limit.currentAmount.toString())
-                setOnTextChanged {
+                formatter = ObnevelEditText.Formatter.amount
+                text = limit.currentAmount.toString()
+                onTextChanged = {
                     // Text that does not parse as a Long, including an empty field, is spelled as
                     // zero.
                     toomanLabelTextView.text = FormatterUtil.getToomanMixedSpellAmount(it.toLongOrNull() ?: 0L)
@@ -146,19 +143,19 @@ class SetupLimitationFragment : BaseFragment() {
         // The dialog cannot be cancelled, so the only way out is the button that leaves this
         // screen.
         DialogFactory.showDialog(
-            fragmentActivity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_warning,
-                color = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(ModernResources.string.title_reached_allowed_count),
             message = SpannableString(getString(ModernResources.string.msg_reached_allowed_count)),
-            positiveButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(
-                        id = CoreResources.string.action_got_it
+                        resId = CoreResources.string.action_got_it
                     ),
-                    action = { findNavController().navigateUp() }
+                    onClick = { findNavController().navigateUp() }
                 )
             ),
             isCancelable = false
@@ -172,17 +169,17 @@ class SetupLimitationFragment : BaseFragment() {
      */
     private fun showSuccessDialog() {
         DialogFactory.showDialog(
-            fragmentActivity = requireActivity(),
+            context = requireActivity(),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_success_outline,
-                color = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = getString(CoreResources.string.title_successful_request_submission),
             message = SpannableString(getString(ModernResources.string.msg_success_set_limit, args.uiLimitation.title)),
-            positiveButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
-                    title = DialogFactory.ActionButton.Title.Resource(id = CoreResources.string.action_got_it),
-                    action = {
+                    title = DialogFactory.ActionButton.Title.Resource(resId = CoreResources.string.action_got_it),
+                    onClick = {
                         setNavigationResult(
                             args.uiLimitation.copy(
                                 currentAmount = FormatterUtil.getRawNumber(binding.amountEditText.text).toLong()

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 class SetupLimitationViewModel(private val setLimitRepository: SetLimitRepository) : BaseViewModel() {
 
-    private val _setLimit = MutableStateFlow<AsyncUiState>(AsyncUiState.Idle)
-    val setLimit: StateFlow<AsyncUiState> = _setLimit
+    private val _setLimit = MutableStateFlow<AsyncUiState<Unit>>(AsyncUiState.Idle)
+    val setLimit: StateFlow<AsyncUiState<Unit>> = _setLimit
 
     private val _showReachedMaxLimitationDialog = MutableStateFlow(false)
     val showReachedMaxLimitationDialog: StateFlow<Boolean> = _showReachedMaxLimitationDialog

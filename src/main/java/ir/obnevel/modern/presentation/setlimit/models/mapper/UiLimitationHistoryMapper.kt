@@ -13,7 +13,7 @@ import ir.obnevel.modern.presentation.setlimit.models.UiLimitationHistory
 class UiLimitationHistoryMapper : EntityMapper<LimitationHistory, UiLimitationHistory> {
     override fun mapFromEntity(entity: LimitationHistory): UiLimitationHistory {
         return UiLimitationHistory(
-            limitation = FormatterUtil.getPriceFormatNumber(entity.amount, "ریال"),
+            amount = FormatterUtil.getPriceFormatNumber(entity.amount, "ریال"),
             title = entity.title,
             date = PersianCalendarUtils.getPersianLongDateAndTime(entity.date.toString())
         )
