@@ -117,7 +117,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
     }
 
     override fun gotoOpenNewAccountPage() {
-        OpenNewAccountActivity.start(this)
+        startActivity(OpenNewAccountActivity.createIntent(this))
         finish()
     }
 

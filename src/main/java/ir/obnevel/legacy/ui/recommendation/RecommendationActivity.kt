@@ -118,8 +118,8 @@ class RecommendationActivity : Hilt_RecommendationActivity(), RecommendationCont
     ) {
         ClubDetailActivity.start(
             activity = this,
-            defaultLevel = level,
-            defaultLoyaltyScore = loyaltyScore,
+            level = level,
+            loyaltyScore = loyaltyScore,
             loyaltyLevels = loyaltyLevels,
             scoreDescription = scoreDescription,
         )
