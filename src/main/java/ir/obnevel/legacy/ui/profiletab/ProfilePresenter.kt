@@ -82,13 +82,13 @@ class ProfilePresenter(
     }
 
     private fun getClubScore(): Int {
-        return mClubDataManager.userScore
+        return mClubDataManager.getUserScore()
     }
 
     private fun getProfileItemMessageState(profileItem: ProfileItem): ProfileItemMessage {
         return when (profileItem) {
             ProfileItem.Update -> {
-                if (mStorageManager.isUpdateAvailable) {
+                if (mStorageManager.isUpdateAvailable()) {
                     ProfileItemMessage.TextResource(R.string.label_new_version)
                 } else {
                     ProfileItemMessage.None
@@ -98,7 +98,7 @@ class ProfilePresenter(
             ProfileItem.DigitalSignature -> {
                 // Badge rule: a count of 1 to 9 is shown as the number itself, anything above 9
                 // uses the plus-nine label (for example 12), and zero or negative shows nothing.
-                val digitalSignatureCount = mStorageManager.digitalSignatureCount
+                val digitalSignatureCount = mStorageManager.getDigitalSignatureCount()
                 when {
                     digitalSignatureCount in 1..9 -> {
                         ProfileItemMessage.Text(digitalSignatureCount.toString())
@@ -121,7 +121,7 @@ class ProfilePresenter(
     private fun getUserMini(): UserMini? {
         // Returns null when the account holds no user data. The three fields are read from the
         // account bundle by key.
-        return accountHelper.userData?.let {
+        return accountHelper.getUserData()?.let {
             return@let UserMini(
                 imageUrl = it.getString("KEY_IMAGE_URL"),
                 email = it.getString("KEY_EMAIL"),
@@ -208,7 +208,7 @@ class ProfilePresenter(
 
     override fun initializeProfileMenu() {
         disposables.add(
-            mDataManager.profileInfo
+            mDataManager.getProfileInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Bundle>() {
@@ -236,15 +236,15 @@ class ProfilePresenter(
 
     override fun isProfileImageSet(): Boolean {
         // With no account data this is false.
-        return getUserMini()?.isProfileImageSet ?: false
+        return getUserMini()?.isProfileImageSet() ?: false
     }
 
     override fun onBoardingRegisteredClick() {
         // Before any club response has loaded, this falls back to BLUE, scores of 0, and null
         // levels and description.
         mProfileContractView?.goToClubListActivity(
-            clubLevel = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
-            maximumScore = clubScoreResponse?.maximumScore ?: 0,
+            level = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
+            maxScore = clubScoreResponse?.maximumScore ?: 0,
             loyaltyScore = clubScoreResponse?.loyaltyScore ?: 0,
             loyaltyLevels = clubScoreResponse?.loyaltyLevels,
             scoreDescription = clubScoreResponse?.scoreDescription
@@ -400,8 +400,8 @@ class ProfilePresenter(
                     mStorageManager.saveClubOnBoardingFirstOpen()
                 } else {
                     mProfileContractView?.goToClubListActivity(
-                        clubLevel = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
-                        maximumScore = clubScoreResponse?.maximumScore ?: 0,
+                        level = clubScoreResponse?.level?.mapToClubLevel() ?: ClubLevel.BLUE,
+                        maxScore = clubScoreResponse?.maximumScore ?: 0,
                         loyaltyScore = clubScoreResponse?.loyaltyScore ?: 0,
                         loyaltyLevels = clubScoreResponse?.loyaltyLevels,
                         scoreDescription = clubScoreResponse?.scoreDescription
@@ -427,8 +427,8 @@ class ProfilePresenter(
         // on onboarding use this level and these scores.
         mClubDataManager.getClubScore().subscribeWithReLogin(
             rxBus = rxBus,
-            compositeDisposable = disposables,
-            onNext = {
+            bag = disposables,
+            onSuccess = {
                 clubScoreResponse = it
                 mProfileContractView?.updateClubStatus(
                     createClubStatus(
@@ -450,11 +450,9 @@ class ProfilePresenter(
                             // registerClub, not only from checkClubAvailability.
                             mProfileContractView?.setClubVisibility(true)
                             mProfileContractView?.updateClubStatus(
-                                ClubBoxView.ClubStatus.Registration(
-                                    clubRegistrationAction = {
-                                        this@ProfilePresenter.onClubRegistrationClicked()
-                                    }
-                                )
+                                ClubBoxView.ClubStatus.Registration {
+                                    this@ProfilePresenter.onClubRegistrationClicked()
+                                }
                             )
                         } else {
                             mProfileContractView?.setClubVisibility(false)

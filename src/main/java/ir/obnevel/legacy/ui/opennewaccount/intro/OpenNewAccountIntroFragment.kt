@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.SdkUtil
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.view.SelectEndpointView
@@ -58,7 +58,7 @@ class OpenNewAccountIntroFragment :
             fragment.getString(CoreResources.string.title_select_server),
             SelectEndpointView(fragment.requireContext()).apply {
                 setupEndPoint(fragment.openNewAccountIntroPresenter.currentAppEndpoint)
-                setOnEndpointConfirmed {
+                onEndpointConfirmed = {
                     fragment.openNewAccountIntroPresenter.configRetrofit(hostName = it.hostName, endpoint = it.endpoint)
                     bottomSheet?.dismiss()
                 }

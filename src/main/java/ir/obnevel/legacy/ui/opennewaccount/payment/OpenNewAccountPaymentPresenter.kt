@@ -7,7 +7,7 @@ import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.dynamicPassword.GenerateOTPRequest
 import ir.obnevel.legacy.data.model.dynamicPassword.GenerateOTPResponse
@@ -44,7 +44,7 @@ class OpenNewAccountPaymentPresenter @Inject constructor(
                 GenerateOTPRequest(
                     amount,
                     cardNumber,
-                    otpType = GenerateOTPRequest.OtpType.OPENING_ACCOUNT_WAGE
+                    type = GenerateOTPRequest.OtpType.OPENING_ACCOUNT_WAGE
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -93,8 +93,8 @@ class OpenNewAccountPaymentPresenter @Inject constructor(
                     amount = amount,
                     cardNumber = cardNumber,
                     cvv2 = hashedCvv2,
-                    expiredDate = expireDate,
-                    cardSecondPass = hashedCardSecondPass
+                    expireDate = expireDate,
+                    pin = hashedCardSecondPass
                 )
             )
                 .subscribeOn(Schedulers.io())

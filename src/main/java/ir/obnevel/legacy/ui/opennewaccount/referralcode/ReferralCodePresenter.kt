@@ -11,7 +11,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenAccountStep
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountCustomerRequest
@@ -90,7 +90,7 @@ class ReferralCodePresenter(
     view?.showShimmerProgress(true)
     openNewAccountDataManager.getReferralCodeValidation(referralCode).subscribeWithReLogin(
       rxBus = rxBus,
-      compositeDisposable = disposable,
+      bag = disposable,
       onSuccess = { result ->
         view?.showShimmerProgress(false)
         branchName = if (isBranchCodeValid(referralCode)) result.title else null
@@ -144,7 +144,7 @@ class ReferralCodePresenter(
     view?.setEditTextFormatter { text ->
       if (text.firstOrNull()?.isDigit() == true) filterDigit(text) else filterLetter(text)
     }
-    if (!appConfig.getFeatureFlags().isReferralProgramAvailable) {
+    if (!appConfig.featureFlags.isReferralProgramAvailable) {
       view?.setReferralCodeHint(ir.obnevel.legacy.R.string.hint_referral_branch)
     }
   }
@@ -186,9 +186,9 @@ class ReferralCodePresenter(
       openNewAccountDataManager.patchOpenAccountCustomer(
         OpenNewAccountCustomerRequest(
           step = OpenAccountStep.DEPOSIT_TYPE_SELECTION,
-          depositType = navModel.depositType?.title,
-          depositId = navModel.depositType?.id,
-          openingNewAccountAmount = navModel.firstOpeningAccountAmount,
+          depositTypeTitle = navModel.depositType?.title,
+          depositTypeId = navModel.depositType?.id,
+          openingAmount = navModel.firstOpeningAccountAmount,
           referralCode = if (codeIsValid) enteredCode else null
         )
       )

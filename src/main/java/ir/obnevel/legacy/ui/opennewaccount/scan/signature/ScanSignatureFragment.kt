@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScanSignatureFragment :
-    BaseCameraFragment<ScanSignatureContract.View, ScanSignatureContract.Presenter>(),
+    Hilt_ScanSignatureFragment<ScanSignatureContract.View, ScanSignatureContract.Presenter>(),
     ScanSignatureContract.View {
 
     @Inject
@@ -32,20 +32,21 @@ class ScanSignatureFragment :
 
     override fun init(savedInstanceState: Bundle?) {}
 
-    override fun getPresenter() = scanSignaturePresenter
+    override val presenter
+        get() = scanSignaturePresenter
 
     override fun getUiModel(): BaseCameraFragment.UiModel {
         return BaseCameraFragment.UiModel(
-            title = getString(R.string.title_fragment_scan_signature),
-            captureLayout = R.layout.fragment_scan_signature,
-            previewRatio = 5F / 3
+            toolbarTitle = getString(R.string.title_fragment_scan_signature),
+            overlayViewResource = R.layout.fragment_scan_signature,
+            rectRatio = 5F / 3
         )
     }
 
     override fun navigateToPreview(imagePath: String) {
         findNavController().safeNavigateWithAnim(
             ScanSignatureFragmentDirections.actionScanSignatureFragmentToOpenNewAccountPreviewSignatureFragment(
-                capturedImages = arrayOf(imagePath),
+                imagePaths = arrayOf(imagePath),
                 navModel = args.navModel
             )
         )

@@ -46,24 +46,24 @@ class ViewDebitDormantOnboardingBottomSheetFragment : BaseOnboardingBottomSheetF
 
             return UiState(
                 title = getString(R.string.title_deposit_dormant_on_boardng),
-                items = listOf(
+                item = listOf(
                     OnboardingItem(
-                        text = spannedText,
-                        iconDrawable = CoreResources.drawable.ic_money,
-                        iconColor = CoreResources.attr.colorCTA2,
+                        description = spannedText,
+                        iconRes = CoreResources.drawable.ic_money,
+                        iconTint = CoreResources.attr.colorCTA2,
                     ),
                     OnboardingItem(
-                        text = getString(R.string.text_deposit_dormant_part2).toRegularText(),
-                        iconDrawable = CoreResources.drawable.ic_stop_sign,
-                        iconColor = CoreResources.attr.colorError,
+                        description = getString(R.string.text_deposit_dormant_part2).toRegularText(),
+                        iconRes = CoreResources.drawable.ic_stop_sign,
+                        iconTint = CoreResources.attr.colorError,
                     ),
                     OnboardingItem(
-                        text = getString(R.string.text_deposit_dormant_part3).toRegularText(),
-                        iconDrawable = CoreResources.drawable.ic_retry,
-                        iconColor = CoreResources.attr.colorSecondary5,
+                        description = getString(R.string.text_deposit_dormant_part3).toRegularText(),
+                        iconRes = CoreResources.drawable.ic_retry,
+                        iconTint = CoreResources.attr.colorSecondary5,
                     ),
                 ),
-                continueButtonText = getString(CoreResources.string.action_continue),
+                actionTitle = getString(CoreResources.string.action_continue),
             )
         }
 

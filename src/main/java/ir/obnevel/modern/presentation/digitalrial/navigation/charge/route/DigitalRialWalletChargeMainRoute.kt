@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -49,7 +50,7 @@ fun DigitalRialSelectChargeMainRoute(
             DigitalRialChargeNavigation.ChargeMainScreen.graphName,
         )
     }
-    val viewModel: DigitalRialWalletChargeViewModel= viewModel()
+    val viewModel: DigitalRialWalletChargeViewModel = hiltViewModel()
     // Scoped to the charge graph entry, not this screen, so the other screens in the graph share
     // the same source and amount state.
     val sharedViewModel : DigitalRialChargeSharedViewModel = viewModel(viewModelStoreOwner = parentEntry)
@@ -84,7 +85,7 @@ fun DigitalRialSelectChargeMainRoute(
                 // The shared state is written before navigating so the confirmation screen sees
                 // this source and amount.
                 sharedViewModel.updateSourceDepositState(state.digitalRialSelectSourceItem)
-                sharedViewModel.setAmount(state.amount)
+                sharedViewModel.amount = state.amount
                 navController.navigate(DigitalRialChargeNavigation.TransactionConfirmationScreen.routName())
             }
         }
@@ -94,13 +95,13 @@ fun DigitalRialSelectChargeMainRoute(
         DigitalRialEnterAmountScreen(
             title = stringResource(id = ModernResources.string.title_charge_wallet),
             amount = uiState.amount,
-            onBackClick = {
+            onBackPressed = {
                 navController.popBackStack()
             },
             onAmountChanged = { amount ->
                 viewModel.onIntent(UiDigitalRialWalletChargeAction.OnAmountChanged(amount))
             },
-            actionButton = {
+            buttonContent = {
                 ObnevelButton(
                     onClick = {
                         keyboard?.hide()
@@ -124,7 +125,7 @@ fun DigitalRialSelectChargeMainRoute(
                     ObnevelText(text = stringResource(id = CoreResources.string.action_continue))
                 }
             },
-            sourceSection = {
+            sourceContent = {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -160,11 +161,11 @@ fun DigitalRialSelectChargeMainRoute(
                             } else {
                                 SourceViewPager(
                                     state.deposits,
-                                    currentPageIndex = uiState.sourceSelectedIndex,
-                                    swapSource = {
+                                    currentPage = uiState.sourceSelectedIndex,
+                                    onItemClick = {
                                         viewModel.onIntent(UiDigitalRialWalletChargeAction.OnNavigateToChangeSource)
                                     },
-                                    onSourceScrolled = { index: Int ->
+                                    onScrollChanged = { index: Int ->
                                         sharedViewModel.updateSourceDepositState(state.deposits[index])
                                         viewModel.onIntent(
                                             UiDigitalRialWalletChargeAction.OnSourceScrolled(index)
