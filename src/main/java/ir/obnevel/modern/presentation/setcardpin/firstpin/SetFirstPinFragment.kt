@@ -18,7 +18,7 @@ import ir.obnevel.modern.presentation.common.base.BaseFragment
 import ir.obnevel.modern.presentation.common.model.AsyncUiState
 
 @AndroidEntryPoint
-class SetFirstPinFragment : BaseFragment() {
+class SetFirstPinFragment : Hilt_SetFirstPinFragment() {
 
     val binding: FragmentSetFirstPinBinding by viewBinding(FragmentSetFirstPinBinding::bind)
 

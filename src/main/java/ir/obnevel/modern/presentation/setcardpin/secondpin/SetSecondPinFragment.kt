@@ -26,7 +26,7 @@ import ir.obnevel.modern.presentation.common.base.BaseFragment
 import ir.obnevel.modern.presentation.common.model.AsyncUiState
 
 @AndroidEntryPoint
-class SetSecondPinFragment : BaseFragment() {
+class SetSecondPinFragment : Hilt_SetSecondPinFragment() {
 
     private val binding by viewBinding(FragmentSetSecondPinBinding::bind)
     private val viewModel: SetSecondPinViewModel by viewModels()

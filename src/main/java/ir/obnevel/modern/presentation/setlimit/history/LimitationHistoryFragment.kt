@@ -17,7 +17,7 @@ import ir.obnevel.modern.databinding.FragmentLimitationHistoryBinding
 import ir.obnevel.modern.presentation.common.base.BaseFragment
 
 @AndroidEntryPoint
-class LimitationHistoryFragment : BaseFragment() {
+class LimitationHistoryFragment : Hilt_LimitationHistoryFragment() {
 
     private val args: LimitationHistoryFragmentArgs by navArgs()
 

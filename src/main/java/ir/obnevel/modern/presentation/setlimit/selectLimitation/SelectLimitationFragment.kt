@@ -19,7 +19,6 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.modern.databinding.FragmentSelectLimitationBinding
-import ir.obnevel.modern.presentation.common.base.BaseFragment
 import ir.obnevel.modern.presentation.setlimit.models.UiLimitation
 import kotlinx.coroutines.launch
 
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
  * and its "more" action offers edit or reset in a bottom sheet.
  */
 @AndroidEntryPoint
-class SelectLimitationFragment : BaseFragment() {
+class SelectLimitationFragment : Hilt_SelectLimitationFragment() {
 
     internal val viewmodel: SelectLimitationViewModel by viewModels()
     internal val binding by viewBinding(FragmentSelectLimitationBinding::bind)

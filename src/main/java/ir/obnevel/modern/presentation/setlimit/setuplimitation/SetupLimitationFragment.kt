@@ -20,7 +20,7 @@ import ir.obnevel.modern.presentation.common.model.AsyncUiState
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
-class SetupLimitationFragment : BaseFragment() {
+class SetupLimitationFragment : Hilt_SetupLimitationFragment() {
 
     private val binding by viewBinding(FragmentSetupLimitationBinding::bind)
     private val args by navArgs<SetupLimitationFragmentArgs>()
