@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Opens the category drop-down each time a category list arrives.
  */
 class CategoryStateCollector(private val activity: TransactionDetailsActivity) :
-    FlowCollector<AsyncUiState> {
-    override suspend fun emit(value: AsyncUiState) {
+    FlowCollector<AsyncUiState<List<UiTransactionCategory>>> {
+    override suspend fun emit(value: AsyncUiState<List<UiTransactionCategory>>) {
         handleState(value)
     }
 
-    private suspend fun handleState(value: AsyncUiState) {
+    private suspend fun handleState(value: AsyncUiState<List<UiTransactionCategory>>) {
         when (value) {
             is AsyncUiState.Success<*> -> {
                 // Success data must be a List, or the cast throws. The drop-down is shown before

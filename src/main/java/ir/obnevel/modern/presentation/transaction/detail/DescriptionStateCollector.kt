@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Tracks the description edit. Every state except Loading hides the progress indicator.
  */
 class DescriptionStateCollector(private val activity: TransactionDetailsActivity) :
-    FlowCollector<AsyncUiState> {
-    override suspend fun emit(value: AsyncUiState) {
+    FlowCollector<AsyncUiState<Unit>> {
+    override suspend fun emit(value: AsyncUiState<Unit>) {
         handleState(value)
     }
 
-    private suspend fun handleState(value: AsyncUiState) {
+    private suspend fun handleState(value: AsyncUiState<Unit>) {
         when (value) {
             is AsyncUiState.Success<*> -> {
                 activity.showProgress(false)

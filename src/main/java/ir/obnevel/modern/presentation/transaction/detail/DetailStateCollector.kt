@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Rebuilds the whole detail screen on each Success and swaps in the state view for Loading and
  * Error.
  */
-class DetailStateCollector(private val activity: TransactionDetailsActivity) : FlowCollector<AsyncUiState> {
-    override suspend fun emit(value: AsyncUiState) {
+class DetailStateCollector(private val activity: TransactionDetailsActivity) : FlowCollector<AsyncUiState<UiTransactionDetail>> {
+    override suspend fun emit(value: AsyncUiState<UiTransactionDetail>) {
         handleState(value)
     }
 
-    private suspend fun handleState(value: AsyncUiState) {
+    private suspend fun handleState(value: AsyncUiState<UiTransactionDetail>) {
         when (value) {
             is AsyncUiState.Success<*> -> {
                 val transactionDetail = value.data as UiTransactionDetail

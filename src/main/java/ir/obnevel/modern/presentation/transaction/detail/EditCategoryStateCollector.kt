@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * the caller.
  */
 class EditCategoryStateCollector(private val activity: TransactionDetailsActivity) :
-    FlowCollector<AsyncUiState> {
-    override suspend fun emit(value: AsyncUiState) {
+    FlowCollector<AsyncUiState<Unit>> {
+    override suspend fun emit(value: AsyncUiState<Unit>) {
         handleState(value)
     }
 
-    private suspend fun handleState(value: AsyncUiState) {
+    private suspend fun handleState(value: AsyncUiState<Unit>) {
         when (value) {
             is AsyncUiState.Success<*> -> {
                 // This intent replaces the one set in onCreate, so the row id extra is no longer

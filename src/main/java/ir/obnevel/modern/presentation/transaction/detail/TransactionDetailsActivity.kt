@@ -111,7 +111,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
                 ObnevelTheme {
                     ReceiptViewImage(
                         modifier = Modifier.padding(ObnevelTheme.dimens.spacingMd),
-                        receipt = it
+                        uiReceipt = it
                     )
                 }
             }
@@ -170,7 +170,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         binding.descriptionView.setMaxLength(
             resources.getInteger(CoreResources.integer.edit_text_description_max_length)
         )
-        binding.descriptionView.setOnDescriptionEdited { newDescription ->
+        binding.descriptionView.onDescriptionEdited = { newDescription ->
             if (userDescription != newDescription) {
                 transactionDetailViewModel.editTransactionDetail(transactionId, newDescription)
             }
@@ -189,22 +189,22 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
 
         binding.reportDetailHeader.setData(
             title = uiTransactionDetail.accountInfo.name,
-            subtitle = uiTransactionDetail.date,
+            date = uiTransactionDetail.date,
             value = FormatterUtil.getPriceFormatNumber(
-                value = uiTransactionDetail.amount,
-                currencyCode = uiTransactionDetail.currency
+                amount = uiTransactionDetail.amount,
+                currency = uiTransactionDetail.currency
             ),
             valueStyle = if (uiTransactionDetail.isWithdrawal) {
                 NewReportDetailHeaderView.ValueStyle.None
             } else {
                 NewReportDetailHeaderView.ValueStyle.Deposit
             },
-            image = if (uiTransactionDetail.accountInfo.transferType.isTransfer) {
+            image = if (uiTransactionDetail.accountInfo.transferType.isTransfer()) {
                 if (uiTransactionDetail.accountInfo.avatarUrl != null) {
                     NewReportDetailHeaderView.ImageType.Url(
                         url = uiTransactionDetail.accountInfo.avatarUrl!!,
-                        isCircleBased = true,
-                        iconType = uiTransactionDetail.accountInfo.bankUrl?.let {
+                        imageCircleCrop = true,
+                        icon = uiTransactionDetail.accountInfo.bankUrl?.let {
                             NewReportDetailHeaderView.ImageType.IconType.Url(it)
                         }
                     )
@@ -212,9 +212,9 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
                     NewReportDetailHeaderView.ImageType.Drawable(
                         drawable = AvatarDrawable(
                             context = this@TransactionDetailsActivity,
-                            name = uiTransactionDetail.accountInfo.name
+                            title = uiTransactionDetail.accountInfo.name
                         ),
-                        iconType = uiTransactionDetail.accountInfo.bankUrl?.let {
+                        icon = uiTransactionDetail.accountInfo.bankUrl?.let {
                             NewReportDetailHeaderView.ImageType.IconType.Url(it)
                         }
                     )
@@ -233,9 +233,8 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
                             .withDrawable(uiTransactionDetail.category.type.iconRes)
                             .withColorResource(android.R.color.white)
                             .tint()
-                            .drawable,
-                        maxLength = resources.getInteger(CoreResources.integer.receiverIdMaxLength),
-                        tint = uiTransactionDetail.category.type.tintColor
+                            .getDrawable(),
+                        imageBackgroundColor = uiTransactionDetail.category.type.tintColor
                     )
                 }
             }
@@ -251,7 +250,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         binding.categoryChip.text = category.name
         binding.categoryChip.closeIcon = DrawableHelper.withContext(this)
             .withDrawable(category.type.iconRes)
-            .drawable
+            .getDrawable()
         binding.categoryChip.closeIconTint = ColorStateList.valueOf(
             getColorAttr(category.type.tintColor)
         )
@@ -284,7 +283,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
             }
             // Adds a 12dp gap under each row.
             ViewUtil.setMarginWithDp(
-                bottom = 12, view = row
+                left = 0, top = 0, right = 0, bottom = 12, view = row
             )
             binding.reportDetail.addView(row)
         }
@@ -330,7 +329,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         // If none of the three numbers is present, the track view stays hidden.
         if (items.isNotEmpty()) {
             binding.trackReportDetailView.visible()
-            binding.trackReportDetailView.addRows(*items.toTypedArray(), withDivider = true)
+            binding.trackReportDetailView.addRows(items.toTypedArray(), removeAllView = true)
         }
 
         // The bank description is shown only when non-null. Nothing here hides it again.
@@ -380,7 +379,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
             // Only the description flag changes; the rest of the receipt is kept. A null receipt
             // stays null.
             receipt = receipt?.copy(
-                withTransactionDescription = withTransactionDescription
+                withDescription = withTransactionDescription
             )
             lifecycleScope.launch {
                 // let the receipt view re-render before capturing it
@@ -396,7 +395,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         // Only the transaction is checked here, not the receipt.
         if (transaction != null) {
             receipt = receipt?.copy(
-                withTransactionDescription = withTransactionDescription
+                withDescription = withTransactionDescription
             )
             lifecycleScope.launch {
                 // let the receipt view re-render before capturing it
@@ -453,8 +452,8 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         val transactionData = (transactionDetailViewModel.transactionDetail.value as? AsyncUiState.Success)?.data
         // The "include description" option is offered only when the user description is non-empty.
         val hasDescription = transactionData is UiTransactionDetail && !transactionData.userDescription.isNullOrEmpty()
-        val bottomSheetContent = ShareReceiptView(this, isImageShareEnabled = true, showDescription = hasDescription)
-        bottomSheetContent.setOnSelectListener { selectedItem, withDescription ->
+        val bottomSheetContent = ShareReceiptView(this, showDescriptionToggle = hasDescription)
+        bottomSheetContent.onSelectListener = { selectedItem, withDescription ->
             when (selectedItem) {
                 ShareReceiptView.ShareItem.SaveImage -> onSaveReceiptClicked(withDescription)
                 ShareReceiptView.ShareItem.ShareText -> onShareTextReceiptClicked(withDescription)

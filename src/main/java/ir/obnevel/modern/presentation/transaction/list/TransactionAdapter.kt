@@ -40,14 +40,14 @@ class TransactionAdapter(private val onItemClickListener: ((item: UiTransaction)
                 setData(
                     title = item.title,
                     subtitle = item.date,
-                    amount = item.formattedAmount,
-                    itemPrefixIcon = item.type.icon,
+                    formattedAmount = item.formattedAmount,
+                    iconRes = item.type.icon,
                     amountType = if (item.type == UiTransaction.Type.Deposit) {
                         AmountRowView.AmountType.Deposit
                     } else {
                         AmountRowView.AmountType.None
                     },
-                    itemPrefixIconTintAttr = item.type.iconTintAttr
+                    iconTintAttr = item.type.iconTintAttr
                 )
             }
             // The listener is replaced on every bind, so a recycled view reports the item it now

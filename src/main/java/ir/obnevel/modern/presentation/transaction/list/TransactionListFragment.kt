@@ -70,7 +70,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
         // The filter screen receives the current filter snapshot and the tapped category. Removing
         // a chip is handled in the view model alone.
         FilterChipsAdapter(
-            onFilterClick = { category ->
+            onFilterClicked = { category ->
                 findNavController().safeNavigateWithAnim(
                     TransactionListFragmentDirections.actionTransactionListFragmentToTransactionFilterFragment(
                         viewModel.transactionFilters.value,
@@ -78,7 +78,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
                     )
                 )
             },
-            onFilterRemove = { category ->
+            onCloseClicked = { category ->
                 viewModel.onFilterRemove(category)
             }
         )
@@ -124,7 +124,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     private fun setupToolbar() {
         initToolbar(
             title = getString(CoreResources.string.title_dashboard_statement),
-            menuResId = CoreResources.menu.activity_transaction_list_menu
+            menuResource = CoreResources.menu.activity_transaction_list_menu
         ) { menuItem ->
             when (menuItem.itemId) {
                 CoreResources.id.button_search -> switchToSearchMode()
@@ -154,15 +154,15 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
         // message.
         transactionsAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                shouldAddToStateListener = { showProgressState(true) },
-                shouldPrependToStateListener = { showEmptyResult() },
-                shouldAppendToStateListener = {
+                onProgress = { showProgressState(true) },
+                onEmptyResult = { showEmptyResult() },
+                onDataLoaded = {
                     viewModel.stopProgress()
                     showProgressState(false)
                 },
-                shouldSubmitListener = { showTryAgain(it) },
-                itemCount = { transactionsAdapter.itemCount },
-                shouldPopToDashboardOnBoarding = { viewModel.onReLoggedIn() }
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { transactionsAdapter.itemCount },
+                onReLogin = { viewModel.onReLoggedIn() }
             )
         )
         // The header and footer both retry the failed page load.
@@ -269,7 +269,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
         sheet = BottomSheetFactory.showDropDownBottomSheet(
             requireContext(),
             title = getString(R.string.title_file_format),
-            contentView = TableRowListView(requireContext()).apply {
+            customView = TableRowListView(requireContext()).apply {
                 // The sheet is dismissed before the chosen type is handed to the view model.
                 setTableViews(getDownloadBottomSheetRows {
                     sheet?.dismiss()
@@ -295,8 +295,8 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
 
     private fun setupSearch() {
         binding.searchEditText.apply {
-            setHint(getString(R.string.hint_search_transactions))
-            setOnQueryChanged {
+            hint = getString(R.string.hint_search_transactions)
+            onQueryChanged = {
                 viewModel.onSearchQueryChanged(it)
             }
         }
@@ -339,7 +339,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     private fun navigateToDownloadReport(
         fileFormat: UiTransactionReportFileType,
         filter: UiTransactionFilter,
-        query: String?
+        query: String
     ) {
         findNavController().safeNavigateWithAnim(
             TransactionListFragmentDirections.actionTransactionListFragmentToDownloadReportFragment(

@@ -16,7 +16,7 @@ class TransactionPagingSource(
     private val onReLoginEvent: () -> Unit
 ) : PageBasedPagingSource<UiTransaction>() {
 
-    override var onReLogin: () -> Unit = { onReLoginEvent() }
+    override var onReLogin: (() -> Unit)? = { onReLoginEvent() }
 
     override suspend fun load(page: Int, size: Int): LazyList<UiTransaction> {
         val sourceAccNumber = filters.depositInfo.number
@@ -38,20 +38,20 @@ class TransactionPagingSource(
         }
 
 
-        // Only the source account is filtered; the destination is always left null.
+        // Only the source account is filtered; the terminal number is always left null.
         val result: LazyList<Transaction> = transactionRepository.getTransactions(
-            sourceAccNumber = sourceAccNumber,
-            destAccNumber = null,
+            depositNumber = sourceAccNumber,
+            terminalNumber = null,
             query = query,
-            typeIds = typeIds,
+            types = typeIds,
             categoryIds = categoryIds,
-            minAmount = minAmount,
-            maxAmount = maxAmount,
-            fromTime = fromTime,
-            toTime = toTime,
-            isDebit = isDebit,
-            pageIndex = page,
-            pageSize = size,
+            fromAmount = minAmount,
+            toAmount = maxAmount,
+            fromDate = fromTime,
+            toDate = toTime,
+            isWithdrawal = isDebit,
+            page = page,
+            size = size,
         )
 
         val list = result.items.map {

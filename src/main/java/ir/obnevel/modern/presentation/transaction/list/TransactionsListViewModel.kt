@@ -10,6 +10,7 @@ import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 import ir.obnevel.core.presentation.model.transaction.UiTransactionCategoryFilter
 import ir.obnevel.modern.domain.repository.TransactionRepository
 import ir.obnevel.modern.presentation.common.base.BaseViewModel
+import ir.obnevel.modern.presentation.transaction.list.models.UiTransaction
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionFilter
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionReportFileType
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionStatus
@@ -26,11 +27,11 @@ class TransactionsListViewModel(
 ) : BaseViewModel() {
     private var searchJob: Job? = null
 
-    fun downloadReportIconVisibility() = appConfig.getFeatureFlags().isDownloadTransactionsReportAvailable()
+    fun downloadReportIconVisibility() = appConfig.featureFlags.isDownloadTransactionsReportAvailable
 
-    val showChipFilters get() = appConfig.getFeatureFlags().isTransactionFiltersAvailable()
+    val showChipFilters get() = appConfig.featureFlags.isTransactionFiltersAvailable
 
-    private val _transactionListState: MutableStateFlow<PagingData<Any>> =
+    private val _transactionListState: MutableStateFlow<PagingData<UiTransaction>> =
         MutableStateFlow(PagingData.Companion.empty())
     val transactionListState = _transactionListState
 
@@ -63,7 +64,7 @@ class TransactionsListViewModel(
             TransactionPagingSource(
                 transactionRepository = transactionRepository,
                 query = searchQuery,
-                transactionFilter = transactionFilters.value,
+                filters = transactionFilters.value,
             ) {
                 // After a re-login the list is asked to retry; the UI must call onListRetried to
                 // clear the flag.
@@ -110,7 +111,7 @@ class TransactionsListViewModel(
     }
 
     private fun removeStatusFilter() {
-        _transactionFilters.value = _transactionFilters.value.copy(selectedStatus = UiTransactionStatus.All)
+        _transactionFilters.value = _transactionFilters.value.copy(status = UiTransactionStatus.All)
     }
 
     private fun removeTypeFilter(titleToBeRemoved: String) {
@@ -158,7 +159,7 @@ class TransactionsListViewModel(
         _transactionFilters.value =
             _transactionFilters.value.copy(
                 depositInfo = selectedDepositInfo,
-                selectedStatus = status,
+                status = status,
                 date = Pair(beginningDate, endingDate),
                 categories = listOfNotNull(selectedCategory),
             )

@@ -18,12 +18,11 @@ import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.modern.R
 import ir.obnevel.modern.databinding.FragmentDownloadReportBinding
-import ir.obnevel.modern.presentation.common.base.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class DownloadReportFragment : BaseFragment() {
+class DownloadReportFragment : Hilt_DownloadReportFragment() {
 
     @Inject
     lateinit var fileManager: FileManager
@@ -108,7 +107,7 @@ class DownloadReportFragment : BaseFragment() {
                     if (!fileManager.openFileInDownloads(requireActivity(), it)) {
                         requireContext().showSnackBar(getString(R.string.msg_error_transaction_report_file_downloaded_but_cant_open))
                     }
-                    lottieAnimationView.r()
+                    lottieAnimationView.playAnimation()
                     // Holds the screen for one second after starting the animation, before the
                     // view model is told and the screen is popped.
                     delay(1000)
@@ -122,9 +121,9 @@ class DownloadReportFragment : BaseFragment() {
 
     private fun getReport() {
         viewModel.getReport(
-            filterState = args.filter,
-            fileFormatState = args.fileFormat,
-            descriptionState = args.query
+            filter = args.filter,
+            fileType = args.fileFormat,
+            query = args.query
         )
     }
 }

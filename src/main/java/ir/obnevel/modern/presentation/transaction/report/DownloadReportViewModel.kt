@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.modern.data.repository.transaction.RemoteTransactionRepository
+import ir.obnevel.modern.domain.repository.TransactionRepository
 import ir.obnevel.modern.domain.models.transaction.TransactionReportFileType
 import ir.obnevel.modern.presentation.common.base.BaseViewModel
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionFilter
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class DownloadReportViewModel(
-    private val transactionRepository: RemoteTransactionRepository,
+    private val transactionRepository: TransactionRepository,
     private val rxBus: RxBus
 ) : BaseViewModel() {
 

@@ -6,12 +6,12 @@ import ir.obnevel.modern.presentation.transaction.detail.models.UiTransactionCat
 
 class UiTransactionCategoryMapper : EntityMapper<TransactionCategory, UiTransactionCategory> {
     /**
-     * The domain name becomes the title. UiPfmCategoryMapper separately derives the upper-cased
+     * The domain name is kept as the name. UiPfmCategoryMapper separately derives the upper-cased
      * label, icon and colour from the category type.
      */
     override fun mapFromEntity(entity: TransactionCategory) = UiTransactionCategory(
         id = entity.id,
-        title = entity.name,
+        name = entity.name,
         type = UiPfmCategoryMapper().mapFromEntity(entity.type),
         isWithdrawal = entity.isWithdrawal
     )

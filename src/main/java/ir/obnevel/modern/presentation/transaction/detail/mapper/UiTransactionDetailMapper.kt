@@ -8,8 +8,8 @@ import ir.obnevel.modern.presentation.transaction.detail.models.UiTransactionDet
 class UiTransactionDetailMapper : EntityMapper<TransactionDetail, UiTransactionDetail> {
     /**
      * A null user description or description becomes an empty string. A receipt is copied with its
-     * type replaced by the category's PFM type before UI mapping, so the category decides the
-     * receipt type. A missing receipt stays null.
+     * category replaced by the transaction category's PFM type before UI mapping, so the category
+     * decides the receipt's category. A missing receipt stays null.
      */
     override fun mapFromEntity(entity: TransactionDetail) = UiTransactionDetail(
         title = entity.title,
@@ -20,7 +20,7 @@ class UiTransactionDetailMapper : EntityMapper<TransactionDetail, UiTransactionD
         userDescription = entity.userDescription.orEmpty(),
         category = UiTransactionCategoryMapper().mapFromEntity(entity.category),
         depositNumber = entity.depositNumber,
-        transactionAccountInfo = UiTransactionAccountInfoMapper()
+        accountInfo = UiTransactionAccountInfoMapper()
             .mapFromEntity(entity.transactionAccountInfo),
         referralNumber = entity.referralNumber,
         terminalCode = entity.terminalCode,
@@ -29,7 +29,7 @@ class UiTransactionDetailMapper : EntityMapper<TransactionDetail, UiTransactionD
         isWithdrawal = entity.isWithdrawal,
         details = entity.details.map { UiTransactionReportDetailMapper().mapFromEntity(it) },
         receipt = entity.receipt?.copy(
-            type = entity.category.type
+            category = entity.category.type
         )?.let { UiReceiptMapper().mapFromEntity(it) }
     )
 }

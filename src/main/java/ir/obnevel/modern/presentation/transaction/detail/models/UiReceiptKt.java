@@ -1,6 +1,6 @@
 package ir.obnevel.modern.presentation.transaction.detail.models;
 
-import ir.obnevel.core.common.utils.extension.StringExtensionsKt;
+import ir.obnevel.core.common.utils.extension.StringExtensionsKtKt;
 import ir.obnevel.core.presentation.component.ReceiptView;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public final class UiReceiptKt {
             // Footer entries are shared as plain rows after the contents
             Collection<UiReceipt.Content> footerRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (UiReceipt.Footer item : list) {
-                // The trailing 4 and null leave the image argument at its default.
-                footerRows.add(new UiReceipt.Content.Row(item.getTitle(), item.getValue(), null, 4, null));
+                // A footer row has no image (the image argument's default).
+                footerRows.add(new UiReceipt.Content.Row(item.getTitle(), item.getValue(), null));
             }
             List<UiReceipt.Content> combined = CollectionsKt.plus(contents, footerRows);
 
@@ -53,7 +53,7 @@ public final class UiReceiptKt {
                     // Rows with an empty title are skipped but still count toward the index. So
                     // rows titled A, B, "" give "A: x\nB: y\n", ending in a newline.
                     if (row.getTitle().length() > 0) {
-                        str += row.getTitle() + ": " + StringExtensionsKt.bidirectionalFormatted(row.getValue()) + (index != CollectionsKt.getLastIndex(rows) ? "\n" : "");
+                        str += row.getTitle() + ": " + StringExtensionsKtKt.bidirectionalFormatted(row.getValue()) + (index != CollectionsKt.getLastIndex(rows) ? "\n" : "");
                     }
                 }
             }

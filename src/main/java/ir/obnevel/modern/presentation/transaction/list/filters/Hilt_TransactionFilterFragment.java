@@ -1,10 +1,10 @@
 package ir.obnevel.modern.presentation.transaction.list.filters;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import ir.obnevel.modern.presentation.common.base.BaseFragment;
  * once, on the first onAttach call.
  */
 public abstract class Hilt_TransactionFilterFragment extends BaseFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   // Wrapper around the base context, returned by getContext().
   private ContextWrapper componentContext;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
    * Volatile so the double-checked lock in getComponentManager shows other threads a fully built
    * manager.
    */
-  private volatile SavedStateHandleHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -47,17 +47,18 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = SavedStateHandleHolder.b(super.getContext(), this);
-      disableGetContextFix = HiltViewModelFactory.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public GeneratedComponent componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected SavedStateHandleHolder createComponentManager() {
-    return new SavedStateHandleHolder(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -99,10 +100,10 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(SavedStateHandleHolder.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final SavedStateHandleHolder getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The unlocked read keeps the usual path lock-free. The second check stops two threads from
     // each creating a manager.
     if (componentManager == null) {
@@ -121,8 +122,8 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
     // A context set up earlier must belong to the same activity.
     ContextWrapper wrappedContext = componentContext;
     // True when no context was set up yet, or when the earlier one came from this same activity.
-    GeneratedComponentManagerHolder.c(wrappedContext == null
-        || SavedStateHandleHolder.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

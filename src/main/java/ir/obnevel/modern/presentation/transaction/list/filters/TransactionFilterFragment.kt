@@ -23,7 +23,6 @@ import ir.obnevel.core.presentation.model.transaction.UiDepositInfo
 import ir.obnevel.core.presentation.model.transaction.UiTransactionCategoryFilter
 import ir.obnevel.modern.R
 import ir.obnevel.modern.databinding.FragmentTransactionFilterBinding
-import ir.obnevel.modern.presentation.common.base.BaseFragment
 import ir.obnevel.modern.presentation.common.model.AsyncUiState
 import ir.obnevel.modern.presentation.transaction.list.filters.adapter.MultiSelectAdapter.Item
 import ir.obnevel.modern.presentation.transaction.list.filters.adapter.MultiSelectView
@@ -33,7 +32,7 @@ import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionStatu
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionType
 
 @AndroidEntryPoint
-class TransactionFilterFragment : BaseFragment() {
+class TransactionFilterFragment : Hilt_TransactionFilterFragment() {
     private val args: TransactionFilterFragmentArgs by navArgs()
     private val transactionFilterViewModel: TransactionFilterViewModel by viewModels()
     private val binding: FragmentTransactionFilterBinding by viewBinding(
@@ -158,9 +157,9 @@ class TransactionFilterFragment : BaseFragment() {
     private fun setupAmountRangeView() {
         binding.transactionAmountRangeFilter.setup(
             title = getString(CoreResources.string.title_transaction_amount),
-            labelHint = getString(CoreResources.string.label_amount),
-            iconRes = CoreResources.drawable.ic_rial,
-            editTextInputModel = ObnevelEditText.InputModel.Number,
+            hint = getString(CoreResources.string.label_amount),
+            leftIconRes = CoreResources.drawable.ic_rial,
+            inputModel = ObnevelEditText.InputModel.Number,
             formatter = ObnevelEditText.Formatter.amount,
             maxLength = 15
         )
@@ -217,10 +216,10 @@ class TransactionFilterFragment : BaseFragment() {
     private fun setupDateRangeView() {
         binding.transactionDateRangeFilter.setup(
             title = getString(R.string.title_transaction_date),
-            labelHint = getString(CoreResources.string.label_transaction_date),
-            iconRes = CoreResources.drawable.ic_calendar,
-            editTextInputModel = ObnevelEditText.InputModel.Text,
-            onInputClick = { clickedView ->
+            hint = getString(CoreResources.string.label_transaction_date),
+            leftIconRes = CoreResources.drawable.ic_calendar,
+            inputModel = ObnevelEditText.InputModel.Text,
+            onInputClicked = { clickedView ->
                 when (clickedView) {
                     RangeFilterView.Input.From -> {
                         showFromDateBottomSheet()
@@ -243,7 +242,7 @@ class TransactionFilterFragment : BaseFragment() {
                     is AsyncUiState.Error -> showErrorAndHideProgress(value.message)
                     is AsyncUiState.Idle -> Unit
                 }
-                transactionFilterViewModel.onCategoriesConsumed()
+                transactionFilterViewModel.onDepositsStateConsumed()
             }
         }
     }
@@ -325,19 +324,19 @@ class TransactionFilterFragment : BaseFragment() {
     private fun setupSelectionViews() {
         binding.apply {
             transactionDepositSelection.apply {
-                setup(label = getString(R.string.label_transaction_deposit))
+                setup(title = getString(R.string.label_transaction_deposit))
                 setOnClickListener {
                     transactionFilterViewModel.getTransactionDeposits()
                 }
             }
             transactionTypeSelection.apply {
-                setup(label = getString(R.string.label_transaction_type))
+                setup(title = getString(R.string.label_transaction_type))
                 setOnClickListener {
                     transactionFilterViewModel.getTransactionTypes()
                 }
             }
             transactionCategorySelection.apply {
-                setup(label = getString(CoreResources.string.label_category))
+                setup(title = getString(CoreResources.string.label_category))
                 setOnClickListener {
                     transactionFilterViewModel.getTransactionCategories()
                 }
@@ -380,7 +379,7 @@ class TransactionFilterFragment : BaseFragment() {
                     is AsyncUiState.Error -> showErrorAndHideProgress(value.message)
                     is AsyncUiState.Idle -> Unit
                 }
-                transactionFilterViewModel.onDepositsStateConsumed()
+                transactionFilterViewModel.onCategoriesConsumed()
             }
         }
     }
@@ -404,9 +403,9 @@ class TransactionFilterFragment : BaseFragment() {
         // ordinal in both directions. Reordering the enum reorders the segments and still maps
         // correctly. An index with no matching entry is ignored.
         binding.transactionStatusSegment.setup(
-            titles = UiTransactionStatus.entries.map { getString(it.titleRes) },
-            initialSelectedIndex = UiTransactionStatus.All.ordinal,
-            onSelected = { index ->
+            segments = UiTransactionStatus.entries.map { getString(it.titleRes) },
+            initialSelectedPos = UiTransactionStatus.All.ordinal,
+            onSegmentClicked = { index ->
                 UiTransactionStatus.entries.find { it.ordinal == index }?.let { status ->
                     transactionFilterViewModel.onTransactionStatusSelected(status)
                 }
@@ -439,20 +438,18 @@ class TransactionFilterFragment : BaseFragment() {
         // only runs after the user confirms, by which time the dialog has been assigned below.
         var bottomSheetDialog: BottomSheetDialog? = null
         val bottomSheetView = SelectDateView(requireContext()).apply {
-            setMinDate(
-                PersianCalendar(1027386000000L)
-            )
-            setMaxDate(PersianCalendar())
+            minDate = PersianCalendar(1027386000000L)
+            maxDate = PersianCalendar()
             // A null selectedDate leaves the default to SelectDateView.
-            setDefaultDate(selectedDate)
-            setOnConfirm { date ->
+            defaultDate = selectedDate
+            onConfirm = { date ->
                 selectedDateDate.invoke(date)
                 bottomSheetDialog?.dismiss()
             }
         }
         bottomSheetDialog = BottomSheetFactory.showBottomSheet(
             requireContext(),
-            content = bottomSheetView,
+            customView = bottomSheetView,
             title = title,
         )
     }
@@ -496,7 +493,7 @@ class TransactionFilterFragment : BaseFragment() {
         }
         bottomSheetDialog = BottomSheetFactory.showBottomSheet(
             requireContext(),
-            content = bottomSheetView,
+            customView = bottomSheetView,
             title = title,
         )
     }
@@ -510,7 +507,7 @@ class TransactionFilterFragment : BaseFragment() {
         bottomSheetDialog = BottomSheetFactory.showDropDownBottomSheet(
             requireContext(),
             title = getString(R.string.label_transaction_deposit),
-            view = DepositListView(requireContext()).apply {
+            customView = DepositListView(requireContext()).apply {
                 setDeposits(deposits) {
                     depositSelected.invoke(it)
                     bottomSheetDialog?.dismiss()

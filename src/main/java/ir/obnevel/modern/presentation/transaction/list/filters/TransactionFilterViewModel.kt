@@ -272,7 +272,7 @@ class TransactionFilterViewModel(
                     // A category is marked selected when its name matches one already in the
                     // filter.
                     UiTransactionCategoryFilterMapper().mapFromEntity(it).apply {
-                        this.selected =
+                        this.isSelected =
                             _transactionFilter.value.categories.map(UiTransactionCategoryFilter::name)
                                 .contains(this.name)
                     }
@@ -292,7 +292,7 @@ class TransactionFilterViewModel(
                 val deposits = transactionRepository.getUserDepositsInfo().map { depositInfo ->
                     val uiDepositInfo = UiDepositInfoMapper().mapFromEntity(depositInfo)
                     // Only the deposit whose id matches the filter's deposit is marked selected.
-                    uiDepositInfo.apply { selected = id == _transactionFilter.value.depositInfo.id }
+                    uiDepositInfo.apply { isSelected = id == _transactionFilter.value.depositInfo.id }
                 }
                 _depositsState.value = AsyncUiState.Success(deposits)
             } catch (ex: Exception) {
@@ -309,7 +309,7 @@ class TransactionFilterViewModel(
                 val types = transactionRepository.getTransactionTypes().map { transactionType ->
                     UiTransactionTypeMapper().mapFromEntity(transactionType).apply {
                         // Selection is matched by id against the types already in the filter.
-                        selected =
+                        isSelected =
                             _transactionFilter.value.types.map { it.id }.contains(transactionType.id)
                     }
                 }

@@ -14,7 +14,7 @@ data class UiTransactionFilter(
     val depositInfo: UiDepositInfo,
     val status: UiTransactionStatus = UiTransactionStatus.All,
     val types: List<UiTransactionType> = emptyList(),
-    var amount: Pair<Long?, Long?> = Pair(null, null),
+    var amount: Pair<String?, String?> = Pair(null, null),
     val date: Pair<Long?, Long?> = Pair(null, null),
     val categories: List<UiTransactionCategoryFilter> = emptyList()
 ) : Parcelable {
@@ -103,7 +103,7 @@ data class UiTransactionFilter(
                         types.add(UiTransactionType.CREATOR.createFromParcel(parcel))
                     }
 
-                    val amount = parcel.readSerializable() as Pair<Long?, Long?>
+                    val amount = parcel.readSerializable() as Pair<String?, String?>
                     val date = parcel.readSerializable() as Pair<Long?, Long?>
 
                     // Read categories list
