@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.addaddress;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -13,22 +12,22 @@ import ir.obnevel.legacy.util.view.bottomsheetadapter.BottomSheetSimpleAdapter;
  * Fills AddAddressActivity's fields: BaseActivity's two first, then the presenter and two adapters
  * of the same type.
  */
-public final class AddAddressActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class AddAddressActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 addAddressPresenterProvider;
+  private final Provider addAddressPresenterProvider;
 
-  private final d_2 bottomSheetCityAdapterProvider;
+  private final Provider bottomSheetCityAdapterProvider;
 
-  private final d_2 bottomSheetProvinceAdapterProvider;
+  private final Provider bottomSheetProvinceAdapterProvider;
 
-  public AddAddressActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 addAddressPresenterProvider,
-      d_2 bottomSheetCityAdapterProvider,
-      d_2 bottomSheetProvinceAdapterProvider) {
+  public AddAddressActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider addAddressPresenterProvider,
+      Provider bottomSheetCityAdapterProvider,
+      Provider bottomSheetProvinceAdapterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.addAddressPresenterProvider = addAddressPresenterProvider;
@@ -36,11 +35,11 @@ public final class AddAddressActivity_MembersInjector implements b_2 {
     this.bottomSheetProvinceAdapterProvider = bottomSheetProvinceAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 addAddressPresenterProvider,
-      d_2 bottomSheetCityAdapterProvider,
-      d_2 bottomSheetProvinceAdapterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider addAddressPresenterProvider,
+      Provider bottomSheetCityAdapterProvider,
+      Provider bottomSheetProvinceAdapterProvider) {
     return new AddAddressActivity_MembersInjector(appConfigProvider, themeManagerProvider, addAddressPresenterProvider, bottomSheetCityAdapterProvider, bottomSheetProvinceAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.addaddress;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -10,18 +10,18 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Builds a new AddAddressPresenter on every get() from four providers, with no caching.
  */
-public final class AddAddressPresenter_Factory implements d_2 {
-  private final d_2 generalDataManagerProvider;
+public final class AddAddressPresenter_Factory implements Provider {
+  private final Provider generalDataManagerProvider;
 
-  private final d_2 shopDataManagerProvider;
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  public AddAddressPresenter_Factory(d_2 generalDataManagerProvider,
-      d_2 shopDataManagerProvider, d_2 rxBusProvider,
-      d_2 schedulerProvider) {
+  public AddAddressPresenter_Factory(Provider generalDataManagerProvider,
+      Provider shopDataManagerProvider, Provider rxBusProvider,
+      Provider schedulerProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -36,9 +36,9 @@ public final class AddAddressPresenter_Factory implements d_2 {
   }
 
   public static AddAddressPresenter_Factory create(
-      d_2 generalDataManagerProvider,
-      d_2 shopDataManagerProvider, d_2 rxBusProvider,
-      d_2 schedulerProvider) {
+      Provider generalDataManagerProvider,
+      Provider shopDataManagerProvider, Provider rxBusProvider,
+      Provider schedulerProvider) {
     return new AddAddressPresenter_Factory(generalDataManagerProvider, shopDataManagerProvider, rxBusProvider, schedulerProvider);
   }
 

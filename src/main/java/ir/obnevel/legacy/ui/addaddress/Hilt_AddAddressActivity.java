@@ -1,5 +1,10 @@
 package ir.obnevel.legacy.ui.addaddress;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
@@ -10,7 +15,7 @@ import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
  * The type parameters pass straight through to BaseBottomSheetMvpActivity; this layer only adds
  * one-time injection.
  */
-public abstract class Hilt_AddAddressActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_AddAddressActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   Hilt_AddAddressActivity() {
@@ -18,7 +23,7 @@ public abstract class Hilt_AddAddressActivity<V extends MvpView, P extends MvpPr
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +36,7 @@ public abstract class Hilt_AddAddressActivity<V extends MvpView, P extends MvpPr
     // The flag is set before injecting, so later calls, reentrant ones included, do nothing.
     if (!injected) {
       injected = true;
-      ((AddAddressActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectAddAddressActivity((AddAddressActivity) W9.e_2.a(this));
+      ((AddAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddAddressActivity((AddAddressActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

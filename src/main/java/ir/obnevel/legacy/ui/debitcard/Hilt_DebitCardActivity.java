@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.debitcard;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
@@ -15,7 +19,7 @@ public abstract class Hilt_DebitCardActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection waits until the activity has a context instead of running in the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -28,7 +32,7 @@ public abstract class Hilt_DebitCardActivity extends BaseActivity {
     // The flag makes every later call to inject() do nothing.
     if (!injected) {
       injected = true;
-      ((DebitCardActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectDebitCardActivity(((DebitCardActivity) W9.e_2.a(this)));
+      ((DebitCardActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitCardActivity(((DebitCardActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

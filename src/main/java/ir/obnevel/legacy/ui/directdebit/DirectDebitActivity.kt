@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.injection.ActivityContext
-import ir.obnevel.core.common.utils.BottomSheetFactory
-import ir.obnevel.core.common.utils.extension.getRootView
+import ir.obnevel.legacy.util.BottomSheetFactory
+import ir.obnevel.legacy.util.extension.getRootView
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ActivityDirectDebitBinding
 

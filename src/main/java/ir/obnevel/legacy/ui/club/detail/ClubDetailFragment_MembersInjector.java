@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.detail;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,27 +11,27 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills an existing fragment's fields; it never creates the fragment itself.
  */
-public final class ClubDetailFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ClubDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 clubDetailPresenterProvider;
+  private final Provider clubDetailPresenterProvider;
 
-  public ClubDetailFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 clubDetailPresenterProvider) {
+  public ClubDetailFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider clubDetailPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.clubDetailPresenterProvider = clubDetailPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 clubDetailPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider clubDetailPresenterProvider) {
     return new ClubDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, clubDetailPresenterProvider);
   }
 

@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.club.detail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 
 /**
  * Each get() call builds a new presenter from the current data manager.
  */
-public final class ClubDetailPresenter_Factory implements d_2 {
-  private final d_2 clubDataManagerProvider;
+public final class ClubDetailPresenter_Factory implements Provider {
+  private final Provider clubDataManagerProvider;
 
-  public ClubDetailPresenter_Factory(d_2 clubDataManagerProvider) {
+  public ClubDetailPresenter_Factory(Provider clubDataManagerProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ClubDetailPresenter_Factory implements d_2 {
   }
 
   public static ClubDetailPresenter_Factory create(
-      d_2 clubDataManagerProvider) {
+      Provider clubDataManagerProvider) {
     return new ClubDetailPresenter_Factory(clubDataManagerProvider);
   }
 

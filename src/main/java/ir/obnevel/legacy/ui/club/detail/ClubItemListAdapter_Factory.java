@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.club.detail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so every get() call makes a new adapter from the empty constructor.
  */
-public final class ClubItemListAdapter_Factory implements d_2 {
+public final class ClubItemListAdapter_Factory implements Provider {
   @Override
   public ClubItemListAdapter get() {
     return newInstance();

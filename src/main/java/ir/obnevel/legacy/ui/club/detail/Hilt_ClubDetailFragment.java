@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.detail;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +37,8 @@ public abstract class Hilt_ClubDetailFragment<V extends MvpView, P extends MvpPr
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +47,7 @@ public abstract class Hilt_ClubDetailFragment<V extends MvpView, P extends MvpPr
         if (!injected) {
             // Flagged first so a second onAttach, or a failed injection, never injects twice.
             injected = true;
-            ((ClubDetailFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectClubDetailFragment((ClubDetailFragment) e_2.a(this));
+            ((ClubDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClubDetailFragment((ClubDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class Hilt_ClubDetailFragment<V extends MvpView, P extends MvpPr
         super.onAttach(activity);
         // Runs before initializeComponentContext, so the first attach passes. A later attach must
         // come from the activity the existing wrapper was built on.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -74,6 +72,6 @@ public abstract class Hilt_ClubDetailFragment<V extends MvpView, P extends MvpPr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the wrapper so inflated views see it as their context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.extension.copy
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClubItemDetailFragment :
-    BaseFragment<ClubItemDetailContract.View, ClubItemDetailContract.Presenter>(),
+    Hilt_ClubItemDetailFragment<ClubItemDetailContract.View, ClubItemDetailContract.Presenter>(),
     ClubItemDetailContract.View {
 
     override fun onViewInflating(savedState: Bundle?): Int = R.layout.fragment_club_item_detail

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.itemdetail;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,28 +12,28 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a ClubItemDetailFragment's fields from four sources held since construction, so
  * constructor and create() argument order must stay the same.
  */
-public final class ClubItemDetailFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ClubItemDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 clubItemDetailPresenterProvider;
+  private final Provider clubItemDetailPresenterProvider;
 
-  public ClubItemDetailFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 clubItemDetailPresenterProvider) {
+  public ClubItemDetailFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider clubItemDetailPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.clubItemDetailPresenterProvider = clubItemDetailPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 clubItemDetailPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider clubItemDetailPresenterProvider) {
     return new ClubItemDetailFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, clubItemDetailPresenterProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.itemdetail;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +37,8 @@ public abstract class Hilt_ClubItemDetailFragment<V extends MvpView, P extends M
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +48,7 @@ public abstract class Hilt_ClubItemDetailFragment<V extends MvpView, P extends M
             // Set before the injector runs, so a throwing injection is not retried on the next
             // attach.
             injected = true;
-            ((ClubItemDetailFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectClubItemDetailFragment((ClubItemDetailFragment) e_2.a(this));
+            ((ClubItemDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClubItemDetailFragment((ClubItemDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +64,7 @@ public abstract class Hilt_ClubItemDetailFragment<V extends MvpView, P extends M
         super.onAttach(activity);
         // Checked before initialization. The first attach always passes, and any re-attach must
         // use the activity the wrapper came from.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,6 +73,6 @@ public abstract class Hilt_ClubItemDetailFragment<V extends MvpView, P extends M
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate against the wrapper through this clone, not the host context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -20,7 +20,6 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.club.ClubLevel
 import ir.obnevel.legacy.databinding.FragmentClubLoyaltyLevelBinding
-import ir.obnevel.legacy.ui.base.BaseMVPFragment
 import ir.obnevel.legacy.util.view.club.ClubLoyaltyProgressView
 import javax.inject.Inject
 
@@ -30,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ClubLoyaltyLevelFragment :
-    BaseMVPFragment<ClubLoyaltyLevelContract.View, ClubLoyaltyLevelContract.Presenter>(),
+    Hilt_ClubLoyaltyLevelFragment<ClubLoyaltyLevelContract.View, ClubLoyaltyLevelContract.Presenter>(),
     ClubLoyaltyLevelContract.View {
 
     private val binding by viewBinding(FragmentClubLoyaltyLevelBinding::bind)

@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.club.loyaltylevel
 
 import android.content.Context
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.club.ClubLevel
 import ir.obnevel.legacy.data.model.club.ClubScoreNavModel

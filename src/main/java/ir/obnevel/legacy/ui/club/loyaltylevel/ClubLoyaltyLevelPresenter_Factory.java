@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.club.loyaltylevel;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The presenter needs no dependencies, so one factory is shared, yet get() still returns a new
  * presenter each call.
  */
-public final class ClubLoyaltyLevelPresenter_Factory implements d_2 {
+public final class ClubLoyaltyLevelPresenter_Factory implements Provider {
   @Override
   public ClubLoyaltyLevelPresenter get() {
     return newInstance();

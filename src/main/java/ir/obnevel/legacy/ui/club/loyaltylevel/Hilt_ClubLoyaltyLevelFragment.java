@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.loyaltylevel;
 
-import contextfix.ContextFixChecker;
-
-import componentmanager.FragmentComponentManager;
-
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,8 +44,8 @@ public abstract class Hilt_ClubLoyaltyLevelFragment<V extends MvpView, P extends
     if (componentContext == null) {
       // Built only once, so a later attach reuses this wrapper, which stays bound to the first
       // context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +54,7 @@ public abstract class Hilt_ClubLoyaltyLevelFragment<V extends MvpView, P extends
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views this fragment inflates see the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -65,7 +63,7 @@ public abstract class Hilt_ClubLoyaltyLevelFragment<V extends MvpView, P extends
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept, so attaching to a different activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -84,8 +82,8 @@ public abstract class Hilt_ClubLoyaltyLevelFragment<V extends MvpView, P extends
     if (!injected) {
       // Set before injecting, so when both onAttach overloads run, injection happens only once.
       injected = true;
-      ((ClubLoyaltyLevelFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectClubLoyaltyLevelFragment(
-              (ClubLoyaltyLevelFragment) ComponentManagers.findComponentManager(this));
+      ((ClubLoyaltyLevelFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClubLoyaltyLevelFragment(
+              (ClubLoyaltyLevelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

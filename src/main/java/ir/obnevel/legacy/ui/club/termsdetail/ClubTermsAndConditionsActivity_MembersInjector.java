@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.termsdetail;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -11,26 +10,26 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Fills the base-activity fields and the presenter field of a ClubTermsAndConditionsActivity.
  */
-public final class ClubTermsAndConditionsActivity_MembersInjector implements b_2<ClubTermsAndConditionsActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class ClubTermsAndConditionsActivity_MembersInjector implements MembersInjector<ClubTermsAndConditionsActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider;
+  private final Provider<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider;
 
   public ClubTermsAndConditionsActivity_MembersInjector(
-      d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider) {
+      Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.clubTermsAndConditionsPresenterProvider = clubTermsAndConditionsPresenterProvider;
   }
 
-  public static b_2<ClubTermsAndConditionsActivity> create(
-      d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider) {
+  public static MembersInjector<ClubTermsAndConditionsActivity> create(
+      Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<ClubTermsAndConditionsPresenter> clubTermsAndConditionsPresenterProvider) {
     return new ClubTermsAndConditionsActivity_MembersInjector(appConfigProvider, themeManagerProvider, clubTermsAndConditionsPresenterProvider);
   }
 

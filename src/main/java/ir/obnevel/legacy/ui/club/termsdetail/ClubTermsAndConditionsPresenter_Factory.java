@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.club.termsdetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 
 /**
  * Builds presenters from a ClubDataManager provider.
  */
-public final class ClubTermsAndConditionsPresenter_Factory implements d_2<ClubTermsAndConditionsPresenter> {
-  private final d_2<ClubDataManager> clubDataManagerProvider;
+public final class ClubTermsAndConditionsPresenter_Factory implements Provider<ClubTermsAndConditionsPresenter> {
+  private final Provider<ClubDataManager> clubDataManagerProvider;
 
   public ClubTermsAndConditionsPresenter_Factory(
-      d_2<ClubDataManager> clubDataManagerProvider) {
+      Provider<ClubDataManager> clubDataManagerProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ClubTermsAndConditionsPresenter_Factory implements d_2<ClubTe
   }
 
   public static ClubTermsAndConditionsPresenter_Factory create(
-      d_2<ClubDataManager> clubDataManagerProvider) {
+      Provider<ClubDataManager> clubDataManagerProvider) {
     return new ClubTermsAndConditionsPresenter_Factory(clubDataManagerProvider);
   }
 

@@ -1,14 +1,14 @@
 package ir.obnevel.legacy.ui.club.termsdetail;
 
-import android.content.Context;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.e_2;
-import c.b_2;
+import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 public abstract class Hilt_ClubTermsAndConditionsActivity<V extends MvpView, P extends MvpPresenter<? super V>> extends BaseMvpActivity<V, P> {
   private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_ClubTermsAndConditionsActivity<V extends MvpView, P e
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ClubTermsAndConditionsActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectClubTermsAndConditionsActivity((ClubTermsAndConditionsActivity) e_2.a(this));
+      ((ClubTermsAndConditionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClubTermsAndConditionsActivity((ClubTermsAndConditionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

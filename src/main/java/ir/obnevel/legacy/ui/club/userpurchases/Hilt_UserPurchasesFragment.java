@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.userpurchases;
 
-import contextfix.ContextFixChecker;
-
-import componentmanager.FragmentComponentManager;
-
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,8 +43,8 @@ public abstract class Hilt_UserPurchasesFragment<V extends MvpView, P extends Mv
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created only once; every later attach reuses this wrapper from the first context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +53,7 @@ public abstract class Hilt_UserPurchasesFragment<V extends MvpView, P extends Mv
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps views inflated here bound to the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -64,7 +62,7 @@ public abstract class Hilt_UserPurchasesFragment<V extends MvpView, P extends Mv
     ContextWrapper wrappedContext = componentContext;
     // Because the wrapper is reused, attaching to another activity must fail this check.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -84,8 +82,8 @@ public abstract class Hilt_UserPurchasesFragment<V extends MvpView, P extends Mv
       // Set before injecting, so if both onAttach overloads run, injection still happens only
       // once.
       injected = true;
-      ((UserPurchasesFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectUserPurchasesFragment(
-              (UserPurchasesFragment) ComponentManagers.findComponentManager(this));
+      ((UserPurchasesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserPurchasesFragment(
+              (UserPurchasesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.userpurchases;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,30 +11,30 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Fills the three base-fragment fields, then the presenter field, of a UserPurchasesFragment.
  */
-public final class UserPurchasesFragment_MembersInjector implements b_2<UserPurchasesFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class UserPurchasesFragment_MembersInjector implements MembersInjector<UserPurchasesFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<UserPurchasesPresenter> userPurchasesPresenterProvider;
+  private final Provider<UserPurchasesPresenter> userPurchasesPresenterProvider;
 
   public UserPurchasesFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<UserPurchasesPresenter> userPurchasesPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<UserPurchasesPresenter> userPurchasesPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.userPurchasesPresenterProvider = userPurchasesPresenterProvider;
   }
 
-  public static b_2<UserPurchasesFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<UserPurchasesPresenter> userPurchasesPresenterProvider) {
+  public static MembersInjector<UserPurchasesFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<UserPurchasesPresenter> userPurchasesPresenterProvider) {
     return new UserPurchasesFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, userPurchasesPresenterProvider);
   }
 

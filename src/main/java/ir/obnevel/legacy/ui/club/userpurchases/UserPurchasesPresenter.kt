@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.userpurchases
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 
 /**

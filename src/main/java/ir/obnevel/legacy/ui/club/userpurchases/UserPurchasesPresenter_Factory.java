@@ -1,16 +1,16 @@
 package ir.obnevel.legacy.ui.club.userpurchases;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 
 /**
  * Builds UserPurchasesPresenter instances from a ClubDataManager provider.
  */
-public final class UserPurchasesPresenter_Factory implements d_2<UserPurchasesPresenter> {
-  private final d_2<ClubDataManager> clubDataManagerProvider;
+public final class UserPurchasesPresenter_Factory implements Provider<UserPurchasesPresenter> {
+  private final Provider<ClubDataManager> clubDataManagerProvider;
 
-  public UserPurchasesPresenter_Factory(d_2<ClubDataManager> clubDataManagerProvider) {
+  public UserPurchasesPresenter_Factory(Provider<ClubDataManager> clubDataManagerProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserPurchasesPresenter_Factory implements d_2<UserPurchasesPr
   }
 
   public static UserPurchasesPresenter_Factory create(
-      d_2<ClubDataManager> clubDataManagerProvider) {
+      Provider<ClubDataManager> clubDataManagerProvider) {
     return new UserPurchasesPresenter_Factory(clubDataManagerProvider);
   }
 

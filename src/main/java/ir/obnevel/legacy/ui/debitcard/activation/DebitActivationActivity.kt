@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebitActivationActivity :
-    BaseActivity<DebitActivationContract.View, DebitActivationContract.Presenter, ActivityDebitActivationBinding>(),
+    Hilt_DebitActivationActivity<DebitActivationContract.View, DebitActivationContract.Presenter, ActivityDebitActivationBinding>(),
     DebitActivationContract.View {
 
     @Inject

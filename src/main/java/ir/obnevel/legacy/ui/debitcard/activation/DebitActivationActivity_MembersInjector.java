@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.activation;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,24 +11,24 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Fills the activity's fields, including those declared in BaseActivity, from the three providers
  * passed in.
  */
-public final class DebitActivationActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class DebitActivationActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 activationPresenterProvider;
+  private final Provider activationPresenterProvider;
 
-  public DebitActivationActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 activationPresenterProvider) {
+  public DebitActivationActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider activationPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.activationPresenterProvider = activationPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 activationPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider activationPresenterProvider) {
     return new DebitActivationActivity_MembersInjector(appConfigProvider, themeManagerProvider, activationPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.activation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
@@ -10,18 +10,18 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Builds a DebitActivationPresenter from four providers, holding no instance of its own.
  */
-public final class DebitActivationPresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class DebitActivationPresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 otpDataManagerProvider;
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public DebitActivationPresenter_Factory(d_2 shopDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 schedulerProvider, d_2 rxBusProvider) {
+  public DebitActivationPresenter_Factory(Provider shopDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider schedulerProvider, Provider rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,9 +38,9 @@ public final class DebitActivationPresenter_Factory implements d_2 {
   }
 
   public static DebitActivationPresenter_Factory create(
-      d_2 shopDataManagerProvider,
-      d_2 otpDataManagerProvider,
-      d_2 schedulerProvider, d_2 rxBusProvider) {
+      Provider shopDataManagerProvider,
+      Provider otpDataManagerProvider,
+      Provider schedulerProvider, Provider rxBusProvider) {
     return new DebitActivationPresenter_Factory(shopDataManagerProvider, otpDataManagerProvider, schedulerProvider, rxBusProvider);
   }
 

@@ -1,5 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.activation;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
@@ -10,7 +15,7 @@ import ir.obnevel.legacy.ui.base.bottomsheet.BaseBottomSheetMvpActivity;
  * The type parameters pass straight through to BaseBottomSheetMvpActivity; this layer only adds
  * injection.
  */
-public abstract class Hilt_DebitActivationActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends A3.a_2> extends BaseBottomSheetMvpActivity<V, P, T> {
+public abstract class Hilt_DebitActivationActivity<V extends MvpView, P extends MvpPresenter<? super V>, T extends ViewBinding> extends BaseBottomSheetMvpActivity<V, P, T> {
   private boolean injected = false;
 
   Hilt_DebitActivationActivity() {
@@ -21,7 +26,7 @@ public abstract class Hilt_DebitActivationActivity<V extends MvpView, P extends 
 
   private void _initHiltInternal() {
     // Injection waits until a context is available instead of running in the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +40,7 @@ public abstract class Hilt_DebitActivationActivity<V extends MvpView, P extends 
     // per instance.
     if (!injected) {
       injected = true;
-      ((DebitActivationActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectDebitActivationActivity(((DebitActivationActivity) W9.e_2.a(this)));
+      ((DebitActivationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitActivationActivity(((DebitActivationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebitCheckoutFragment
-    : BaseFragment(),
+    : Hilt_DebitCheckoutFragment(),
     DebitCheckoutContract.View {
 
     private val binding by viewBinding(FragmentDebitCheckoutBinding::bind)

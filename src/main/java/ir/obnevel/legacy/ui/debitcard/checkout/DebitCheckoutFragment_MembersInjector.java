@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.checkout;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,31 +12,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a DebitCheckoutFragment in a fixed order: the storage, config and bus fields through the
  * base fragment's injector, then the checkout presenter.
  */
-public final class DebitCheckoutFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class DebitCheckoutFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 checkoutPresenterProvider;
+  private final Provider checkoutPresenterProvider;
 
   /**
    * All four arguments share one type, so swapping two still compiles but fails with a cast error
    * at injection.
    */
   public DebitCheckoutFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 checkoutPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider checkoutPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.checkoutPresenterProvider = checkoutPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 checkoutPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider checkoutPresenterProvider) {
     return new DebitCheckoutFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, checkoutPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.debitcard.checkout;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so one shared factory is enough, but each get() still builds a new
  * presenter.
  */
-public final class DebitCheckoutPresenter_Factory implements d_2 {
+public final class DebitCheckoutPresenter_Factory implements Provider {
   @Override
   public DebitCheckoutPresenter get() {
     return newInstance();

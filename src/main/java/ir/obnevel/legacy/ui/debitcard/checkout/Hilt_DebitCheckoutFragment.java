@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.checkout;
 
-import contextfix.ContextFixChecker;
-
-import componentmanager.FragmentComponentManager;
-
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +40,8 @@ public abstract class Hilt_DebitCheckoutFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once; later attaches reuse this wrapper from the first context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +50,7 @@ public abstract class Hilt_DebitCheckoutFragment extends BaseFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views inflated here see the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -61,7 +59,7 @@ public abstract class Hilt_DebitCheckoutFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept, so attaching to another activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -80,8 +78,8 @@ public abstract class Hilt_DebitCheckoutFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((DebitCheckoutFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectDebitCheckoutFragment(
-              (DebitCheckoutFragment) ComponentManagers.findComponentManager(this));
+      ((DebitCheckoutFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitCheckoutFragment(
+              (DebitCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

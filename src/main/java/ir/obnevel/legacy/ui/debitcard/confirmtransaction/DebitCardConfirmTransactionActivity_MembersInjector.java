@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.confirmtransaction;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -15,25 +14,25 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivi
  * Fills the activity in three layers: base activity fields, then the confirm-transaction base
  * fields, then its own presenter.
  */
-public final class DebitCardConfirmTransactionActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class DebitCardConfirmTransactionActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 debitCardConfirmTransactionPresenterProvider;
+  private final Provider debitCardConfirmTransactionPresenterProvider;
 
   /**
    * All five arguments share one type, so a swapped pair still compiles but throws
    * ClassCastException when the fields are filled.
    */
-  public DebitCardConfirmTransactionActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 debitCardConfirmTransactionPresenterProvider) {
+  public DebitCardConfirmTransactionActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider debitCardConfirmTransactionPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
@@ -41,10 +40,10 @@ public final class DebitCardConfirmTransactionActivity_MembersInjector implement
     this.debitCardConfirmTransactionPresenterProvider = debitCardConfirmTransactionPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 debitCardConfirmTransactionPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider debitCardConfirmTransactionPresenterProvider) {
     return new DebitCardConfirmTransactionActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, debitCardConfirmTransactionPresenterProvider);
   }
 

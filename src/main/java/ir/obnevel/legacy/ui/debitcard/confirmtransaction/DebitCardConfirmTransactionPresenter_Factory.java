@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
 /**
  * Builds a DebitCardConfirmTransactionPresenter from a shop data manager and a storage manager.
  */
-public final class DebitCardConfirmTransactionPresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class DebitCardConfirmTransactionPresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public DebitCardConfirmTransactionPresenter_Factory(d_2 shopDataManagerProvider,
-      d_2 storageManagerProvider) {
+  public DebitCardConfirmTransactionPresenter_Factory(Provider shopDataManagerProvider,
+      Provider storageManagerProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class DebitCardConfirmTransactionPresenter_Factory implements d_2 {
   }
 
   public static DebitCardConfirmTransactionPresenter_Factory create(
-      d_2 shopDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider shopDataManagerProvider,
+      Provider storageManagerProvider) {
     return new DebitCardConfirmTransactionPresenter_Factory(shopDataManagerProvider, storageManagerProvider);
   }
 

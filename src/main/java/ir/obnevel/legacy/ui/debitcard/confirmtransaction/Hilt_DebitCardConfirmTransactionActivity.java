@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.debitcard.confirmtransaction;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity;
@@ -21,7 +25,7 @@ public abstract class Hilt_DebitCardConfirmTransactionActivity<V extends BaseCon
    * activity has a context.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +38,7 @@ public abstract class Hilt_DebitCardConfirmTransactionActivity<V extends BaseCon
     // The flag is set before injecting, so a repeated call made during injection is skipped.
     if (!injected) {
       injected = true;
-      ((DebitCardConfirmTransactionActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectDebitCardConfirmTransactionActivity((DebitCardConfirmTransactionActivity) W9.e_2.a(this));
+      ((DebitCardConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitCardConfirmTransactionActivity((DebitCardConfirmTransactionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

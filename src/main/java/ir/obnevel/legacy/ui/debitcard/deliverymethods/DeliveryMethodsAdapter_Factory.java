@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.debitcard.deliverymethods;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so one shared factory serves every caller; each get() still returns a new
  * adapter.
  */
-public final class DeliveryMethodsAdapter_Factory implements d_2 {
+public final class DeliveryMethodsAdapter_Factory implements Provider {
   @Override
   public DeliveryMethodsAdapter get() {
     return newInstance();

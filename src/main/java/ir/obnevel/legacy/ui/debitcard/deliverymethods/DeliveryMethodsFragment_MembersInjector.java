@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.deliverymethods;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,25 +12,25 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills a DeliveryMethodsFragment: the three base-fragment fields first, then the presenter, then
  * the methods adapter.
  */
-public final class DeliveryMethodsFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class DeliveryMethodsFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 deliveryMethodsPresenterProvider;
+  private final Provider deliveryMethodsPresenterProvider;
 
-  private final d_2 methodsAdapterProvider;
+  private final Provider methodsAdapterProvider;
 
   /**
    * All five arguments share one type, so a swapped pair still compiles but throws
    * ClassCastException at injection.
    */
   public DeliveryMethodsFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 deliveryMethodsPresenterProvider,
-      d_2 methodsAdapterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider deliveryMethodsPresenterProvider,
+      Provider methodsAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -39,10 +38,10 @@ public final class DeliveryMethodsFragment_MembersInjector implements b_2 {
     this.methodsAdapterProvider = methodsAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 deliveryMethodsPresenterProvider,
-      d_2 methodsAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider deliveryMethodsPresenterProvider,
+      Provider methodsAdapterProvider) {
     return new DeliveryMethodsFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, deliveryMethodsPresenterProvider, methodsAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.deliverymethods;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -9,19 +9,19 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
 /**
  * Builds a DeliveryMethodsPresenter from a general data manager, a scheduler source and the bus.
  */
-public final class DeliveryMethodsPresenter_Factory implements d_2 {
-  private final d_2 generalDataManagerProvider;
+public final class DeliveryMethodsPresenter_Factory implements Provider {
+  private final Provider generalDataManagerProvider;
 
-  private final d_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
   /**
    * All three arguments share one type; their order must match the constructor's, or get() fails
    * on a cast.
    */
-  public DeliveryMethodsPresenter_Factory(d_2 generalDataManagerProvider,
-      d_2 schedulerProvider, d_2 rxBusProvider) {
+  public DeliveryMethodsPresenter_Factory(Provider generalDataManagerProvider,
+      Provider schedulerProvider, Provider rxBusProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -36,8 +36,8 @@ public final class DeliveryMethodsPresenter_Factory implements d_2 {
   }
 
   public static DeliveryMethodsPresenter_Factory create(
-      d_2 generalDataManagerProvider,
-      d_2 schedulerProvider, d_2 rxBusProvider) {
+      Provider generalDataManagerProvider,
+      Provider schedulerProvider, Provider rxBusProvider) {
     return new DeliveryMethodsPresenter_Factory(generalDataManagerProvider, schedulerProvider, rxBusProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -19,23 +19,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
     "KotlinInternalInJava"
 })
 public final class GetFirstPinActivity_MembersInjector implements MembersInjector<GetFirstPinActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 getFirstPinPresenterProvider;
+  private final Provider getFirstPinPresenterProvider;
 
-  public GetFirstPinActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getFirstPinPresenterProvider) {
+  public GetFirstPinActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getFirstPinPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.getFirstPinPresenterProvider = getFirstPinPresenterProvider;
   }
 
-  public static MembersInjector<GetFirstPinActivity> create(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 getFirstPinPresenterProvider) {
+  public static MembersInjector<GetFirstPinActivity> create(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider getFirstPinPresenterProvider) {
     return new GetFirstPinActivity_MembersInjector(appConfigProvider, themeManagerProvider, getFirstPinPresenterProvider);
   }
 

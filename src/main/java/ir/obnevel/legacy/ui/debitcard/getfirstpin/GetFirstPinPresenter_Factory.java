@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory serves every request. Each get() still builds a new
@@ -12,7 +12,7 @@ import X9.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetFirstPinPresenter_Factory implements d_2 {
+public final class GetFirstPinPresenter_Factory implements Provider {
   @Override
   public GetFirstPinPresenter get() {
     return newInstance();

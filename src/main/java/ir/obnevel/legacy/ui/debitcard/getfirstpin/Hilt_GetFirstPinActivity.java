@@ -1,10 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import W9.c_2;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_GetFirstPinActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       // The component is obtained from the activity itself, which holds the generated component.
-      GetFirstPinActivity_GeneratedInjector injector = (GetFirstPinActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      GetFirstPinActivity_GeneratedInjector injector = (GetFirstPinActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       GetFirstPinActivity unsafeCasted = UnsafeCasts.unsafeCast(this);
       injector.injectGetFirstPinActivity(unsafeCasted);
     }

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selectaddress;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,26 +13,26 @@ import ir.obnevel.legacy.ui.giftcard.selectaddress.ShopAddressListRecyclerAdapte
  * Fills DebitSelectAddressFragment's fields. The base-fragment fields are set first, then this
  * class's own presenter and adapter.
  */
-public final class DebitSelectAddressFragment_MembersInjector implements b_2<DebitSelectAddressFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class DebitSelectAddressFragment_MembersInjector implements MembersInjector<DebitSelectAddressFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<DebitSelectAddressPresenter> selectAddressPresenterProvider;
+  private final Provider<DebitSelectAddressPresenter> selectAddressPresenterProvider;
 
-  private final d_2<ShopAddressListRecyclerAdapter> adapterProvider;
+  private final Provider<ShopAddressListRecyclerAdapter> adapterProvider;
 
   /**
    * Only stores the holders. Their get() runs inside injectMembers, so values are fetched once per
    * injection, not at construction.
    */
   public DebitSelectAddressFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<DebitSelectAddressPresenter> selectAddressPresenterProvider,
-      d_2<ShopAddressListRecyclerAdapter> adapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<DebitSelectAddressPresenter> selectAddressPresenterProvider,
+      Provider<ShopAddressListRecyclerAdapter> adapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,11 +40,11 @@ public final class DebitSelectAddressFragment_MembersInjector implements b_2<Deb
     this.adapterProvider = adapterProvider;
   }
 
-  public static b_2<DebitSelectAddressFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<DebitSelectAddressPresenter> selectAddressPresenterProvider,
-      d_2<ShopAddressListRecyclerAdapter> adapterProvider) {
+  public static MembersInjector<DebitSelectAddressFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<DebitSelectAddressPresenter> selectAddressPresenterProvider,
+      Provider<ShopAddressListRecyclerAdapter> adapterProvider) {
     return new DebitSelectAddressFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectAddressPresenterProvider, adapterProvider);
   }
 

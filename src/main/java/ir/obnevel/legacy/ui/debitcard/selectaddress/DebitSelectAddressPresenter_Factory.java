@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.selectaddress;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -10,16 +10,16 @@ import ir.obnevel.legacy.util.scheduler.SchedulerProvider;
  * Each get() builds a new DebitSelectAddressPresenter. Nothing is cached here, so any sharing has
  * to come from the holder that wraps this factory.
  */
-public final class DebitSelectAddressPresenter_Factory implements d_2<DebitSelectAddressPresenter> {
-  private final d_2<ShopDataManager> shopDataManagerProvider;
+public final class DebitSelectAddressPresenter_Factory implements Provider<DebitSelectAddressPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final d_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public DebitSelectAddressPresenter_Factory(
-      d_2<ShopDataManager> shopDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<RxBus> rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,8 +31,8 @@ public final class DebitSelectAddressPresenter_Factory implements d_2<DebitSelec
   }
 
   public static DebitSelectAddressPresenter_Factory create(
-      d_2<ShopDataManager> shopDataManagerProvider,
-      d_2<SchedulerProvider> schedulerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<RxBus> rxBusProvider) {
     return new DebitSelectAddressPresenter_Factory(shopDataManagerProvider, schedulerProvider, rxBusProvider);
   }
 

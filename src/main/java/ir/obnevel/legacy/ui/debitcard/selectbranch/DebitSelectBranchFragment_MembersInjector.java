@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selectbranch;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,26 +14,26 @@ import ir.obnevel.legacy.ui.selectbranch.SelectBranchPresenter;
  * Fills DebitSelectBranchFragment's fields. Base-fragment fields go first, then the shared
  * SelectBranchPresenter and the paged branch adapter.
  */
-public final class DebitSelectBranchFragment_MembersInjector implements b_2<DebitSelectBranchFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class DebitSelectBranchFragment_MembersInjector implements MembersInjector<DebitSelectBranchFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<SelectBranchPresenter> selectBranchPresenterProvider;
+  private final Provider<SelectBranchPresenter> selectBranchPresenterProvider;
 
-  private final d_2<PagedBranchAdapter> adapterBranchesProvider;
+  private final Provider<PagedBranchAdapter> adapterBranchesProvider;
 
   /**
    * Only stores the holders. Their get() runs inside injectMembers, once per injection, not at
    * construction.
    */
   public DebitSelectBranchFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectBranchPresenter> selectBranchPresenterProvider,
-      d_2<PagedBranchAdapter> adapterBranchesProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectBranchPresenter> selectBranchPresenterProvider,
+      Provider<PagedBranchAdapter> adapterBranchesProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -42,11 +41,11 @@ public final class DebitSelectBranchFragment_MembersInjector implements b_2<Debi
     this.adapterBranchesProvider = adapterBranchesProvider;
   }
 
-  public static b_2<DebitSelectBranchFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider, d_2<AppConfig> appConfigProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<SelectBranchPresenter> selectBranchPresenterProvider,
-      d_2<PagedBranchAdapter> adapterBranchesProvider) {
+  public static MembersInjector<DebitSelectBranchFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SelectBranchPresenter> selectBranchPresenterProvider,
+      Provider<PagedBranchAdapter> adapterBranchesProvider) {
     return new DebitSelectBranchFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectBranchPresenterProvider, adapterBranchesProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.selectbranch;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +26,8 @@ public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch 
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -47,7 +45,7 @@ public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch 
     // Set before injecting, so only the first of the two onAttach overloads injects.
     if (!this.injected) {
       this.injected = true;
-      ((DebitSelectBranchFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectDebitSelectBranchFragment((DebitSelectBranchFragment)e_2.a(this));
+      ((DebitSelectBranchFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitSelectBranchFragment((DebitSelectBranchFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -61,7 +59,7 @@ public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -70,9 +68,9 @@ public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch 
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
     // The first attach always passes; later ones need f_2.d of the wrapper to equal this activity.
-    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
-    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.selectcardnumber;
 
-import E9.a_2;
-
-import I9.f_2;
-
-import K9.c_2;
-import K9.d_2;
-import K9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,8 +25,8 @@ public abstract class Hilt_SelectCardNumberFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +45,7 @@ public abstract class Hilt_SelectCardNumberFragment extends BaseFragment {
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SelectCardNumberFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSelectCardNumberFragment((SelectCardNumberFragment) e_2.a(this));
+            ((SelectCardNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectCardNumberFragment((SelectCardNumberFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -60,7 +58,7 @@ public abstract class Hilt_SelectCardNumberFragment extends BaseFragment {
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -69,12 +67,12 @@ public abstract class Hilt_SelectCardNumberFragment extends BaseFragment {
         // A null context means this is the first attach, so any activity passes; after that, only
         // the activity already bound passes.
         if (this.componentContext != null) {
-            sameActivity = f_2.d(this.componentContext) == activity;
+            sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
         } else {
             sameActivity = true;
         }
 
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ui.debitcard.DebitCardArguments
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectCardNumberFragment : BaseFragment(), SelectCardNumberContract.View {
+class SelectCardNumberFragment : Hilt_SelectCardNumberFragment(), SelectCardNumberContract.View {
 
     private val args: SelectCardNumberFragmentArgs by navArgs()
     private val binding by viewBinding(FragmentSelectCardNumberBinding::bind)

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selectcardnumber;
 
-import A9.b_2;
-
-import L9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +12,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills the fields SelectCardNumberFragment inherits from the base fragment, then its own
  * presenter field. Each value comes from the provider passed to the constructor.
  */
-public final class SelectCardNumberFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class SelectCardNumberFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 selectCardNumberPresenterProvider;
+  private final Provider selectCardNumberPresenterProvider;
 
   public SelectCardNumberFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 selectCardNumberPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider selectCardNumberPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.selectCardNumberPresenterProvider = selectCardNumberPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 selectCardNumberPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider selectCardNumberPresenterProvider) {
     return new SelectCardNumberFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectCardNumberPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.debitcard.selectcardnumber;
 
-import L9.d_2;
+import dagger.internal.Provider;
 
 /**
  * The presenter takes no constructor arguments, so this factory needs no providers. One shared
  * factory instance serves every caller.
  */
-public final class SelectCardNumberPresenter_Factory implements d_2 {
+public final class SelectCardNumberPresenter_Factory implements Provider {
   @Override
   public SelectCardNumberPresenter get() {
     // Every call builds a new presenter, and nothing is cached here.

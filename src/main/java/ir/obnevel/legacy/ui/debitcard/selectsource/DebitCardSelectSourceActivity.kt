@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebitCardSelectSourceActivity :
-    BaseSelectSourceActivity<DebitCardSelectSourceContract.View, DebitCardSelectSourceContract.Presenter>(),
+    Hilt_DebitCardSelectSourceActivity<DebitCardSelectSourceContract.View, DebitCardSelectSourceContract.Presenter>(),
     DebitCardSelectSourceContract.View {
     @Inject
     lateinit var debitCardSelectSourcePresenter: DebitCardSelectSourcePresenter

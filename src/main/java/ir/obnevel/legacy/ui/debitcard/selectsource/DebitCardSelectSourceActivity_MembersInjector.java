@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selectsource;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,28 +13,28 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * Fills DebitCardSelectSourceActivity's fields in declaring-class order: BaseActivity, then
  * BaseSelectSourceActivity, then its own presenter.
  */
-public final class DebitCardSelectSourceActivity_MembersInjector implements b_2<DebitCardSelectSourceActivity> {
-  private final d_2<AppConfig> appConfigProvider;
+public final class DebitCardSelectSourceActivity_MembersInjector implements MembersInjector<DebitCardSelectSourceActivity> {
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<ActivityThemeManager> themeManagerProvider;
+  private final Provider<ActivityThemeManager> themeManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider;
+  private final Provider<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider;
 
-  public DebitCardSelectSourceActivity_MembersInjector(d_2<AppConfig> appConfigProvider,
-      d_2<ActivityThemeManager> themeManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider) {
+  public DebitCardSelectSourceActivity_MembersInjector(Provider<AppConfig> appConfigProvider,
+      Provider<ActivityThemeManager> themeManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.debitCardSelectSourcePresenterProvider = debitCardSelectSourcePresenterProvider;
   }
 
-  public static b_2<DebitCardSelectSourceActivity> create(
-      d_2<AppConfig> appConfigProvider, d_2<ActivityThemeManager> themeManagerProvider,
-      d_2<RxBus> rxBusProvider,
-      d_2<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider) {
+  public static MembersInjector<DebitCardSelectSourceActivity> create(
+      Provider<AppConfig> appConfigProvider, Provider<ActivityThemeManager> themeManagerProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<DebitCardSelectSourcePresenter> debitCardSelectSourcePresenterProvider) {
     return new DebitCardSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, debitCardSelectSourcePresenterProvider);
   }
 

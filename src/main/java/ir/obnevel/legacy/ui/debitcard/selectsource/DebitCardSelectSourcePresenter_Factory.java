@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,16 +10,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Each get() builds a new DebitCardSelectSourcePresenter from freshly fetched card and deposit
  * data managers and the bus. No instance is cached.
  */
-public final class DebitCardSelectSourcePresenter_Factory implements d_2<DebitCardSelectSourcePresenter> {
-  private final d_2<CardDataManager> cardDataManagerProvider;
+public final class DebitCardSelectSourcePresenter_Factory implements Provider<DebitCardSelectSourcePresenter> {
+  private final Provider<CardDataManager> cardDataManagerProvider;
 
-  private final d_2<DepositDataManager> depositDataManagerProvider;
+  private final Provider<DepositDataManager> depositDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public DebitCardSelectSourcePresenter_Factory(
-      d_2<CardDataManager> cardDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<CardDataManager> cardDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider, Provider<RxBus> rxBusProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,8 +31,8 @@ public final class DebitCardSelectSourcePresenter_Factory implements d_2<DebitCa
   }
 
   public static DebitCardSelectSourcePresenter_Factory create(
-      d_2<CardDataManager> cardDataManagerProvider,
-      d_2<DepositDataManager> depositDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<CardDataManager> cardDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new DebitCardSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider);
   }
 

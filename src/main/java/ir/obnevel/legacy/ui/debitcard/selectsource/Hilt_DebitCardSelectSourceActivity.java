@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.debitcard.selectsource;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
@@ -19,7 +23,7 @@ public abstract class Hilt_DebitCardSelectSourceActivity<V extends BaseSelectSou
 
   private void _initHiltInternal() {
     // Registered from the constructor so that injection runs from the context-available callback.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,8 +36,8 @@ public abstract class Hilt_DebitCardSelectSourceActivity<V extends BaseSelectSou
     // The flag ensures the fields are injected at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((DebitCardSelectSourceActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent())
-          .injectDebitCardSelectSourceActivity((DebitCardSelectSourceActivity) W9.e_2.a(this));
+      ((DebitCardSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectDebitCardSelectSourceActivity((DebitCardSelectSourceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ui.giftcard.selecttime.TimeListPagerAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebitSelectTimeFragment : BaseFragment(), DebitSelectTimeContract.View {
+class DebitSelectTimeFragment : Hilt_DebitSelectTimeFragment(), DebitSelectTimeContract.View {
 
     @Inject
     lateinit var selectTimePresenter: DebitSelectTimePresenter

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import ir.obnevel.legacy.ui.debitcard.DebitCardArguments
 import java.io.Serializable
-import Y2.y_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the select-time screen. "info" is required and must be non-null, so
@@ -13,7 +13,7 @@ import Y2.y_2
  */
 data class DebitSelectTimeFragmentArgs(
     val info: DebitCardArguments,
-) : y_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // These type checks run at runtime. Parcelable is tried first, so a type implementing both

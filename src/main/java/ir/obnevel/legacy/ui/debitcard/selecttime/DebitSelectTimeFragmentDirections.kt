@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.debitcard.DebitCardArguments
 import java.io.Serializable
-import Y2.o0_2
+import androidx.navigation.NavDirections
 
 /**
  * Builds the navigation actions that leave the select-time screen. Only the companion creates
@@ -14,7 +14,7 @@ import Y2.o0_2
 class DebitSelectTimeFragmentDirections private constructor() {
     private data class GotoCheckoutAction(
         val info: DebitCardArguments,
-    ) : o0_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.gotoCheckout
 
         override fun b(): Int = actionId
@@ -40,6 +40,6 @@ class DebitSelectTimeFragmentDirections private constructor() {
         /**
          * Callers receive only the interface type, never the private action class.
          */
-        fun gotoCheckout(info: DebitCardArguments): o0_2 = GotoCheckoutAction(info)
+        fun gotoCheckout(info: DebitCardArguments): NavDirections = GotoCheckoutAction(info)
     }
 }

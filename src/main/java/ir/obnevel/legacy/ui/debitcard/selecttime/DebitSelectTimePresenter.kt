@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selecttime
 
-import ca.a_2
-import io.reactivex.observers.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
@@ -20,14 +20,14 @@ class DebitSelectTimePresenter(
      * late results are dropped.
      */
     private var selectTimeView: DebitSelectTimeContract.View? = null
-    private val disposable by lazy { a_2() }
+    private val disposable by lazy { CompositeDisposable() }
 
     override fun attachView(mvpView: DebitSelectTimeContract.View) {
         selectTimeView = mvpView
     }
 
     override fun detachView() {
-        disposable.e()
+        disposable.clear()
         selectTimeView = null
     }
 
@@ -35,10 +35,10 @@ class DebitSelectTimePresenter(
         // Loading is turned off here only on success with data. Error and empty results switch to
         // their own views instead.
         selectTimeView?.showLoading(true)
-        disposable.b(shopDataManager.getShopTimes()
-            .t(schedulerProvider.io())
-            .m(schedulerProvider.mainThread())
-            .u(object : e_2<GetShopTimesResponse>() {
+        disposable.add(shopDataManager.getShopTimes()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<GetShopTimesResponse>() {
                 override fun onError(throwable: Throwable) {
                     // Server errors carry a message to show. Any other failure gets the generic
                     // retry.
@@ -46,7 +46,7 @@ class DebitSelectTimePresenter(
                         selectTimeView?.showTryAgainWithMessage(throwable.status.message)
                     else selectTimeView?.showTryAgain()
                     // Reload the shop times once the user has logged in again
-                    disposable.b(rxBus.toObservable()
+                    disposable.add(rxBus.toObservable()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe({

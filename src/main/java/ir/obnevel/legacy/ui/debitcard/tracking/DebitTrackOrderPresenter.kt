@@ -1,7 +1,8 @@
 package ir.obnevel.legacy.ui.debitcard.tracking
 
 import android.view.View
-import io.reactivex.observers.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
@@ -17,12 +18,12 @@ class DebitTrackOrderPresenter(
     private val shopDataManager: ShopDataManager,
     private val schedulerProvider: SchedulerProvider,
     private val rxBus: RxBus,
-    private val accountHelper: M9.a_2<AccountHelper>,
+    private val accountHelper: dagger.Lazy<AccountHelper>,
 ) : DebitTrackOrderContract.Presenter {
 
     private var trackOrderView: DebitTrackOrderContract.View? = null
 
-    private val disposable: ca.a_2 by lazy { ca.a_2() }
+    private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     override fun attachView(mvpView: DebitTrackOrderContract.View) {
         trackOrderView = mvpView
@@ -95,7 +96,7 @@ class DebitTrackOrderPresenter(
             b(shopDataManager.getShopItemStatus(orderId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribeWith(object : e_2<GetShopItemStatusResponse>() {
+                .subscribeWith(object : DisposableSingleObserver<GetShopItemStatusResponse>() {
                     override fun onSuccess(response: GetShopItemStatusResponse) {
                         trackOrderView?.apply {
                             showStateProgressView(false)
@@ -149,7 +150,7 @@ class DebitTrackOrderPresenter(
     }
 
     override fun detachView() {
-        disposable.e()
+        disposable.clear()
         // With the view cleared, any callback that still arrives does nothing, because every view
         // call is null-safe.
         trackOrderView = null

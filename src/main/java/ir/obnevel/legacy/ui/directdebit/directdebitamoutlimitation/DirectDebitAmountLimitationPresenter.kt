@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitamoutlimitation
 
-import ca.b_2
+import io.reactivex.disposables.Disposable
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.isNumber
@@ -16,7 +16,7 @@ class DirectDebitAmountLimitationPresenter(val rxBus: RxBus, val eventHandler: E
         DirectDebitAmountLimitationContract.Presenter {
 
     private var navHashMap: NavigationHashMap? = null
-    private var diposite: b_2? = null
+    private var diposite: Disposable? = null
     private var directDebitSelectedContractView: DirectDebitAmountLimitationContract.View? = null
 
     private var maxDailyAmount: String? = null

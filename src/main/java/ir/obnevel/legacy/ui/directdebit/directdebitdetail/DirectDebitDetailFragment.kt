@@ -13,7 +13,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DirectDebitDetailFragment : BaseFragment(), DirectDebitDetailContract.View {
+class DirectDebitDetailFragment : Hilt_DirectDebitDetailFragment(), DirectDebitDetailContract.View {
 
     private val binding by viewBinding(FragmentDirectDebitDetailBinding::bind)
     private val args: DirectDebitDetailFragmentArgs by navArgs()

@@ -2,18 +2,18 @@ package ir.obnevel.legacy.ui.directdebit.directdebitenterphonenumber;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
-import rl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sl.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the args delegate of
  * DirectDebitEnterPhoneNumberFragment.
  */
-public final class DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1 extends p_2 implements a_2<Bundle> {
-    final o $this_navArgs;
+public final class DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1 extends Lambda<Bundle> implements Function0<Bundle> {
+    final Fragment $this_navArgs;
 
     @Override
     public final Bundle invoke() {
@@ -25,7 +25,7 @@ public final class DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$
         throw new IllegalStateException("Fragment " + $this_navArgs + " has null arguments");
     }
 
-    public DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(o fragment) {
+    public DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(Fragment fragment) {
         super(0);
         $this_navArgs = fragment;
     }

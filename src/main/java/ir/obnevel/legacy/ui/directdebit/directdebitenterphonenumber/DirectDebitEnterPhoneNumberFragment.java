@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.d_2;
-import androidx.navigation.fragment.a_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import fl.u_2;
+import kotlin.TuplesKt;
 
-import ir.obnevel.core.common.utils.extension.NavigationExtensionsKt;
+import ir.obnevel.core.common.utils.extension.NavigationExtensionsKtKt;
 import ir.obnevel.legacy.R;
 import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberFragment;
 
 import java.util.Arrays;
 
-import m5.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import sl.i0_2;
-import sl.l0_2;
-import sl.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Phone-number step of the direct debit flow. It reads the editing flag and navHashMap from nav
@@ -35,10 +35,10 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
    * Resolved through the navArgs block, which throws IllegalStateException when the fragment has
    * no arguments.
    */
-  private final h_2 args$delegate;
+  private final NavArgsLazy<DirectDebitEnterPhoneNumberFragmentArgs> args$delegate;
 
   public DirectDebitEnterPhoneNumberFragment() {
-    this.args$delegate = new h_2(i0_2.b(DirectDebitEnterPhoneNumberFragmentArgs.class), new DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(this));
+    this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DirectDebitEnterPhoneNumberFragmentArgs.class), new DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(this));
   }
 
   @Override
@@ -72,16 +72,16 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
     if (directDebitEnterPhoneNumberPresenter != null) {
       return directDebitEnterPhoneNumberPresenter;
     }
-    sl.o.x("presenter");
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
     return null;
   }
 
   @Override
   public void goToLimitationAmountPage(@NonNull String phoneNumber) {
-    sl.o.g(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     // Forwards the existing navHashMap with the phone number added, plus the same editing flag, so
     // the next page keeps both.
-    NavigationExtensionsKt.navigateWithAnim(a_2.a(this), R.id_2.action_enterPhoneNumberFragment_to_directDebitAmountLimitationFragment, d_2.b(u_2.a("navHashMap", getArgs().getNavHashMap().putPhoneNumberArg(phoneNumber)), u_2.a("editing", getArgs().getEditing())));
+    NavigationExtensionsKtKt.navigateWithAnim(NavHostFragment.findNavController(this), R.id.action_enterPhoneNumberFragment_to_directDebitAmountLimitationFragment, BundleKt.bundleOf(TuplesKt.to("navHashMap", getArgs().getNavHashMap().putPhoneNumberArg(phoneNumber)), TuplesKt.to("editing", getArgs().getEditing())));
   }
 
   @NonNull
@@ -91,18 +91,18 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
     // String.valueOf turns a null title into the text "null".
     String safeTitle = String.valueOf(title);
     String hint = getString(R.string.msg_enter_mobile_phone);
-    sl.o.f(hint, "getString(...)");
-    l0_2 stringCompanion = l0_2.a;
+    Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String string = getString(R.string.msg_direct_debit_help_enter_phone_number);
-    sl.o.f(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     // The help message is a format string that takes the title as its single argument.
     String str2 = String.format(string, Arrays.copyOf(new Object[]{title}, 1));
-    sl.o.f(str2, "format(...)");
-    return new BaseEnterPhoneNumberFragment.UIModel(safeTitle, hint, null, str2, false, 20, null);
+    Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
+    return new BaseEnterPhoneNumberFragment.UIModel(safeTitle, hint, null, str2, false);
   }
 
   public final void setPresenter(@NonNull DirectDebitEnterPhoneNumberPresenter directDebitEnterPhoneNumberPresenter) {
-    sl.o.g(directDebitEnterPhoneNumberPresenter, "<set-?>");
+    Intrinsics.checkNotNullParameter(directDebitEnterPhoneNumberPresenter, "<set-?>");
     this.presenter = directDebitEnterPhoneNumberPresenter;
   }
 

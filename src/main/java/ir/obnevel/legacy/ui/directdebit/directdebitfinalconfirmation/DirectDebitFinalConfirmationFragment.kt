@@ -15,7 +15,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DirectDebitFinalConfirmationFragment : BaseFragment(), DirectDebitFinalConfirmationContract.View {
+class DirectDebitFinalConfirmationFragment : Hilt_DirectDebitFinalConfirmationFragment(), DirectDebitFinalConfirmationContract.View {
 
     @Inject
     lateinit var presenter: DirectDebitFinalConfirmationPresenter

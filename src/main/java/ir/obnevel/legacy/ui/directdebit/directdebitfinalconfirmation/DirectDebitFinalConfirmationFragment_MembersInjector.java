@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitfinalconfirmation;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,17 +14,17 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * presenter.
  */
 public final class DirectDebitFinalConfirmationFragment_MembersInjector implements MembersInjector<DirectDebitFinalConfirmationFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DirectDebitFinalConfirmationFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 presenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider presenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -32,8 +32,8 @@ public final class DirectDebitFinalConfirmationFragment_MembersInjector implemen
   }
 
   public static MembersInjector<DirectDebitFinalConfirmationFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 presenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider presenterProvider) {
     return new DirectDebitFinalConfirmationFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, presenterProvider);
   }
 

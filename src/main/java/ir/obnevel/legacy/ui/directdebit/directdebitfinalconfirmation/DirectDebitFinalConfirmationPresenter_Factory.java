@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitfinalconfirmation;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,16 +11,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.AdvocacyServicesDataManage
  * Holds no presenter. Every get() builds a new one from the three sources, so any sharing must
  * come from whatever wraps this factory.
  */
-public final class DirectDebitFinalConfirmationPresenter_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class DirectDebitFinalConfirmationPresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  public DirectDebitFinalConfirmationPresenter_Factory(d_2 contextProvider,
-      d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+  public DirectDebitFinalConfirmationPresenter_Factory(Provider contextProvider,
+      Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -34,8 +34,8 @@ public final class DirectDebitFinalConfirmationPresenter_Factory implements d_2 
   }
 
   public static DirectDebitFinalConfirmationPresenter_Factory create(
-      d_2 contextProvider, d_2 dataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider contextProvider, Provider dataManagerProvider,
+      Provider storageManagerProvider) {
     return new DirectDebitFinalConfirmationPresenter_Factory(contextProvider, dataManagerProvider, storageManagerProvider);
   }
 

@@ -12,7 +12,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class DirectDebitSelectDepositFragment :
-    BaseSelectDepositFragment<DirectDebitSelectDepositContract.View, DirectDebitSelectDepositPresenter>(),
+    Hilt_DirectDebitSelectDepositFragment<DirectDebitSelectDepositContract.View, DirectDebitSelectDepositPresenter>(),
     DirectDebitSelectDepositContract.View {
 
     private val args: DirectDebitSelectDepositFragmentArgs by navArgs()

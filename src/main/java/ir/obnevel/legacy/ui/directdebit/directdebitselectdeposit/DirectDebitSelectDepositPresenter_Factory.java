@@ -1,17 +1,17 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitselectdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 
 /**
  * Every get() builds a fresh presenter from one deposit data manager. Nothing is cached here.
  */
-public final class DirectDebitSelectDepositPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class DirectDebitSelectDepositPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
   public DirectDebitSelectDepositPresenter_Factory(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DirectDebitSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static DirectDebitSelectDepositPresenter_Factory create(
-      d_2 dataManagerProvider) {
+      Provider dataManagerProvider) {
     return new DirectDebitSelectDepositPresenter_Factory(dataManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitselected;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class DirectDebitSelectedAdapter_Factory implements d_2 {
+public final class DirectDebitSelectedAdapter_Factory implements Provider {
   @Override
   public DirectDebitSelectedAdapter get() {
     return newInstance();

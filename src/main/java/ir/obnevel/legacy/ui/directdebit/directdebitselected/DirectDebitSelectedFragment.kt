@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * methods below.
  */
 @AndroidEntryPoint
-class DirectDebitSelectedFragment : BaseFragment(), DirectDebitSelectedContract.View {
+class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDebitSelectedContract.View {
 
     @Inject
     lateinit var directDebitSelectedPresenter: DirectDebitSelectedPresenter

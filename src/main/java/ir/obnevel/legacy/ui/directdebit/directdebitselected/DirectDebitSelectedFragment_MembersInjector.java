@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitselected;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,21 +14,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * adapter.
  */
 public final class DirectDebitSelectedFragment_MembersInjector implements MembersInjector<DirectDebitSelectedFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 directDebitSelectedPresenterProvider;
+  private final Provider directDebitSelectedPresenterProvider;
 
-  private final d_2 adapterProvider;
+  private final Provider adapterProvider;
 
   public DirectDebitSelectedFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 directDebitSelectedPresenterProvider,
-      d_2 adapterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider directDebitSelectedPresenterProvider,
+      Provider adapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,10 +37,10 @@ public final class DirectDebitSelectedFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<DirectDebitSelectedFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 directDebitSelectedPresenterProvider,
-      d_2 adapterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider directDebitSelectedPresenterProvider,
+      Provider adapterProvider) {
     return new DirectDebitSelectedFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, directDebitSelectedPresenterProvider, adapterProvider);
   }
 

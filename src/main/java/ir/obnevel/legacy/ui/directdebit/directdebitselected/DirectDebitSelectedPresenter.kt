@@ -43,7 +43,7 @@ class DirectDebitSelectedPresenter(
 
         directDebitSelectedView?.showProgress(true)
         disposable = dataManager.advocacyServices
-            .subscribeOn(wa.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<AdvocacyServicesResponse>() {
 
@@ -73,7 +73,7 @@ class DirectDebitSelectedPresenter(
 
         directDebitSelectedView?.showProgress(true)
         disposable = dataManager.deleteUserAdvocacyService(item.id)
-            .subscribeOn(wa.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<UserAdvocacyServicesResponse>() {
 
@@ -116,7 +116,7 @@ class DirectDebitSelectedPresenter(
 
         directDebitSelectedView?.showProgress(true)
         disposable = dataManager.userAdvocacyServices
-            .subscribeOn(wa.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<UserAdvocacyServicesResponse>() {
 
@@ -142,7 +142,7 @@ class DirectDebitSelectedPresenter(
                     // LogInCompleted event reloads the list, that reload disposes this
                     // subscription first, so listeners never pile up.
                     disposable = rxBus.toObservable()
-                        .subscribeOn(wa.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             if (it is BusEvent.LogInCompleted) {

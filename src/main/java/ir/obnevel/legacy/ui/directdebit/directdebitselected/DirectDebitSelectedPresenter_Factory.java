@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.directdebit.directdebitselected;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -9,16 +9,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.AdvocacyServicesDataManage
 /**
  * Holds no presenter. Every get() builds a new one from the data manager, bus and event handler.
  */
-public final class DirectDebitSelectedPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class DirectDebitSelectedPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 eventHandlerProvider;
+  private final Provider eventHandlerProvider;
 
   public DirectDebitSelectedPresenter_Factory(
-      d_2 dataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider dataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -30,8 +30,8 @@ public final class DirectDebitSelectedPresenter_Factory implements d_2 {
   }
 
   public static DirectDebitSelectedPresenter_Factory create(
-      d_2 dataManagerProvider, d_2 rxBusProvider,
-      d_2 eventHandlerProvider) {
+      Provider dataManagerProvider, Provider rxBusProvider,
+      Provider eventHandlerProvider) {
     return new DirectDebitSelectedPresenter_Factory(dataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

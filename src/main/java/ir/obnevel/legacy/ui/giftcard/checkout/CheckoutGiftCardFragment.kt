@@ -22,7 +22,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutGiftCardFragment : BaseFragment(), CheckoutGiftCardContract.View {
+class CheckoutGiftCardFragment : Hilt_CheckoutGiftCardFragment(), CheckoutGiftCardContract.View {
 
     @Inject
     lateinit var checkoutGiftCardPresenter: CheckoutGiftCardPresenter

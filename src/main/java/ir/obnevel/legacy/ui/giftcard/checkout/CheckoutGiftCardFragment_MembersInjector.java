@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.giftcard.checkout;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -16,31 +15,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CheckoutGiftCardFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class CheckoutGiftCardFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 checkoutGiftCardPresenterProvider;
+  private final Provider checkoutGiftCardPresenterProvider;
 
-  // All four arguments are d_2, so mixing up their order compiles. It then breaks at a cast in
+  // All four arguments are Provider, so mixing up their order compiles. It then breaks at a cast in
   // injectMembers.
   public CheckoutGiftCardFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 checkoutGiftCardPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider checkoutGiftCardPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.checkoutGiftCardPresenterProvider = checkoutGiftCardPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 checkoutGiftCardPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider checkoutGiftCardPresenterProvider) {
     return new CheckoutGiftCardFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, checkoutGiftCardPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.checkout;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -13,14 +13,14 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
     "cast",
     "deprecation"
 })
-public final class CheckoutGiftCardPresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class CheckoutGiftCardPresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  // Both arguments are d_2, so a swap compiles but fails at the casts in get().
-  public CheckoutGiftCardPresenter_Factory(d_2 shopDataManagerProvider,
-      d_2 rxBusProvider) {
+  // Both arguments are Provider, so a swap compiles but fails at the casts in get().
+  public CheckoutGiftCardPresenter_Factory(Provider shopDataManagerProvider,
+      Provider rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -33,7 +33,7 @@ public final class CheckoutGiftCardPresenter_Factory implements d_2 {
   }
 
   public static CheckoutGiftCardPresenter_Factory create(
-      d_2 shopDataManagerProvider, d_2 rxBusProvider) {
+      Provider shopDataManagerProvider, Provider rxBusProvider) {
     return new CheckoutGiftCardPresenter_Factory(shopDataManagerProvider, rxBusProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.giftcard.checkout;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +28,8 @@ public abstract class Hilt_CheckoutGiftCardFragment extends BaseFragment {
   // Wraps the host context once so the fragment's component can be reached through it.
   private void initializeComponentContext() {
     if (null == this.componentContext) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +48,7 @@ public abstract class Hilt_CheckoutGiftCardFragment extends BaseFragment {
   protected void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((CheckoutGiftCardFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectCheckoutGiftCardFragment((CheckoutGiftCardFragment)e_2.a(this));
+      ((CheckoutGiftCardFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCheckoutGiftCardFragment((CheckoutGiftCardFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +62,7 @@ public abstract class Hilt_CheckoutGiftCardFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localLayoutInflater.cloneInContext(f_2.c(
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
         localLayoutInflater, this));
   }
 
@@ -74,9 +72,9 @@ public abstract class Hilt_CheckoutGiftCardFragment extends BaseFragment {
     ContextWrapper contextWrapper = this.componentContext;
     // Runs before initializing: the wrapper is never rebuilt, so a reattach must bring the same
     // activity.
-    d_2.c(
+    Preconditions.checkState(
         (contextWrapper == null
-            || f_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

@@ -1,5 +1,9 @@
 package ir.obnevel.legacy.ui.giftcard.confirmtransaction;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity;
@@ -27,7 +31,7 @@ public abstract class Hilt_PaymentGiftCardConfirmTransactionActivity<V extends B
   private void _initHiltInternal() {
     // Injection is deferred to the context-available callback rather than done here in the
     // constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,7 +43,7 @@ public abstract class Hilt_PaymentGiftCardConfirmTransactionActivity<V extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PaymentGiftCardConfirmTransactionActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectPaymentGiftCardConfirmTransactionActivity(((PaymentGiftCardConfirmTransactionActivity) W9.e_2.a(this)));
+      ((PaymentGiftCardConfirmTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentGiftCardConfirmTransactionActivity(((PaymentGiftCardConfirmTransactionActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.giftcard.confirmtransaction;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -18,23 +17,23 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivi
     "KotlinInternalInJava",
     "cast"
 })
-public final class PaymentGiftCardConfirmTransactionActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class PaymentGiftCardConfirmTransactionActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 paymentGiftCardConfirmTransactionPresenterProvider;
+  private final Provider paymentGiftCardConfirmTransactionPresenterProvider;
 
-  // All five arguments are d_2, so their order is checked only at run time, by the casts in
+  // All five arguments are Provider, so their order is checked only at run time, by the casts in
   // injectMembers.
   public PaymentGiftCardConfirmTransactionActivity_MembersInjector(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 paymentGiftCardConfirmTransactionPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider paymentGiftCardConfirmTransactionPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.smsRetrieverUtilProvider = smsRetrieverUtilProvider;
@@ -42,10 +41,10 @@ public final class PaymentGiftCardConfirmTransactionActivity_MembersInjector imp
     this.paymentGiftCardConfirmTransactionPresenterProvider = paymentGiftCardConfirmTransactionPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 smsRetrieverUtilProvider, d_2 rxBusProvider,
-      d_2 paymentGiftCardConfirmTransactionPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider smsRetrieverUtilProvider, Provider rxBusProvider,
+      Provider paymentGiftCardConfirmTransactionPresenterProvider) {
     return new PaymentGiftCardConfirmTransactionActivity_MembersInjector(appConfigProvider, themeManagerProvider, smsRetrieverUtilProvider, rxBusProvider, paymentGiftCardConfirmTransactionPresenterProvider);
   }
 

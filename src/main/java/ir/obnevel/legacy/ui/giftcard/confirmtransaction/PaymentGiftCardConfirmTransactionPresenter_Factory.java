@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.confirmtransaction;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -13,15 +13,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
     "cast",
     "deprecation"
 })
-public final class PaymentGiftCardConfirmTransactionPresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class PaymentGiftCardConfirmTransactionPresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  // Both arguments are d_2, so swapping them compiles. It then fails at the casts in get().
+  // Both arguments are Provider, so swapping them compiles. It then fails at the casts in get().
   public PaymentGiftCardConfirmTransactionPresenter_Factory(
-      d_2 shopDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider shopDataManagerProvider,
+      Provider storageManagerProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
@@ -34,8 +34,8 @@ public final class PaymentGiftCardConfirmTransactionPresenter_Factory implements
   }
 
   public static PaymentGiftCardConfirmTransactionPresenter_Factory create(
-      d_2 shopDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider shopDataManagerProvider,
+      Provider storageManagerProvider) {
     return new PaymentGiftCardConfirmTransactionPresenter_Factory(shopDataManagerProvider, storageManagerProvider);
   }
 

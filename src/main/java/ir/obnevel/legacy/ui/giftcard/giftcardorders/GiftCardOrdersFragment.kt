@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ui.giftcard.mygiftcardorder.MyGiftCardOrdersFragment
 import ir.obnevel.legacy.ui.giftcard.newgiftcardorder.NewGiftCardOrderFragment
 
 @AndroidEntryPoint
-class GiftCardOrdersFragment : BaseFragment() {
+class GiftCardOrdersFragment : Hilt_GiftCardOrdersFragment() {
 
     /**
      * Index into the pages built in setupViewPager: 0 is the new-order page, 1 is the

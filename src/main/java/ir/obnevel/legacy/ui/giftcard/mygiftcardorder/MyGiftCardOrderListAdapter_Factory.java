@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.giftcard.mygiftcardorder;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * Needs no inputs, so one shared factory instance serves every caller.
  */
-public final class MyGiftCardOrderListAdapter_Factory implements d_2<MyGiftCardOrderListAdapter> {
+public final class MyGiftCardOrderListAdapter_Factory implements Provider<MyGiftCardOrderListAdapter> {
   @Override
   public MyGiftCardOrderListAdapter get() {
     return newInstance();

@@ -17,7 +17,7 @@ import ir.obnevel.legacy.ui.giftcard.giftcardorders.GiftCardOrdersFragmentDirect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyGiftCardOrdersFragment : BaseFragment(), MyGiftCardOrdersContract.View, DisposableFragment {
+class MyGiftCardOrdersFragment : Hilt_MyGiftCardOrdersFragment(), MyGiftCardOrdersContract.View, DisposableFragment {
 
     @Inject
     lateinit var myGiftCardOrdersPresenter: MyGiftCardOrdersPresenter

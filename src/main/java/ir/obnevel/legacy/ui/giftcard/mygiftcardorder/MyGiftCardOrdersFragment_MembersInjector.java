@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.giftcard.mygiftcardorder;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,22 +11,22 @@ import ir.obnevel.core.data.local.LocalStorageManager;
  * Sets the base fragment fields, then the presenter, then the list adapter on a my-orders
  * fragment.
  */
-public final class MyGiftCardOrdersFragment_MembersInjector implements b_2<MyGiftCardOrdersFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class MyGiftCardOrdersFragment_MembersInjector implements MembersInjector<MyGiftCardOrdersFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider;
+  private final Provider<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider;
 
-  private final d_2<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider;
+  private final Provider<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider;
 
   public MyGiftCardOrdersFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider,
-      d_2<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider,
+      Provider<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,11 +34,11 @@ public final class MyGiftCardOrdersFragment_MembersInjector implements b_2<MyGif
     this.myGiftCardOrderListAdapterProvider = myGiftCardOrderListAdapterProvider;
   }
 
-  public static b_2<MyGiftCardOrdersFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider,
-      d_2<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider) {
+  public static MembersInjector<MyGiftCardOrdersFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<MyGiftCardOrdersPresenter> myGiftCardOrdersPresenterProvider,
+      Provider<MyGiftCardOrderListAdapter> myGiftCardOrderListAdapterProvider) {
     return new MyGiftCardOrdersFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, myGiftCardOrdersPresenterProvider, myGiftCardOrderListAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.mygiftcardorder;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Builds my-orders presenters from the data manager and the Rx bus sources, reading both on each
  * get() call.
  */
-public final class MyGiftCardOrdersPresenter_Factory implements d_2<MyGiftCardOrdersPresenter> {
-  private final d_2<ShopDataManager> shopDataManagerProvider;
+public final class MyGiftCardOrdersPresenter_Factory implements Provider<MyGiftCardOrdersPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public MyGiftCardOrdersPresenter_Factory(d_2<ShopDataManager> shopDataManagerProvider,
-      d_2<RxBus> rxBusProvider) {
+  public MyGiftCardOrdersPresenter_Factory(Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<RxBus> rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,7 +26,7 @@ public final class MyGiftCardOrdersPresenter_Factory implements d_2<MyGiftCardOr
   }
 
   public static MyGiftCardOrdersPresenter_Factory create(
-      d_2<ShopDataManager> shopDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new MyGiftCardOrdersPresenter_Factory(shopDataManagerProvider, rxBusProvider);
   }
 

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.giftcard.newgiftcardorder;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -11,29 +10,29 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 /**
  * Sets the base fragment fields and then the presenter on a new-order fragment.
  */
-public final class NewGiftCardOrderFragment_MembersInjector implements b_2<NewGiftCardOrderFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class NewGiftCardOrderFragment_MembersInjector implements MembersInjector<NewGiftCardOrderFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider;
+  private final Provider<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider;
 
   public NewGiftCardOrderFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.newGiftCardOrderPresenterProvider = newGiftCardOrderPresenterProvider;
   }
 
-  public static b_2<NewGiftCardOrderFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider) {
+  public static MembersInjector<NewGiftCardOrderFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<NewGiftCardOrderPresenter> newGiftCardOrderPresenterProvider) {
     return new NewGiftCardOrderFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, newGiftCardOrderPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.newgiftcardorder;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.analytics.event.EventHandlerInterface;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -9,15 +9,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
 /**
  * Builds new-order presenters. This is the only presenter here that also takes an event handler.
  */
-public final class NewGiftCardOrderPresenter_Factory implements d_2<NewGiftCardOrderPresenter> {
-  private final d_2<ShopDataManager> shopDataManagerProvider;
+public final class NewGiftCardOrderPresenter_Factory implements Provider<NewGiftCardOrderPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<EventHandlerInterface> eventHandlerProvider;
+  private final Provider<EventHandlerInterface> eventHandlerProvider;
 
-  public NewGiftCardOrderPresenter_Factory(d_2<ShopDataManager> shopDataManagerProvider,
-      d_2<RxBus> rxBusProvider, d_2<EventHandlerInterface> eventHandlerProvider) {
+  public NewGiftCardOrderPresenter_Factory(Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<EventHandlerInterface> eventHandlerProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.eventHandlerProvider = eventHandlerProvider;
@@ -33,8 +33,8 @@ public final class NewGiftCardOrderPresenter_Factory implements d_2<NewGiftCardO
   }
 
   public static NewGiftCardOrderPresenter_Factory create(
-      d_2<ShopDataManager> shopDataManagerProvider, d_2<RxBus> rxBusProvider,
-      d_2<EventHandlerInterface> eventHandlerProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<EventHandlerInterface> eventHandlerProvider) {
     return new NewGiftCardOrderPresenter_Factory(shopDataManagerProvider, rxBusProvider, eventHandlerProvider);
   }
 

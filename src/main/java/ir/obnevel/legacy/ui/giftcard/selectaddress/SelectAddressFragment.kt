@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.ViewUtil
@@ -35,7 +35,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectAddressFragment : BaseFragment(), SelectAddressContract.View {
+class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContract.View {
     private val binding by viewBinding(FragmentSelectAddressBinding::bind)
 
     @Inject
@@ -164,7 +164,7 @@ class SelectAddressFragment : BaseFragment(), SelectAddressContract.View {
     }
 
     private fun startAddAddressActivity(intent: Intent) {
-        resultLauncher.launch(intent, androidx.core.app.c_2.a(requireActivity()))
+        resultLauncher.launch(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
     }
 
     override fun showAddressMoreBottomSheet(address: Address) {

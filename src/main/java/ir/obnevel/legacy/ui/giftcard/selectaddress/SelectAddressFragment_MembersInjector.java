@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.giftcard.selectaddress;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,21 +14,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * inherits from the base fragment, then its own presenter and adapter.
  */
 public final class SelectAddressFragment_MembersInjector implements MembersInjector<SelectAddressFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<SelectAddressPresenter> selectAddressPresenterProvider;
+  private final Provider<SelectAddressPresenter> selectAddressPresenterProvider;
 
-  private final InstanceProvider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider;
+  private final Provider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider;
 
   public SelectAddressFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectAddressPresenter> selectAddressPresenterProvider,
-      InstanceProvider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectAddressPresenter> selectAddressPresenterProvider,
+      Provider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,10 +37,10 @@ public final class SelectAddressFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SelectAddressFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectAddressPresenter> selectAddressPresenterProvider,
-      InstanceProvider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectAddressPresenter> selectAddressPresenterProvider,
+      Provider<ShopAddressListRecyclerAdapter> addressListRecyclerAdapterProvider) {
     return new SelectAddressFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectAddressPresenterProvider, addressListRecyclerAdapterProvider);
   }
 

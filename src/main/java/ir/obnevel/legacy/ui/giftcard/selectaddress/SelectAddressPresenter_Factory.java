@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selectaddress;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Supplies SelectAddressPresenter. Every get() call builds a new presenter; nothing here caches
  * it.
  */
-public final class SelectAddressPresenter_Factory implements InstanceProvider<SelectAddressPresenter> {
-  private final InstanceProvider<ShopDataManager> shopDataManagerProvider;
+public final class SelectAddressPresenter_Factory implements Provider<SelectAddressPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public SelectAddressPresenter_Factory(InstanceProvider<ShopDataManager> shopDataManagerProvider,
-      InstanceProvider<RxBus> rxBusProvider) {
+  public SelectAddressPresenter_Factory(Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<RxBus> rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -28,7 +28,7 @@ public final class SelectAddressPresenter_Factory implements InstanceProvider<Se
   }
 
   public static SelectAddressPresenter_Factory create(
-      InstanceProvider<ShopDataManager> shopDataManagerProvider, InstanceProvider<RxBus> rxBusProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new SelectAddressPresenter_Factory(shopDataManagerProvider, rxBusProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.giftcard.selectaddress;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * The adapter needs no dependencies, so one shared factory is enough. Each get() still creates a
  * new adapter.
  */
-public final class ShopAddressListRecyclerAdapter_Factory implements InstanceProvider<ShopAddressListRecyclerAdapter> {
+public final class ShopAddressListRecyclerAdapter_Factory implements Provider<ShopAddressListRecyclerAdapter> {
   @Override
   public ShopAddressListRecyclerAdapter get() {
     return newInstance();

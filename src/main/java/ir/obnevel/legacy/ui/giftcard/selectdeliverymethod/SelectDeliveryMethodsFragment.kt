@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectDeliveryMethodsFragment :
-    BaseFragment(),
+    Hilt_SelectDeliveryMethodsFragment(),
     SelectDeliveryMethodsContract.View {
 
     @Inject

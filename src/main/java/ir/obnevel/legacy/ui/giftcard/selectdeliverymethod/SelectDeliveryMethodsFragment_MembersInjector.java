@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.giftcard.selectdeliverymethod;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -15,21 +15,21 @@ import ir.obnevel.legacy.ui.debitcard.deliverymethods.DeliveryMethodsAdapter;
  * type comes from the debitcard delivery-methods package rather than the giftcard one.
  */
 public final class SelectDeliveryMethodsFragment_MembersInjector implements MembersInjector<SelectDeliveryMethodsFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider;
+  private final Provider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider;
 
-  private final InstanceProvider<DeliveryMethodsAdapter> methodsAdapterProvider;
+  private final Provider<DeliveryMethodsAdapter> methodsAdapterProvider;
 
   public SelectDeliveryMethodsFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider,
-      InstanceProvider<DeliveryMethodsAdapter> methodsAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider,
+      Provider<DeliveryMethodsAdapter> methodsAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,10 +38,10 @@ public final class SelectDeliveryMethodsFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<SelectDeliveryMethodsFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider,
-      InstanceProvider<DeliveryMethodsAdapter> methodsAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectDeliveryMethodsPresenter> selectDeliveryMethodsPresenterProvider,
+      Provider<DeliveryMethodsAdapter> methodsAdapterProvider) {
     return new SelectDeliveryMethodsFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectDeliveryMethodsPresenterProvider, methodsAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selectdeliverymethod;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.GeneralDataManager;
@@ -10,16 +10,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Supplies SelectDeliveryMethodsPresenter. Unlike the other giftcard presenters it also needs a
  * GeneralDataManager. Every get() builds a new presenter.
  */
-public final class SelectDeliveryMethodsPresenter_Factory implements InstanceProvider<SelectDeliveryMethodsPresenter> {
-  private final InstanceProvider<GeneralDataManager> generalDataManagerProvider;
+public final class SelectDeliveryMethodsPresenter_Factory implements Provider<SelectDeliveryMethodsPresenter> {
+  private final Provider<GeneralDataManager> generalDataManagerProvider;
 
-  private final InstanceProvider<ShopDataManager> shopDataManagerProvider;
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public SelectDeliveryMethodsPresenter_Factory(
-      InstanceProvider<GeneralDataManager> generalDataManagerProvider,
-      InstanceProvider<ShopDataManager> shopDataManagerProvider, InstanceProvider<RxBus> rxBusProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider) {
     this.generalDataManagerProvider = generalDataManagerProvider;
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,8 +33,8 @@ public final class SelectDeliveryMethodsPresenter_Factory implements InstancePro
   }
 
   public static SelectDeliveryMethodsPresenter_Factory create(
-      InstanceProvider<GeneralDataManager> generalDataManagerProvider,
-      InstanceProvider<ShopDataManager> shopDataManagerProvider, InstanceProvider<RxBus> rxBusProvider) {
+      Provider<GeneralDataManager> generalDataManagerProvider,
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new SelectDeliveryMethodsPresenter_Factory(generalDataManagerProvider, shopDataManagerProvider, rxBusProvider);
   }
 

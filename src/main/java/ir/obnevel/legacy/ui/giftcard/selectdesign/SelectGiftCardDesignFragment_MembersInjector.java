@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.giftcard.selectdesign;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,21 +14,21 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * base-fragment fields are set first, then the design presenter and the item adapter.
  */
 public final class SelectGiftCardDesignFragment_MembersInjector implements MembersInjector<SelectGiftCardDesignFragment> {
-  private final InstanceProvider<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final InstanceProvider<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider;
+  private final Provider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider;
 
-  private final InstanceProvider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider;
+  private final Provider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider;
 
   public SelectGiftCardDesignFragment_MembersInjector(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider,
-      InstanceProvider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider,
+      Provider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,10 +37,10 @@ public final class SelectGiftCardDesignFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<SelectGiftCardDesignFragment> create(
-      InstanceProvider<LocalStorageManager> storageManagerProvider,
-      InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<RxBus> rxBusProvider,
-      InstanceProvider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider,
-      InstanceProvider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<SelectGiftCardDesignPresenter> selectGiftCardDesignPresenterProvider,
+      Provider<ShopItemRecyclerAdapter> shopItemRecyclerAdapterProvider) {
     return new SelectGiftCardDesignFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectGiftCardDesignPresenterProvider, shopItemRecyclerAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selectdesign;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Supplies SelectGiftCardDesignPresenter from a shop data manager and RxBus. Each get() builds a
  * new presenter instead of reusing one.
  */
-public final class SelectGiftCardDesignPresenter_Factory implements InstanceProvider<SelectGiftCardDesignPresenter> {
-  private final InstanceProvider<ShopDataManager> shopDataManagerProvider;
+public final class SelectGiftCardDesignPresenter_Factory implements Provider<SelectGiftCardDesignPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public SelectGiftCardDesignPresenter_Factory(InstanceProvider<ShopDataManager> shopDataManagerProvider,
-      InstanceProvider<RxBus> rxBusProvider) {
+  public SelectGiftCardDesignPresenter_Factory(Provider<ShopDataManager> shopDataManagerProvider,
+      Provider<RxBus> rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,7 +26,7 @@ public final class SelectGiftCardDesignPresenter_Factory implements InstanceProv
   }
 
   public static SelectGiftCardDesignPresenter_Factory create(
-      InstanceProvider<ShopDataManager> shopDataManagerProvider, InstanceProvider<RxBus> rxBusProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new SelectGiftCardDesignPresenter_Factory(shopDataManagerProvider, rxBusProvider);
   }
 

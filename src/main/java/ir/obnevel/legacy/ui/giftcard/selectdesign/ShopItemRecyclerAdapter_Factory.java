@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.giftcard.selectdesign;
 
-import SingleCheckProviders.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * The adapter needs no dependencies, so a single shared factory serves all callers. get() still
  * creates a new adapter each time.
  */
-public final class ShopItemRecyclerAdapter_Factory implements InstanceProvider<ShopItemRecyclerAdapter> {
+public final class ShopItemRecyclerAdapter_Factory implements Provider<ShopItemRecyclerAdapter> {
   @Override
   public ShopItemRecyclerAdapter get() {
     return newInstance();

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * arrive as intent extras that only start puts in.
  */
 @AndroidEntryPoint
-class GiftSelectSourceActivity : BaseSelectSourceActivity<GiftSelectSourceContract.View, GiftSelectSourceContract.Presenter>(),
+class GiftSelectSourceActivity : Hilt_GiftSelectSourceActivity<GiftSelectSourceContract.View, GiftSelectSourceContract.Presenter>(),
     GiftSelectSourceContract.View {
 
     @Inject

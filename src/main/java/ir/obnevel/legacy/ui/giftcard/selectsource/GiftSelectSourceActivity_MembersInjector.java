@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -15,17 +15,17 @@ import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity_MembersIn
  * fields are set first, then the activity's own presenter.
  */
 public final class GiftSelectSourceActivity_MembersInjector implements MembersInjector<GiftSelectSourceActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 giftSelectSourcePresenterProvider;
+  private final Provider giftSelectSourcePresenterProvider;
 
-  public GiftSelectSourceActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider, d_2 rxBusProvider,
-      d_2 giftSelectSourcePresenterProvider) {
+  public GiftSelectSourceActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider, Provider rxBusProvider,
+      Provider giftSelectSourcePresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class GiftSelectSourceActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<GiftSelectSourceActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 rxBusProvider,
-      d_2 giftSelectSourcePresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider rxBusProvider,
+      Provider giftSelectSourcePresenterProvider) {
     return new GiftSelectSourceActivity_MembersInjector(appConfigProvider, themeManagerProvider, rxBusProvider, giftSelectSourcePresenterProvider);
   }
 

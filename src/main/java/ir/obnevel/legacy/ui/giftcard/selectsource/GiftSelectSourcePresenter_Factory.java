@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selectsource;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Each get() builds a new GiftSelectSourcePresenter. The three dependencies are fetched when get()
  * runs, not when the factory is created.
  */
-public final class GiftSelectSourcePresenter_Factory implements d_2 {
-  private final d_2 cardDataManagerProvider;
+public final class GiftSelectSourcePresenter_Factory implements Provider {
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 depositDataManagerProvider;
+  private final Provider depositDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public GiftSelectSourcePresenter_Factory(d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 rxBusProvider) {
+  public GiftSelectSourcePresenter_Factory(Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider, Provider rxBusProvider) {
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,8 +31,8 @@ public final class GiftSelectSourcePresenter_Factory implements d_2 {
   }
 
   public static GiftSelectSourcePresenter_Factory create(
-      d_2 cardDataManagerProvider,
-      d_2 depositDataManagerProvider, d_2 rxBusProvider) {
+      Provider cardDataManagerProvider,
+      Provider depositDataManagerProvider, Provider rxBusProvider) {
     return new GiftSelectSourcePresenter_Factory(cardDataManagerProvider, depositDataManagerProvider, rxBusProvider);
   }
 

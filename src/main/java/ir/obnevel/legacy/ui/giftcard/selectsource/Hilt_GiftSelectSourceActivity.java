@@ -1,11 +1,11 @@
 package ir.obnevel.legacy.ui.giftcard.selectsource;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import W9.c_2;
-import W9.e_2;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -39,6 +39,6 @@ public abstract class Hilt_GiftSelectSourceActivity<V extends BaseSelectSourceCo
     }
     // Set before the injection call, so a re-entrant call returns early.
     injected = true;
-    ((GiftSelectSourceActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGiftSelectSourceActivity((GiftSelectSourceActivity) e_2.a(this));
+    ((GiftSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftSelectSourceActivity((GiftSelectSourceActivity) UnsafeCasts.unsafeCast(this));
   }
 }

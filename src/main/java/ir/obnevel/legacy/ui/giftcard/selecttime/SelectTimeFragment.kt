@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectTimeFragment : BaseFragment(), SelectTimeContract.View {
+class SelectTimeFragment : Hilt_SelectTimeFragment(), SelectTimeContract.View {
 
     private val binding by viewBinding(FragmentSelectTimeBinding::bind)
 

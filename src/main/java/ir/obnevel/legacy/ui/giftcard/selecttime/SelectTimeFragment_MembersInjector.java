@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selecttime;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -13,17 +13,17 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Sets the three BaseFragment fields of SelectTimeFragment, then its presenter.
  */
 public final class SelectTimeFragment_MembersInjector implements MembersInjector<SelectTimeFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 selectTimePresenterProvider;
+  private final Provider selectTimePresenterProvider;
 
-  public SelectTimeFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 selectTimePresenterProvider) {
+  public SelectTimeFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider selectTimePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -31,9 +31,9 @@ public final class SelectTimeFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<SelectTimeFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 selectTimePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider selectTimePresenterProvider) {
     return new SelectTimeFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, selectTimePresenterProvider);
   }
 

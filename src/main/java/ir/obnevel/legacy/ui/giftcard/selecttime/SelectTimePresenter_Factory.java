@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.selecttime;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Each get() yields a new SelectTimePresenter built from a ShopDataManager and RxBus fetched at
  * that moment.
  */
-public final class SelectTimePresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class SelectTimePresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public SelectTimePresenter_Factory(d_2 shopDataManagerProvider,
-      d_2 rxBusProvider) {
+  public SelectTimePresenter_Factory(Provider shopDataManagerProvider,
+      Provider rxBusProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,7 +26,7 @@ public final class SelectTimePresenter_Factory implements d_2 {
   }
 
   public static SelectTimePresenter_Factory create(
-      d_2 shopDataManagerProvider, d_2 rxBusProvider) {
+      Provider shopDataManagerProvider, Provider rxBusProvider) {
     return new SelectTimePresenter_Factory(shopDataManagerProvider, rxBusProvider);
   }
 

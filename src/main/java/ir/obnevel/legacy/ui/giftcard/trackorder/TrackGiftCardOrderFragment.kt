@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.BarcodeScannerResultContract
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.ViewUtil
 import ir.obnevel.core.common.utils.extension.isCardNumber
@@ -36,7 +36,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TrackGiftCardOrderFragment : BaseFragment(), TrackGiftCardOrderContainer.View {
+class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftCardOrderContainer.View {
 
     @Inject
     lateinit var trackGiftCardOrderPresenter: TrackGiftCardOrderPresenter

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.trackorder;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * its presenter.
  */
 public final class TrackGiftCardOrderFragment_MembersInjector implements MembersInjector<TrackGiftCardOrderFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 trackGiftCardOrderPresenterProvider;
+  private final Provider trackGiftCardOrderPresenterProvider;
 
   public TrackGiftCardOrderFragment_MembersInjector(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 trackGiftCardOrderPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider trackGiftCardOrderPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -33,9 +33,9 @@ public final class TrackGiftCardOrderFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<TrackGiftCardOrderFragment> create(
-      d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 trackGiftCardOrderPresenterProvider) {
+      Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider trackGiftCardOrderPresenterProvider) {
     return new TrackGiftCardOrderFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, trackGiftCardOrderPresenterProvider);
   }
 

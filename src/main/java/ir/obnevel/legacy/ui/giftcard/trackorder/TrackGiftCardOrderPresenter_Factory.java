@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.trackorder;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -10,15 +10,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Unlike the SelectTimePresenter factory, this one also supplies AppConfig. Every get() creates a
  * new presenter.
  */
-public final class TrackGiftCardOrderPresenter_Factory implements d_2 {
-  private final d_2 shopDataManagerProvider;
+public final class TrackGiftCardOrderPresenter_Factory implements Provider {
+  private final Provider shopDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public TrackGiftCardOrderPresenter_Factory(d_2 shopDataManagerProvider,
-      d_2 rxBusProvider, d_2 appConfigProvider) {
+  public TrackGiftCardOrderPresenter_Factory(Provider shopDataManagerProvider,
+      Provider rxBusProvider, Provider appConfigProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
     this.appConfigProvider = appConfigProvider;
@@ -33,8 +33,8 @@ public final class TrackGiftCardOrderPresenter_Factory implements d_2 {
   }
 
   public static TrackGiftCardOrderPresenter_Factory create(
-      d_2 shopDataManagerProvider, d_2 rxBusProvider,
-      d_2 appConfigProvider) {
+      Provider shopDataManagerProvider, Provider rxBusProvider,
+      Provider appConfigProvider) {
     return new TrackGiftCardOrderPresenter_Factory(shopDataManagerProvider, rxBusProvider, appConfigProvider);
   }
 

@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.loan.confirm;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -35,7 +38,7 @@ public abstract class Hilt_LoanConfirmPaymentActivity<V extends BaseConfirmPayme
     // retried.
     if (!injected) {
       injected = true;
-      ((LoanConfirmPaymentActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectLoanConfirmPaymentActivity((LoanConfirmPaymentActivity) W9.e_2.a(this));
+      ((LoanConfirmPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoanConfirmPaymentActivity((LoanConfirmPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -22,7 +22,7 @@ import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentAc
 
 @AndroidEntryPoint
 class LoanConfirmPaymentActivity :
-    BaseConfirmPaymentActivity<LoanConfirmPaymentContract.View, LoanConfirmPaymentContract.Presenter>(),
+    Hilt_LoanConfirmPaymentActivity<LoanConfirmPaymentContract.View, LoanConfirmPaymentContract.Presenter>(),
     LoanConfirmPaymentContract.View {
 
     /**

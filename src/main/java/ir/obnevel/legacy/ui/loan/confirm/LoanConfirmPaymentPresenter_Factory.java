@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.confirm;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager;
 import ir.obnevel.core.data.AppConfig;
@@ -10,24 +10,24 @@ import ir.obnevel.legacy.data.datamanager.abstraction.PaymentDataManager;
 /**
  * Factory class for {@link LoanConfirmPaymentPresenter} to get instance of class
  */
-public final class LoanConfirmPaymentPresenter_Factory implements d_2 {
+public final class LoanConfirmPaymentPresenter_Factory implements Provider {
   /**
    * Each provider is read on every get(), so whether a dependency is shared or new is decided by
    * its provider, not here.
    */
-  private final d_2 paymentDataManagerProvider;
+  private final Provider paymentDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 obnevelCryptoManagerProvider;
+  private final Provider obnevelCryptoManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public LoanConfirmPaymentPresenter_Factory(
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     this.paymentDataManagerProvider = paymentDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.obnevelCryptoManagerProvider = obnevelCryptoManagerProvider;
@@ -35,10 +35,10 @@ public final class LoanConfirmPaymentPresenter_Factory implements d_2 {
   }
 
   public static LoanConfirmPaymentPresenter_Factory create(
-      d_2 paymentDataManagerProvider,
-      d_2 storageManagerProvider,
-      d_2 obnevelCryptoManagerProvider,
-      d_2 appConfigProvider) {
+      Provider paymentDataManagerProvider,
+      Provider storageManagerProvider,
+      Provider obnevelCryptoManagerProvider,
+      Provider appConfigProvider) {
     return new LoanConfirmPaymentPresenter_Factory(paymentDataManagerProvider, storageManagerProvider, obnevelCryptoManagerProvider, appConfigProvider);
   }
 

@@ -27,7 +27,7 @@ import ir.obnevel.legacy.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoanDashboardFragment : BaseFragment(), LoanDashboardContract.View {
+class LoanDashboardFragment : Hilt_LoanDashboardFragment(), LoanDashboardContract.View {
 
     @Inject
     lateinit var loanDashboardPresenter: LoanDashboardPresenter

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.loan.dashboard;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendar;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -18,20 +18,20 @@ public final class LoanDashboardFragment_MembersInjector implements MembersInjec
    * Providers are read again on every injectMembers call, so injecting twice may replace the
    * fields with new instances.
    */
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 loanDashboardPresenterProvider;
+  private final Provider loanDashboardPresenterProvider;
 
-  private final d_2 persianCalendarProvider;
+  private final Provider persianCalendarProvider;
 
   public LoanDashboardFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 loanDashboardPresenterProvider,
-      d_2 persianCalendarProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider loanDashboardPresenterProvider,
+      Provider persianCalendarProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -40,9 +40,9 @@ public final class LoanDashboardFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<LoanDashboardFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 loanDashboardPresenterProvider,
-      d_2 persianCalendarProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider loanDashboardPresenterProvider,
+      Provider persianCalendarProvider) {
     return new LoanDashboardFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, loanDashboardPresenterProvider, persianCalendarProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.dashboard;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
@@ -8,19 +8,19 @@ import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
 /**
  * Factory class for {@link LoanDashboardPresenter} to get instance of class
  */
-public final class LoanDashboardPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class LoanDashboardPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public LoanDashboardPresenter_Factory(d_2 dataManagerProvider,
-      d_2 rxBusProvider) {
+  public LoanDashboardPresenter_Factory(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static LoanDashboardPresenter_Factory create(
-      d_2 dataManagerProvider, d_2 rxBusProvider) {
+      Provider dataManagerProvider, Provider rxBusProvider) {
     return new LoanDashboardPresenter_Factory(dataManagerProvider, rxBusProvider);
   }
 

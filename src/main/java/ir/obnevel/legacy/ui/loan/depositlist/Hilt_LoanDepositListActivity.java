@@ -1,12 +1,15 @@
 package ir.obnevel.legacy.ui.loan.depositlist;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.obnevel.core.presentation.base.MvpPresenter;
 import ir.obnevel.core.presentation.base.MvpView;
-import ir.obnevel.core.presentation.base.mvp.BaseMvpActivity;
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpActivity;
 
 /**
  * Base for LoanDepositListActivity that injects its fields once the activity has a context.
@@ -33,7 +36,7 @@ public abstract class Hilt_LoanDepositListActivity<V extends MvpView, P extends 
     // failure.
     if (!injected) {
       injected = true;
-      ((LoanDepositListActivity_GeneratedInjector) ((W9.c_2) W9.e_2.a(this)).generatedComponent()).injectLoanDepositListActivity((LoanDepositListActivity) W9.e_2.a(this));
+      ((LoanDepositListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoanDepositListActivity((LoanDepositListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

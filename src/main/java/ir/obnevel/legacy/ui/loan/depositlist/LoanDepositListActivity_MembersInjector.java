@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.loan.depositlist;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -12,23 +12,23 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
  * Class to inject dependencies in {@link LoanDepositListActivity}
  */
 public final class LoanDepositListActivity_MembersInjector implements MembersInjector<LoanDepositListActivity> {
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 loanDepositListPresenterProvider;
+  private final Provider loanDepositListPresenterProvider;
 
-  public LoanDepositListActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 loanDepositListPresenterProvider) {
+  public LoanDepositListActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider loanDepositListPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.loanDepositListPresenterProvider = loanDepositListPresenterProvider;
   }
 
   public static MembersInjector<LoanDepositListActivity> create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 loanDepositListPresenterProvider) {
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider loanDepositListPresenterProvider) {
     return new LoanDepositListActivity_MembersInjector(appConfigProvider, themeManagerProvider, loanDepositListPresenterProvider);
   }
 

@@ -1,22 +1,22 @@
 package ir.obnevel.legacy.ui.loan.depositlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 
 /**
  * Factory class for {@link LoanDepositListPresenter} to get instance of class
  */
-public final class LoanDepositListPresenter_Factory implements d_2 {
-  private final d_2 depositDataManagerProvider;
+public final class LoanDepositListPresenter_Factory implements Provider {
+  private final Provider depositDataManagerProvider;
 
   public LoanDepositListPresenter_Factory(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     this.depositDataManagerProvider = depositDataManagerProvider;
   }
 
   public static LoanDepositListPresenter_Factory create(
-      d_2 depositDataManagerProvider) {
+      Provider depositDataManagerProvider) {
     return new LoanDepositListPresenter_Factory(depositDataManagerProvider);
   }
 

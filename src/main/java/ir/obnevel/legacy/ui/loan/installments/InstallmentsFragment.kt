@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ui.loan.reportdetail.LoanDetailActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InstallmentsFragment : BaseFragment(), InstallmentsContract.View {
+class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.View {
 
     @Inject
     lateinit var installmentsPresenter: InstallmentsPresenter

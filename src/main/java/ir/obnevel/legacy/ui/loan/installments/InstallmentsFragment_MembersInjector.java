@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.loan.installments;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,25 +11,25 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the three base-fragment fields, then the adapter and presenter, on an InstallmentsFragment.
  */
-public final class InstallmentsFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class InstallmentsFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 installmentsAdapterProvider;
+  private final Provider installmentsAdapterProvider;
 
-  private final d_2 installmentsPresenterProvider;
+  private final Provider installmentsPresenterProvider;
 
   /**
    * All five providers share one type, so passing them in another order still compiles and only
    * fails at the casts in injectMembers.
    */
-  public InstallmentsFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 installmentsAdapterProvider,
-      d_2 installmentsPresenterProvider) {
+  public InstallmentsFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider installmentsAdapterProvider,
+      Provider installmentsPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -38,11 +37,11 @@ public final class InstallmentsFragment_MembersInjector implements b_2 {
     this.installmentsPresenterProvider = installmentsPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 installmentsAdapterProvider,
-      d_2 installmentsPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider installmentsAdapterProvider,
+      Provider installmentsPresenterProvider) {
     return new InstallmentsFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, installmentsAdapterProvider, installmentsPresenterProvider);
   }
 

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.loan.installments
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager
 import ir.obnevel.legacy.data.model.loan.Loan
 import ir.obnevel.legacy.data.model.loan.LoanRow

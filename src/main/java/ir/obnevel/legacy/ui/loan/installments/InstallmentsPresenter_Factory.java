@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.installments;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
 /**
  * Builds a new InstallmentsPresenter on every get(); nothing is cached here.
  */
-public final class InstallmentsPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class InstallmentsPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public InstallmentsPresenter_Factory(d_2 dataManagerProvider,
-      d_2 rxBusProvider) {
+  public InstallmentsPresenter_Factory(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,8 +26,8 @@ public final class InstallmentsPresenter_Factory implements d_2 {
     return newInstance((LoanDataManager) dataManagerProvider.get(), (RxBus) rxBusProvider.get());
   }
 
-  public static InstallmentsPresenter_Factory create(d_2 dataManagerProvider,
-      d_2 rxBusProvider) {
+  public static InstallmentsPresenter_Factory create(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     return new InstallmentsPresenter_Factory(dataManagerProvider, rxBusProvider);
   }
 

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.loan.installments;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class PagedInstallmentsAdapter_Factory implements d_2 {
+public final class PagedInstallmentsAdapter_Factory implements Provider {
   @Override
   public PagedInstallmentsAdapter get() {
     return newInstance();

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +29,8 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,8 +49,8 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
         // The flag is set before injecting, so the two onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            ((LoanFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectLoanFragment((LoanFragment) e_2.a(this));
+            ((LoanFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectLoanFragment((LoanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +65,7 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context from f_2.c, not the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,8 +73,8 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
         super.onAttach(activity);
         // Read before initializeComponentContext, so null means first attach.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

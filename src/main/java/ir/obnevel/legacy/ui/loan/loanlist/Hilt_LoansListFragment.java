@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +26,8 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +47,8 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
         // never retry.
         if (!injected) {
             injected = true;
-            ((LoansListFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectLoansListFragment((LoansListFragment) e_2.a(this));
+            ((LoansListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectLoansListFragment((LoansListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive the context built by f_2.c instead of the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +71,8 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
         super.onAttach(activity);
         // Captured before initializing, so null means this is the first attach.
         ContextWrapper wrappedContext = this.componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

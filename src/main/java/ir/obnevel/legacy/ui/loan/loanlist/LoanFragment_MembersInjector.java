@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -12,31 +11,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 /**
  * Sets the three base-fragment fields, then loansListAdapter, on a LoanFragment.
  */
-public final class LoanFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class LoanFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 loansListAdapterProvider;
+  private final Provider loansListAdapterProvider;
 
   /**
    * All four providers share one type, so a wrong order compiles and only fails at the casts in
    * injectMembers.
    */
-  public LoanFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 loansListAdapterProvider) {
+  public LoanFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider loansListAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.loansListAdapterProvider = loansListAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 loansListAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider loansListAdapterProvider) {
     return new LoanFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, loansListAdapterProvider);
   }
 

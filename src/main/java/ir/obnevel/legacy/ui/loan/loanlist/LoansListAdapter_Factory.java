@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
-public final class LoansListAdapter_Factory implements d_2 {
+public final class LoansListAdapter_Factory implements Provider {
   @Override
   public LoansListAdapter get() {
     return newInstance();

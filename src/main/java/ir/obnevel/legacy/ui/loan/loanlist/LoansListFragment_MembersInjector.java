@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,31 +12,31 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Sets the base-fragment fields, then loansListPresenter. No adapter is injected here, unlike
  * LoanFragment.
  */
-public final class LoansListFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class LoansListFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 loansListPresenterProvider;
+  private final Provider loansListPresenterProvider;
 
   /**
    * Providers share one type, so order mistakes compile and show up only as ClassCastException in
    * injectMembers.
    */
-  public LoansListFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 loansListPresenterProvider) {
+  public LoansListFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider loansListPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.loansListPresenterProvider = loansListPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 loansListPresenterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider loansListPresenterProvider) {
     return new LoansListFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, loansListPresenterProvider);
   }
 

@@ -38,7 +38,7 @@ class LoansListPresenter(private val dataManager: LoanDataManager, private val r
                 RxUtils.disposeIfNotNullAndSubscribed(disposable)
                 loansListView?.showProgress()
                 disposable = dataManager.getLoans()
-                    .subscribeOn(wa.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<LoansResponse>() {
                         override fun onSuccess(loansResponse: LoansResponse) {
@@ -61,7 +61,7 @@ class LoansListPresenter(private val dataManager: LoanDataManager, private val r
 
                             // Retry loading once the user has logged in again
                             disposable = rxBus.toObservable()
-                                .subscribeOn(wa.a_2.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { busEvent ->
                                     if (busEvent is BusEvent.LogInCompleted) {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.loanlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager;
  * Creates a new LoansListPresenter per get(), pulling the data manager and bus from their
  * providers each time.
  */
-public final class LoansListPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class LoansListPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public LoansListPresenter_Factory(d_2 dataManagerProvider,
-      d_2 rxBusProvider) {
+  public LoansListPresenter_Factory(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -25,8 +25,8 @@ public final class LoansListPresenter_Factory implements d_2 {
     return newInstance((LoanDataManager) dataManagerProvider.get(), (RxBus) rxBusProvider.get());
   }
 
-  public static LoansListPresenter_Factory create(d_2 dataManagerProvider,
-      d_2 rxBusProvider) {
+  public static LoansListPresenter_Factory create(Provider dataManagerProvider,
+      Provider rxBusProvider) {
     return new LoansListPresenter_Factory(dataManagerProvider, rxBusProvider);
   }
 

@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.loan.reportdetail;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.presentation.base.ActivityThemeManager;
@@ -11,28 +10,28 @@ import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 /**
  * Sets the base activity's app config and theme manager, then loanDetailPresenter.
  */
-public final class LoanDetailActivity_MembersInjector implements b_2 {
-  private final d_2 appConfigProvider;
+public final class LoanDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private final d_2 themeManagerProvider;
+  private final Provider themeManagerProvider;
 
-  private final d_2 loanDetailPresenterProvider;
+  private final Provider loanDetailPresenterProvider;
 
   /**
    * Three providers of one type; their order must match the parameter names or the casts in
    * injectMembers fail.
    */
-  public LoanDetailActivity_MembersInjector(d_2 appConfigProvider,
-      d_2 themeManagerProvider,
-      d_2 loanDetailPresenterProvider) {
+  public LoanDetailActivity_MembersInjector(Provider appConfigProvider,
+      Provider themeManagerProvider,
+      Provider loanDetailPresenterProvider) {
     this.appConfigProvider = appConfigProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.loanDetailPresenterProvider = loanDetailPresenterProvider;
   }
 
-  public static b_2 create(
-      d_2 appConfigProvider, d_2 themeManagerProvider,
-      d_2 loanDetailPresenterProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider, Provider themeManagerProvider,
+      Provider loanDetailPresenterProvider) {
     return new LoanDetailActivity_MembersInjector(appConfigProvider, themeManagerProvider, loanDetailPresenterProvider);
   }
 

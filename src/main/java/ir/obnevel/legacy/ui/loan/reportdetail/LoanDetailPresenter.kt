@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.reportdetail
 
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.model.loan.Loan
 import ir.obnevel.legacy.data.model.loan.LoanRow
 import javax.inject.Inject

@@ -1,12 +1,12 @@
 package ir.obnevel.legacy.ui.loan.reportdetail;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 /**
  * LoanDetailPresenter needs no dependencies; the shared factory still builds a new presenter on
  * every get().
  */
-public final class LoanDetailPresenter_Factory implements d_2 {
+public final class LoanDetailPresenter_Factory implements Provider {
   @Override
   public LoanDetailPresenter get() {
     return newInstance();

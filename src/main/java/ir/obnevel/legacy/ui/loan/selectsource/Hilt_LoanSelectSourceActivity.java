@@ -1,11 +1,10 @@
 package ir.obnevel.legacy.ui.loan.selectsource;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
-
-import contextaware.OnContextAvailableListener;
-
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;

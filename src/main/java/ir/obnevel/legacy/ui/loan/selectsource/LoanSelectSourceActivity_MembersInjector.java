@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.loan.selectsource;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import inject.Provider;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;

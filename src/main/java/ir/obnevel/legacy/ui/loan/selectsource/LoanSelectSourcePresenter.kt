@@ -1,7 +1,7 @@
 package ir.obnevel.legacy.ui.loan.selectsource
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.e_2
+import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager
@@ -35,10 +35,10 @@ class LoanSelectSourcePresenter(
 
     override fun fetchDeposits(idToSelect: Long?) {
         view?.showSourcesProgress(true)
-        disposable.b(depositDataManager.getLoanDeposits()
-            .t(wa.a_2.b())
-            .m(AndroidSchedulers.mainThread())
-            .u(object : e_2<GetDepositsResponse>() {
+        disposable.add(depositDataManager.getLoanDeposits()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<GetDepositsResponse>() {
                 override fun onSuccess(res: GetDepositsResponse) {
                     view?.showSourcesProgress(false)
                     // Deposits failing depositFilterCondition are dropped; if none pass, an empty

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.selectsource;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;

@@ -12,7 +12,7 @@ import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.safeNavigateWithAnim
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.mvp.BaseMvpFragment
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.club.ClubItem
 import ir.obnevel.legacy.data.model.club.ClubItemCategory
@@ -25,7 +25,7 @@ import javax.inject.Inject
 import ir.obnevel.core.R as CoreR
 
 @AndroidEntryPoint
-class ClubItemListFragment : BaseMvpFragment<ClubItemListContract.View, ClubItemListContract.Presenter>(),
+class ClubItemListFragment : Hilt_ClubItemListFragment<ClubItemListContract.View, ClubItemListContract.Presenter>(),
                              ClubItemListContract.View {
 
     private val binding by viewBinding(FragmentClubItemBinding::bind)

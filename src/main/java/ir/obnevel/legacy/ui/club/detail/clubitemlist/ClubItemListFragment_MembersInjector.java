@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.detail.clubitemlist;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -14,21 +13,21 @@ import ir.obnevel.legacy.ui.club.detail.ClubItemListAdapter;
  * Fills an existing fragment's base fields, then its presenter and adapter; it never creates the
  * fragment itself.
  */
-public final class ClubItemListFragment_MembersInjector implements b_2 {
-  private final d_2 storageManagerProvider;
+public final class ClubItemListFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 clubItemListPresenterProvider;
+  private final Provider clubItemListPresenterProvider;
 
-  private final d_2 clubItemListAdapterProvider;
+  private final Provider clubItemListAdapterProvider;
 
-  public ClubItemListFragment_MembersInjector(d_2 storageManagerProvider,
-      d_2 appConfigProvider, d_2 rxBusProvider,
-      d_2 clubItemListPresenterProvider,
-      d_2 clubItemListAdapterProvider) {
+  public ClubItemListFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
+      Provider clubItemListPresenterProvider,
+      Provider clubItemListAdapterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -36,10 +35,10 @@ public final class ClubItemListFragment_MembersInjector implements b_2 {
     this.clubItemListAdapterProvider = clubItemListAdapterProvider;
   }
 
-  public static b_2 create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 clubItemListPresenterProvider,
-      d_2 clubItemListAdapterProvider) {
+  public static MembersInjector create(
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider clubItemListPresenterProvider,
+      Provider clubItemListAdapterProvider) {
     return new ClubItemListFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, clubItemListPresenterProvider, clubItemListAdapterProvider);
   }
 

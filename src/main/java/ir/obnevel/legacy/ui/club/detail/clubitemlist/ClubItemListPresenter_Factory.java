@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.detail.clubitemlist;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 /**
  * Each get() call builds a new presenter from the current data manager and bus.
  */
-public final class ClubItemListPresenter_Factory implements d_2 {
-  private final d_2 clubDataManagerProvider;
+public final class ClubItemListPresenter_Factory implements Provider {
+  private final Provider clubDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ClubItemListPresenter_Factory(d_2 clubDataManagerProvider,
-      d_2 rxBusProvider) {
+  public ClubItemListPresenter_Factory(Provider clubDataManagerProvider,
+      Provider rxBusProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -26,7 +26,7 @@ public final class ClubItemListPresenter_Factory implements d_2 {
   }
 
   public static ClubItemListPresenter_Factory create(
-      d_2 clubDataManagerProvider, d_2 rxBusProvider) {
+      Provider clubDataManagerProvider, Provider rxBusProvider) {
     return new ClubItemListPresenter_Factory(clubDataManagerProvider, rxBusProvider);
   }
 

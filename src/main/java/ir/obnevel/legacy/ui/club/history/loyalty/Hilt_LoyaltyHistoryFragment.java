@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.history.loyalty;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,8 +35,8 @@ public abstract class Hilt_LoyaltyHistoryFragment<V extends MvpView, P extends M
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +46,7 @@ public abstract class Hilt_LoyaltyHistoryFragment<V extends MvpView, P extends M
             // Set first, so this fragment is injected at most once, however many times onAttach
             // runs.
             injected = true;
-            ((LoyaltyHistoryFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLoyaltyHistoryFragment((LoyaltyHistoryFragment) e_2.a(this));
+            ((LoyaltyHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoyaltyHistoryFragment((LoyaltyHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +62,7 @@ public abstract class Hilt_LoyaltyHistoryFragment<V extends MvpView, P extends M
         super.onAttach(activity);
         // Checked before the wrapper is built. A re-attach to a different activity than the
         // wrapper's fails here.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -73,6 +71,6 @@ public abstract class Hilt_LoyaltyHistoryFragment<V extends MvpView, P extends M
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning binds inflated views to the wrapper rather than the host context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -10,7 +10,7 @@ import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.paging.LoadMoreAdapter
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.mvp.BaseMvpFragment
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.club.LoyaltyHistory
 import ir.obnevel.legacy.databinding.FragmentClubScoreHistoryBinding
@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LoyaltyHistoryFragment :
-    BaseMvpFragment<LoyaltyHistoryContract.View, LoyaltyHistoryContract.Presenter>(),
+    Hilt_LoyaltyHistoryFragment<LoyaltyHistoryContract.View, LoyaltyHistoryContract.Presenter>(),
     LoyaltyHistoryContract.View {
 
     private lateinit var adapter: LoyaltyHistoryAdapter

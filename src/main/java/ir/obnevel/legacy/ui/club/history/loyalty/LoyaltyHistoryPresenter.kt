@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.club.history.loyalty
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import ir.obnevel.core.common.utils.paging.PagingUtil
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.ClubLevel
 import ir.obnevel.legacy.data.model.club.LoyaltyHistory

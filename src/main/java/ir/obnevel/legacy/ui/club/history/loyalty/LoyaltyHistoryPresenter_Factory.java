@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.history.loyalty;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 
@@ -8,10 +8,10 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
  * Every get() builds a new LoyaltyHistoryPresenter, asking its source for a ClubDataManager each
  * time.
  */
-public final class LoyaltyHistoryPresenter_Factory implements d_2 {
-  private final d_2 clubDataManagerProvider;
+public final class LoyaltyHistoryPresenter_Factory implements Provider {
+  private final Provider clubDataManagerProvider;
 
-  public LoyaltyHistoryPresenter_Factory(d_2 clubDataManagerProvider) {
+  public LoyaltyHistoryPresenter_Factory(Provider clubDataManagerProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LoyaltyHistoryPresenter_Factory implements d_2 {
   }
 
   public static LoyaltyHistoryPresenter_Factory create(
-      d_2 clubDataManagerProvider) {
+      Provider clubDataManagerProvider) {
     return new LoyaltyHistoryPresenter_Factory(clubDataManagerProvider);
   }
 

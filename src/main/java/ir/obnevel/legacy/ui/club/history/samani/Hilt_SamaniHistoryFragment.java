@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.club.history.samani;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,8 +35,8 @@ public abstract class Hilt_SamaniHistoryFragment<V extends MvpView, P extends Mv
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +45,7 @@ public abstract class Hilt_SamaniHistoryFragment<V extends MvpView, P extends Mv
         if (!injected) {
             // Flag flips before injection, so both onAttach overloads together inject only once.
             injected = true;
-            ((SamaniHistoryFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSamaniHistoryFragment((SamaniHistoryFragment) e_2.a(this));
+            ((SamaniHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSamaniHistoryFragment((SamaniHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +61,7 @@ public abstract class Hilt_SamaniHistoryFragment<V extends MvpView, P extends Mv
         super.onAttach(activity);
         // The null check lets the first attach through. Afterwards the activity must match the one
         // behind the existing wrapper.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,6 +70,6 @@ public abstract class Hilt_SamaniHistoryFragment<V extends MvpView, P extends Mv
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the wrapper so layouts inflate with it as their context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.openUrl
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.extension.showVisible
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SamaniHistoryFragment :
-    BaseFragment<SamaniHistoryContract.View, SamaniHistoryContract.Presenter>(),
+    Hilt_SamaniHistoryFragment<SamaniHistoryContract.View, SamaniHistoryContract.Presenter>(),
     SamaniHistoryContract.View {
 
     @Inject

@@ -10,7 +10,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.view.TableRowView
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.ClubLevel

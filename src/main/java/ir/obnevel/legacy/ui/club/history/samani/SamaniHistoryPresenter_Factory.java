@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.history.samani;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
@@ -8,13 +8,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
 /**
  * Every get() builds a new SamaniHistoryPresenter, asking both sources for values each time.
  */
-public final class SamaniHistoryPresenter_Factory implements d_2 {
-  private final d_2 clubDataManagerProvider;
+public final class SamaniHistoryPresenter_Factory implements Provider {
+  private final Provider clubDataManagerProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public SamaniHistoryPresenter_Factory(d_2 clubDataManagerProvider,
-      d_2 rxBusProvider) {
+  public SamaniHistoryPresenter_Factory(Provider clubDataManagerProvider,
+      Provider rxBusProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -25,7 +25,7 @@ public final class SamaniHistoryPresenter_Factory implements d_2 {
   }
 
   public static SamaniHistoryPresenter_Factory create(
-      d_2 clubDataManagerProvider, d_2 rxBusProvider) {
+      Provider clubDataManagerProvider, Provider rxBusProvider) {
     return new SamaniHistoryPresenter_Factory(clubDataManagerProvider, rxBusProvider);
   }
 

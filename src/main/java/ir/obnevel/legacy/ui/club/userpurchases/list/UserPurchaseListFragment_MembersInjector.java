@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.club.userpurchases.list;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -13,29 +12,29 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
  * Fills the three base-fragment fields, then the list presenter field, of a
  * UserPurchaseListFragment.
  */
-public final class UserPurchaseListFragment_MembersInjector implements b_2<UserPurchaseListFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class UserPurchaseListFragment_MembersInjector implements MembersInjector<UserPurchaseListFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<UserPurchaseListPresenter> userPurchaseListPresenterProvider;
+  private final Provider<UserPurchaseListPresenter> userPurchaseListPresenterProvider;
 
   public UserPurchaseListFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<UserPurchaseListPresenter> userPurchaseListPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<UserPurchaseListPresenter> userPurchaseListPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.userPurchaseListPresenterProvider = userPurchaseListPresenterProvider;
   }
 
-  public static b_2<UserPurchaseListFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<UserPurchaseListPresenter> userPurchaseListPresenterProvider) {
+  public static MembersInjector<UserPurchaseListFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<UserPurchaseListPresenter> userPurchaseListPresenterProvider) {
     return new UserPurchaseListFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, userPurchaseListPresenterProvider);
   }
 

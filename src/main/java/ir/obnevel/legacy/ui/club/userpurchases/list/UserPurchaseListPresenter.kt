@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.ClubItemType
 import kotlinx.coroutines.launch

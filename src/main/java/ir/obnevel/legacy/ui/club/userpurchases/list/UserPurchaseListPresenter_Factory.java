@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.userpurchases.list;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
@@ -9,13 +9,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager;
  * Needs both a ClubDataManager provider and an RxBus provider. newInstance takes them in that same
  * order.
  */
-public final class UserPurchaseListPresenter_Factory implements d_2<UserPurchaseListPresenter> {
-  private final d_2<ClubDataManager> clubDataManagerProvider;
+public final class UserPurchaseListPresenter_Factory implements Provider<UserPurchaseListPresenter> {
+  private final Provider<ClubDataManager> clubDataManagerProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public UserPurchaseListPresenter_Factory(d_2<ClubDataManager> clubDataManagerProvider,
-      d_2<RxBus> rxBusProvider) {
+  public UserPurchaseListPresenter_Factory(Provider<ClubDataManager> clubDataManagerProvider,
+      Provider<RxBus> rxBusProvider) {
     this.clubDataManagerProvider = clubDataManagerProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -27,7 +27,7 @@ public final class UserPurchaseListPresenter_Factory implements d_2<UserPurchase
   }
 
   public static UserPurchaseListPresenter_Factory create(
-      d_2<ClubDataManager> clubDataManagerProvider, d_2<RxBus> rxBusProvider) {
+      Provider<ClubDataManager> clubDataManagerProvider, Provider<RxBus> rxBusProvider) {
     return new UserPurchaseListPresenter_Factory(clubDataManagerProvider, rxBusProvider);
   }
 

@@ -19,7 +19,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class ActiveCapturedSelectDepositFragment :
-    BaseSelectDepositFragment<ActiveCapturedSelectDepositContract.View, ActiveCapturedSelectDepositPresenter>(),
+    Hilt_ActiveCapturedSelectDepositFragment<ActiveCapturedSelectDepositContract.View, ActiveCapturedSelectDepositPresenter>(),
     ActiveCapturedSelectDepositContract.View {
 
     private val args: ActiveCapturedSelectDepositFragmentArgs by navArgs()

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.activecaptured.selectdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.CardDataManager;
@@ -10,17 +10,17 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
  * Builds an ActiveCapturedSelectDepositPresenter from three providers, holding no instance of its
  * own.
  */
-public final class ActiveCapturedSelectDepositPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class ActiveCapturedSelectDepositPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 cardDataManagerProvider;
+  private final Provider cardDataManagerProvider;
 
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
   public ActiveCapturedSelectDepositPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 cardDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider cardDataManagerProvider,
+      Provider storageManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.cardDataManagerProvider = cardDataManagerProvider;
     this.storageManagerProvider = storageManagerProvider;
@@ -36,9 +36,9 @@ public final class ActiveCapturedSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static ActiveCapturedSelectDepositPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 cardDataManagerProvider,
-      d_2 storageManagerProvider) {
+      Provider dataManagerProvider,
+      Provider cardDataManagerProvider,
+      Provider storageManagerProvider) {
     return new ActiveCapturedSelectDepositPresenter_Factory(dataManagerProvider, cardDataManagerProvider, storageManagerProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.activecaptured.selectdeposit;
 
-import contextfix.ContextFixChecker;
-
-import componentmanager.FragmentComponentManager;
-
-import components.ComponentManagers;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,8 +43,8 @@ public abstract class Hilt_ActiveCapturedSelectDepositFragment<V extends BaseSel
     if (componentContext == null) {
       // Built only once, so a later attach reuses this wrapper, which stays bound to the first
       // context.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +53,7 @@ public abstract class Hilt_ActiveCapturedSelectDepositFragment<V extends BaseSel
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views this fragment inflates see the wrapped context.
     return localInflater.cloneInContext(
-        FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -64,7 +62,7 @@ public abstract class Hilt_ActiveCapturedSelectDepositFragment<V extends BaseSel
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept, so attaching again to a different activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -83,8 +81,8 @@ public abstract class Hilt_ActiveCapturedSelectDepositFragment<V extends BaseSel
     if (!injected) {
       // Set before injecting, so when both onAttach overloads run, injection happens only once.
       injected = true;
-      ((ActiveCapturedSelectDepositFragment_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectActiveCapturedSelectDepositFragment(
-              (ActiveCapturedSelectDepositFragment) ComponentManagers.findComponentManager(this));
+      ((ActiveCapturedSelectDepositFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActiveCapturedSelectDepositFragment(
+              (ActiveCapturedSelectDepositFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.newpin;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +26,8 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
   private void initializeComponentContext() {
     // Runs its body once: the wrapper and flag are fixed by the first call and kept afterwards.
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -48,7 +46,7 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
     // Set before injecting, so the second onAttach overload finds it true and skips.
     if (!this.injected) {
       this.injected = true;
-      ((NewFirstPinFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectNewFirstPinFragment((NewFirstPinFragment)e_2.a(this));
+      ((NewFirstPinFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewFirstPinFragment((NewFirstPinFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -62,7 +60,7 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -72,9 +70,9 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
     ContextWrapper contextWrapper = this.componentContext;
     // Fails only when an existing wrapper's f_2.d result is not this activity; a first attach
     // passes.
-    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
-    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.newpin;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -20,20 +20,20 @@ import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
     "KotlinInternalInJava"
 })
 public final class NewFirstPinFragment_MembersInjector implements MembersInjector<NewFirstPinFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 newFirstPinPresenterProvider;
+  private final Provider newFirstPinPresenterProvider;
 
   // Parameter order must match create and the order used in injectMembers. All providers share one
   // declared type, so swapping two still compiles but fails with a ClassCastException when cast.
   public NewFirstPinFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 newFirstPinPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider newFirstPinPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -41,9 +41,9 @@ public final class NewFirstPinFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<NewFirstPinFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider,
-      d_2 newFirstPinPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider,
+      Provider newFirstPinPresenterProvider) {
     return new NewFirstPinFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, newFirstPinPresenterProvider);
   }
 

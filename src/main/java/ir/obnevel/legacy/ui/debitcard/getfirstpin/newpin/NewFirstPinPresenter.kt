@@ -7,7 +7,7 @@ import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.model.Status
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.util.extension.subscribe

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.newpin;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
@@ -16,16 +16,16 @@ import ir.obnevel.legacy.data.datamanager.abstraction.UserDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NewFirstPinPresenter_Factory implements d_2 {
-  private final d_2 userDataManagerProvider;
+public final class NewFirstPinPresenter_Factory implements Provider {
+  private final Provider userDataManagerProvider;
 
-  private final d_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public NewFirstPinPresenter_Factory(d_2 userDataManagerProvider,
-      d_2 localStorageProvider,
-      d_2 appConfigProvider) {
+  public NewFirstPinPresenter_Factory(Provider userDataManagerProvider,
+      Provider localStorageProvider,
+      Provider appConfigProvider) {
     this.userDataManagerProvider = userDataManagerProvider;
     this.localStorageProvider = localStorageProvider;
     this.appConfigProvider = appConfigProvider;
@@ -37,9 +37,9 @@ public final class NewFirstPinPresenter_Factory implements d_2 {
   }
 
   public static NewFirstPinPresenter_Factory create(
-      d_2 userDataManagerProvider,
-      d_2 localStorageProvider,
-      d_2 appConfigProvider) {
+      Provider userDataManagerProvider,
+      Provider localStorageProvider,
+      Provider appConfigProvider) {
     return new NewFirstPinPresenter_Factory(userDataManagerProvider, localStorageProvider, appConfigProvider);
   }
 

@@ -15,7 +15,7 @@ import ir.obnevel.legacy.ui.base.selectdeposit.BaseSelectDepositFragment
 
 @AndroidEntryPoint
 class GetFirstPinSelectDepositFragment :
-    BaseSelectDepositFragment<
+    Hilt_GetFirstPinSelectDepositFragment<
         GetFirstPinSelectDepositContract.View,
         GetFirstPinSelectDepositPresenter
         >(), GetFirstPinSelectDepositContract.View {

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.selectdeposit;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
@@ -15,15 +15,15 @@ import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetFirstPinSelectDepositPresenter_Factory implements d_2 {
-  private final d_2 dataManagerProvider;
+public final class GetFirstPinSelectDepositPresenter_Factory implements Provider {
+  private final Provider dataManagerProvider;
 
-  private final d_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   // Both providers are only stored here and read in get(), so nothing is resolved at construction.
   public GetFirstPinSelectDepositPresenter_Factory(
-      d_2 dataManagerProvider,
-      d_2 localStorageProvider) {
+      Provider dataManagerProvider,
+      Provider localStorageProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.localStorageProvider = localStorageProvider;
   }
@@ -34,8 +34,8 @@ public final class GetFirstPinSelectDepositPresenter_Factory implements d_2 {
   }
 
   public static GetFirstPinSelectDepositPresenter_Factory create(
-      d_2 dataManagerProvider,
-      d_2 localStorageProvider) {
+      Provider dataManagerProvider,
+      Provider localStorageProvider) {
     return new GetFirstPinSelectDepositPresenter_Factory(dataManagerProvider, localStorageProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.selectdeposit;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,8 +27,8 @@ public abstract class Hilt_GetFirstPinSelectDepositFragment<V extends BaseSelect
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -48,7 +46,7 @@ public abstract class Hilt_GetFirstPinSelectDepositFragment<V extends BaseSelect
     // Guards against double injection when both onAttach overloads run.
     if (!this.injected) {
       this.injected = true;
-      ((GetFirstPinSelectDepositFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectGetFirstPinSelectDepositFragment((GetFirstPinSelectDepositFragment)e_2.a(this));
+      ((GetFirstPinSelectDepositFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetFirstPinSelectDepositFragment((GetFirstPinSelectDepositFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -64,7 +62,7 @@ public abstract class Hilt_GetFirstPinSelectDepositFragment<V extends BaseSelect
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the inflater from super untouched.
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -73,9 +71,9 @@ public abstract class Hilt_GetFirstPinSelectDepositFragment<V extends BaseSelect
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
     // A first attach always passes because no wrapper exists yet.
-    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
-    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

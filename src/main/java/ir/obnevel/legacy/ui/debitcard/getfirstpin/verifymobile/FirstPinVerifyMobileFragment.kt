@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FirstPinVerifyMobileFragment :
-    BaseVerifySmsCodeFragment<FirstPinVerifyMobileContract.View, FirstPinVerifyMobilePresenter>(),
+    Hilt_FirstPinVerifyMobileFragment<FirstPinVerifyMobileContract.View, FirstPinVerifyMobilePresenter>(),
     FirstPinVerifyMobileContract.View {
 
     @Inject

@@ -1,8 +1,8 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.verifymobile;
 
-import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import X9.d_2;
+import dagger.MembersInjector;
 
 import ir.obnevel.core.common.utils.SmsRetrieverUtil;
 import ir.obnevel.core.common.utils.rx.RxBus;
@@ -22,22 +22,22 @@ import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeFragment_Membe
     "KotlinInternalInJava"
 })
 public final class FirstPinVerifyMobileFragment_MembersInjector implements MembersInjector<FirstPinVerifyMobileFragment> {
-  private final d_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final d_2 smsRetrieverUtilProvider;
+  private final Provider smsRetrieverUtilProvider;
 
-  private final d_2 firstPinVerifyMobilePresenterProvider;
+  private final Provider firstPinVerifyMobilePresenterProvider;
 
   // Five providers share one declared type. Passing them in the wrong order still compiles but
   // fails with a ClassCastException in injectMembers.
   public FirstPinVerifyMobileFragment_MembersInjector(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 firstPinVerifyMobilePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider firstPinVerifyMobilePresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
@@ -46,9 +46,9 @@ public final class FirstPinVerifyMobileFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<FirstPinVerifyMobileFragment> create(
-      d_2 storageManagerProvider, d_2 appConfigProvider,
-      d_2 rxBusProvider, d_2 smsRetrieverUtilProvider,
-      d_2 firstPinVerifyMobilePresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider rxBusProvider, Provider smsRetrieverUtilProvider,
+      Provider firstPinVerifyMobilePresenterProvider) {
     return new FirstPinVerifyMobileFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, smsRetrieverUtilProvider, firstPinVerifyMobilePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.verifymobile;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.authenticating.AccountHelper;
 import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
@@ -15,13 +15,13 @@ import ir.obnevel.legacy.data.datamanager.abstraction.OtpDataManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FirstPinVerifyMobilePresenter_Factory implements d_2 {
-  private final d_2 otpDataManagerProvider;
+public final class FirstPinVerifyMobilePresenter_Factory implements Provider {
+  private final Provider otpDataManagerProvider;
 
-  private final d_2 accountHelperProvider;
+  private final Provider accountHelperProvider;
 
-  public FirstPinVerifyMobilePresenter_Factory(d_2 otpDataManagerProvider,
-      d_2 accountHelperProvider) {
+  public FirstPinVerifyMobilePresenter_Factory(Provider otpDataManagerProvider,
+      Provider accountHelperProvider) {
     this.otpDataManagerProvider = otpDataManagerProvider;
     this.accountHelperProvider = accountHelperProvider;
   }
@@ -32,7 +32,7 @@ public final class FirstPinVerifyMobilePresenter_Factory implements d_2 {
   }
 
   public static FirstPinVerifyMobilePresenter_Factory create(
-      d_2 otpDataManagerProvider, d_2 accountHelperProvider) {
+      Provider otpDataManagerProvider, Provider accountHelperProvider) {
     return new FirstPinVerifyMobilePresenter_Factory(otpDataManagerProvider, accountHelperProvider);
   }
 

@@ -1,12 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.getfirstpin.verifymobile;
 
-import Q9.a_2;
-
-import U9.f_2;
-
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,8 +27,8 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -48,7 +46,7 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
     // Once true, further onAttach calls skip injection.
     if (!this.injected) {
       this.injected = true;
-      ((FirstPinVerifyMobileFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectFirstPinVerifyMobileFragment((FirstPinVerifyMobileFragment)e_2.a(this));
+      ((FirstPinVerifyMobileFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFirstPinVerifyMobileFragment((FirstPinVerifyMobileFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -62,7 +60,7 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -71,9 +69,9 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
     // False only if a wrapper already exists and f_2.d of it differs from this activity.
-    if (contextWrapper != null && f_2.d(contextWrapper) != activity)
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
-    d_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection in both overloads.
     initializeComponentContext();
     inject();

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GiftCardOrdersHistoryFragment :
-    BaseFragment<GiftCardOrdersHistoryContract.View, GiftCardOrdersHistoryContract.Presenter>(),
+    Hilt_GiftCardOrdersHistoryFragment<GiftCardOrdersHistoryContract.View, GiftCardOrdersHistoryContract.Presenter>(),
     GiftCardOrdersHistoryContract.View {
 
     private val binding by viewBinding(FragmentActivatedGiftCardOrdersBinding::bind)

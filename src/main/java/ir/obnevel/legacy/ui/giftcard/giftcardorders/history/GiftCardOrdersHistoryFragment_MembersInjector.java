@@ -1,8 +1,7 @@
 package ir.obnevel.legacy.ui.giftcard.giftcardorders.history;
 
-import M9.b_2;
-
-import X9.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.AppConfig;
@@ -11,29 +10,29 @@ import ir.obnevel.core.data.local.LocalStorageManager;
 /**
  * Sets the base fragment's fields and then the presenter field on a history fragment.
  */
-public final class GiftCardOrdersHistoryFragment_MembersInjector implements b_2<GiftCardOrdersHistoryFragment> {
-  private final d_2<LocalStorageManager> storageManagerProvider;
+public final class GiftCardOrdersHistoryFragment_MembersInjector implements MembersInjector<GiftCardOrdersHistoryFragment> {
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final d_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider;
+  private final Provider<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider;
 
   public GiftCardOrdersHistoryFragment_MembersInjector(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.rxBusProvider = rxBusProvider;
     this.giftCardOrdersHistoryPresenterProvider = giftCardOrdersHistoryPresenterProvider;
   }
 
-  public static b_2<GiftCardOrdersHistoryFragment> create(
-      d_2<LocalStorageManager> storageManagerProvider,
-      d_2<AppConfig> appConfigProvider, d_2<RxBus> rxBusProvider,
-      d_2<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
+  public static MembersInjector<GiftCardOrdersHistoryFragment> create(
+      Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<RxBus> rxBusProvider,
+      Provider<GiftCardOrdersHistoryPresenter> giftCardOrdersHistoryPresenterProvider) {
     return new GiftCardOrdersHistoryFragment_MembersInjector(storageManagerProvider, appConfigProvider, rxBusProvider, giftCardOrdersHistoryPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.giftcard.giftcardorders.history;
 
-import X9.d_2;
+import dagger.internal.Provider;
 
 import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
 
@@ -8,11 +8,11 @@ import ir.obnevel.legacy.data.datamanager.abstraction.ShopDataManager;
  * Builds history presenters from a data-manager source. The data manager is read on every get()
  * call.
  */
-public final class GiftCardOrdersHistoryPresenter_Factory implements d_2<GiftCardOrdersHistoryPresenter> {
-  private final d_2<ShopDataManager> shopDataManagerProvider;
+public final class GiftCardOrdersHistoryPresenter_Factory implements Provider<GiftCardOrdersHistoryPresenter> {
+  private final Provider<ShopDataManager> shopDataManagerProvider;
 
   public GiftCardOrdersHistoryPresenter_Factory(
-      d_2<ShopDataManager> shopDataManagerProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider) {
     this.shopDataManagerProvider = shopDataManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GiftCardOrdersHistoryPresenter_Factory implements d_2<GiftCar
   }
 
   public static GiftCardOrdersHistoryPresenter_Factory create(
-      d_2<ShopDataManager> shopDataManagerProvider) {
+      Provider<ShopDataManager> shopDataManagerProvider) {
     return new GiftCardOrdersHistoryPresenter_Factory(shopDataManagerProvider);
   }
 

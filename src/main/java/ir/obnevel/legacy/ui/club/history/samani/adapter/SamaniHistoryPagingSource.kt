@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.history.samani.adapter
 
-import rx.RxSingle
+import io.reactivex.Single
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.SamaniHistory
@@ -12,7 +12,7 @@ import ir.obnevel.legacy.util.paging.PageBasedPagingSource
  */
 class SamaniHistoryPagingSource(val clubDataManager: ClubDataManager) :
     PageBasedPagingSource<SamaniHistory>() {
-    override fun load(page: Int, size: Int): RxSingle<LazyLoadableResponse<SamaniHistory>> {
+    override fun load(page: Int, size: Int): Single<LazyLoadableResponse<SamaniHistory>> {
         return clubDataManager.getClubSamaniScoreHistory(page, size)
     }
 }
