@@ -102,7 +102,7 @@ class AddAddressActivity :
                 AddShopAddressRequest(
                     address = binding.addAddressLayout.addressEditText.text,
                     postalCode = binding.addAddressLayout.postalCodeEditText.text,
-                    mobile = binding.addAddressLayout.phoneNumberEditText.text,
+                    phoneNumber = binding.addAddressLayout.phoneNumberEditText.text,
                     plaque = binding.addAddressLayout.plaqueEditText.text,
                     receiverName = binding.addAddressLayout.receiverNameEditText.text,
                     unit = binding.addAddressLayout.unitEditText.text,
@@ -145,20 +145,20 @@ class AddAddressActivity :
         binding.bottomSheetTitleTextView.setText(R.string.title_edit_address)
         binding.continueButton.setText(R.string.title_edit_address)
         binding.addAddressLayout.apply {
-            receiverNameEditText.setText(selectedAddress.receiverName.orEmpty())
-            provinceTextView.setText(selectedAddress.state?.name.orEmpty())
-            cityTextView.setText(selectedAddress.city?.name.orEmpty())
-            addressEditText.setText(selectedAddress.address)
-            plaqueEditText.setText(selectedAddress.plaque.orEmpty())
-            unitEditText.setText(selectedAddress.unit.orEmpty())
-            postalCodeEditText.setText(selectedAddress.postalCode)
-            phoneNumberEditText.setText(selectedAddress.phoneNumber.orEmpty())
+            receiverNameEditText.text = selectedAddress.receiverName.orEmpty()
+            provinceTextView.text = selectedAddress.state?.name.orEmpty()
+            cityTextView.text = selectedAddress.city?.name.orEmpty()
+            addressEditText.text = selectedAddress.address
+            plaqueEditText.text = selectedAddress.plaque.orEmpty()
+            unitEditText.text = selectedAddress.unit.orEmpty()
+            postalCodeEditText.text = selectedAddress.postalCode
+            phoneNumberEditText.text = selectedAddress.phoneNumber.orEmpty()
         }
     }
 
     override fun showCitiesDialog(rows: List<String>, province: Province) {
-        bottomSheetCityAdapter.setItems(rows)
-        bottomSheetCityAdapter.setOnItemClickListener { index, item ->
+        bottomSheetCityAdapter.items = rows
+        bottomSheetCityAdapter.onItemClickListener = { index, item ->
             addAddressPresenter.onCitySelected(province.cities[index])
             cityBottomSheet?.dismiss()
         }
@@ -184,8 +184,8 @@ class AddAddressActivity :
     }
 
     override fun showProvinceDialog(rows: List<String>, data: List<Province>) {
-        bottomSheetProvinceAdapter.setItems(rows)
-        bottomSheetProvinceAdapter.setOnItemClickListener { index, item ->
+        bottomSheetProvinceAdapter.items = rows
+        bottomSheetProvinceAdapter.onItemClickListener = { index, item ->
             cityBottomSheet = null
             // rows and data must have the same order, because the clicked index selects from data.
             addAddressPresenter.onProvinceSelected(data[index])
@@ -206,15 +206,15 @@ class AddAddressActivity :
     }
 
     override fun showSelectedCity(name: String) {
-        binding.addAddressLayout.cityTextView.setText(name)
+        binding.addAddressLayout.cityTextView.text = name
     }
 
     override fun showSelectedProvince(name: String) {
         // Clear previous entered city
-        binding.addAddressLayout.cityTextView.setText("")
+        binding.addAddressLayout.cityTextView.text = ""
 
         // Set Selected province name
-        binding.addAddressLayout.provinceTextView.setText(name)
+        binding.addAddressLayout.provinceTextView.text = name
     }
 
     override fun showServerError(message: String) {
@@ -222,65 +222,49 @@ class AddAddressActivity :
     }
 
     override fun warnAddressIsEmpty() {
-        binding.addAddressLayout.addressEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.label_invalid_address))
-        )
+        binding.addAddressLayout.addressEditText.state = ObnevelEditText.State.Error(getString(R.string.label_invalid_address))
     }
 
     override fun warnCityNotSelected() {
-        binding.addAddressLayout.cityTextView.setState(ObnevelEditText.State.Error())
+        binding.addAddressLayout.cityTextView.state = ObnevelEditText.State.Error()
     }
 
     override fun warnPhoneNumberIsEmpty() {
-        binding.addAddressLayout.phoneNumberEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_input_phone_number))
-        )
+        binding.addAddressLayout.phoneNumberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_input_phone_number))
     }
 
     override fun warnPhoneNumberIsWrong() {
-        binding.addAddressLayout.phoneNumberEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_invalid_phone_number))
-        )
+        binding.addAddressLayout.phoneNumberEditText.state = ObnevelEditText.State.Error(getString(R.string.error_invalid_phone_number))
     }
 
     override fun warnPlaqueIsEmpty() {
-        binding.addAddressLayout.plaqueEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.msg_wrong_plaque))
-        )
+        binding.addAddressLayout.plaqueEditText.state = ObnevelEditText.State.Error(getString(R.string.msg_wrong_plaque))
     }
 
     override fun warnPostalCodeIsEmpty() {
-        binding.addAddressLayout.postalCodeEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.label_postal_code_empty_error))
-        )
+        binding.addAddressLayout.postalCodeEditText.state = ObnevelEditText.State.Error(getString(R.string.label_postal_code_empty_error))
     }
 
     override fun warnPostalCodeIsWrong() {
-        binding.addAddressLayout.postalCodeEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.label_postal_code_wrong_hint))
-        )
+        binding.addAddressLayout.postalCodeEditText.state = ObnevelEditText.State.Error(getString(R.string.label_postal_code_wrong_hint))
     }
 
     override fun warnProvinceNotSelected() {
-        binding.addAddressLayout.provinceTextView.setState(ObnevelEditText.State.Error())
+        binding.addAddressLayout.provinceTextView.state = ObnevelEditText.State.Error()
     }
 
     override fun warnReceiverNameIsEmpty() {
         // The message is formatted with the field's hint text.
-        binding.addAddressLayout.receiverNameEditText.setState(
-            ObnevelEditText.State.Error(
+        binding.addAddressLayout.receiverNameEditText.state = ObnevelEditText.State.Error(
                 getString(
                     CoreR.string.error_empty_receiver,
                     binding.addAddressLayout.receiverNameEditText.hint
                 )
             )
-        )
     }
 
     override fun warnUnitIsEmpty() {
-        binding.addAddressLayout.unitEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.msg_wrong_unit))
-        )
+        binding.addAddressLayout.unitEditText.state = ObnevelEditText.State.Error(getString(R.string.msg_wrong_unit))
     }
 
     override fun getPresenter(): AddAddressContract.Presenter {

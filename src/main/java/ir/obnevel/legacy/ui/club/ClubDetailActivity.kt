@@ -101,10 +101,10 @@ class ClubDetailActivity : BaseActivity() {
                 "loyaltyLevels" to (if (Build.VERSION.SDK_INT >= 33) {
                     intent.getParcelableArrayListExtra(EXTRA_ACTIVITY_CLUB_LOYALTY_LEVELS, LoyaltyLevel::class.java)
                 } else {
-                    intent.getParcelableArrayListExtra<LoyaltyLevel?>(EXTRA_ACTIVITY_CLUB_LOYALTY_LEVELS)
+                    intent.getParcelableArrayListExtra<LoyaltyLevel>(EXTRA_ACTIVITY_CLUB_LOYALTY_LEVELS)
                 })
                     ?.toTypedArray()
-                    ?: emptyArray()
+                    ?: emptyArray<LoyaltyLevel>()
             )
         )
     }

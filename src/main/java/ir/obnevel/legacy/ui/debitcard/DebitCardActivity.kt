@@ -46,11 +46,11 @@ class DebitCardActivity : Hilt_DebitCardActivity() {
         return DebitCardArguments(
             reasonId = reason,
             isNewCardNumber = isNewCardNumber,
-            setCardNumberByReason = setCardNumberByReason,
-            reason = extras?.reason?.title,
+            isCardNumberSelectable = setCardNumberByReason,
+            reasonText = extras?.reason?.title,
             depositNumber = extras?.depositNumber.orEmpty(),
             targetNumber = extras?.targetNumber.orEmpty(),
-            ownerName = extras?.ownerName.orEmpty(),
+            cardOwner = extras?.ownerName.orEmpty(),
             currency = extras?.currency ?: getString(CoreResources.string.label_currency),
         )
     }

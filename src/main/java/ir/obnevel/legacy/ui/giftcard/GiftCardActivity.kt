@@ -51,12 +51,12 @@ class GiftCardActivity : BaseActivity() {
                         navController.safeNavigateWithAnim(
                             GiftCardOrdersFragmentDirections
                                 .actionGiftCardOrdersFragmentToTrackGiftCardOrderFragmentPopUpToRoot(
-                                    orderIds.toList()
+                                    orderIds.first()
                                 )
                         )
                     } else
                         navController.navigateWithAnim(
-                            action = R.id.action_global_giftCardOrdersFragment,
+                            directions = R.id.action_global_giftCardOrdersFragment,
                             args = bundleOf("selectTab" to 0)
                         )
                 }

@@ -42,8 +42,9 @@ class ClubDetailFragment() : Hilt_ClubDetailFragment<View, Presenter>(), View {
      */
     private var motionProgress: Float = 0f
 
-    override fun getPresenter(): Presenter = clubDetailPresenter
-    private val chipAdapter = ChipAdapter(onChipSelected = {
+    override val presenter: Presenter
+        get() = clubDetailPresenter
+    private val chipAdapter = ChipAdapter(onClickListener = {
         presenter.onSelectedCategory(it)
     })
 

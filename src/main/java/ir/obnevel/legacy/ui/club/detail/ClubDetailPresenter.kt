@@ -45,7 +45,7 @@ class ClubDetailPresenter(private val clubDataManager: ClubDataManager) :
 
     private fun getCategories() {
         view?.showProgress(true)
-        disposable.add(clubDataManager.clubItemCategories
+        disposable.add(clubDataManager.getClubItemCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ClubItemCategoryResponse>() {
@@ -128,7 +128,7 @@ class ClubDetailPresenter(private val clubDataManager: ClubDataManager) :
         view?.navigateToLoyaltyLevelFragment(
             ClubScoreNavModel(
                 getProgress(),
-                clubDataManager.getUserScore(),
+                clubDataManager.getUserScore().toLong(),
                 loyaltyScore,
                 level,
                 loyaltyLevels.toList()

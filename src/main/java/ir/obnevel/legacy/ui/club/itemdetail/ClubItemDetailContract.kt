@@ -20,7 +20,7 @@ class ClubItemDetailContract {
             userClubLevel: ClubLevel,
             clubItem: ClubItem,
             clubItemDetailResponse: ClubItemDetailResponse,
-            clubItemLevel: ClubScoreResponse.Level?
+            clubItemLevel: ClubScoreResponse.Level
         )
 
         fun showRegistrationProgress(show: Boolean)

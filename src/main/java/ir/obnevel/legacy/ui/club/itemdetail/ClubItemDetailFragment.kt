@@ -125,7 +125,7 @@ class ClubItemDetailFragment :
         binding.copyImageButton.setOnClickListener {
             clubItemDetailPresenter.copyCodeClick(binding.codeTextView.text.toString())
         }
-        binding.countPickerView.setOnChangeListener {
+        binding.countPickerView.onChangeListener = {
             setupFooter(it)
         }
     }
@@ -145,7 +145,7 @@ class ClubItemDetailFragment :
         }
 
         // A score equal to minimumScore is enough to register.
-        if (args.clubDetailNavModel.clubItem.minimumScore > clubItemDetailPresenter.userClubScore) {
+        if (args.clubDetailNavModel.clubItem.minimumScore > clubItemDetailPresenter.getUserClubScore()) {
             showMessage(getString(R.string.msg_club_point_is_not_enough))
         } else {
             if (!isRestricted) {
@@ -162,7 +162,7 @@ class ClubItemDetailFragment :
     private fun setupToolbar() {
         initToolbar(
             title = args.clubDetailNavModel.clubItem.logoName,
-            menuRes = CoreResources.menu.chat_menu
+            menuResource = CoreResources.menu.chat_menu
         ) {
             contactSupports()
             true
@@ -272,11 +272,11 @@ class ClubItemDetailFragment :
     override fun showSuccessfulRegistration(codes: List<String>) {
         BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            content = DiscountCodesView(requireContext()).apply {
+            customView = DiscountCodesView(requireContext()).apply {
                 setCodes(codes)
             },
             title = getString(R.string.discount_codes),
-            actions = BottomSheetFactory.Action.Close(customClickAction = {
+            action = BottomSheetFactory.Action.Close(onClickListener = {
                 clubItemDetailPresenter.onCodesBottomSheetClosed(codes.size)
                 setupFooter(binding.countPickerView.currentValue)
             })

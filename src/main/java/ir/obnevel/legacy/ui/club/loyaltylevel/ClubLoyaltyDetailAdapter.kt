@@ -109,7 +109,7 @@ class ClubLoyaltyDetailAdapter : RecyclerView.Adapter<ClubLoyaltyDetailAdapter.V
                     .withDrawable(res)
                     .withColorAttr(color)
                     .tint()
-                    .drawable
+                    .getDrawable()
         }
     }
 

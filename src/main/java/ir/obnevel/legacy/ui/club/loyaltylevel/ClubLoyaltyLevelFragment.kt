@@ -42,9 +42,8 @@ class ClubLoyaltyLevelFragment :
         return this
     }
 
-    override fun getPresenter(): ClubLoyaltyLevelContract.Presenter {
-        return clubLoyaltyLevelPresenter
-    }
+    override val presenter: ClubLoyaltyLevelContract.Presenter
+        get() = clubLoyaltyLevelPresenter
 
     override fun onViewInflating(savedState: Bundle?): Int {
         return R.layout.fragment_club_loyalty_level

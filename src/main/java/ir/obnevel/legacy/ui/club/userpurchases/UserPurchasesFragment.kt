@@ -24,7 +24,8 @@ class UserPurchasesFragment : Hilt_UserPurchasesFragment<UserPurchasesContract.V
 
     override fun attachView(): UserPurchasesContract.View = this
 
-    override fun getPresenter(): UserPurchasesContract.Presenter = userPurchasesPresenter
+    override val presenter: UserPurchasesContract.Presenter
+        get() = userPurchasesPresenter
 
     /**
      * The pager gets its adapter before the chip listener, which sets pages, is installed.

@@ -37,8 +37,7 @@ class DebitActivationActivity :
 
     override fun attachView(): DebitActivationContract.View = this
 
-    override val presenter: DebitActivationContract.Presenter
-        get() = activationPresenter
+    override fun getPresenter(): DebitActivationContract.Presenter = activationPresenter
 
     /**
      * Each call replaces the stored timer, and only the stored one is cancelled in onDestroy.
@@ -92,13 +91,11 @@ class DebitActivationActivity :
 
     override fun showActivationFieldErrorState() {
         binding.partialOtp.apply {
-            activationEditText.setState(
-                ObnevelEditText.State.Error(
+            activationEditText.state = ObnevelEditText.State.Error(
                     getString(
                         R.string.error_invalid_code_number
                     )
                 )
-            )
         }
     }
 
@@ -139,7 +136,7 @@ class DebitActivationActivity :
                 activationPresenter.onActivationClicked(partialOtp.activationEditText.text)
             }
 
-            partialOtp.activationEditText.setOnTextChanged {
+            partialOtp.activationEditText.onTextChanged = {
                 activationPresenter.onActivationTextChanged(it)
             }
             partialOtp.sendAgainTextView.setOnClickListener {
@@ -149,7 +146,7 @@ class DebitActivationActivity :
     }
 
     override fun resetActivationField() {
-        binding.partialOtp.activationEditText.setText("")
+        binding.partialOtp.activationEditText.text = ""
     }
 
 

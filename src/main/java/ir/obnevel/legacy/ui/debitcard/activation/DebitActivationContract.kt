@@ -36,11 +36,11 @@ class DebitActivationContract {
         fun onArgsReceived(phoneNumber: String?, orderId: Long?, cardNumber: String?)
         fun onFinishActivationClicked()
         fun resendCodeAgain()
-        fun onActivationClicked(activationCode: String?)
-        fun onActivationTextChanged(activationCode: String?)
+        fun onActivationClicked(activationCode: String)
+        fun onActivationTextChanged(activationCode: String)
         fun onVerifyCodeTryAgain()
         fun getGenerateActivationCode()
-        fun onActivationFieldFocusChanged(activationCode: String?)
-        fun onActivationOtpClicked(activationCode: String?)
+        fun onActivationFieldFocusChanged(activationCode: String)
+        fun onActivationOtpClicked(activationCode: String)
     }
 }

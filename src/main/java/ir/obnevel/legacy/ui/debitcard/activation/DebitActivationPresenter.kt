@@ -149,9 +149,9 @@ class DebitActivationPresenter(
             disposable.add(
                 shopDataManager
                     .getVerifyActivationCode(
-                        shopItemId = id,
-                        uniquePublicId = requireNotNull(cardNumber),
-                        verificationCode = activationCode
+                        orderId = id,
+                        pan = requireNotNull(cardNumber),
+                        code = activationCode
                     )
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())

@@ -56,12 +56,12 @@ class DebitCheckoutFragment
     override fun showOrderInfo() {
         val items = mutableListOf<CategoryView.Item>()
         args.info.run {
-            items.add(CategoryView.Item(title = getString(R.string.label_product),
+            items.add(CategoryView.Item(key = getString(R.string.label_product),
                                         value= getString(R.string.label_bank_card)))
-            items.add(CategoryView.Item(title = getString(R.string.label_card_owner_name), value = cardOwner))
-            items.add(CategoryView.Item(title = getString(R.string.label_payment_transaction_phone_number),
+            items.add(CategoryView.Item(key = getString(R.string.label_card_owner_name), value = cardOwner))
+            items.add(CategoryView.Item(key = getString(R.string.label_payment_transaction_phone_number),
                                         value = phoneNumber))
-            items.add(CategoryView.Item(title = getString(R.string.label_deposit_number), value = depositNumber))
+            items.add(CategoryView.Item(key = getString(R.string.label_deposit_number), value = depositNumber))
             // The card number row is shown only when a number could be chosen.
             if (isCardNumberSelectable) {
                 val targetNumber = if(this.isNewCardNumber)
@@ -71,36 +71,36 @@ class DebitCheckoutFragment
                     targetNumber.takeLast(8).padStart(16, '*')
                 else
                     targetNumber
-                items.add(CategoryView.Item(title = getString(R.string.label_new_debit_card_number),
+                items.add(CategoryView.Item(key = getString(R.string.label_new_debit_card_number),
                     FormatterUtil.getCardNumberPersianFormattedString(targetNumber,1)))
             }
             // The reason row is added only when a reason text exists.
             reasonText?.let {
-                items.add(CategoryView.Item(title = getString(R.string.label_reason_request_debit), it))
+                items.add(CategoryView.Item(key = getString(R.string.label_reason_request_debit), it))
             }
-            binding.orderDetails.setCategory(CategoryView.Category(label = getString(R.string.label_order_details), items))
+            binding.orderDetails.setCategory(CategoryView.Category(title = getString(R.string.label_order_details), items))
         }
     }
 
     override fun showSendInfo() {
         val items = mutableListOf<CategoryView.Item>()
         args.info.run {
-            items.add(CategoryView.Item(title = getString(R.string.label_delivery_method), value = methodText))
+            items.add(CategoryView.Item(key = getString(R.string.label_delivery_method), value = methodText))
             timeText?.let {
-                items.add(CategoryView.Item(title = getString(R.string.label_receive_time), value = it))
+                items.add(CategoryView.Item(key = getString(R.string.label_receive_time), value = it))
             }
             // A non-empty branchName means pickup at a branch, so only the branch row is shown.
             // Otherwise fee, postal code and address are shown. The presenter sets branchName to
             // "" unless the branch was selected.
             if (branchName.length > 0)
-                items.add(CategoryView.Item(title = getString(R.string.label_branch_address), branchName))
+                items.add(CategoryView.Item(key = getString(R.string.label_branch_address), branchName))
             else {
-                items.add(CategoryView.Item(title = getString(R.string.label_send_cost),
-                                            value = FormatterUtil.getPriceFormatNumber(operationFee, currency)))
+                items.add(CategoryView.Item(key = getString(R.string.label_send_cost),
+                                            value = FormatterUtil.getPriceFormatNumber(operationFee.toDouble(), currency)))
                 items.add(CategoryView.Item(getString(R.string.label_postal_code_hint), postalCode))
-                items.add(CategoryView.Item(title = getString(R.string.label_address), value = addressText))
+                items.add(CategoryView.Item(key = getString(R.string.label_address), value = addressText))
             }
-            binding.sendDetails.setCategory(CategoryView.Category(label = getString(R.string.label_receive_info),
+            binding.sendDetails.setCategory(CategoryView.Category(title = getString(R.string.label_receive_info),
                                                                   items))
         }
     }

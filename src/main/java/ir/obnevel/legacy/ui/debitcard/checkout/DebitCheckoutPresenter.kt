@@ -60,22 +60,22 @@ class DebitCheckoutPresenter : DebitCheckoutContract.Presenter {
 
     override fun onContinueClick(arguments: DebitCardArguments) {
         // amount formats the raw sum before formatting. For example, bankFee 50000 plus
-        // operationFee 20000 gives 70000. cardId is always null here.
+        // operationFee 20000 gives 70000. orderIds is always null here.
         val detailsModel = DebitCardDetails(
             OrderDetails(
-                cardId = null,
+                orderIds = null,
                 reasonId = arguments.reasonId,
                 isNewCardNumber = arguments.isNewCardNumber,
                 shopAddressId = arguments.shopAddressId,
-                deliveryMethodId = arguments.shopDeliveryMethodId,
+                shopDeliveryMethodId = arguments.shopDeliveryMethodId,
                 shopTimeId = arguments.shopTimeId,
                 branchCode = arguments.branchCode,
                 targetNumber = arguments.targetNumber
             ),
-            amount = FormatterUtil.getPriceFormatNumber(arguments.bankFee + arguments.operationFee, arguments.currency),
-            bankFee = FormatterUtil.getPriceFormatNumber(arguments.bankFee, arguments.currency),
-            operationFee = FormatterUtil.getPriceFormatNumber(arguments.operationFee, arguments.currency),
-            target = arguments.cardOwner
+            amountTitle = FormatterUtil.getPriceFormatNumber((arguments.bankFee + arguments.operationFee).toDouble(), arguments.currency),
+            bankingFeeTitle = FormatterUtil.getPriceFormatNumber(arguments.bankFee.toDouble(), arguments.currency),
+            operationFeeTitle = FormatterUtil.getPriceFormatNumber(arguments.operationFee.toDouble(), arguments.currency),
+            cardTitle = arguments.cardOwner
         )
         // Nothing is opened once the view has been detached.
         checkoutView?.gotoSelectAndPay(detailsModel)

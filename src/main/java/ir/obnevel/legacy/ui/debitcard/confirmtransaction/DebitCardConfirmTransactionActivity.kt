@@ -51,20 +51,19 @@ class DebitCardConfirmTransactionActivity :
         return requireNotNull(paymentRequest)
     }
 
-    override val presenter: DebitCardConfirmTransactionContract.Presenter
-        get() = debitCardConfirmTransactionPresenter
+    override fun getPresenter(): DebitCardConfirmTransactionContract.Presenter = debitCardConfirmTransactionPresenter
 
     override fun attachView(): DebitCardConfirmTransactionContract.View = this
 
-    override fun getUiModel(): UiModel {
+    override val uiModel: UiModel get() {
         val paymentRequest = getPaymentRequest()
         // If payment, accountDetail or number is null, toString on the nullable gives the text
         // "null" rather than throwing.
         val source = paymentRequest.payment?.accountDetail?.number.toString()
 
         return UiModel(
-            sourceAccountNumber = source,
-            confirmButtonTitle = CoreR.string.action_confirm_and_pay,
+            toolbarTitle = source,
+            actionButtonTextRes = CoreR.string.action_confirm_and_pay,
             title = UiModel.Title.Resource(R.string.msg_confirm_payment)
         )
     }

@@ -39,7 +39,7 @@ class DebitCardConfirmTransactionPresenter(
                         view?.showProgress(false)
                         // The receipt's category is always replaced with OTHER, whatever the
                         // server sent.
-                        view?.finishWithReceipt(receiptResponse.receipt.copy(pfmCategory = RemoteTransactionPfmCategory.OTHER))
+                        view?.finishWithReceipt(receiptResponse.receipt.copy(remoteTransactionCategory = RemoteTransactionPfmCategory.OTHER))
                     }
 
                     override fun onError(throwable: Throwable) {

@@ -24,7 +24,7 @@ class DeliveryMethodsContract {
         /**
          * message may be null, so the view must handle a retry with no text.
          */
-        fun showRetryWithMessage(message: String?)
+        fun showRetryWithMessage(message: String)
         fun openBranchFragment(args: DebitCardArguments)
         fun openTimeFragment(args: DebitCardArguments)
         fun openCheckoutFragment(args: DebitCardArguments)

@@ -37,7 +37,7 @@ class DeliveryMethodsFragment : Hilt_DeliveryMethodsFragment(), DeliveryMethodsC
     private fun setupRecyclerView() {
         // Each selection is forwarded together with args.info, so the presenter always gets the
         // argument bundle this screen was opened with.
-        methodsAdapter.setListener { deliveryMethod ->
+        methodsAdapter.listener = { deliveryMethod ->
             deliveryMethodsPresenter.onDeliveryMethodSelected(deliveryMethod, args.info)
         }
         binding.methodsRecyclerView.adapter = methodsAdapter

@@ -82,7 +82,7 @@ class DebitSelectAddressFragment :
     private fun setupRecyclerView() {
         with(binding) {
             with(adapter) {
-                setShopAddressClickListener {
+                shopAddressClickListener = {
                     with(selectAddressPresenter) {
                         // Writes the chosen address into the navigation argument object in place
                         // and passes that same object on. A null phone number is stored as an
@@ -101,7 +101,7 @@ class DebitSelectAddressFragment :
                         onAddressSelected(args.info)
                     }
                 }
-                setMoreButtonClickListener { selectAddressPresenter.addressItemMoreButtonClicked(it) }
+                moreButtonClickListener = { selectAddressPresenter.addressItemMoreButtonClicked(it) }
             }
 
             addressListRecyclerView.adapter = adapter
@@ -132,8 +132,7 @@ class DebitSelectAddressFragment :
     }
 
     override fun goToDeliveryMethodPage(arguments: DebitCardArguments) {
-        safeNavigateWithAnim(
-            findNavController(),
+        findNavController().safeNavigateWithAnim(
             DebitSelectAddressFragmentDirections.gotoDeliveryMethods(arguments),
         )
     }
@@ -237,7 +236,7 @@ class DebitSelectAddressFragment :
             requireActivity(),
             message = SpannableString(FormatterUtil.getFullAddress(context, address)),
             title = getString(R.string.title_delete_address),
-            actionButtons =
+            actions =
                 listOf(
                     DialogFactory.ActionButton(
                         title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
@@ -246,7 +245,7 @@ class DebitSelectAddressFragment :
                     DialogFactory.ActionButton(
                         title = DialogFactory.ActionButton.Title.Resource(R.string.action_removing),
                         style = DialogFactory.ActionButton.Style.Dismiss,
-                        onClickListener = {
+                        onClick = {
                             selectAddressPresenter.dialogRemovingButtonClicked(address)
                         },
                     ),

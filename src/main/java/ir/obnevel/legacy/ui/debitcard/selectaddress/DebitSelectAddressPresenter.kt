@@ -146,9 +146,9 @@ class DebitSelectAddressPresenter(
         RxUtils.disposeIfNotNull(disposable)
         disposable =
             shopDataManager.deleteShopAddress(
-                deleteAddressRequest =
+                deleteShopAddressRequest =
                     DeleteShopAddressRequest(
-                        addressId = address.id,
+                        shopAddressId = address.id,
                     ),
             )
                 .subscribeOn(Schedulers.io())

@@ -30,13 +30,13 @@ class SelectCardNumberPresenter @Inject constructor() : SelectCardNumberContract
         // caller's defaultCurrency.
         val debitCardArgs = args.DATA.run {
             DebitCardArguments(
-                reasonId = reason?.id,
-                isNewCardNumberChecked = isNewCardNumber,
-                reasonTitle = reason?.title,
+                reasonId = reason?.id?.toLong(),
+                isNewCardNumber = isNewCardNumber,
+                reasonText = reason?.title,
                 depositNumber = depositNumber,
                 targetNumber = targetNumber,
-                ownerName = ownerName,
-                currencyCode = currency ?: defaultCurrency
+                cardOwner = ownerName,
+                currency = currency ?: defaultCurrency
             )
         }
         selectCardNumberView?.gotoSelectAddress(debitCardArgs)

@@ -75,12 +75,11 @@ class DebitCardSelectSourceActivity :
         binding.payDetailView.visible()
         binding.payDetailView.setData(debitCardDetails.toPaymentDetails())
         binding.profileView.setProfileData(
-            title = getString(R.string.label_bank_card),
-            detail = debitCardDetails.cardTitle,
-            iconType = ReceiptProfileView.ImageType.Resource(
+            name = getString(R.string.label_bank_card),
+            subTitle = debitCardDetails.cardTitle,
+            imageUrl = ReceiptProfileView.ImageType.Resource(
                 R.drawable.ic_curved_card
-            ),
-            isCompact = true
+            )
         )
         binding.continueButton.visible()
     }

@@ -50,7 +50,7 @@ class DebitCardSelectSourcePresenter @Inject constructor(
                 payment = PaymentFactory.getPayment(requireNotNull(currentSourceType)),
                 orderDetail = debitCardDetails.orderDetail,
                 trackerId = trackerId,
-                cartType = "DEBIT_CARD"
+                paymentType = "DEBIT_CARD"
             )
         )
     }

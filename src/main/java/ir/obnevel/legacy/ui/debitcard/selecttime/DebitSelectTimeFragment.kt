@@ -92,7 +92,7 @@ class DebitSelectTimeFragment : Hilt_DebitSelectTimeFragment(), DebitSelectTimeC
             // A new adapter is built on every call. Each time click forwards the slot together
             // with the navigation args received by this fragment.
             selectTimeViewPager.adapter = TimeListPagerAdapter(shopDateList).apply {
-                setTimeClickListener { timeId, time ->
+                timeClickListener = { timeId, time ->
                     selectTimePresenter.onShopTimeSelected(timeId, time, args.info)
                 }
             }

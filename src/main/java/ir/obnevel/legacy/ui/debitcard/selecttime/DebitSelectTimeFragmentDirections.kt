@@ -15,12 +15,10 @@ class DebitSelectTimeFragmentDirections private constructor() {
     private data class GotoCheckoutAction(
         val info: DebitCardArguments,
     ) : NavDirections {
-        private val actionId: Int = R.id.gotoCheckout
-
-        override fun b(): Int = actionId
+        override val actionId: Int = R.id.gotoCheckout
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DebitCardArguments::class.java)) {
                 result.putParcelable("info", this.info as Parcelable)

@@ -126,10 +126,10 @@ class DebitTrackOrderFragment :
                         // Only the first category card gets the customer-support action.
                         if (index == 0) {
                             setActionButton(
-                                actionText = context.getString(CoreR.string.label_customer_support_call),
-                                actionTextColor = CoreR.attr.colorCTA2,
-                                actionIconColor = CoreR.attr.colorCTA2,
-                                icon = AppCompatResources.getDrawable(context, CoreR.drawable.ic_chat),
+                                text = context.getString(CoreR.string.label_customer_support_call),
+                                textColorId = CoreR.attr.colorCTA2,
+                                strokeColorId = CoreR.attr.colorCTA2,
+                                iconDrawable = AppCompatResources.getDrawable(context, CoreR.drawable.ic_chat),
                                 actionButtonListener = object : CategoryView.ActionButtonListener {
                                     override fun onClicked() {
                                         contactSupports()

@@ -74,7 +74,7 @@ class DebitTrackOrderPresenter(
         shopOrderStatus: ShopOrderStatus,
         nextAction: DeliveryAction?,
     ) {
-        trackOrderView?.setOrderStatusStep(getOrderStep(shopOrderStatus), shopOrderStatus.isActivated)
+        trackOrderView?.setOrderStatusStep(getOrderStep(shopOrderStatus), shopOrderStatus.isActivated())
         // For branch pickup, the second step is relabelled as prepared instead of keeping its
         // default title.
         if (nextAction == DeliveryAction.SELECT_BRANCH)
@@ -93,7 +93,7 @@ class DebitTrackOrderPresenter(
     override fun getShopItemStatus(orderId: Long) {
         trackOrderView?.showStateProgressView(true)
         disposable.apply {
-            b(shopDataManager.getShopItemStatus(orderId)
+            add(shopDataManager.getShopItemStatus(orderId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<GetShopItemStatusResponse>() {
@@ -127,7 +127,7 @@ class DebitTrackOrderPresenter(
                         else trackOrderView?.showTryAgain(orderId)
                         // Reload the order status once the user has logged in again
                         disposable.apply {
-                            b(
+                            add(
                                 rxBus.toObservable()
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
@@ -158,7 +158,7 @@ class DebitTrackOrderPresenter(
 
     override fun onActivationClicked() {
         // Without a phone number, the activation bottom sheet is never opened.
-        accountHelper.get().userPhoneNumber?.let {
+        accountHelper.get().getUserPhoneNumber()?.let {
             trackOrderView?.openActivationBottomSheet(it)
         }
     }

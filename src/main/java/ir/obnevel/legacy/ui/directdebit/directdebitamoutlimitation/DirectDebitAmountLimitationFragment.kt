@@ -26,31 +26,29 @@ class DirectDebitAmountLimitationFragment : Hilt_DirectDebitAmountLimitationFrag
     /**
      * A null title becomes an empty string in the toolbar and help text.
      */
-    private val title by lazy { args.navHashMap.title ?: "" }
+    private val title by lazy { args.navHashMap.getTitle() ?: "" }
 
     override fun setMaxAmountDailyEditText(text: String) {
-        binding.maxAmountDailyEditText.setText(text)
+        binding.maxAmountDailyEditText.text = text
     }
 
     override fun setMaxAmountWeeklyEditText(text: String) {
-        binding.maxAmountWeeklyEditText.setText(text)
+        binding.maxAmountWeeklyEditText.text = text
     }
 
     override fun showErrorEmptyMaxDailyAmount() {
-        binding.maxAmountDailyEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_max_withdraw)))
+        binding.maxAmountDailyEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_max_withdraw))
     }
 
     override fun showErrorEmptyMaxWeeklyAmount() {
-        binding.maxAmountWeeklyEditText.setState(ObnevelEditText.State.Error(getString(R.string.error_empty_max_withdraw)))
+        binding.maxAmountWeeklyEditText.state = ObnevelEditText.State.Error(getString(R.string.error_empty_max_withdraw))
     }
 
     override fun showErrorMaxDailyLessThanWeeklyAmount() {
         errorMaxWithdraw = true
         // The daily field is only highlighted. The message appears under the weekly field alone.
-        binding.maxAmountDailyEditText.setState(ObnevelEditText.State.Error())
-        binding.maxAmountWeeklyEditText.setState(
-            ObnevelEditText.State.Error(getString(R.string.error_max_withdraw_weekly_cant_less_than_daily))
-        )
+        binding.maxAmountDailyEditText.state = ObnevelEditText.State.Error()
+        binding.maxAmountWeeklyEditText.state = ObnevelEditText.State.Error(getString(R.string.error_max_withdraw_weekly_cant_less_than_daily))
     }
 
     override fun onViewInflating(savedState: Bundle?): Int {
@@ -101,10 +99,10 @@ class DirectDebitAmountLimitationFragment : Hilt_DirectDebitAmountLimitationFrag
     private fun checkShowDefaultEditTexts(editTextView: ObnevelEditText?) {
         if (errorMaxWithdraw) {
             errorMaxWithdraw = false
-            binding.maxAmountDailyEditText.setState(ObnevelEditText.State.Regular)
-            binding.maxAmountWeeklyEditText.setState(ObnevelEditText.State.Regular)
+            binding.maxAmountDailyEditText.state = ObnevelEditText.State.Regular
+            binding.maxAmountWeeklyEditText.state = ObnevelEditText.State.Regular
         } else {
-            editTextView?.setState(ObnevelEditText.State.Regular)
+            editTextView?.state = ObnevelEditText.State.Regular
         }
     }
 

@@ -41,13 +41,13 @@ class DirectDebitAmountLimitationPresenter(val rxBus: RxBus, val eventHandler: E
         // 1500000.75 shows as "1500000".
         if (editing) {
             directDebitSelectedContractView?.let { view ->
-                view.setMaxAmountDailyEditText(navHashMap.maxDailyAmount?.toInt().toString())
-                view.setMaxAmountWeeklyEditText(navHashMap.maxWeeklyAmount?.toInt().toString())
+                view.setMaxAmountDailyEditText(navHashMap.getMaxDailyAmount()?.toInt().toString())
+                view.setMaxAmountWeeklyEditText(navHashMap.getMaxWeeklyAmount()?.toInt().toString())
             }
         }
     }
 
-    override fun onSubmitButtonClicked(maxDailyAmount: String?, maxWeeklyAmount: String?) {
+    override fun onSubmitButtonClicked(maxDailyAmount: String, maxWeeklyAmount: String) {
         // Values are stored before validation, so invalid input is restored on attach too.
         this.maxDailyAmount = maxDailyAmount
         this.maxWeeklyAmount = maxWeeklyAmount

@@ -31,7 +31,7 @@ class DirectDebitDetailFragment : Hilt_DirectDebitDetailFragment(), DirectDebitD
         presenter.attachView(this)
         presenter.onViewInitialization(args.navHashMap)
 
-        initToolbar(args.navHashMap.title)
+        initToolbar(args.navHashMap.getTitle().orEmpty())
         showToolbarBackButton()
     }
 

@@ -31,21 +31,21 @@ class DirectDebitDetailPresenter @Inject constructor(@ApplicationContext private
      */
     private fun prepareItems(navHashMap: NavigationHashMap): Map<String, String?> {
         return mapOf(
-            context.getString(R.string.title_service_name) to navHashMap.title,
-            context.getString(R.string.title_phone_number) to navHashMap.phoneNumber,
-            context.getString(R.string.title_max_amount_of_daily) to navHashMap.maxDailyAmount?.let { dailyAmount ->
+            context.getString(R.string.title_service_name) to navHashMap.getTitle(),
+            context.getString(R.string.title_phone_number) to navHashMap.getPhoneNumber(),
+            context.getString(R.string.title_max_amount_of_daily) to navHashMap.getMaxDailyAmount()?.let { dailyAmount ->
                 FormatterUtil.getPriceFormatNumber(
                     dailyAmount.toDouble(),
                     context.getString(CoreResourcesAlias.string.label_currency)
                 )
             },
-            context.getString(R.string.title_max_amount_of_weekly) to navHashMap.maxWeeklyAmount?.let { dailyAmount ->
+            context.getString(R.string.title_max_amount_of_weekly) to navHashMap.getMaxWeeklyAmount()?.let { dailyAmount ->
                 FormatterUtil.getPriceFormatNumber(
                     dailyAmount.toDouble(),
                     context.getString(CoreResourcesAlias.string.label_currency)
                 )
             },
-            context.getString(R.string.title_payment_deposit) to navHashMap.depositNumber
+            context.getString(R.string.title_payment_deposit) to navHashMap.getDepositNumber()
         )
     }
 

@@ -27,7 +27,7 @@ class DirectDebitEnterPhoneNumberPresenter(
      * field as it is.
      */
     override fun onArgsReceived(editing: Boolean, navHashMap: NavigationHashMap) {
-        val dstPhoneNumber = navHashMap.phoneNumber
+        val dstPhoneNumber = navHashMap.getPhoneNumber()
         dstPhoneNumber?.let {
             view?.fillPhoneNumberEditText(it)
         }

@@ -12,7 +12,7 @@ class DirectDebitFinalConfirmationContract {
          * Each key is shown as a row title with its value beside it. Rows keep the map's iteration
          * order.
          */
-        fun showDirectDebitRows(items:Map<String,String>)
+        fun showDirectDebitRows(items:Map<String,String?>)
         fun showProgress(show: Boolean)
         fun showServerError(message: String)
         fun showNetworkError()

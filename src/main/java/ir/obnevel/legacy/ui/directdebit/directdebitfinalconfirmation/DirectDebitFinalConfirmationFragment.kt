@@ -31,7 +31,7 @@ class DirectDebitFinalConfirmationFragment : Hilt_DirectDebitFinalConfirmationFr
         // The view is attached before initialization so the presenter can already call back into
         // it.
         presenter.onViewInitialization(args.navHashMap, args.editing)
-        initToolbar(args.navHashMap.title)
+        initToolbar(args.navHashMap.getTitle().orEmpty())
         showToolbarBackButton()
         handleViewListener()
     }
@@ -55,7 +55,7 @@ class DirectDebitFinalConfirmationFragment : Hilt_DirectDebitFinalConfirmationFr
         binding.activationButton.text = getString(R.string.action_confirm_and_submit_changes)
     }
 
-    override fun showDirectDebitRows(items: Map<String, String>) {
+    override fun showDirectDebitRows(items: Map<String, String?>) {
         // Converted once and reused for every row.
         val paddingVertical = ViewUtil.dpToPx(16)
         val paddingHorizontal = ViewUtil.dpToPx(8)

@@ -39,15 +39,15 @@ class DirectDebitFinalConfirmationPresenter(
      */
     private fun prepareItems(navHashMap: NavigationHashMap): Map<String, String?> {
         val resultMap = mapOf(
-            context.getString(R.string.title_service_name) to navHashMap.title,
-            context.getString(R.string.title_phone_number) to navHashMap.phoneNumber,
-            context.getString(R.string.title_max_amount_of_daily) to navHashMap.maxDailyAmount?.let {
+            context.getString(R.string.title_service_name) to navHashMap.getTitle(),
+            context.getString(R.string.title_phone_number) to navHashMap.getPhoneNumber(),
+            context.getString(R.string.title_max_amount_of_daily) to navHashMap.getMaxDailyAmount()?.let {
                 FormatterUtil.getPriceFormatNumber(it.toDouble(), context.getString(CoreR.string.label_currency))
             },
-            context.getString(R.string.title_max_amount_of_weekly) to navHashMap.maxWeeklyAmount?.let {
+            context.getString(R.string.title_max_amount_of_weekly) to navHashMap.getMaxWeeklyAmount()?.let {
                 FormatterUtil.getPriceFormatNumber(it.toDouble(), context.getString(CoreR.string.label_currency))
             },
-            context.getString(R.string.title_payment_deposit) to navHashMap.depositNumber
+            context.getString(R.string.title_payment_deposit) to navHashMap.getDepositNumber()
 
         )
         return resultMap
@@ -60,13 +60,13 @@ class DirectDebitFinalConfirmationPresenter(
         finalConfirmationContractView?.showProgress(true)
 
         disposable = dataManager.addUserAdvocacyService(
-            navHashMap.id.orEmpty(),
+            navHashMap.getId().orEmpty(),
             UserAdvocacyServiceRequest(
-                navHashMap.depositNumber.orEmpty(),
+                navHashMap.getDepositNumber().orEmpty(),
                 UserAdvocacyServiceDetail(
-                    navHashMap.phoneNumber.orEmpty(),
-                    navHashMap.maxDailyAmount?.toLong() ?: 0L,
-                    navHashMap.maxWeeklyAmount?.toLong() ?: 0L,
+                    navHashMap.getPhoneNumber().orEmpty(),
+                    navHashMap.getMaxDailyAmount()?.toLong() ?: 0L,
+                    navHashMap.getMaxWeeklyAmount()?.toLong() ?: 0L,
                     null,
                     null,
                     null
@@ -100,13 +100,13 @@ class DirectDebitFinalConfirmationPresenter(
         finalConfirmationContractView?.showProgress(true)
 
         disposable = dataManager.editUserAdvocacyService(
-            navHashMap.id.orEmpty(),
+            navHashMap.getId().orEmpty(),
             UserAdvocacyServiceRequest(
-                navHashMap.depositNumber.orEmpty(),
+                navHashMap.getDepositNumber().orEmpty(),
                 UserAdvocacyServiceDetail(
-                    navHashMap.phoneNumber.orEmpty(),
-                    navHashMap.maxDailyAmount?.toLong() ?: 0L,
-                    navHashMap.maxWeeklyAmount?.toLong() ?: 0L,
+                    navHashMap.getPhoneNumber().orEmpty(),
+                    navHashMap.getMaxDailyAmount()?.toLong() ?: 0L,
+                    navHashMap.getMaxWeeklyAmount()?.toLong() ?: 0L,
                     null,
                     null,
                     null

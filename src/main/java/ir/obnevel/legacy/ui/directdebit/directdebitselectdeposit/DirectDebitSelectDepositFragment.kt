@@ -37,17 +37,16 @@ class DirectDebitSelectDepositFragment :
     override fun onViewCreatedInit(savedState: Bundle?) {
         // Passes the deposit number already in the args, possibly null, along with the editing
         // flag.
-        mvpPresenter.onArgsReceived(args.editing, args.navHashMap.depositNumber)
+        mvpPresenter.onArgsReceived(args.editing, args.navHashMap.getDepositNumber())
     }
 
     override fun provideUiModel(): BaseSelectDepositFragment.UiModel {
-        val boldHeader = args.navHashMap.title.toString()
+        val boldHeader = args.navHashMap.getTitle().toString()
         val description = SpannableString(getString(R.string.msg_select_deposit_direct_debit))
         return BaseSelectDepositFragment.UiModel(boldHeader, description)
     }
 
-    fun getPresenter(): DirectDebitSelectDepositPresenter {
-        return mvpPresenter
-    }
+    override val presenter: DirectDebitSelectDepositPresenter
+        get() = mvpPresenter
 
 }

@@ -22,7 +22,7 @@ class DirectDebitSelectedContract {
         /**
          * The message may be null, so the view must handle a missing server text.
          */
-        fun showServerError(message: String?)
+        fun showServerError(message: String)
         fun showServiceUpdateBottomSheet(item: UserAdvocacyService)
         fun showServicesBottomSheet(list: List<AdvocacyService>)
         fun showTryAgain()

@@ -100,8 +100,8 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
         // Inside run, a bare `adapter` means the RecyclerView's own property, so the injected
         // adapter needs the qualified name.
         binding.rvItems.run {
-            this@DirectDebitSelectedFragment.adapter.setItemClicked { directDebitSelectedPresenter.onItemServiceClicked(it) }
-            this@DirectDebitSelectedFragment.adapter.setListener { directDebitSelectedPresenter.onItemMoreClicked(it) }
+            this@DirectDebitSelectedFragment.adapter.itemClicked = { directDebitSelectedPresenter.onItemServiceClicked(it) }
+            this@DirectDebitSelectedFragment.adapter.listener = { directDebitSelectedPresenter.onItemMoreClicked(it) }
             // Click callbacks are set before the adapter is attached, so no rows appear without
             // them.
             adapter = this@DirectDebitSelectedFragment.adapter
@@ -146,7 +146,7 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
     override fun showConfirmDeleteActiveServiceDialog(item: UserAdvocacyService) {
         // Only the second action deletes the service. The refuse action does nothing.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.action_cancel_service),
             message = SpannableString(getString(R.string.msg_are_you_sure_to_delete_this_service)),
             actions = listOf(
@@ -157,7 +157,7 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreR.string.label_action_cancel),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    onClickListener = {
+                    onClick = {
                         directDebitSelectedPresenter.onConfirmedDeleteActiveService(item)
                     }
                 )
@@ -220,7 +220,7 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
             popup = BottomSheetFactory.showDropDownBottomSheet(
                 context = requireContext(),
                 title = item.title,
-                tableView = tableView
+                customView = tableView
             )
         }
     }
@@ -237,7 +237,7 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
         popup = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = getString(R.string.title_add_service),
-            tableView = tableView
+            customView = tableView
         )
     }
 
@@ -275,8 +275,8 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
                     .putPhoneNumberArg(item.detail.mobileNumber)
                     .putDepositNumber(item.depositNumber)
                     .putAmountLimitationArgs(
-                        item.detail.maxDailyAmount,
-                        item.detail.maxWeeklyAmount
+                        item.detail.maxDailyAmount.toDouble(),
+                        item.detail.maxWeeklyAmount.toDouble()
                     ),
                 true
             )
@@ -291,8 +291,8 @@ class DirectDebitSelectedFragment : Hilt_DirectDebitSelectedFragment(), DirectDe
                     .putPhoneNumberArg(item.detail.mobileNumber)
                     .putDepositNumber(item.depositNumber)
                     .putAmountLimitationArgs(
-                        item.detail.maxDailyAmount,
-                        item.detail.maxWeeklyAmount
+                        item.detail.maxDailyAmount.toDouble(),
+                        item.detail.maxWeeklyAmount.toDouble()
                     )
             )
         )

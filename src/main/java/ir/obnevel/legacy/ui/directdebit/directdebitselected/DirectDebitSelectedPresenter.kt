@@ -42,7 +42,7 @@ class DirectDebitSelectedPresenter(
         RxUtils.disposeIfNotNull(disposable)
 
         directDebitSelectedView?.showProgress(true)
-        disposable = dataManager.advocacyServices
+        disposable = dataManager.getAdvocacyServices()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<AdvocacyServicesResponse>() {
@@ -115,7 +115,7 @@ class DirectDebitSelectedPresenter(
         RxUtils.disposeIfNotNull(disposable)
 
         directDebitSelectedView?.showProgress(true)
-        disposable = dataManager.userAdvocacyServices
+        disposable = dataManager.getUserAdvocacyServices()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<UserAdvocacyServicesResponse>() {

@@ -79,7 +79,7 @@ class CheckoutGiftCardFragment : Hilt_CheckoutGiftCardFragment(), CheckoutGiftCa
             requireActivity(),
             title = getString(R.string.title_shop_item_buy_expired),
             message = SpannableString(getString(R.string.msg_shop_item_buy_expired)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_refuse),
                     DialogFactory.ActionButton.Style.NoAction
@@ -113,7 +113,7 @@ class CheckoutGiftCardFragment : Hilt_CheckoutGiftCardFragment(), CheckoutGiftCa
     }
 
     private fun gotoGiftCardActivity() {
-        val intent = GiftCardActivity.createIntent(activity)
+        val intent = GiftCardActivity.createIntent(requireActivity())
         // With CLEAR_TOP, an existing GiftCardActivity in the task is reused and every activity
         // above it is finished.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -101,10 +101,10 @@ class CheckoutGiftCardPresenter(
         shopItemInfoResponse?.let {
             checkoutGiftCardContractView?.goToSelectAndPayStep(
                 giftCardDetails = GiftCardDetails(
-                    productTitle = it.shopItem.name ?: "",
-                    productAndBankFee = it.productAndBankFee.title,
-                    operationFee = it.operationFee.title,
-                    totalFee = it.amount.title,
+                    shopItemName = it.shopItem.name ?: "",
+                    productAndBankFeeTitle = it.productAndBankFee.title,
+                    operationFeeTitle = it.operationFee.title,
+                    amountTitle = it.amount.title,
                     orderIds = it.orderIds,
                     amount = it.shopItem.amount
                 )

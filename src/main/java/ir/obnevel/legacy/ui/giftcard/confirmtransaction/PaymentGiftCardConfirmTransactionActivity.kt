@@ -30,13 +30,12 @@ class PaymentGiftCardConfirmTransactionActivity :
         return paymentGiftCardConfirmTransactionPresenter
     }
 
-    override fun getUiModel(): BaseConfirmTransactionActivity.UiModel {
-        return BaseConfirmTransactionActivity.UiModel(
-            accountNumber = getPaymentRequest().payment?.accountDetail?.number.toString(),
-            confirmButtonTitle = BaseConfirmTransactionActivity.UiModel.Title.Resource(R.string.msg_confirm_payment),
-            buttonTitle = CoreR.string.action_confirm_and_pay,
+    override val uiModel: BaseConfirmTransactionActivity.UiModel
+        get() = BaseConfirmTransactionActivity.UiModel(
+            toolbarTitle = getPaymentRequest().payment?.accountDetail?.number.toString(),
+            title = BaseConfirmTransactionActivity.UiModel.Title.Resource(R.string.msg_confirm_payment),
+            actionButtonTextRes = CoreR.string.action_confirm_and_pay,
         )
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

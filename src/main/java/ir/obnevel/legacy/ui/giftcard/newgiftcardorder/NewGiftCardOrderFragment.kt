@@ -117,7 +117,7 @@ class NewGiftCardOrderFragment : Hilt_NewGiftCardOrderFragment(),
                     // divider, icon.
                     if (index != icons.size - 1) {
                         iconRowLinearLayout.addView(
-                            GiftCardIconView(it).divider
+                            GiftCardIconView(it).getDivider()
                         )
                     }
                 }

@@ -60,7 +60,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
     }
 
     private fun gotoGiftCardActivity() {
-        val intent = GiftCardActivity.createIntent(activity)
+        val intent = GiftCardActivity.createIntent(requireActivity())
         // CLEAR_TOP finishes any activities above an existing GiftCardActivity, so the user goes
         // back to it instead of stacking a new copy.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -181,7 +181,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
         val titleRemovingAddress =
             TableRowView(tableRowListView.context).setLabel(getString(R.string.action_removing))
                 .setLabelStyle(ir.obnevel.core.R.style.Body_Regular)
-        val tableViews: List<View> =
+        val tableViews: List<TableRowView> =
             mutableListOf(
                 titleEditAddress,
                 titleRemovingAddress.setLabelColor(requireContext(), ir.obnevel.core.R.attr.colorError)
@@ -202,7 +202,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
         tableRowBottomSheet = BottomSheetFactory.showDropDownBottomSheet(
             context = requireContext(),
             title = fullAddress,
-            view = tableRowListView
+            customView = tableRowListView
         )
     }
 
@@ -210,7 +210,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
         // Refuse only closes the dialog. The address is removed only through the second button,
         // after the dialog dismisses.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.title_delete_address),
             message = SpannableString(FormatterUtil.getFullAddress(context, address)),
             actions = listOf(
@@ -221,7 +221,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.action_removing),
                     style = DialogFactory.ActionButton.Style.Dismiss,
-                    onClickDismiss = { selectAddressPresenter.dialogRemovingButtonClicked(address) }
+                    onClick = { selectAddressPresenter.dialogRemovingButtonClicked(address) }
                 )
             )
         )
@@ -245,7 +245,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
             // empty and passes.
             if (receiverNameET.text.isEmpty()) {
                 val message = getString(R.string.error_empty_field, receiverNameET.hint)
-                receiverNameET.setState(ObnevelEditText.State.Error(message))
+                receiverNameET.state = ObnevelEditText.State.Error(message)
             } else {
                 // The keyboard is hidden while the activity's window still has focus, before the
                 // sheet closes.
@@ -262,18 +262,18 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(), SelectAddressContrac
         // Neither button leaves the user on this screen: refuse returns to the main screen, the
         // other button reopens the gift card flow.
         DialogFactory.showDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.title_shop_item_buy_expired),
             message = SpannableString(getString(R.string.msg_shop_item_buy_expired)),
             actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction,
-                    onClickDismiss = { gotoMainActivity() }
+                    onClick = { gotoMainActivity() }
                 ),
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(R.string.title_gift_card_new_order_tab),
-                    onClickDismiss = { gotoGiftCardActivity() }
+                    onClick = { gotoGiftCardActivity() }
                 )
             )
         )

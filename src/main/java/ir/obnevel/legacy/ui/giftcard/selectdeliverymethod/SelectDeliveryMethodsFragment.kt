@@ -63,7 +63,7 @@ class SelectDeliveryMethodsFragment :
         val methodsRecyclerView = binding.methodsRecyclerView
         // Set before the adapter is attached, so no tap on an item can arrive without a listener
         // to forward it to the presenter.
-        methodsAdapter.setListener {
+        methodsAdapter.listener = {
             selectDeliveryMethodsPresenter.onDeliveryMethodSelected(it)
         }
         methodsRecyclerView.adapter = methodsAdapter

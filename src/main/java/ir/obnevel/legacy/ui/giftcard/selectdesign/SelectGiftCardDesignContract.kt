@@ -23,7 +23,7 @@ class SelectGiftCardDesignContract {
 
         fun gotoSelectAddressState()
 
-        fun showShopCategories(shopCategories: MutableList<ShopCategory>)
+        fun showShopCategories(shopCategories: List<ShopCategory>)
 
         fun showShopCategoriesTryAgain()
 

@@ -70,7 +70,7 @@ class SelectGiftCardDesignFragment :
     }
 
     private fun gotoGiftCardActivity() {
-        val intent = GiftCardActivity.createIntent(activity)
+        val intent = GiftCardActivity.createIntent(requireActivity())
         // With CLEAR_TOP, an existing GiftCardActivity in the task is brought forward and the
         // activities above it are closed.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -102,7 +102,7 @@ class SelectGiftCardDesignFragment :
         if (shopItemCount == 0) {
             val errorMessage = getString(
                 R.string.msg_gift_card_limited,
-                FormatterUtil.getPriceFormatNumber(amountLimitation, "\u0631\u06cc\u0627\u0644"),
+                FormatterUtil.getPriceFormatNumber(amountLimitation.toDouble(), "\u0631\u06cc\u0627\u0644"),
             )
             showSelectShopItemError(errorMessage)
             return
@@ -206,7 +206,7 @@ class SelectGiftCardDesignFragment :
             getString(R.string.title_shop_item_buy_expired),
             SpannableString(getString(R.string.msg_shop_item_buy_expired)),
             null,
-            null,
+            DialogFactory.ActionButtonOrientation.Vertical,
             mutableListOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(
@@ -219,7 +219,7 @@ class SelectGiftCardDesignFragment :
                     DialogFactory.ActionButton.Title.Resource(
                         R.string.title_gift_card_new_order_tab,
                     ),
-                    null,
+                    DialogFactory.ActionButton.Style.Default,
                     null,
                 ) { gotoGiftCardActivity() },
             ),

@@ -27,7 +27,7 @@ class GiftSelectSourcePresenter(
     /**
      * The deposit source is preselected when the screen opens.
      */
-    override val initialSelectionSourceType: SelectionSourceType? = SelectionSourceType.Deposit
+    override val initialSelectionSourceType: SelectionSourceType = SelectionSourceType.Deposit
 
     // Keeps only the digits of the amount title
     override val paymentAmount: () -> Double = {
@@ -52,9 +52,9 @@ class GiftSelectSourcePresenter(
         currentSourceType?.let { sourceType ->
             view?.showPayConfirmDialog(
                 paymentRequest = PaymentRequest(
-                    paymentGateway = PaymentFactory.getPayment(sourceType),
+                    payment = PaymentFactory.getPayment(sourceType),
                     paymentType = "GIFT_CARD",
-                    orderDetails = OrderDetails(orderIds = giftCardDetails.orderIds),
+                    orderDetail = OrderDetails(orderIds = giftCardDetails.orderIds),
                     trackerId = trackerId
                 )
             )

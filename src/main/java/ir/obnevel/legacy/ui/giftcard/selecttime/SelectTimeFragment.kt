@@ -75,7 +75,7 @@ class SelectTimeFragment : Hilt_SelectTimeFragment(), SelectTimeContract.View {
                 // Tapping a time submits it at once. There is no separate confirm step on this
                 // screen.
                 adapter = TimeListPagerAdapter(shopDateList).apply {
-                    setTimeClickListener { id, _ ->
+                    timeClickListener = { id, _ ->
                         selectTimePresenter.onContinueButtonClicked(id)
                     }
                 }
@@ -121,7 +121,7 @@ class SelectTimeFragment : Hilt_SelectTimeFragment(), SelectTimeContract.View {
             requireActivity(),
             title = getString(R.string.title_shop_item_buy_expired),
             message = SpannableString(getString(R.string.msg_shop_item_buy_expired)),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(ir.obnevel.core.R.string.action_refuse),
                     style = DialogFactory.ActionButton.Style.NoAction,
@@ -146,7 +146,7 @@ class SelectTimeFragment : Hilt_SelectTimeFragment(), SelectTimeContract.View {
     }
 
     private fun gotoGiftCardActivity() {
-        startActivity(GiftCardActivity.createIntent(activity).apply {
+        startActivity(GiftCardActivity.createIntent(requireActivity()).apply {
             // With CLEAR_TOP, an existing GiftCardActivity in the task is reused and the screens
             // above it are closed.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -105,16 +105,16 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
         // Nothing is shown if the fragment is no longer attached.
         context?.let {
             DialogFactory.showDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 headerIcon = DialogFactory.HeaderIcon(
-                    icon = CoreR.drawable.ic_success_outline,
-                    color = CoreR.attr.colorSuccess,
+                    drawableRes = CoreR.drawable.ic_success_outline,
+                    tintColorAttr = CoreR.attr.colorSuccess,
                 ),
                 title = getString(R.string.label_active_gift_card_successfully),
-                actionButtons = listOf(
+                actions = listOf(
                     DialogFactory.ActionButton(
                         title = DialogFactory.ActionButton.Title.Resource(
-                            title = CoreR.string.action_got_it,
+                            resId = CoreR.string.action_got_it,
                         ),
                         onClick = {
                             setNavigationResult(true, "giftCardActivated")
@@ -156,15 +156,15 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
     }
 
     override fun showBottomSheetProgressView(show: Boolean) {
-        mActivateButton?.setLoading(show)
+        mActivateButton?.loading = show
     }
 
     override fun showError(message: String?) {
         context?.showSnackBar(
             message = message ?: requireContext().getString(CoreR.string.msg_customer_support_try_again),
             headerIcon = DialogFactory.HeaderIcon(
-                icon = CoreR.drawable.ic_warning,
-                color = CoreR.attr.colorError
+                drawableRes = CoreR.drawable.ic_warning,
+                tintColorAttr = CoreR.attr.colorError
             )
         )
     }
@@ -187,12 +187,12 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
                 // The button field is read when the text changes, not when the sheet is built, so
                 // it is already set by the time anyone types. The button is enabled only while the
                 // text passes isCardNumber.
-                setOnTextChanged {
-                    mActivateButton?.setButtonEnabled(it.isCardNumber())
+                onTextChanged = {
+                    mActivateButton?.isButtonEnabled = it.isCardNumber()
                 }
-                setLeftIcon(
-                    leftIcon = ObnevelEditText.LeftIcon.Resource(
-                        resId = R.drawable.ic_scan,
+                leftIcon = (
+                    ObnevelEditText.LeftIcon.Resource(
+                        id = R.drawable.ic_scan,
                         onClick = {
                             permissionHandler.request {
                                 // The scanner is launched only from inside the camera permission
@@ -214,7 +214,7 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
             activationDialog = BottomSheetFactory.showDropDownBottomSheet(
                 context = requireContext(),
                 title = getString(R.string.label_activation_gift_card),
-                contentView = contentView
+                customView = contentView
             )
         }
     }
@@ -273,13 +273,13 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
             orderStatusTitle.text = getTitleFromShopOrderStatus(status).orEmpty()
 
             with(orderStatusStepView) {
-                tep = getStepFromShopOrderStatus(status)
+                setTep(getStepFromShopOrderStatus(status))
                 // Vertical margins of 32dp are added only when the activate button is hidden.
                 if (status == ShopOrderStatus.ACTIVATED) {
                     ViewUtil.setMarginWithDp(
-                        start = 0,
+                        left = 0,
                         top = 32,
-                        end = 0,
+                        right = 0,
                         bottom = 32,
                         view = this
                     )
@@ -316,11 +316,11 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
                         CategoryView(context).apply {
                             setCategory(it)
                             setActionButton(
-                                title = context.getString(CoreR.string.label_customer_support_call),
-                                textColor = CoreR.attr.colorCTA2,
-                                backgroundTint = CoreR.attr.colorCTA2,
-                                icon = AppCompatResources.getDrawable(context, CoreR.drawable.ic_chat),
-                                listener = object : CategoryView.ActionButtonListener {
+                                text = context.getString(CoreR.string.label_customer_support_call),
+                                textColorId = CoreR.attr.colorCTA2,
+                                strokeColorId = CoreR.attr.colorCTA2,
+                                iconDrawable = AppCompatResources.getDrawable(context, CoreR.drawable.ic_chat),
+                                actionButtonListener = object : CategoryView.ActionButtonListener {
                                     override fun onClicked() {
                                         // Every category's action button leads to the same
                                         // presenter call.
@@ -350,7 +350,7 @@ class TrackGiftCardOrderFragment : Hilt_TrackGiftCardOrderFragment(), TrackGiftC
     }
 
     private fun setBarcodeDataToEditText(barcodeData: String) {
-        mActivationCodeEditText?.setText(barcodeData)
+        mActivationCodeEditText?.text = barcodeData
         // A scanned code is submitted immediately, without waiting for a tap on the button.
         onActivateButtonClicked()
     }

@@ -92,13 +92,13 @@ class LoanConfirmPaymentActivity :
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
                 drawable = CoreResources.drawable.ic_warning,
-                color = CoreResources.attr.colorError
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_dialog_failed_payment),
             message = SpannableString(
                 message ?: getString(CoreResources.string.msg_customer_support_try_again)
             ),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_ok),
                     onClick = { navigateToLoanList() }

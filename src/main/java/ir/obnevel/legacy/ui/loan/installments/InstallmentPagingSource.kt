@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.loan.installments
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager
 import ir.obnevel.legacy.data.model.loan.Loan
 import ir.obnevel.legacy.data.model.loan.LoanRow

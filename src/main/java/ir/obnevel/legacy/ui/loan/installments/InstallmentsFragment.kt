@@ -100,19 +100,19 @@ class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.V
         // add load state listener
         installmentsAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = {
+                onProgress = {
                     showProgress(true)
                 },
-                onNotLoading = {
+                onEmptyResult = {
                     showEmptyState()
                 },
-                onFinishLoading = {
+                onDataLoaded = {
                     showProgress(false)
                 },
-                onError = { msg ->
+                onTryAgain = { msg ->
                     showTryAgain(msg)
                 },
-                itemCount = {
+                getItemsCount = {
                     installmentsAdapter.itemCount
                 }
             )

@@ -8,8 +8,8 @@ import ir.obnevel.legacy.data.datamanager.abstraction.LoanDataManager
 import ir.obnevel.legacy.data.model.loan.Loan
 import ir.obnevel.legacy.data.model.loan.LoanRow
 import androidx.paging.cachedIn
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class InstallmentsPresenter(

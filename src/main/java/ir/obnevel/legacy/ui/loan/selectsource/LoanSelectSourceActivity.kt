@@ -119,10 +119,9 @@ class LoanSelectSourceActivity :
 
     override fun showPayInfo(loanInfoDetail: LoanInfoDetail) {
         binding.profileView.setProfileData(
-            title = loanInfoDetail.title,
-            subtitle = loanInfoDetail.subTitle,
-            image = ReceiptProfileView.ImageType.Resource(R.drawable.ic_loan_profile),
-            showImageFrame = false
+            name = loanInfoDetail.title,
+            subTitle = loanInfoDetail.subTitle,
+            imageUrl = ReceiptProfileView.ImageType.Resource(R.drawable.ic_loan_profile)
         )
         binding.payDetailView.setData(loanInfoDetail.toUiModel())
     }

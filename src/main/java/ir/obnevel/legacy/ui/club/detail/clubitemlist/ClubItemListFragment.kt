@@ -78,9 +78,8 @@ class ClubItemListFragment : Hilt_ClubItemListFragment<ClubItemListContract.View
         return this
     }
 
-    override fun getPresenter(): ClubItemListContract.Presenter {
-        return clubItemListPresenter
-    }
+    override val presenter: ClubItemListContract.Presenter
+        get() = clubItemListPresenter
 
     override fun hasData(): Boolean {
         return clubItemListAdapter.hasData()
@@ -136,7 +135,7 @@ class ClubItemListFragment : Hilt_ClubItemListFragment<ClubItemListContract.View
      */
     override fun setClubItemAdapter(clubItems: ArrayList<ClubItem>) {
         clubItemListAdapter.setClubItems(level, clubItems)
-        clubItemListAdapter.setOnClickClubItemListener {
+        clubItemListAdapter.onClickClubItemListener = {
             clubItemListPresenter.onClubItemClicked(it)
         }
     }

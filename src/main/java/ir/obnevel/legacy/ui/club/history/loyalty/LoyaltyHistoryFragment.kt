@@ -77,9 +77,8 @@ class LoyaltyHistoryFragment :
         return this
     }
 
-    override fun getPresenter(): LoyaltyHistoryContract.Presenter {
-        return loyaltyHistoryPresenter
-    }
+    override val presenter: LoyaltyHistoryContract.Presenter
+        get() = loyaltyHistoryPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,17 +93,17 @@ class LoyaltyHistoryFragment :
         // below shows later page loads and their retry.
         adapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = {
+                onProgress = {
                     showStateViewProgress()
                     stateViewVisibility(true)
                 },
-                onEmpty = {
+                onEmptyResult = {
                     stateViewVisibility(true)
                     showEmptyState()
                 },
-                onNotEmpty = { stateViewVisibility(false) },
-                onError = { showTryAgain(it) },
-                onNotLoading = { adapter.itemCount }
+                onDataLoaded = { stateViewVisibility(false) },
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { adapter.itemCount }
             )
         )
         binding.recyclerView.adapter = adapter.withLoadStateFooter(

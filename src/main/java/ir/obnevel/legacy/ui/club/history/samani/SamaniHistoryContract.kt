@@ -31,7 +31,7 @@ class SamaniHistoryContract {
             title: String,
             score: Long,
             tableRowViews: ArrayList<TableRowView>,
-            drawable: Drawable,
+            drawable: Drawable?,
             level: ClubHistoryDetailBottomSheetView.Level,
             type: ClubHistoryDetailBottomSheetView.Type,
         )
@@ -44,6 +44,6 @@ class SamaniHistoryContract {
         /**
          * Level may be null, so the presenter has to handle a missing level.
          */
-        fun onArgsReceived(level: ClubLevel?)
+        fun onArgsReceived(level: ClubLevel)
     }
 }

@@ -3,7 +3,7 @@ package ir.obnevel.legacy.ui.club.history.samani
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class SamaniHistoryFragment :
 
     override fun attachView(): SamaniHistoryContract.View = this
 
-    override fun onViewInflating(savedState: Bundle): Int = R.layout.fragment_club_score_history
+    override fun onViewInflating(savedState: Bundle?): Int = R.layout.fragment_club_score_history
 
     override fun init(savedInstanceState: Bundle?) {}
 
@@ -64,15 +64,15 @@ class SamaniHistoryFragment :
         // opened.
         initToolbar(
             title = getString(R.string.label_samani_history),
-            menuId = R.menu.fragment_samani_history,
-            onMenuItemClicked = {
+            menuResource = R.menu.fragment_samani_history,
+            onMenuItemClickListener = {
                 requireContext().openUrl(
                     "https://link.bank.example/score"
                 )
                 true
             }
         )
-        showToolbarBackButton(iconId = CoreResources.drawable.ic_close)
+        showToolbarBackButton(drawableResource = CoreResources.drawable.ic_close)
     }
 
     override fun retry() {
@@ -89,19 +89,19 @@ class SamaniHistoryFragment :
         // shows try again. Item count is read when each callback fires, not captured here.
         adapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = {
+                onProgress = {
                     showStateViewProgress()
                     stateViewVisibility(true)
                 },
-                onEmptyList = {
+                onEmptyResult = {
                     stateViewVisibility(true)
                     showEmptyState()
                 },
-                onNotEmptyList = {
+                onDataLoaded = {
                     stateViewVisibility(false)
                 },
-                onError = { showTryAgain(it) },
-                getItemCount = { adapter.itemCount }
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { adapter.itemCount }
             )
         )
 
@@ -116,7 +116,7 @@ class SamaniHistoryFragment :
         title: String,
         score: Long,
         tableRowViews: ArrayList<TableRowView>,
-        drawable: Drawable,
+        drawable: Drawable?,
         level: ClubHistoryDetailBottomSheetView.Level,
         type: ClubHistoryDetailBottomSheetView.Type
     ) {
@@ -124,11 +124,11 @@ class SamaniHistoryFragment :
         // Assigned once the sheet is shown so the view's click can dismiss it
         var dialog: BottomSheetDialog? = null
         detailView.setHistoryData(
-            requestedItems = tableRowViews,
-            clubHistoryScore = score,
-            clubHistoryLevel = level,
-            clubHistoryType = type,
-            onClickListener = { dialog?.dismiss() }
+            tableRowViews = tableRowViews,
+            score = score,
+            level = level,
+            type = type,
+            onDismissListener = { dialog?.dismiss() }
         )
         dialog = BottomSheetFactory.showBottomSheet(
             requireContext(),
@@ -158,7 +158,7 @@ class SamaniHistoryFragment :
         // failed load.
         binding.statusView.showTryAgain(
             message ?: getString(CoreResources.string.msg_customer_support_try_again),
-            onTryAgainClickListener = { samaniHistoryPresenter.getClubSamaniScoreHistory() }
+            onStateButtonClickedListener = { samaniHistoryPresenter.getClubSamaniScoreHistory() }
         )
     }
 

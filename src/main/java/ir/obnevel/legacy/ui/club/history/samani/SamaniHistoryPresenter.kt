@@ -99,14 +99,14 @@ class SamaniHistoryPresenter(
     val tableRows = ArrayList<TableRowView>()
     samaniHistoryDetailResponse.name?.let { cartNumber ->
       tableRows.add(TableRowView(context).apply {
-        label = context.getString(R.string.label_user_description)
-        text = cartNumber
+        setLabel(context.getString(R.string.label_user_description))
+        setText(cartNumber)
       })
     }
     samaniHistoryDetailResponse.date?.let { date ->
       tableRows.add(TableRowView(context).apply {
-        label = context.getString(R.string.label_date)
-        text = date
+        setLabel(context.getString(R.string.label_date))
+        setText(date)
       })
     }
     return tableRows
@@ -121,17 +121,17 @@ class SamaniHistoryPresenter(
       tableRows.add(TableRowView(context).apply {
         // Entries done on a customer id label this value as a customer number. Other entries label
         // it as the source card of a transfer.
-        label = if (!samaniHistoryDetailResponse.isDoneOnCustomerId)
+        setLabel(if (!samaniHistoryDetailResponse.isDoneOnCustomerId)
           context.getString(ResourceIds.string.label_receipt_transfer_from_card)
-        else context.getString(ResourceIds.string.label_customer_number)
-        text = cartNumber
+        else context.getString(ResourceIds.string.label_customer_number))
+        setText(cartNumber)
       })
     }
     samaniHistoryDetailResponse.transactionCount?.let { transactionsCount ->
       if (transactionsCount > 1) {
         tableRows.add(TableRowView(context).apply {
-          label = context.getString(ResourceIds.string.label_club_transactions_count)
-          text = context.getString(ResourceIds.string.label_club_transaction_count, transactionsCount)
+          setLabel(context.getString(ResourceIds.string.label_club_transactions_count))
+          setText(context.getString(ResourceIds.string.label_club_transaction_count, transactionsCount))
         })
       }
     }
@@ -141,24 +141,24 @@ class SamaniHistoryPresenter(
         // The label says total only when there is more than one transaction. A count of 1 or a
         // missing count uses the single-amount label.
         samaniHistoryDetailResponse.transactionCount?.let {
-          label = if (it > 1)
+          setLabel(if (it > 1)
             context.getString(ResourceIds.string.label_club_total_transaction_amount)
-          else context.getString(ResourceIds.string.label_club_transaction_amount)
+          else context.getString(ResourceIds.string.label_club_transaction_amount))
         } ?: kotlin.run {
-          label = context.getString(ResourceIds.string.label_club_transaction_amount)
+          setLabel(context.getString(ResourceIds.string.label_club_transaction_amount))
         }
         // For customer-id entries the amount is shown as a loyalty score. Otherwise it is shown as
         // a price with the currency label.
-        text = if (samaniHistoryDetailResponse.isDoneOnCustomerId)
+        setText(if (samaniHistoryDetailResponse.isDoneOnCustomerId)
           context.getString(ResourceIds.string.title_club_detail_loyalty_score, amount.toString())
         else
-          FormatterUtil.getPriceFormatNumber(amount, context.getString(R.string.label_currency))
+          FormatterUtil.getPriceFormatNumber(amount.toDouble(), context.getString(R.string.label_currency)))
       })
     }
     samaniHistoryDetailResponse.date?.let { date ->
       tableRows.add(TableRowView(context).apply {
-        label = context.getString(ResourceIds.string.label_club_samani_receive_date)
-        text = date
+        setLabel(context.getString(ResourceIds.string.label_club_samani_receive_date))
+        setText(date)
       })
     }
     return tableRows

@@ -50,9 +50,8 @@ class UserPurchaseListFragment :
         return this
     }
 
-    override fun getPresenter(): UserPurchaseListContract.Presenter {
-        return userPurchaseListPresenter
-    }
+    override val presenter: UserPurchaseListContract.Presenter
+        get() = userPurchaseListPresenter
 
     override fun onViewInflating(savedInstanceState: Bundle?): Int {
         return R.layout.fragment_club_user_purchase_list
@@ -75,7 +74,7 @@ class UserPurchaseListFragment :
         purchaseHistoryAdapter =
             PagedPurchaseHistoryAdapter(clubType).apply {
                 // Copies the clicked code to the clipboard through the shared context extension.
-                setOnCopyClickListener { code ->
+                onCopyClickListener = { code ->
                     requireContext().copy(code)
                 }
 
@@ -142,7 +141,7 @@ class UserPurchaseListFragment :
 
             stateView.showTryAgain(
                 message = message ?: getString(ir.obnevel.core.R.string.msg_customer_support_try_again),
-                tryAgainAction = {
+                onStateButtonClickedListener = {
                     purchaseHistoryAdapter.retry()
                 }
             )

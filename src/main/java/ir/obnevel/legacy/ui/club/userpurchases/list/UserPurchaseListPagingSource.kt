@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.club.userpurchases.list
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import ir.obnevel.core.data.model.LazyLoadableResponse
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.ClubItemType

@@ -42,9 +42,9 @@ class ActiveCapturedSelectDepositFragment :
         return with(getString(R.string.title_payment_deposit)) {
             UiModel(
                 title = this,
-                message = getSpannableMessage(),
-                submitButtonText = getString(R.string.msg_active_capture_card),
-                warningFee = mvpPresenter.getWarningFee()
+                messageSpannable = getSpannableMessage(),
+                description = getString(R.string.msg_active_capture_card),
+                fee = mvpPresenter.getWarningFee()
             )
         }
     }
@@ -68,9 +68,9 @@ class ActiveCapturedSelectDepositFragment :
     override fun showActiveServerErrorDialog(message: String?) {
         DialogFactory.showDialog(
             context = requireActivity(),
-            icon = DialogFactory.HeaderIcon(
-                icon = CoreResources.drawable.ic_warning,
-                color = CoreResources.attr.colorError
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(R.string.title_error),
             message = SpannableString(
@@ -83,17 +83,17 @@ class ActiveCapturedSelectDepositFragment :
     private fun getSpannableMessage(): SpannableString {
         // The same formatted fee string fills the message and is then looked up to style it, so
         // both must use this one value.
-        val warningFee = FormatterUtil.getPriceFormatNumber(mvpPresenter.getWarningFee(), "ریال")
+        val warningFee = FormatterUtil.getPriceFormatNumber(mvpPresenter.getWarningFee() ?: 0.0, "ریال")
         return SpannableString(getString(R.string.msg_active_capture_card_fee, warningFee)).apply {
             // Two styles are applied to the same fee substring: the secondary colour here, and
             // bold just below.
             spanStyle(
-                str = warningFee,
-                spans = SpannableUtil.getColorSecondary4MediumSpans(context = requireContext())
+                subString = warningFee,
+                styleList = SpannableUtil.getColorSecondary4MediumSpans(context = requireContext()).filterNotNull()
             )
             spanStyle(
-                str = warningFee,
-                spans = SpannableUtil.getBoldSpans(requireContext())
+                subString = warningFee,
+                styleList = SpannableUtil.getBoldSpans(requireContext()).filterNotNull()
             )
         }
     }

@@ -19,7 +19,7 @@ class NewFirstPinContract {
         fun goToChangeNumberPage()
         fun showMobileMisMatchDialog(message: String)
         fun showPersonNotAliveDialog(message: String)
-        fun showServerErrorDialog(message: String)
+        fun showServerErrorDialog(message: String?)
         fun showProgress(show:Boolean)
         fun showCvv2BottomSheet(formattedPan: String)
         fun showCvv2IsWrongError()
@@ -41,7 +41,7 @@ class NewFirstPinContract {
          * Both arguments are nullable, so implementations must cope with a missing card or deposit
          * number.
          */
-        fun onExtraReceived(card: Card?, depositNumber: String?)
+        fun onExtraReceived(card: Card, depositNumber: String)
         fun onContinueClicked(firstPin: String, firstPinMatch: String)
         fun onContinueWithCVV2Clicked(newPass: String, cvv2: String)
     }

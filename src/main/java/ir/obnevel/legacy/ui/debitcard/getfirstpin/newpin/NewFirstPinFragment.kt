@@ -161,10 +161,10 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
         val positiveButton: ActionButton = ActionButton(
             title = ActionButton.Title.Resource(
                 CoreResources.string.action_got_it
-            ), onActionClicked = {
+            ), onClick = {
                 activity?.finish()
             })
-        // autoDismiss is false, so the dialog stays until "Got it" is pressed, and that ends the
+        // isCancelable is false, so the dialog stays until "Got it" is pressed, and that ends the
         // activity.
         DialogFactory.showDialog(
             requireActivity(),
@@ -174,8 +174,8 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
             ),
             title,
             dialogMessage,
-            actionButtons = listOf(positiveButton),
-            autoDismiss = false
+            actions = listOf(positiveButton),
+            isCancelable = false
         )
     }
 
@@ -185,7 +185,7 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
         val changeMobileButton = ActionButton(
             title = ActionButton.Title.Resource(
                 CoreResources.string.action_change_number
-            ), onActionClicked = {
+            ), onClick = {
                 newFirstPinPresenter.onChangeMobileNumberClicked()
             })
         val cancelButton: ActionButton = ActionButton(
@@ -193,7 +193,7 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
                 CoreResources.string.action_got_it
             ),
             style = ActionButton.Style.NoAction,
-            onActionClicked = {
+            onClick = {
                 activity?.finish()
             })
         // Both buttons leave this screen: one hands off to the presenter, the other finishes the
@@ -206,8 +206,8 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
             ),
             title,
             dialogMessage,
-            actionButtons = listOf(changeMobileButton, cancelButton),
-            autoDismiss = false
+            actions = listOf(changeMobileButton, cancelButton),
+            isCancelable = false
         )
     }
 
@@ -232,15 +232,15 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
     }
 
     override fun setFirstPinValidation(state: RuleState) {
-        binding.newFirstPinValidationRule.state = state
+        binding.newFirstPinValidationRule.setState(state)
     }
 
     override fun setMatchFirstPinValidation(state: RuleState) {
-        binding.newFirstPinMatchValidationRule.state = state
+        binding.newFirstPinMatchValidationRule.setState(state)
     }
 
     override fun setContinueButtonEnabled(isEnabled: Boolean) {
-        binding.continueButton.buttonEnabled = isEnabled
+        binding.continueButton.isButtonEnabled = isEnabled
     }
 
     override fun showProgress(show: Boolean) {
@@ -274,7 +274,7 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
             val positiveButton: ActionButton = ActionButton(
                 title = ActionButton.Title.Resource(
                     CoreResources.string.action_got_it
-                ), onActionClicked = {
+                ), onClick = {
                     finish()
                 })
             DialogFactory.showDialog(
@@ -286,8 +286,8 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
                 title,
                 message,
                 customView = dialogCustomView,
-                actionButtons = listOf(positiveButton),
-                autoDismiss = false
+                actions = listOf(positiveButton),
+                isCancelable = false
             )
         }
     }
@@ -333,7 +333,7 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
             editText.apply {
                 // Password mode is on only while the field has focus. On blur the input model is
                 // reset to NumberPassword.
-                setOnFocusChangedListener { hasFocus ->
+                onFocusChangedListener = { hasFocus ->
                     editText.enablePasswordMode = hasFocus
 
                     if (!hasFocus) {
@@ -344,7 +344,7 @@ class NewFirstPinFragment : Hilt_NewFirstPinFragment<NewFirstPinContract.View, N
 
                 // Both fields are sent on every change, so editing either one re-runs the length
                 // rule and the match rule together.
-                this.setOnTextChanged {
+                this.onTextChanged = {
                     newFirstPinPresenter.onPasswordsChanged(
                         binding.newFirstPinEditText.text,
                         binding.newFirstPinConfirmationEditText.text

@@ -35,10 +35,10 @@ class GetFirstPinSelectDepositFragment :
         ).apply {
             spanStyle(
                 formattedAmount,
-                SpannableUtil.getColorSecondary4MediumSpans(requireContext())
+                SpannableUtil.getColorSecondary4MediumSpans(requireContext()).filterNotNull()
             )
             // Colour and bold are applied as two separate span sets over the same amount text.
-            spanStyle(formattedAmount, SpannableUtil.getBoldSpans(requireContext()))
+            spanStyle(formattedAmount, SpannableUtil.getBoldSpans(requireContext()).filterNotNull())
         }
     }
 
@@ -46,8 +46,8 @@ class GetFirstPinSelectDepositFragment :
     // so all three show the same value only if storage does not change in between.
     override fun provideUiModel() = UiModel(
         title = getString(R.string.title_payment_deposit),
-        message = getSpannableMessage(),
-        amount = mvpPresenter.warningFee
+        messageSpannable = getSpannableMessage(),
+        fee = mvpPresenter.warningFee
     )
 
     override fun navigateToNewFirstPinScreen(card: Card, depositNumber: String) {
@@ -64,5 +64,6 @@ class GetFirstPinSelectDepositFragment :
         return this
     }
 
-    override fun getPresenter(): GetFirstPinSelectDepositPresenter = mvpPresenter
+    override val presenter: GetFirstPinSelectDepositPresenter
+        get() = mvpPresenter
 }

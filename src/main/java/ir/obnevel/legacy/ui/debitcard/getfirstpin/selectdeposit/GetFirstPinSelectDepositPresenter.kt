@@ -15,7 +15,7 @@ class GetFirstPinSelectDepositPresenter(
      * Read from local storage on each access, not cached in the presenter.
      */
     override val warningFee: Double
-        get() = localStorage.getFirstPinGenerationFee()
+        get() = localStorage.getFirstPinGenerationFee().toDouble()
     /**
      * Set only by onArgsReceived. A submit before that throws
      * UninitializedPropertyAccessException.

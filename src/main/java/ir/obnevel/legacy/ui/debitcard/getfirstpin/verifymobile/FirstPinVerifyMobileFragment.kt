@@ -47,9 +47,8 @@ class FirstPinVerifyMobileFragment :
         )
     }
 
-    override fun getPresenter(): FirstPinVerifyMobilePresenter {
-        return firstPinVerifyMobilePresenter
-    }
+    override val presenter: FirstPinVerifyMobilePresenter
+        get() = firstPinVerifyMobilePresenter
 
     override fun extraViewInflating(): Int? = null
 

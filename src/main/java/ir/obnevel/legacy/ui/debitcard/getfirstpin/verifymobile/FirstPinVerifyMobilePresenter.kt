@@ -10,7 +10,7 @@ class FirstPinVerifyMobilePresenter(
     otpDataManager: OtpDataManager,
     accountHelper: AccountHelper
 ) : BaseVerifySmsCodePresenter<FirstPinVerifyMobileContract.View>(
-    otpDataManager = otpDataManager,
+    dataManager = otpDataManager,
     accountHelper = accountHelper
 ), FirstPinVerifyMobileContract.Presenter {
 
@@ -22,7 +22,7 @@ class FirstPinVerifyMobilePresenter(
 
     override val action: ActionType = ActionType.MobileVerificationResult(
         reasonType = ReasonType.CHANGE_FIRST_PIN,
-        onSuccessFlow = { view?.navigateToSelectDeposit(card) })
+        onMobileVerification = { view?.navigateToSelectDeposit(card) })
     override val expiration: Long
         get() = view?.expiration ?: 0
 

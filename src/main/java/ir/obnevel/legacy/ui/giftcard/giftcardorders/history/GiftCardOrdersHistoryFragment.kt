@@ -53,9 +53,8 @@ class GiftCardOrdersHistoryFragment :
         return this
     }
 
-    override fun getPresenter(): GiftCardOrdersHistoryContract.Presenter {
-        return giftCardOrdersHistoryPresenter
-    }
+    override val presenter: GiftCardOrdersHistoryContract.Presenter
+        get() = giftCardOrdersHistoryPresenter
 
     override fun onViewCreatedInit(savedState: Bundle?) {
         super.onViewCreatedInit(savedState)
@@ -105,7 +104,7 @@ class GiftCardOrdersHistoryFragment :
             // getOrders again, which fetches anew because a failed load leaves nothing cached.
             stateView.showTryAgain(
                 message = message ?: getString(ir.obnevel.core.R.string.msg_customer_support_try_again),
-                onClickListener = { giftCardOrdersHistoryPresenter.getOrders() }
+                onStateButtonClickedListener = { giftCardOrdersHistoryPresenter.getOrders() }
             )
         }
 
