@@ -73,7 +73,7 @@ class LoanConfirmPaymentActivity :
 
         // A missing amount becomes 0.0. A missing loan number or payment request throws, so start
         // this screen only through startActivity.
-        presenter.onExtraReceived(
+        getPresenter().onExtraReceived(
             intent.getDoubleExtra(EXTRA_PAYMENT_AMOUNT, 0.0),
             requireNotNull(intent.getStringExtra(EXTRA_LOAN_NUMBER)),
             // The typed getParcelableExtra overload exists only from API 33 on
@@ -91,7 +91,7 @@ class LoanConfirmPaymentActivity :
         DialogFactory.showDialog(
             context = this,
             headerIcon = DialogFactory.HeaderIcon(
-                drawable = CoreResources.drawable.ic_warning,
+                drawableRes = CoreResources.drawable.ic_warning,
                 tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(CoreResources.string.title_dialog_failed_payment),
@@ -118,10 +118,10 @@ class LoanConfirmPaymentActivity :
     override fun finishWithReceipt(receipt: RemoteReceipt) {
         rxBus.send(
             BusEvent.Navigation.ReceiptActivity(
-                activity = this,
-                launcherReceipt = receiptLauncher,
+                fragmentActivity = this,
+                launcher = receiptLauncher,
                 receipt = receipt.toNavigationReceipt(),
-                shouldPop = false,
+                isTransfer = false,
                 source = NavigationUtil.Source.Receipt.Loan
             )
         )

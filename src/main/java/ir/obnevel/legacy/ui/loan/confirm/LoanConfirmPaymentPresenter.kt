@@ -39,8 +39,8 @@ class LoanConfirmPaymentPresenter(
 
     override fun getUiModel(partialCardPaymentBinding: PartialConfirmTransactionWithCardBinding): BaseConfirmTransactionActivity.UiModel {
         return BaseConfirmTransactionActivity.UiModel(
-            amount = paymentRequest.depositNumber ?: "",
-            buttonTitle = CoreResources.string.action_confirm_and_pay,
+            toolbarTitle = paymentRequest.depositNumber ?: "",
+            actionButtonTextRes = CoreResources.string.action_confirm_and_pay,
             title = BaseConfirmTransactionActivity.UiModel.Title.Resource(
                 ResourceIds.string.msg_confirm_payment
             )
@@ -52,14 +52,14 @@ class LoanConfirmPaymentPresenter(
         loanNumber: String,
         paymentRequest: PaymentRequest
     ) {
-        // The flags are fixed here: no POAP, no external card gateway, no transaction PIN. The
+        // The flags are fixed here: no CVV2, no expiry date, no e-banking, no card OTP. The
         // amount and loan number are not forwarded.
         super.onExtraReceived(
             paymentRequest = paymentRequest,
-            usePoap = false,
-            externalCardBankGateway = null,
-            isFromExternalCard = false,
-            hasTransactionPin = false,
+            hasCVV2 = false,
+            expiryDate = null,
+            eBankingConnected = false,
+            isCardOtpActivated = false,
         )
     }
 
@@ -111,7 +111,7 @@ class LoanConfirmPaymentPresenter(
                     // returned.
                     view?.finishWithReceipt(
                         response.receipt.copy(
-                            pfmCategory = RemoteTransactionPfmCategory.INSTALLMENTS
+                            remoteTransactionCategory = RemoteTransactionPfmCategory.INSTALLMENTS
                         )
                     )
                 }

@@ -136,7 +136,7 @@ class LoanDashboardPresenter(private val dataManager: LoanDataManager, private v
         dashboardView?.let { view ->
             view.showProgressState(false)
             view.setRemainderAmountLabel(
-                if (loan.isGeneralMozaarebeh) {
+                if (loan.isGeneralMozaarebeh()) {
                     R.string.label_loan_remainder
                 } else {
                     CoreResources.string.label_remaining
@@ -144,7 +144,7 @@ class LoanDashboardPresenter(private val dataManager: LoanDataManager, private v
             )
             view.showRemainingAmount(
                 FormatterUtil.getPriceFormatNumber(
-                    if (loan.isGeneralMozaarebeh) {
+                    if (loan.isGeneralMozaarebeh()) {
                         loan.loanRemainder ?: 0.0
                     } else {
                         loanDetail.totalUnpaidAmount
@@ -153,7 +153,7 @@ class LoanDashboardPresenter(private val dataManager: LoanDataManager, private v
             )
             view.showTotalAmount(
                 FormatterUtil.getPriceFormatNumber(
-                    loanDetail.amount,
+                    loanDetail.amount.toDouble(),
                     loan.currency
                 )
             )
@@ -186,7 +186,7 @@ class LoanDashboardPresenter(private val dataManager: LoanDataManager, private v
                 ).sum() != 0.0
             )
             view.setTotalAmountLabel(
-                if (loan.isGeneralMozaarebeh) {
+                if (loan.isGeneralMozaarebeh()) {
                     R.string.label_not_paid_amount
                 } else {
                     R.string.label_total_amount

@@ -26,7 +26,7 @@ class LoanDepositListActivity :
      * The adapter is built when the activity is constructed. The click lambda reads presenter only
      * at click time, after injection.
      */
-    private val adapter = TransferSourceAdapter(isDeleteable = false) { sourceId ->
+    private val adapter = TransferSourceAdapter(false) { sourceId ->
         presenter.onSourceItemClicked(sourceId)
     }
 
@@ -79,7 +79,7 @@ class LoanDepositListActivity :
             showTryAgain(
                 message = message
                     ?: getString(CoreResources.string.msg_customer_support_try_again),
-                listener = {
+                onStateButtonClickedListener = {
                     presenter.getLoanDeposit(
                         intent.getDoubleExtra(EXTRA_PAYMENT_AMOUNT, 0.0)
                     )
@@ -104,9 +104,9 @@ class LoanDepositListActivity :
     }
 
     private fun setupToolbar() {
-        initToolbar(title = getString(CoreResources.string.title_select_source))
-        setNavigationIcon(drawableRes = CoreResources.drawable.ic_close,
-            clickListener = onBackPressedDispatcher::onBackPressed
+        initToolbar(titleText = getString(CoreResources.string.title_select_source))
+        setNavigationIcon(resourceId = CoreResources.drawable.ic_close,
+            navigationListener = onBackPressedDispatcher::onBackPressed
         )
     }
 

@@ -47,7 +47,7 @@ class LoanDepositListPresenter(private val depositDataManager: DepositDataManage
                         view?.showDeposits(
                             response.deposits.map { dataModel ->
                                 dataModel.toTransferSourceAdapterModel(
-                                    sourceMapper =
+                                    mode =
                                         TransactionSourceMapper.Payment(null)
                                 )
                             }

@@ -93,7 +93,7 @@ class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.V
 
     private fun setupRecyclerView() {
         // set item click listener
-        installmentsAdapter.setOnItemClicked { item ->
+        installmentsAdapter.onItemClicked = { item ->
             installmentsPresenter.onInstallmentSelected(item)
         }
 
@@ -150,7 +150,7 @@ class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.V
             visible()
             showTryAgain(
                 errorMessage ?: getString(CoreResources.string.msg_customer_support_try_again),
-                onButtonClicked = { installmentsAdapter.retry() }
+                onStateButtonClickedListener = { installmentsAdapter.retry() }
             )
         }
     }

@@ -76,19 +76,19 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
         // currency.
         binding.reportDetailHeader.setData(
             title = loan.typeDescription,
-            subTitle = PersianCalendarUtils.getPersianLongDateAndTime(loanRow.payDate.toString()),
-            amount = FormatterUtil.getPriceFormatNumber(
+            date = PersianCalendarUtils.getPersianLongDateAndTime(loanRow.payDate.toString()),
+            value = FormatterUtil.getPriceFormatNumber(
                 listOf(
                     loanRow.payedAmount,
                     loanRow.unpaidAmount,
                     loanRow.penaltyAmount
                 ).sum(), loan.currency
             ),
-            type = NewReportDetailHeaderView.ImageType.Resource(
-                drawableId = loanRow.status?.icon ?: CoreResources.drawable.ic_money,
-                backgroundColorId = CoreResources.attr.colorSecondary8,
+            image = NewReportDetailHeaderView.ImageType.Resource(
+                res = loanRow.status?.icon ?: CoreResources.drawable.ic_money,
+                imageBackgroundColor = CoreResources.attr.colorSecondary8,
             ),
-            amountLabel = getString(CoreResources.string.label_loan_payment)
+            valueTitle = getString(CoreResources.string.label_loan_payment)
         )
     }
 
@@ -146,7 +146,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
             penaltyAmountInfoRow.setLabel(getString(CoreResources.string.label_loan_row_penalty_amount))
             penaltyAmountInfoRow.setValue(
                 FormatterUtil.getPriceFormatNumber(
-                    value = loanRow.penaltyAmount, currency = loan.currency
+                    amount = loanRow.penaltyAmount, currency = loan.currency
                 )
             )
             ViewUtil.setMarginWithDp(0, 20, 0, 0, penaltyAmountInfoRow)

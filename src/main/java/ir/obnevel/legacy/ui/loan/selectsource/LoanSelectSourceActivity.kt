@@ -95,13 +95,13 @@ class LoanSelectSourceActivity :
         val deposit =
             (loanSelectSourcePresenter.sourceType as SelectSourceTransactionSourceType.Deposit)
                 .deposit
-        // The request's sourceNumber is replaced with the selected deposit's number before
+        // The request's depositNumber is replaced with the selected deposit's number before
         // confirmation.
         LoanConfirmPaymentActivity.startActivity(
-            context = this,
-            paymentRequest = paymentRequest.copy(sourceNumber = deposit.number),
+            activity = this,
+            paymentRequest = paymentRequest.copy(depositNumber = deposit.number),
             loanNumber = loanNumber,
-            loanAmount = amount
+            amount = amount
         )
     }
 
