@@ -98,13 +98,13 @@ class ClubDetailActivity : BaseActivity() {
                 },
                 "loyaltyScore" to intent.getLongExtra(EXTRA_ACTIVITY_CLUB_LOYALTY_SCORE, 0),
                 "scoreDescription" to intent.getStringExtra(EXTRA_ACTIVITY_CLUB_SCORE_DESCRIPTION),
-                "loyaltyLevels" to (if (Build.VERSION.SDK_INT >= 33) {
+                "loyaltyLevels" to ((if (Build.VERSION.SDK_INT >= 33) {
                     intent.getParcelableArrayListExtra(EXTRA_ACTIVITY_CLUB_LOYALTY_LEVELS, LoyaltyLevel::class.java)
                 } else {
                     intent.getParcelableArrayListExtra<LoyaltyLevel>(EXTRA_ACTIVITY_CLUB_LOYALTY_LEVELS)
                 })
                     ?.toTypedArray()
-                    ?: emptyArray<LoyaltyLevel>()
+                    ?: emptyArray<LoyaltyLevel>())
             )
         )
     }

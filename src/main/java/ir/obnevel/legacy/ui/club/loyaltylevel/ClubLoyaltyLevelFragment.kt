@@ -60,13 +60,13 @@ class ClubLoyaltyLevelFragment :
         // The click handler ignores which item was tapped and returns true, so any menu item opens
         // the history and the click counts as consumed.
         initToolbar(getString(R.string.title_club_loyalty_level), R.menu.fragment_loyalty_level_menu) {
-            getPresenter().onHistoryButtonClicked()
+            presenter.onHistoryButtonClicked()
             true
         }
 
         showToolbarBackButton(CoreDrawable.ic_close)
 
-        getPresenter().onArgsReceived(requireContext(), args.clubScoreNavModel)
+        presenter.onArgsReceived(requireContext(), args.clubScoreNavModel)
     }
 
     override fun setUserLoyalty(

@@ -79,7 +79,7 @@ class DebitCardConfirmTransactionActivity :
         // other binding throws ClassCastException.
         with(binding as ActivityConfirmTransactionBinding) {
             confirmButton.setOnSingleClickListener {
-                presenter.onConfirmClicked()
+                getPresenter().onConfirmClicked()
             }
         }
     }

@@ -55,11 +55,11 @@ class LoanConfirmPaymentPresenter(
         // The flags are fixed here: no CVV2, no expiry date, no e-banking, no card OTP. The
         // amount and loan number are not forwarded.
         super.onExtraReceived(
-            paymentRequest = paymentRequest,
-            hasCVV2 = false,
-            expiryDate = null,
-            eBankingConnected = false,
-            isCardOtpActivated = false,
+            paymentRequest,
+            false,
+            null,
+            false,
+            false,
         )
     }
 

@@ -86,7 +86,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
             ),
             image = NewReportDetailHeaderView.ImageType.Resource(
                 res = loanRow.status?.icon ?: CoreResources.drawable.ic_money,
-                imageBackgroundColor = CoreResources.attr.colorSecondary8,
+                iconBackgroundColor = CoreResources.attr.colorSecondary8,
             ),
             valueTitle = getString(CoreResources.string.label_loan_payment)
         )

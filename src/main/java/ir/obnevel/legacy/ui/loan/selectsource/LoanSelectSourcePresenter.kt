@@ -25,7 +25,7 @@ class LoanSelectSourcePresenter(
      */
     override val paymentAmount: () -> Double
         get() = { 0.0 }
-    override val initialSelectionSourceType: SelectionSourceType?
+    override val initialSelectionSourceType: SelectionSourceType
         get() = SelectionSourceType.Deposit
     /**
      * onContinueClicked and updateViewWithPayInfo throw if called before onExtrasReceived has set

@@ -84,7 +84,7 @@ class LoyaltyHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         // The presenter answers this call directly with setAdapter, then starts loading.
-        getPresenter().onArgsReceived(args.level)
+        presenter.onArgsReceived(args.level)
     }
 
     override fun setAdapter(level: ClubHistoryView.Level) {
