@@ -23,7 +23,7 @@ public abstract class Hilt_ClubTermsAndConditionsActivity<V extends MvpView, P e
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -39,7 +39,7 @@ public abstract class Hilt_LoanSelectSourceActivity<V extends BaseSelectSourceCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LoanSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((LoanSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectLoanSelectSourceActivity((LoanSelectSourceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
