@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.data.remote.ObnevelServerException
-import ir.obnevel.core.presentation.base.mvp.BaseMvpPresenter
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.ClubDataManager
 import ir.obnevel.legacy.data.model.club.ClubItemCategory
 import ir.obnevel.legacy.data.model.club.ClubItemCategoryResponse
@@ -45,7 +45,7 @@ class ClubDetailPresenter(private val clubDataManager: ClubDataManager) :
 
     private fun getCategories() {
         view?.showProgress(true)
-        disposable.add(clubDataManager.clubItemCategories
+        disposable.add(clubDataManager.getClubItemCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ClubItemCategoryResponse>() {
@@ -128,7 +128,7 @@ class ClubDetailPresenter(private val clubDataManager: ClubDataManager) :
         view?.navigateToLoyaltyLevelFragment(
             ClubScoreNavModel(
                 getProgress(),
-                clubDataManager.getUserScore(),
+                clubDataManager.getUserScore().toLong(),
                 loyaltyScore,
                 level,
                 loyaltyLevels.toList()

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.extension.copy
 import ir.obnevel.core.common.utils.extension.getColorAttr
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClubItemDetailFragment :
-    BaseFragment<ClubItemDetailContract.View, ClubItemDetailContract.Presenter>(),
+    Hilt_ClubItemDetailFragment<ClubItemDetailContract.View, ClubItemDetailContract.Presenter>(),
     ClubItemDetailContract.View {
 
     override fun onViewInflating(savedState: Bundle?): Int = R.layout.fragment_club_item_detail
@@ -125,7 +125,7 @@ class ClubItemDetailFragment :
         binding.copyImageButton.setOnClickListener {
             clubItemDetailPresenter.copyCodeClick(binding.codeTextView.text.toString())
         }
-        binding.countPickerView.setOnChangeListener {
+        binding.countPickerView.onChangeListener = {
             setupFooter(it)
         }
     }
@@ -145,7 +145,7 @@ class ClubItemDetailFragment :
         }
 
         // A score equal to minimumScore is enough to register.
-        if (args.clubDetailNavModel.clubItem.minimumScore > clubItemDetailPresenter.userClubScore) {
+        if (args.clubDetailNavModel.clubItem.minimumScore > clubItemDetailPresenter.getUserClubScore()) {
             showMessage(getString(R.string.msg_club_point_is_not_enough))
         } else {
             if (!isRestricted) {
@@ -162,7 +162,7 @@ class ClubItemDetailFragment :
     private fun setupToolbar() {
         initToolbar(
             title = args.clubDetailNavModel.clubItem.logoName,
-            menuRes = CoreResources.menu.chat_menu
+            menuResource = CoreResources.menu.chat_menu
         ) {
             contactSupports()
             true
@@ -272,11 +272,11 @@ class ClubItemDetailFragment :
     override fun showSuccessfulRegistration(codes: List<String>) {
         BottomSheetFactory.showBottomSheet(
             context = requireContext(),
-            content = DiscountCodesView(requireContext()).apply {
+            customView = DiscountCodesView(requireContext()).apply {
                 setCodes(codes)
             },
             title = getString(R.string.discount_codes),
-            actions = BottomSheetFactory.Action.Close(customClickAction = {
+            action = BottomSheetFactory.Action.Close(onClickListener = {
                 clubItemDetailPresenter.onCodesBottomSheetClosed(codes.size)
                 setupFooter(binding.countPickerView.currentValue)
             })

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectDeliveryMethodsFragment :
-    BaseFragment(),
+    Hilt_SelectDeliveryMethodsFragment(),
     SelectDeliveryMethodsContract.View {
 
     @Inject
@@ -63,7 +63,7 @@ class SelectDeliveryMethodsFragment :
         val methodsRecyclerView = binding.methodsRecyclerView
         // Set before the adapter is attached, so no tap on an item can arrive without a listener
         // to forward it to the presenter.
-        methodsAdapter.setListener {
+        methodsAdapter.listener = {
             selectDeliveryMethodsPresenter.onDeliveryMethodSelected(it)
         }
         methodsRecyclerView.adapter = methodsAdapter

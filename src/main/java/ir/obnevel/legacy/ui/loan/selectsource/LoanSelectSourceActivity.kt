@@ -95,13 +95,13 @@ class LoanSelectSourceActivity :
         val deposit =
             (loanSelectSourcePresenter.sourceType as SelectSourceTransactionSourceType.Deposit)
                 .deposit
-        // The request's sourceNumber is replaced with the selected deposit's number before
+        // The request's depositNumber is replaced with the selected deposit's number before
         // confirmation.
         LoanConfirmPaymentActivity.startActivity(
-            context = this,
-            paymentRequest = paymentRequest.copy(sourceNumber = deposit.number),
+            activity = this,
+            paymentRequest = paymentRequest.copy(depositNumber = deposit.number),
             loanNumber = loanNumber,
-            loanAmount = amount
+            amount = amount
         )
     }
 
@@ -119,10 +119,9 @@ class LoanSelectSourceActivity :
 
     override fun showPayInfo(loanInfoDetail: LoanInfoDetail) {
         binding.profileView.setProfileData(
-            title = loanInfoDetail.title,
-            subtitle = loanInfoDetail.subTitle,
-            image = ReceiptProfileView.ImageType.Resource(R.drawable.ic_loan_profile),
-            showImageFrame = false
+            name = loanInfoDetail.title,
+            subTitle = loanInfoDetail.subTitle,
+            imageUrl = ReceiptProfileView.ImageType.Resource(R.drawable.ic_loan_profile)
         )
         binding.payDetailView.setData(loanInfoDetail.toUiModel())
     }

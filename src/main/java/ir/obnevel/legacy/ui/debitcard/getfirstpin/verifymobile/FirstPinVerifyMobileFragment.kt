@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FirstPinVerifyMobileFragment :
-    BaseVerifySmsCodeFragment<FirstPinVerifyMobileContract.View, FirstPinVerifyMobilePresenter>(),
+    Hilt_FirstPinVerifyMobileFragment<FirstPinVerifyMobileContract.View, FirstPinVerifyMobilePresenter>(),
     FirstPinVerifyMobileContract.View {
 
     @Inject
@@ -47,9 +47,8 @@ class FirstPinVerifyMobileFragment :
         )
     }
 
-    override fun getPresenter(): FirstPinVerifyMobilePresenter {
-        return firstPinVerifyMobilePresenter
-    }
+    override val presenter: FirstPinVerifyMobilePresenter
+        get() = firstPinVerifyMobilePresenter
 
     override fun extraViewInflating(): Int? = null
 
