@@ -1,11 +1,10 @@
 package ir.obnevel.legacy.ui.loan.selectsource;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
-
-import contextaware.OnContextAvailableListener;
-
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
 
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceActivity;
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract;
@@ -40,7 +39,7 @@ public abstract class Hilt_LoanSelectSourceActivity<V extends BaseSelectSourceCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LoanSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((LoanSelectSourceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectLoanSelectSourceActivity((LoanSelectSourceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
