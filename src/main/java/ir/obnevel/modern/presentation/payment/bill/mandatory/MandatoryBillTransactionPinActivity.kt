@@ -6,13 +6,13 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BasePaymentRequest
 import ir.obnevel.core.presentation.login.BiometricUtil
-import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinActivity
+import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.BaseMandatoryTransactionPinActivity
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MandatoryBillTransactionPinActivity :
-    BaseMandatoryTransactionPinActivity<BasePaymentRequest.Bill>() {
+    Hilt_MandatoryBillTransactionPinActivity<BasePaymentRequest.Bill>() {
     companion object {
         fun createIntent(context: Context, billPaymentRequest: BasePaymentRequest.Bill): Intent {
             return Intent(

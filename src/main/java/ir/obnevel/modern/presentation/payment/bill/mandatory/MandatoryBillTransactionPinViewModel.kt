@@ -32,7 +32,7 @@ class MandatoryBillTransactionPinViewModel(
      * The pin is put on a copy, so transactionRequest itself is not changed.
      */
     override suspend fun doTransaction(pin: String): Receipt =
-        paymentRepository.payBill(transactionRequest.copy(pin = pin))
+        paymentRepository.payBill(transactionRequest.copy(transactionPin = pin))
 
     /**
      * Fixed per subclass; bills use the generic Payment type.

@@ -21,13 +21,11 @@ class MandatoryInternetTransactionPinActivity : Hilt_MandatoryInternetTransactio
     @Inject
     lateinit var _biometricPrompt: BiometricUtil
 
-    override fun getBiometricUtil(): BiometricUtil {
-        return _biometricPrompt
-    }
+    override val biometricUtil: BiometricUtil
+        get() = _biometricPrompt
 
-    override fun getViewModel(): BaseMandatoryTransactionPinViewModel<BasePaymentRequest.Internet> {
-        return mandatoryInternetTransactionPinViewModel
-    }
+    override val viewModel: BaseMandatoryTransactionPinViewModel<BasePaymentRequest.Internet>
+        get() = mandatoryInternetTransactionPinViewModel
 
     companion object {
 

@@ -29,9 +29,9 @@ class MandatoryInternetTransactionPinViewModel @Inject constructor(
 
     /**
      * This makes the same repository call as the non-mandatory pin flow. The pin is set on a copy
-     * of getTransactionRequest(), so the base request stays without it.
+     * of transactionRequest, so the base request stays without it.
      */
     override suspend fun doTransaction(pin: String): Receipt =
-        paymentRepository.buyInternetPackages(getTransactionRequest().copy(pin = pin))
+        paymentRepository.buyInternetPackages(transactionRequest.copy(transactionPin = pin))
 
 }

@@ -40,9 +40,9 @@ class MandatoryPaymentWithIdTransactionPinViewModel @Inject constructor(
 
     /**
      * Same repository call as the non-mandatory flow. The request here is transactionRequest.
-     * copy() leaves the stored request's pin untouched.
+     * copy() leaves the stored request's transactionPin untouched.
      */
-    override suspend fun doTransaction(pin: String?): Receipt? {
-        return transferRepository.paymentWithId(transactionRequest.copy(pin = pin))
+    override suspend fun doTransaction(pin: String): Receipt {
+        return transferRepository.paymentWithId(transactionRequest.copy(transactionPin = pin))
     }
 }

@@ -6,13 +6,13 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BasePaymentRequest.SimCharge
 import ir.obnevel.core.presentation.login.BiometricUtil
-import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinActivity
+import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.BaseMandatoryTransactionPinActivity
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MandatorySimChargeTransactionPinActivity :
-    BaseMandatoryTransactionPinActivity<SimCharge>() {
+    Hilt_MandatorySimChargeTransactionPinActivity<SimCharge>() {
 
     /**
      * Hilt fills this field during onCreate, so reading biometricUtil before then throws

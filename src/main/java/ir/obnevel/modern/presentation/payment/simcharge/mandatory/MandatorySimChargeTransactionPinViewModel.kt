@@ -39,11 +39,11 @@ class MandatorySimChargeTransactionPinViewModel @Inject constructor(
         get() = UiTransactionType.Payment
 
     /**
-     * Runs after the base flow hands over the chosen pin; it goes into cardPin of
+     * Runs after the base flow hands over the chosen pin; it goes into transactionPin of
      * transactionRequest for the purchase.
      */
     override suspend fun doTransaction(pin: String): Receipt {
-        return paymentRepository.buySimCharge(transactionRequest.copy(cardPin = pin))
+        return paymentRepository.buySimCharge(transactionRequest.copy(transactionPin = pin))
     }
 
 }

@@ -31,11 +31,11 @@ class MandatoryTransferTransactionPinViewModel(
     override val transactionType: UiTransactionType = UiTransactionType.Transfer
 
     /**
-     * The pin goes into cvv2 on a copy, leaving the stored request unchanged for later attempts.
+     * The pin goes into transactionPin on a copy, leaving the stored request unchanged for later attempts.
      */
     override suspend fun doTransaction(pin: String): Receipt {
         val transferRequest =
-            getTransactionRequest().copy(cvv2 = pin)
+            transactionRequest.copy(transactionPin = pin)
 
         return transferRepository.cardTransfer(transferRequest)
     }

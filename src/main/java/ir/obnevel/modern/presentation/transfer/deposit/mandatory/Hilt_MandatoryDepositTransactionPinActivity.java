@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 
-import componentmanager.ComponentManagers;
+import dagger.hilt.internal.UnsafeCasts;
 
 
 import ir.obnevel.core.data.model.BaseTransactionRequest;
@@ -36,7 +36,7 @@ public abstract class Hilt_MandatoryDepositTransactionPinActivity<T extends Base
     // The flag keeps repeated inject() calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((MandatoryDepositTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.componentManagerOf(this)).generatedComponent()).injectMandatoryDepositTransactionPinActivity((MandatoryDepositTransactionPinActivity) ComponentManagers.componentManagerOf(this));
+      ((MandatoryDepositTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryDepositTransactionPinActivity((MandatoryDepositTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

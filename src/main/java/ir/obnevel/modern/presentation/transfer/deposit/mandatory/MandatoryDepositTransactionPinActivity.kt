@@ -6,12 +6,12 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BaseTransferRequest
 import ir.obnevel.core.presentation.login.BiometricUtil
-import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinActivity
+import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.BaseMandatoryTransactionPinActivity
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MandatoryDepositTransactionPinActivity : BaseMandatoryTransactionPinActivity<BaseTransferRequest.Deposit>() {
+class MandatoryDepositTransactionPinActivity : Hilt_MandatoryDepositTransactionPinActivity<BaseTransferRequest.Deposit>() {
 
     /**
      * Hilt fills this during super.onCreate. Reading it earlier through getBiometricUtil throws
@@ -25,7 +25,8 @@ class MandatoryDepositTransactionPinActivity : BaseMandatoryTransactionPinActivi
     override val viewModel: BaseMandatoryTransactionPinViewModel<BaseTransferRequest.Deposit>
         get() = mandatoryTransferTransactionPinViewModel
 
-    override fun getBiometricUtil(): BiometricUtil = _biometricPrompt
+    override val biometricUtil: BiometricUtil
+        get() = _biometricPrompt
 
     companion object {
         fun createIntent(context: Context, depositTransfer: BaseTransferRequest.Deposit) =

@@ -39,7 +39,7 @@ class MandatoryDepositTransactionPinViewModel @Inject constructor(
      * original pin for a retry. The repository's receipt is returned unchanged.
      */
     override suspend fun doTransaction(pin: String): Receipt {
-        return transferRepository.depositTransfer(transactionRequest.copy(pin = pin))
+        return transferRepository.depositTransfer(transactionRequest.copy(transactionPin = pin))
     }
 
 }

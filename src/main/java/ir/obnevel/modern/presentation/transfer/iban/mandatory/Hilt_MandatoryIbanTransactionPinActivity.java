@@ -1,5 +1,7 @@
 package ir.obnevel.modern.presentation.transfer.iban.mandatory;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -41,7 +43,7 @@ public abstract class Hilt_MandatoryIbanTransactionPinActivity<T extends BaseTra
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MandatoryIbanTransactionPinActivity_GeneratedInjector) ((W9.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryIbanTransactionPinActivity((MandatoryIbanTransactionPinActivity) UnsafeCasts.unsafeCast(this));
+      ((MandatoryIbanTransactionPinActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMandatoryIbanTransactionPinActivity((MandatoryIbanTransactionPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

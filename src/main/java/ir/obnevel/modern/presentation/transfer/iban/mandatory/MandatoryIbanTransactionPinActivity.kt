@@ -6,13 +6,13 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BaseTransferRequest
 import ir.obnevel.core.presentation.login.BiometricUtil
-import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinActivity
+import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.BaseMandatoryTransactionPinActivity
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MandatoryIbanTransactionPinActivity :
-    BaseMandatoryTransactionPinActivity<BaseTransferRequest.Iban>() {
+    Hilt_MandatoryIbanTransactionPinActivity<BaseTransferRequest.Iban>() {
 
     /**
      * Created on first read and kept across configuration changes, like the non-mandatory pin

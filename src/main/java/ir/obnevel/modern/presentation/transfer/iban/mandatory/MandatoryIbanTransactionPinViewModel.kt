@@ -38,10 +38,9 @@ class MandatoryIbanTransactionPinViewModel @Inject constructor(
     override val transactionType: UiTransactionType = UiTransactionType.Transfer
 
     /**
-     * Same ibanTransfer call as the non-mandatory flow. copy leaves transactionRequest unchanged,
-     * and a null pin is forwarded as is.
+     * Same ibanTransfer call as the non-mandatory flow. copy leaves transactionRequest unchanged.
      */
-    override suspend fun doTransaction(pin: String?): Receipt {
-        return transferRepository.ibanTransfer(transactionRequest.copy(pin = pin))
+    override suspend fun doTransaction(pin: String): Receipt {
+        return transferRepository.ibanTransfer(transactionRequest.copy(transactionPin = pin))
     }
 }
