@@ -56,6 +56,8 @@ final class ServiceRoutes {
     });
 
     // ---- direct debits ----
+    s.on("GET", "advocacy-services", r -> o("services", a(o("id", "1", "title", "سرویس 1"), o("id", "2", "title", "سرویس 2"))));
+    s.on("GET", "user/advocacy-services", r -> o("advocacies", a(r.me().advocacies)));
     for (String method : List.of("POST", "PUT")) {
       s.on(method, "user/advocacy-services/{id}", r -> {
         Account a = bank.myDeposit(r.me(), r.need("depositNumber"));
