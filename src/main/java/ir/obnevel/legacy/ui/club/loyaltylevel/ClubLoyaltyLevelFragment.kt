@@ -20,7 +20,6 @@ import ir.obnevel.core.common.utils.viewbinding.viewBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.club.ClubLevel
 import ir.obnevel.legacy.databinding.FragmentClubLoyaltyLevelBinding
-import ir.obnevel.legacy.ui.base.BaseMVPFragment
 import ir.obnevel.legacy.util.view.club.ClubLoyaltyProgressView
 import javax.inject.Inject
 
@@ -30,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ClubLoyaltyLevelFragment :
-    BaseMVPFragment<ClubLoyaltyLevelContract.View, ClubLoyaltyLevelContract.Presenter>(),
+    Hilt_ClubLoyaltyLevelFragment<ClubLoyaltyLevelContract.View, ClubLoyaltyLevelContract.Presenter>(),
     ClubLoyaltyLevelContract.View {
 
     private val binding by viewBinding(FragmentClubLoyaltyLevelBinding::bind)
@@ -43,9 +42,8 @@ class ClubLoyaltyLevelFragment :
         return this
     }
 
-    override fun getPresenter(): ClubLoyaltyLevelContract.Presenter {
-        return clubLoyaltyLevelPresenter
-    }
+    override val presenter: ClubLoyaltyLevelContract.Presenter
+        get() = clubLoyaltyLevelPresenter
 
     override fun onViewInflating(savedState: Bundle?): Int {
         return R.layout.fragment_club_loyalty_level
@@ -62,13 +60,13 @@ class ClubLoyaltyLevelFragment :
         // The click handler ignores which item was tapped and returns true, so any menu item opens
         // the history and the click counts as consumed.
         initToolbar(getString(R.string.title_club_loyalty_level), R.menu.fragment_loyalty_level_menu) {
-            getPresenter().onHistoryButtonClicked()
+            presenter.onHistoryButtonClicked()
             true
         }
 
         showToolbarBackButton(CoreDrawable.ic_close)
 
-        getPresenter().onArgsReceived(requireContext(), args.clubScoreNavModel)
+        presenter.onArgsReceived(requireContext(), args.clubScoreNavModel)
     }
 
     override fun setUserLoyalty(

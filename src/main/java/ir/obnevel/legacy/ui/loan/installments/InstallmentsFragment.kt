@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ui.loan.reportdetail.LoanDetailActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InstallmentsFragment : BaseFragment(), InstallmentsContract.View {
+class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.View {
 
     @Inject
     lateinit var installmentsPresenter: InstallmentsPresenter
@@ -93,26 +93,26 @@ class InstallmentsFragment : BaseFragment(), InstallmentsContract.View {
 
     private fun setupRecyclerView() {
         // set item click listener
-        installmentsAdapter.setOnItemClicked { item ->
+        installmentsAdapter.onItemClicked = { item ->
             installmentsPresenter.onInstallmentSelected(item)
         }
 
         // add load state listener
         installmentsAdapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = {
+                onProgress = {
                     showProgress(true)
                 },
-                onNotLoading = {
+                onEmptyResult = {
                     showEmptyState()
                 },
-                onFinishLoading = {
+                onDataLoaded = {
                     showProgress(false)
                 },
-                onError = { msg ->
+                onTryAgain = { msg ->
                     showTryAgain(msg)
                 },
-                itemCount = {
+                getItemsCount = {
                     installmentsAdapter.itemCount
                 }
             )
@@ -150,7 +150,7 @@ class InstallmentsFragment : BaseFragment(), InstallmentsContract.View {
             visible()
             showTryAgain(
                 errorMessage ?: getString(CoreResources.string.msg_customer_support_try_again),
-                onButtonClicked = { installmentsAdapter.retry() }
+                onStateButtonClickedListener = { installmentsAdapter.retry() }
             )
         }
     }
