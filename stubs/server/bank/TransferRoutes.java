@@ -129,7 +129,7 @@ final class TransferRoutes {
     s.on("GET", "transactions", r -> {
       List<Object> list = new ArrayList<>();
       for (Tx t : filtered(r)) {
-        list.add(o("id", t.id, "title", t.title, "amount", t.amount, "currency", Bank.IRR, "longDate", t.date,
+        list.add(o("id", t.id, "title", t.title, "amount", t.amount, "currency", Bank.IRR, "longDate", t.date / 1000,
             "isWithdrawal", t.withdrawal));
       }
       return BankServer.page(list, r.qi("page", 0), r.qi("size", 20));
@@ -156,7 +156,7 @@ final class TransferRoutes {
               : a(o("title", "شماره", "value", t.otherNumber, "logoUrl", null)));
       return o("otherSideAccountInfo", other, "amount", t.amount, "balance", t.balance,
           "category", Catalog.category(t.category).json(), "currency", Bank.IRR, "depositNumber", t.account.number,
-          "description", t.title, "isWithdrawal", t.withdrawal, "paymentNumber", null, "longDate", t.date,
+          "description", t.title, "isWithdrawal", t.withdrawal, "paymentNumber", null, "longDate", t.date / 1000,
           "referralNumber", t.tracking, "terminalCode", null, "title", t.title, "userDescription", t.userDescription,
           "details", a(details), "newReceipt", t.receipt);
     });
@@ -467,12 +467,13 @@ final class TransferRoutes {
       boolean w = Boolean.parseBoolean(r.q("isWithdrawal"));
       keep = keep.and(t -> t.withdrawal == w);
     }
+    // The app sends the date bounds in seconds; the last second of toDate is kept whole.
     if (r.q("fromDate") != null) {
-      long from = Long.parseLong(r.q("fromDate"));
+      long from = Long.parseLong(r.q("fromDate")) * 1000;
       keep = keep.and(t -> t.date >= from);
     }
     if (r.q("toDate") != null) {
-      long to = Long.parseLong(r.q("toDate"));
+      long to = Long.parseLong(r.q("toDate")) * 1000 + 999;
       keep = keep.and(t -> t.date <= to);
     }
     if (r.q("fromAmount") != null && !r.q("fromAmount").isBlank()) {

@@ -79,10 +79,10 @@ class TransactionDetailViewModel(
             try {
                 transactionRepository.editTransactionDetail(transactionId, description)
                 _transactionDescription.value = AsyncUiState.Success(Unit)
-                // Patches the held detail locally instead of refetching; the receipt is updated
-                // only when one exists.
+                // Patches the held detail's user description locally instead of refetching; the
+                // receipt is updated only when one exists.
                 val newState = (_transactionDetail.value as AsyncUiState.Success).data.copy(
-                    description = description,
+                    userDescription = description,
                     receipt = (_transactionDetail.value as AsyncUiState.Success).data.receipt?.copy(
                         description = description
                     )
