@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.CoreResources
+import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.openUrl
