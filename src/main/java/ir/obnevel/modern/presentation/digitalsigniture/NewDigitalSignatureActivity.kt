@@ -29,6 +29,6 @@ class NewDigitalSignatureActivity : Hilt_NewDigitalSignatureActivity() {
     override fun Content() {
         // Runs on every recomposition of Content, not only once per launch.
         eventHandler.sendEventEnterSignatureTab()
-        DigitalSignatureNavHost(activity = this, biometricUtil = biometricUtil)
+        DigitalSignatureNavHost(fragmentActivity = this, biometricUtil = biometricUtil)
     }
 }

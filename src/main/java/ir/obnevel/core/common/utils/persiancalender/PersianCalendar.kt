@@ -71,9 +71,18 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
 
     fun getPersianDayOfWeekName(timeMillis: Long): String = PersianCalendar(timeMillis).getPersianDayOfWeekName()
 
-    /** yyyy/MM/dd */
+    private var delimiter = "/"
+
+    /** The separator of the short date's parts ("/" unless set). */
+    fun setDelimiter(delimiter: String) {
+        this.delimiter = delimiter
+    }
+
+    /** yyyy/MM/dd, with the delimiter between the parts */
     fun getPersianShortDate(): String =
-        String.format(Locale.US, "%04d/%02d/%02d", persianYear, persianMonth, persianDay)
+        String.format(Locale.US, "%04d%s%02d%s%02d", persianYear, delimiter, persianMonth, delimiter, persianDay)
+
+    val persianShortDate: String get() = getPersianShortDate()
 
     /** yyyy/MM/dd HH:mm */
     fun getPersianShortDateTime(): String =

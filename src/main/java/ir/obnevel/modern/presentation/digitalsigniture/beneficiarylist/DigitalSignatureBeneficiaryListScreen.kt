@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.compose.ColorUtil
 import ir.obnevel.core.designsystem.components.ObnevelCard
@@ -40,7 +41,7 @@ internal fun DigitalSignatureBeneficiaryListScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ObnevelTopAppBarBackAction(
-                navController = navController,
+                navController = navController as NavHostController,
                 title = stringResource(id = ModernResources.string.title_activity_related_person_cartable)
             )
             ObnevelCard(
@@ -95,11 +96,11 @@ internal fun DigitalSignatureBeneficiaryListScreen(
                         // every click reports the item that row shows.
                         ObnevelComplexGeneralRow(
                             modifier = Modifier.Companion.fillMaxWidth(),
-                            trailingIcon = trailingIcon,
+                            icon = trailingIcon,
                             title = title,
-                            subtitle = subtitle,
-                            showBottomDivider = showDivider,
-                            onRowClick = remember(onAction, item) {
+                            subTitle = subtitle,
+                            showDivider = showDivider,
+                            onClick = remember(onAction, item) {
                                 {
                                     onAction(
                                         DigitalSignatureBeneficiaryListUiAction.OnItemClicked(
@@ -108,10 +109,10 @@ internal fun DigitalSignatureBeneficiaryListScreen(
                                     )
                                 }
                             },
-                            leadingIcon = {
+                            startContent = {
                                 RowLeadingIcon(
-                                    iconRes = item.status.iconRes,
-                                    tint = with(ColorUtil) { item.status.tintRes.getComposeColorFromAttr() }
+                                    icon = item.status.iconRes,
+                                    tint = ColorUtil.getComposeColorFromAttr(item.status.tintRes)
                                 )
                             },
                         )

@@ -38,7 +38,7 @@ class DigitalSignatureBeneficiaryListViewModel :
     // as given.
     private fun handleOnInitialize(action: DigitalSignatureBeneficiaryListUiAction.OnInitialize) {
         updateUiState {
-            it.copy(beneficiaries = action.beneficiaries)
+            copy(beneficiaries = action.beneficiaries)
         }
     }
 

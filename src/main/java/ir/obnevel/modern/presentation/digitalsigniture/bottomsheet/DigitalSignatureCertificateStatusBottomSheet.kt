@@ -34,7 +34,7 @@ fun DigitalSignatureCertificateStatusBottomSheet(
         sheetState = sheetState,
         title = stringResource(id = ModernResources.string.title_signature_certificate_status),
         shape = RoundedCornerShape(ObnevelTheme.dimens.radiusLg),
-        onDismiss = {
+        onDismissRequest = {
             scope.launch {
                 // Hide first so the slide-out animation finishes before the caller removes the
                 // sheet; hide() suspends until it completes.
@@ -64,14 +64,14 @@ fun DigitalSignatureCertificateStatusBottomSheet(
                     checked = action.checked,
                     enabled = action.enabled,
                     showDivider = index != actions.lastIndex,
-                    leadingIcon = {
+                    leadingIconContent = {
                         RowLeadingIcon(
-                            iconRes = action.iconRes,
-                            iconColor = if (action.enabled) ObnevelTheme.colors.icon
+                            icon = action.iconRes,
+                            tint = if (action.enabled) ObnevelTheme.colors.icon
                             else ObnevelTheme.colors.disable
                         )
                     },
-                    onClick = { onSigningDocumentsClick(index) },
+                    onClicked = { onSigningDocumentsClick(index) },
                     onCheckedChange = { onSigningDocumentsClick(index) }
                 )
                 // Spacing follows every row, even the last; only the divider is dropped after the

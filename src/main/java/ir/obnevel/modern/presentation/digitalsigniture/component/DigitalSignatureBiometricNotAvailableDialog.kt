@@ -22,11 +22,11 @@ fun ObnevelDigitalSignatureBiometricNotAvailableDialog(onConfirmation: () -> Uni
     DialogFactory.showDialog(
         context = context,
         headerIcon = HeaderIcon(
-            drawableIcon = CoreResources.drawable.ic_warning,
-            colorAttribute = CoreResources.attr.colorIcon
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorIcon
         ),
         title = stringResource(CoreResources.string.title_digital_sign_biometric_not_available),
-        body = SpannableString(stringResource(CoreResources.string.msg_digital_sign_biometric_not_available)),
+        message = SpannableString(stringResource(CoreResources.string.msg_digital_sign_biometric_not_available)),
         actions = listOf(
             ActionButton(
                 title = ActionButton.Title.Resource(CoreResources.string.action_got_it),

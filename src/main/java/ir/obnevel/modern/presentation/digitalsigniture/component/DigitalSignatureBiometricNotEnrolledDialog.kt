@@ -27,11 +27,11 @@ fun ObnevelDigitalSignatureBiometricNotEnrolledDialog(
     DialogFactory.showDialog(
         context = context,
         headerIcon = HeaderIcon(
-            drawableIcon = CoreResources.drawable.ic_info_outline,
-            colorAttribute = CoreResources.attr.colorIcon
+            drawableRes = CoreResources.drawable.ic_info_outline,
+            tintColorAttr = CoreResources.attr.colorIcon
         ),
         title = stringResource(ModernResources.string.title_biometric_activation),
-        body = SpannableString(stringResource(ModernResources.string.msg_biometric_activation_for_sign_documents)),
+        message = SpannableString(stringResource(ModernResources.string.msg_biometric_activation_for_sign_documents)),
         actions = listOf(
             ActionButton(
                 title = ActionButton.Title.Resource(CoreResources.string.action_finger_print_hint_dismiss),

@@ -22,11 +22,11 @@ fun ObnevelDigitalSignatureGeneralErrorDialog(onConfirmation: () -> Unit, messag
     DialogFactory.showDialog(
         context = context,
         headerIcon = HeaderIcon(
-            drawableIcon = CoreResources.drawable.ic_warning,
-            colorAttribute = CoreResources.attr.colorError
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorError
         ),
         title = stringResource(CoreResources.string.title_error_in_operation),
-        body = SpannableString(
+        message = SpannableString(
             message ?: stringResource(ModernResources.string.msg_digital_signature_activation_error)
         ),
         actions = listOf(

@@ -24,11 +24,11 @@ fun ObnevelDigitalSignatureInsufficientBalanceDialog(
     DialogFactory.showDialog(
         context = context,
         headerIcon = HeaderIcon(
-            drawableIcon = CoreResources.drawable.ic_warning,
-            colorAttribute = CoreResources.attr.colorWarning
+            drawableRes = CoreResources.drawable.ic_warning,
+            tintColorAttr = CoreResources.attr.colorWarning
         ),
         title = stringResource(CoreResources.string.title_insufficient_balance),
-        body = SpannableString(message),
+        message = SpannableString(message),
         actions = listOf(
             ActionButton(
                 title = ActionButton.Title.Resource(CoreResources.string.action_got_it),

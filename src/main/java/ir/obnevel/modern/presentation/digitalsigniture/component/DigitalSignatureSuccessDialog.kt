@@ -24,8 +24,8 @@ fun ObnevelDigitalSignatureSuccessDialog(
     DialogFactory.showDialog(
         context = context,
         headerIcon = HeaderIcon(
-            drawableIcon = CoreResources.drawable.ic_success_outline,
-            colorAttribute = CoreResources.attr.colorSuccess
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorSuccess
         ),
         title = stringResource(ModernResources.string.title_document_signature_is_activated),
         actions = listOf(

@@ -27,10 +27,10 @@ fun DigitalSignatureNavHost(
         navController = navController,
         startDestination = DigitalSignatureNavigation.DigitalSignatureCartableGraph,
         builder = {
-            addCartableGraph(this, navController, viewmodel, biometricUtil)
-            addDigitalSignatureDetailGraph(this, fragmentActivity, navController, viewmodel)
-            addActivationGraph(this, navController, viewmodel)
-            addHistoryGraph(this, navController)
+            addCartableGraph(navController, viewmodel, biometricUtil)
+            addDigitalSignatureDetailGraph(fragmentActivity, navController, viewmodel)
+            addActivationGraph(navController, viewmodel)
+            addHistoryGraph(navController)
         }
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -43,9 +44,9 @@ fun DigitalSignatureSignScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ObnevelTopAppBarBackAction(
-                    navController = navController,
+                    navController = navController as NavHostController,
                     title = stringResource(id = R.string.title_accept_contract),
-                    actionIcon = CoreR.drawable.ic_close
+                    backIconRes = CoreR.drawable.ic_close
                 )
             },
             content = {

@@ -148,9 +148,9 @@ class DigitalSignatureSignViewModel(
 
                     remoteDigitalSignatureRepository.signContract(
                         trackingCode = trackingCode,
-                        contractId = file.id,
-                        contract = signedFileRes,
-                        encryptedCheckSum = encryptedChecksum
+                        id = file.id,
+                        base64File = signedFileRes,
+                        encryptedChecksum = encryptedChecksum
                     )
                 }
 
@@ -162,12 +162,12 @@ class DigitalSignatureSignViewModel(
                 // came from the cartable. Otherwise the success dialog's title is the file name,
                 // or contractName for cartable signing.
                 if (fileList.size > 1 && signCartable) {
-                    sendOverlayState(DigitalSignatureNextContractDialog(fileName = file.name))
+                    sendOverlayState(DigitalSignatureNextContractDialog(docName = file.name))
                     return@launch
                 } else {
                     sendOverlayState(
                         DigitalSignatureSuccessDialog(
-                            actionTitle = if (!signCartable) file.name else contractName
+                            name = if (!signCartable) file.name else contractName
                         )
                     )
                 }
@@ -192,11 +192,11 @@ class DigitalSignatureSignViewModel(
                     val errorMessageLock = (e as ObnevelServerException).status?.message
                     sendOverlayState(
                         LockErrorDialog(
-                            errorMessageLock
+                            errorMessageLock.orEmpty()
                         )
                     )
                 } else {
-                    sendOverlayState(DigitalSignatureErrorDialog(errorMessage = ex?.status?.message))
+                    sendOverlayState(DigitalSignatureErrorDialog(message = ex?.status?.message))
                 }
 
                 // After a failure, a re-login event reruns the whole flow with the same arguments,
@@ -232,7 +232,7 @@ class DigitalSignatureSignViewModel(
                 sendUiNavigationEvent(ToPreviewScreen(fileList))
             } catch (e: Exception) {
                 val ex = (e as? ObnevelServerException)
-                sendOverlayState(ErrorDialog(errorMessage = ex?.status?.message))
+                sendOverlayState(ErrorDialog(message = ex?.status?.message))
             }
 
         }

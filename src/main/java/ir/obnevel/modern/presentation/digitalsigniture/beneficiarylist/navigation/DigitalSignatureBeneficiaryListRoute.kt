@@ -52,13 +52,13 @@ internal fun DigitalSignatureBeneficiaryListRoute(
                 // is shown.
                 activity?.let { activity ->
                     DialogFactory.showDialog(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(
                             R.string.title_digital_signature_cartable_description,
                             overlayEvent.name
                         ),
                         message = SpannableString(overlayEvent.description),
-                        actionButtons = listOf(
+                        actions = listOf(
                             DialogFactory.ActionButton(
                                 title = DialogFactory.ActionButton.Title.Resource(R.string.action_i_saw),
                                 style = DialogFactory.ActionButton.Style.TextButton

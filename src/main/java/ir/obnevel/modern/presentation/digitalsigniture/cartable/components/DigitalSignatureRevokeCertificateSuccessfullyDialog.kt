@@ -15,8 +15,8 @@ fun DigitalSignatureRevokeCertificateSuccessfullyDialog() {
     DialogFactory.showDialog(
         context,
         headerIcon = HeaderIcon(
-            iconResId = R.drawable.ic_success_outline,
-            iconAttrResId = R.attr.colorIcon
+            drawableRes = R.drawable.ic_success_outline,
+            tintColorAttr = R.attr.colorIcon
         ),
         title = stringResource(ir.obnevel.modern.R.string.msg_successfully_revoke_certificate),
         isCancelable = false,

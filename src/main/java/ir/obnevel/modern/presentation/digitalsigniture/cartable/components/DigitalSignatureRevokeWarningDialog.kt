@@ -19,14 +19,14 @@ fun DigitalSignatureRevokeWarningDialog(wage: String, onConfirmClicked: () -> Un
     DialogFactory.showDialog(
         context,
         headerIcon = HeaderIcon(
-            iconResId = R.drawable.ic_stop_sign,
-            iconAttrResId = R.attr.colorError
+            drawableRes = R.drawable.ic_stop_sign,
+            tintColorAttr = R.attr.colorError
         ),
         title = stringResource(ir.obnevel.modern.R.string.title_deactivation_document_signature),
         message = SpannableString(
             stringResource(ir.obnevel.modern.R.string.msg_digital_signature_revoke_warning, wage)
         ),
-        actionButtons = listOf(
+        actions = listOf(
             ActionButton(
                 title = ActionButton.Title.Resource(R.string.action_deactivation),
                 style = ActionButton.Style.Dismiss,

@@ -18,14 +18,14 @@ fun DigitalSignatureSigningInfoDialog(onGotItClicked: () -> Unit) {
     DialogFactory.showDialog(
         context,
         headerIcon = HeaderIcon(
-            iconResId = R.drawable.ic_warning,
-            iconAttrResId = R.attr.colorIcon
+            drawableRes = R.drawable.ic_warning,
+            tintColorAttr = R.attr.colorIcon
         ),
         title = stringResource(R.string.title_attention),
         message = SpannableString(
             stringResource(R.string.msg_signing_attention_info)
         ),
-        actionButtons = listOf(
+        actions = listOf(
             ActionButton(
                 title = ActionButton.Title.Resource(R.string.action_got_it),
                 onClick = onGotItClicked

@@ -10,7 +10,7 @@ import ir.obnevel.core.designsystem.components.RowLeadingIcon
 internal object SpecificRowLeadingIconLambda {
     val lambda: @Composable () -> Unit = {
         RowLeadingIcon(
-            iconResId = R.drawable.ic_document,
+            icon = R.drawable.ic_document,
         )
     }
 }

@@ -12,7 +12,7 @@ fun SpecificRowSample1() {
         title = "امضای اسناد",
         subtitle = "| فقط دستگاه فعلی",
         caption = "اعتبار تا ۱۴۰۴/۰۴/۰۴",
-        leadingIcon = SpecificRowLeadingIconLambda.lambda,
+        leadingIconContent = SpecificRowLeadingIconLambda.lambda,
         false,
         false,
         showDivider = true

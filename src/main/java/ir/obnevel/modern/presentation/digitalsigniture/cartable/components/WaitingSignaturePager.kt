@@ -102,18 +102,18 @@ private fun WaitingSignatureContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(ObnevelTheme.dimens.spacingMd),
-            lazyPagingItems = lazyPagingItems,
+            items = lazyPagingItems,
             emptyState = {
                 LottieEmptyState(
                     modifier = Modifier,
-                    text = stringResource(emptyMessageRes),
+                    message = stringResource(emptyMessageRes),
                     composition = emptyStateComposition,
                 )
             },
             errorState = {
                 TryAgainView(
                     message = stringResource(CoreResources.string.msg_try_again),
-                    tryAgainClick = { onTryAgainClicked() },
+                    onActionClick = { onTryAgainClicked() },
                 )
             },
             itemContent = { _, _ -> },
@@ -132,16 +132,16 @@ private fun WaitingSignatureContent(
         ) {
             ObnevelPagingLazyColumn(
                 modifier = Modifier.fillMaxWidth(),
-                lazyPagingItems = lazyPagingItems,
+                items = lazyPagingItems,
                 itemContent = { index, item ->
                     ObnevelComplexGeneralRow(
                         title = item.title,
-                        description = item.description,
+                        subTitle = item.description,
                         showDivider = index != lazyPagingItems.itemCount - 1,
-                        onRowClick = { onItemClicked(item) },
-                        iconView = {
+                        onClick = { onItemClicked(item) },
+                        startContent = {
                             RowLeadingIcon(
-                                iconRes = item.type.iconRes,
+                                icon = item.type.iconRes,
                                 tint = ObnevelTheme.colors.icon,
                             )
                         },

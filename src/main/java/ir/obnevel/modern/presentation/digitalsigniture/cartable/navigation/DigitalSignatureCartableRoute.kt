@@ -79,7 +79,7 @@ fun DigitalSignatureCartableRoute(
         val detail = navigation as DigitalSignatureCartableUiNavigationState.ToDigitalSignatureDetailScreen
         navController.fromDigitalSignatureCartableToDigitalSignatureDetail(
           trackingCode = detail.trackingCode,
-          signatureType = detail.type
+          type = detail.type
         )
       }
       DigitalSignatureCartableUiNavigationState.NavigateToHistory -> {
@@ -115,7 +115,7 @@ fun DigitalSignatureCartableRoute(
       // scan.
       biometricUtil.authenticate(
         activity = activity,
-        userId = "",
+        cipherText = "",
         promptInfo =
           BiometricPrompt.PromptInfo.Builder()
             .setTitle(context.getString(ModernResources.string.title_deactivation_with_finger_print))
@@ -126,7 +126,7 @@ fun DigitalSignatureCartableRoute(
               )
             )
             .build(),
-        onSuccess = { viewModel.onAction(DigitalSignatureCartableUiAction.OnFingerPrintConfirm) },
+        onConfirm = { viewModel.onAction(DigitalSignatureCartableUiAction.OnFingerPrintConfirm) },
         onError = { }
       )
     }
@@ -165,17 +165,17 @@ fun DigitalSignatureCartableRoute(
         DigitalSignatureCertificateStatusBottomSheet(
           sheetState = certificateSheetState,
           actions = sheet.actions,
-          onActionClick = { onSigningDocumentsClicked() },
+          onSigningDocumentsClick = { onSigningDocumentsClicked() },
           onDismiss = { onCertificateSheetDismissed() }
         )
       }
 
       DigitalSignatureCartableUiOverlayState.DigitalSignatureSigningInfoDialog ->
-        DigitalSignatureSigningInfoDialog(onGotItClick = { onActivationHintGotIt() })
+        DigitalSignatureSigningInfoDialog(onGotItClicked = { onActivationHintGotIt() })
 
       DigitalSignatureCartableUiOverlayState.BiometricNoneEnrolledDialog -> {
         ObnevelDigitalSignatureBiometricNotEnrolledDialog(
-          onOpenSettingClick = { openFingerprintSettings() }
+          onConfirmation = { openFingerprintSettings() }
         )
         // Sent during composition, so it fires again each time this branch recomposes. The same
         // holds for the later OnOverlayShown calls.
@@ -184,14 +184,14 @@ fun DigitalSignatureCartableRoute(
 
       DigitalSignatureCartableUiOverlayState.BiometricNotAvailableDialog ->
         ObnevelDigitalSignatureBiometricNotAvailableDialog(
-          onSupportClick = { onBiometricNotAvailableConfirmed() }
+          onConfirmation = { onBiometricNotAvailableConfirmed() }
         )
 
       is DigitalSignatureCartableUiOverlayState.RevokeCertificateWarningDialog -> {
         val dialog = overlayState as DigitalSignatureCartableUiOverlayState.RevokeCertificateWarningDialog
         DigitalSignatureRevokeWarningDialog(
           wage = dialog.wage,
-          onRevokeCertificateClick = { confirmRevokeWithBiometric() }
+          onConfirmClicked = { confirmRevokeWithBiometric() }
         )
         viewModel.onAction(DigitalSignatureCartableUiAction.OnOverlayShown)
       }

@@ -14,8 +14,7 @@ internal class DigitalSignatureCartablePagingSource(
     PageBasedPagingSource<UiDigitalSignatureDoc>() {
 
     override suspend fun load(page: Int, size: Int): LazyList<UiDigitalSignatureDoc> {
-        // Used as an expression with no else branch, so a new doc state fails to compile until
-        // routed here.
+        // Only the two awaiting states have a cartable call; any other state throws on load.
         val lazyList = when (state) {
             UiDigitalSignatureDocState.AwaitingMySignature -> {
                 repository.getAwaitingMySignature(page, size)
@@ -24,6 +23,8 @@ internal class DigitalSignatureCartablePagingSource(
             UiDigitalSignatureDocState.AwaitingOthersSignature -> {
                 repository.getAwaitingOthersSignature(page, size)
             }
+
+            else -> throw Exception()
         }
         // Items are mapped to UI models, but hasNext passes through unchanged, so paging ends
         // where the repository says.

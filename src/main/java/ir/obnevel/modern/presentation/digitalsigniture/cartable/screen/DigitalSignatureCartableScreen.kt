@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -57,7 +58,7 @@ fun DigitalSignatureCartableScreen(
         ObnevelScaffold(
             topBar = {
                 ObnevelTopAppBarBackAction(
-                    navController = navController,
+                    navController = navController as NavHostController,
                     title = stringResource(CoreResources.string.title_digital_signature),
                     actions = listOfNotNull(
                         if (!uiState.isActivationButtonEnabled && uiState.dataLoaded) {
@@ -96,7 +97,7 @@ fun DigitalSignatureCartableScreen(
                     modifier = Modifier.fillMaxWidth(),
                     tabs = tabs,
                     selectedTabIndex = uiState.selectedTabIndex,
-                    onTabSelected = { index ->
+                    onClick = { index ->
                         onAction(DigitalSignatureCartableUiAction.OnTabSelected(index))
                     },
                 )
@@ -119,9 +120,9 @@ fun DigitalSignatureCartableScreen(
                 WaitingSignaturePager(
                     modifier = Modifier.weight(1f),
                     pagerState = pagerState,
-                    pagedData = pagedCartableData,
-                    emptyStateTextResId = emptyStateTextResId,
-                    onDigitalSignatureCartableItemClicked = { doc ->
+                    docList = pagedCartableData,
+                    emptyMessageRes = emptyStateTextResId,
+                    onItemClicked = { doc ->
                         onAction(
                             DigitalSignatureCartableUiAction.OnDigitalSignatureCartableItemClicked(
                                 doc.trackingCode,
@@ -132,7 +133,7 @@ fun DigitalSignatureCartableScreen(
                     onTryAgainClicked = {
                         onAction(DigitalSignatureCartableUiAction.OnTryAgainClicked)
                     },
-                    onPagingDataStateChanged = { isLoading ->
+                    onFirstPageEmptyStateChanged = { isLoading ->
                         onAction(
                             DigitalSignatureCartableUiAction.OnPagingDataStateChanged(
                                 isLoading,

@@ -38,8 +38,8 @@ class DigitalSignatureCartableViewModel(
         DigitalSignatureCartableUiOverlayState
         >(DigitalSignatureCartableUiState()) {
 
-    // Last list emptiness reported by the paging layer, kept so isEmpty can be recomputed after a
-    // revoke or on init without the list. It starts false, so isEmpty stays false until the first
+    // Last list emptiness reported by the paging layer, kept so the activation button can be recomputed after a
+    // revoke or on init without the list. It starts false, so the button stays hidden until the first
     // report arrives.
     private var isCartableEmpty: Boolean = false
 
@@ -103,7 +103,7 @@ class DigitalSignatureCartableViewModel(
         // Both the stored certificate alias and the local activation flag are required. A missing
         // alias alone is enough to show the sheet as not activated.
         val isActive = etemadSignRepository.getCertificateAliasName() != null &&
-                storageManager.getSmartDigitalSignatureActivated()
+                storageManager.smartDigitalSignatureActivated
 
         // The expiry date is read only when active. Otherwise the caption asks for activation.
         val strActivationDesc: DigitalSignatureAction.Caption = if (!isActive) {
@@ -121,26 +121,26 @@ class DigitalSignatureCartableViewModel(
         // activated.
         val digitalSignatureBottomSheetItems = mutableListOf<DigitalSignatureAction>(
             DigitalSignatureAction(
-                strTitle = ModernResources.string.title_signing_documents,
+                title = ModernResources.string.title_signing_documents,
                 caption = strActivationDesc,
-                strSubtitle = ModernResources.string.title_signing_current_device_documents,
-                icon = CoreResources.drawable.ic_document,
-                actionAvailable = appConfig.featureFlags.isSmartDigitalSignAndroidActivationAvailable,
-                activated = isActive
+                subtitle = ModernResources.string.title_signing_current_device_documents,
+                iconRes = CoreResources.drawable.ic_document,
+                enabled = appConfig.featureFlags.isSmartDigitalSignAndroidActivationAvailable,
+                checked = isActive
             ),
             DigitalSignatureAction(
-                strTitle = ModernResources.string.title_signing_cheques,
+                title = ModernResources.string.title_signing_cheques,
                 caption = DigitalSignatureAction.Caption(ModernResources.string.label_will_be_added_to_obnevel_soon),
-                strSubtitle = ModernResources.string.title_signing_all_devices,
-                icon = CoreResources.drawable.ic_digital_cheque,
-                actionAvailable = false,
-                activated = false
+                subtitle = ModernResources.string.title_signing_all_devices,
+                iconRes = CoreResources.drawable.ic_digital_cheque,
+                enabled = false,
+                checked = false
             )
         )
 
         sendOverlayState(
             DigitalSignatureCartableUiOverlayState.DigitalSignatureCertificateBottomSheet(
-                digitalSignList = digitalSignatureBottomSheetItems
+                actions = digitalSignatureBottomSheetItems
             )
         )
     }
@@ -172,11 +172,11 @@ class DigitalSignatureCartableViewModel(
 
                 etemadSignRepository.removeCertificate()
                 sendOverlayState(DigitalSignatureCartableUiOverlayState.SuccessRevokeDialog)
-                // isEmpty is recomputed after the local removal, using the last list emptiness
+                // The activation button is recomputed after the local removal, using the last list emptiness
                 // reported by paging.
                 updateUiState {
-                    it.copy(
-                        isEmpty = etemadSignRepository.getCertificateAliasName() == null && isCartableEmpty,
+                    copy(
+                        isActivationButtonEnabled = etemadSignRepository.getCertificateAliasName() == null && isCartableEmpty,
                     )
                 }
             } catch (exception: Exception) {
@@ -202,8 +202,8 @@ class DigitalSignatureCartableViewModel(
     // Uses the cached list emptiness, because the paging layer may not have reported yet.
     private fun handleOnInitialized() {
         updateUiState {
-            it.copy(
-                isEmpty = etemadSignRepository.getCertificateAliasName() == null && isCartableEmpty,
+            copy(
+                isActivationButtonEnabled = etemadSignRepository.getCertificateAliasName() == null && isCartableEmpty,
             )
         }
     }
@@ -231,9 +231,9 @@ class DigitalSignatureCartableViewModel(
         } else {
             sendOverlayState(
                 DigitalSignatureCartableUiOverlayState.RevokeCertificateWarningDialog(
-                    fee = FormatterUtil.getPriceFormatNumber(
-                        number = storageManager.getSmartDigitalSignActivationWage(),
-                        currencyString = "ریال"
+                    wage = FormatterUtil.getPriceFormatNumber(
+                        amount = storageManager.getSmartDigitalSignActivationWage(),
+                        currency = "ریال"
                     )
                 )
             )
@@ -241,15 +241,15 @@ class DigitalSignatureCartableViewModel(
     }
 
     private fun handleOnTabSelected(index: Int) {
-        updateUiState { it.copy(selectedTab = index) }
+        updateUiState { copy(selectedTabIndex = index) }
     }
 
     // Each call creates new pagers, so every reload restarts both lists from their first page.
     private fun loadData() {
         updateUiState {
-            it.copy(
-                mySignatureDocuments = pagedAwaitingMySignatureDocuments(),
-                othersSignatureDocuments = getAwaitingOthersSignatureDocumentsFlow()
+            copy(
+                waitingForMySignature = pagedAwaitingMySignatureDocuments(),
+                waitingForOthersSignature = getAwaitingOthersSignatureDocumentsFlow()
             )
         }
     }
@@ -257,16 +257,16 @@ class DigitalSignatureCartableViewModel(
     private fun getAwaitingOthersSignatureDocumentsFlow() =
         PagingUtil.defaultPager {
             DigitalSignatureCartablePagingSource(
-                docState = UiDigitalSignatureDocState.AwaitingOthersSignature,
-                digitalSignatureRepository = digitalSignatureRepository
+                state = UiDigitalSignatureDocState.AwaitingOthersSignature,
+                repository = digitalSignatureRepository
             )
         }.flow.cachedIn(viewModelScope)
 
     private fun pagedAwaitingMySignatureDocuments() =
         PagingUtil.defaultPager {
             DigitalSignatureCartablePagingSource(
-                docState = UiDigitalSignatureDocState.AwaitingMySignature,
-                digitalSignatureRepository = digitalSignatureRepository
+                state = UiDigitalSignatureDocState.AwaitingMySignature,
+                repository = digitalSignatureRepository
             )
         }.flow.cachedIn(viewModelScope)
 
@@ -281,10 +281,10 @@ class DigitalSignatureCartableViewModel(
         // Cached for later recomputation in handleOnInitialized and after a revoke.
         isCartableEmpty = isListEmpty
 
-        updateUiState { state ->
-            state.copy(
-                isEmpty = isEmpty,
-                isListLoaded = true
+        updateUiState {
+            copy(
+                isActivationButtonEnabled = isEmpty,
+                dataLoaded = true
             )
         }
     }

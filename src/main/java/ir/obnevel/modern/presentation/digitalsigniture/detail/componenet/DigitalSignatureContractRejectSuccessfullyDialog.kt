@@ -22,10 +22,10 @@ fun DigitalSignatureContractRejectSuccessfullyDialog(
     // The message is resolved here because stringResource needs composition. cancelable = false
     // leaves the got-it button as the dialog's only offered action.
     DialogFactory.showDialog(
-        activity = activity,
-        icon = DialogFactory.HeaderIcon(
-            iconResId = CoreResources.drawable.ic_success_outline,
-            iconTintAttr = CoreResources.attr.colorIcon
+        context = activity,
+        headerIcon = DialogFactory.HeaderIcon(
+            drawableRes = CoreResources.drawable.ic_success_outline,
+            tintColorAttr = CoreResources.attr.colorIcon
         ),
         message = SpannableString(
             stringResource(
@@ -33,12 +33,12 @@ fun DigitalSignatureContractRejectSuccessfullyDialog(
                 contactName
             )
         ),
-        buttons = listOf(
+        actions = listOf(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_got_it),
                 onClick = { onGotItClicked() }
             )
         ),
-        cancelable = false
+        isCancelable = false
     )
 }

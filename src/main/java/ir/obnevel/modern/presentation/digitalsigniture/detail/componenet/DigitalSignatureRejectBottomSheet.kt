@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +28,7 @@ import ir.obnevel.modern.R as ModernResources
  */
 @Composable
 fun DigitalSignatureRejectBottomSheet(
-    sheetState: ModalBottomSheetState,
+    sheetState: SheetState,
     title: String,
     onRejectClicked: (String) -> Unit,
     onDismiss: () -> Unit,
@@ -46,7 +46,7 @@ fun DigitalSignatureRejectBottomSheet(
         subTitle = stringResource(id = ModernResources.string.title_enter_description),
         shape = RoundedCornerShape(ObnevelTheme.dimens.radiusLg),
         onDismissRequest = onDismiss,
-        contents = {
+        content = {
 
             AndroidView(
                 factory = {
@@ -54,19 +54,18 @@ fun DigitalSignatureRejectBottomSheet(
                         // The factory runs once per view creation and no update block is given, so
                         // later state changes are never pushed back into the field. The view owns
                         // the text, and the state only mirrors it.
-                        setText(descriptionState.value)
+                        text = descriptionState.value
                     }
                         .apply {
-                            setAllowMultiLine(true)
-                            setHint(context.getString(ModernResources.string.hint_description_optional))
-                            setBackgroundColorAtr(
-                                CoreResources.attr.colorBackground,
-                            )
+                            allowMultiLine = true
+                            hint = context.getString(ModernResources.string.hint_description_optional)
+                            backgroundColorAtr =
+                                CoreResources.attr.colorBackground
                             // Fixed field height of 160 dp, converted to pixels for the view.
-                            setFieldHeight(ViewUtil.dpToPx(160))
+                            fieldHeight = ViewUtil.dpToPx(160)
                             // Every edit is copied into descriptionState, so the button click
                             // reads the latest text without querying the view.
-                            setOnTextChanged {
+                            onTextChanged = {
                                 descriptionState.value = it
                             }
                         }
@@ -89,7 +88,7 @@ fun DigitalSignatureRejectBottomSheet(
             ) {
                 Text(
                     text = stringResource(id = ModernResources.string.action_reject_contract),
-                    style = ObnevelTheme.typography.labelSmall,
+                    style = ObnevelTheme.typography.body.regular,
                 )
             }
         },

@@ -23,7 +23,7 @@ fun DigitalSignatureRejectConfirmationDialog(
     // an Activity.
     val context = LocalActivity.current as Activity
     DialogFactory.showDialog(
-        activity = context as Activity,
+        context = context as Activity,
         headerIcon = DialogFactory.HeaderIcon(
             CoreResources.drawable.ic_stop_sign,
             CoreResources.attr.colorError,
@@ -37,14 +37,14 @@ fun DigitalSignatureRejectConfirmationDialog(
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(ModernResources.string.action_reject_contract),
                 style = DialogFactory.ActionButton.Style.Dismiss,
-                onClickListener = {
+                onClick = {
                     onRejectContractClicked.invoke()
                 },
             ),
             DialogFactory.ActionButton(
                 title = DialogFactory.ActionButton.Title.Resource(CoreResources.string.action_refuse),
                 style = DialogFactory.ActionButton.Style.NoAction,
-                onClickListener = {
+                onClick = {
                     onRefuseClicked.invoke()
                 },
             ),

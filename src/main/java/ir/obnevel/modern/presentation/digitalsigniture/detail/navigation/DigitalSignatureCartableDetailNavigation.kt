@@ -93,7 +93,7 @@ fun NavController.fromDigitalSignatureCartableDetailToBeneficiaryList(
 ) {
     // The list screen takes no route arguments, so the shared view model must hold the list before
     // navigating.
-    sharedViewmodel.setBeneficiaryList(beneficiaryList)
+    sharedViewmodel.beneficiaryList = beneficiaryList
     navigate(DigitalSignatureBeneficiaryListScreen)
 }
 

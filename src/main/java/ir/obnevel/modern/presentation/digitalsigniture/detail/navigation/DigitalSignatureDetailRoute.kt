@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import Y2.O_2
+import androidx.navigation.NavController
 
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.extension.showSnackBar
@@ -40,7 +40,7 @@ import ir.obnevel.modern.presentation.digitalsigniture.detail.screen.model.Digit
 @Composable
 internal fun DigitalSignatureDetailRoute(
     fragmentActivity: FragmentActivity,
-    navController: O_2,
+    navController: NavController,
     trackingCode: String,
     type: UiDigitalSignatureDocType,
     viewmodel: DigitalSignatureSharedViewmodel
@@ -90,10 +90,10 @@ internal fun DigitalSignatureDetailRoute(
     LaunchedEffect(navigationState){
         when(navigationState){
             DigitalSignatureCartableDetailUiNavigationState.Idle -> {}
-            is DigitalSignatureCartableDetailUiNavigationState.BeneficiaryListScreen -> fromDigitalSignatureCartableDetailToBeneficiaryList(navController, viewmodel,
+            is DigitalSignatureCartableDetailUiNavigationState.BeneficiaryListScreen -> navController.fromDigitalSignatureCartableDetailToBeneficiaryList(viewmodel,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.BeneficiaryListScreen).beneficiaryList
             )
-            is DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature -> fromDigitalSignatureCartableDetailToActivation(navController,
+            is DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature -> navController.fromDigitalSignatureCartableDetailToActivation(
                 viewmodel,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature).selectedIndex,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature).fileList,
@@ -104,7 +104,7 @@ internal fun DigitalSignatureDetailRoute(
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature).contractName,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature).cartableStatus,
             )
-            is DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen -> fromDigitalSignatureCartableDetailToPdfPreview(navController,
+            is DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen -> navController.fromDigitalSignatureCartableDetailToPdfPreview(
                 viewmodel,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen).selectedIndex,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen).fileList,
@@ -115,7 +115,7 @@ internal fun DigitalSignatureDetailRoute(
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen).contractName,
                 (navigationState as DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen).cartableStatus
             )
-            is DigitalSignatureCartableDetailUiNavigationState.SignPdfScreen -> fromDigitalSignatureCartableDetailToSignScreen(navController)
+            is DigitalSignatureCartableDetailUiNavigationState.SignPdfScreen -> navController.fromDigitalSignatureCartableDetailToSignScreen()
         }
         // Sent after every navigation state, Idle included. The effect is keyed on
         // navigationState, so a new state value is needed before any of these navigations can run
@@ -129,31 +129,29 @@ internal fun DigitalSignatureDetailRoute(
                 // other state throws a ClassCastException. The same precondition holds for the
                 // reject dialog, the reject sheet and the success dialog below.
                 DigitalSignatureApproveConfirmBottomSheet(
-                    state = bottomSheetState,
-                    contractName = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                    onButtonClicked = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDigitalSignatureConfirmClicked) },
+                    sheetState = bottomSheetState,
+                    title = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                    onApproveClicked = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDigitalSignatureConfirmClicked) },
                     onDismiss = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
                 )
             }
 
             DigitalSignatureCartableDetailUiOverlayState.RejectConfirmationDialog -> {
                 DigitalSignatureRejectConfirmationDialog(
-                    contractName = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                    onNegativeClick = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
-                    onPositiveClick = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDenyDialogConfirmClicked) },
+                    contactName = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                    onRefuseClicked = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
+                    onRejectContractClicked = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDenyDialogConfirmClicked) },
                 )
                 viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss)
 
             }
 
             DigitalSignatureCartableDetailUiOverlayState.RejectBottomSheet -> {
-                // The header is passed as contractNumber here, while the other overlays take it as
-                // contractName.
                 DigitalSignatureRejectBottomSheet(
-                    state = bottomSheetState,
-                    contractNumber = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                    onCancelClick = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
-                    onConfirmClick = { rejectReasonString ->
+                    sheetState = bottomSheetState,
+                    title = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                    onDismiss = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
+                    onRejectClicked = { rejectReasonString ->
                         viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDigitalSignatureConfirmBottomSheetClicked(rejectReasonString))
                     },
                 )
@@ -162,8 +160,8 @@ internal fun DigitalSignatureDetailRoute(
             DigitalSignatureCartableDetailUiOverlayState.ShowActiveDigitalSignatureDialog -> {
                 ActivateDigitalSignatureDialog(
                     message = stringResource(id = ModernResources.string.msg_digital_signature_activation),
-                    onDismiss = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
-                    onActivate = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDigitalSignatureActivationClicked)},
+                    onDismissRequest = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss) },
+                    onActivateClicked = { viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDigitalSignatureActivationClicked)},
                 )
                 viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnOverlayDismiss)
 
@@ -191,8 +189,8 @@ internal fun DigitalSignatureDetailRoute(
                 // Dismissing this dialog notifies both view models. cartableStateChanged goes to
                 // the shared one, presumably so the cartable can react.
                 DigitalSignatureContractRejectSuccessfullyDialog(
-                    contractName = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                    onDismissClick = {
+                    contactName = (uiState as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                    onGotItClicked = {
                         viewModel.onAction(DigitalSignatureCartableDetailUiAction.OnDenySuccessfullyDialogClicked)
                         viewmodel.cartableStateChanged()
                     },
@@ -208,7 +206,7 @@ internal fun DigitalSignatureDetailRoute(
         DigitalSignatureDetailScreen(
             navController = navController,
             uiState = uiState,
-            onAction = viewModel::onAction
+            onActionClick = viewModel::onAction
         )
     }
 }

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.digitalsigniture.detail.screen
 
-import Y2.O_2
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,7 +44,7 @@ import ir.obnevel.modern.presentation.digitalsigniture.detail.screen.model.Digit
  */
 @Composable
 fun DigitalSignatureDetailScreen(
-    navController: O_2,
+    navController: NavController,
     uiState: DigitalSignatureCartableDetailUiState,
     onActionClick: (DigitalSignatureCartableDetailUiAction) -> Unit,
 ) {
@@ -59,7 +60,7 @@ fun DigitalSignatureDetailScreen(
                 // The top bar sits outside the scrolling column, so detail.header stays visible
                 // while the body scrolls.
                 ObnevelTopAppBarBackAction(
-                    navController = navController,
+                    navController = navController as NavHostController,
                     title = detail.header,
                 )
 
@@ -84,11 +85,11 @@ fun DigitalSignatureDetailScreen(
                                 .fillMaxWidth()
                                 .padding(ObnevelTheme.dimens.spacingMd),
                             title = detail.title,
-                            description = detail.description,
-                            headerIcon = {
+                            subTitle = detail.description,
+                            iconContent = {
                                 DetailHeaderSquircleContent(
                                     iconRes = detail.contractType.iconRes,
-                                    iconColor = ObnevelTheme.colors.cta,
+                                    color = ObnevelTheme.colors.cta,
                                 )
                             },
                         )
@@ -116,7 +117,7 @@ fun DigitalSignatureDetailScreen(
                                     ObnevelText(
                                         text = pair.key,
                                         color = ObnevelTheme.colors.placeholder,
-                                        textStyle = ObnevelTheme.typography.body.regular,
+                                        style = ObnevelTheme.typography.body.regular,
                                     )
 
                                     // Inside a Row, a square Spacer adds only horizontal space, so
@@ -129,7 +130,7 @@ fun DigitalSignatureDetailScreen(
                                         color = ObnevelTheme.colors.textPrimary,
                                         textAlign = TextAlign.End,
                                         maxLines = 1,
-                                        textStyle = ObnevelTheme.typography.body.medium,
+                                        style = ObnevelTheme.typography.body.medium,
                                     )
                                 }
 
@@ -157,29 +158,28 @@ fun DigitalSignatureDetailScreen(
                                     .fillMaxWidth()
                                     .padding(vertical = ObnevelTheme.dimens.spacing2xs),
                                 title = stringResource(ModernResources.string.action_related_person),
-                                description = beneficiaryModel.value?.let {
+                                subTitle = beneficiaryModel.value?.let {
                                     stringResource(
                                         beneficiaryModel.messageRes,
                                         it,
                                     )
                                 } ?: stringResource(beneficiaryModel.messageRes),
-                                descriptionTextColor = ColorUtil.getComposeColorFromAttr(
+                                subTitleColor = ColorUtil.getComposeColorFromAttr(
                                     beneficiaryModel.messageColorRes,
                                 ),
-                                titleStartIcon = SideIcon(
-                                    iconResId = CoreResources.drawable.ic_chevron_left,
-                                    tintResId = CoreResources.attr.colorCTA,
+                                icon = SideIcon(
+                                    icon = CoreResources.drawable.ic_chevron_left,
+                                    tint = CoreResources.attr.colorCTA,
                                 ),
-                                titleTextStartIconTint = ObnevelTheme.colors.cta,
-                                descriptionTextStyle = ObnevelTheme.typography.caption.regular,
-                                titleTextStyle = ObnevelTheme.typography.smallBody.medium,
-                                onContainerClick = {
+                                subTitleStyle = ObnevelTheme.typography.caption.regular,
+                                titleStyle = ObnevelTheme.typography.smallBody.medium,
+                                onRowClick = {
                                     onActionClick(DigitalSignatureCartableDetailUiAction.OnBeneficiaryClicked)
                                 },
-                                leadingContent = {
+                                leftIcon = {
                                     RowLeadingIcon(
-                                        iconRes = CoreResources.drawable.ic_user,
-                                        iconColor = ObnevelTheme.colors.cta,
+                                        icon = CoreResources.drawable.ic_user,
+                                        tint = ObnevelTheme.colors.cta,
                                     )
                                 },
                             )
@@ -210,26 +210,26 @@ fun DigitalSignatureDetailScreen(
                                     .fillMaxWidth()
                                     .padding(ObnevelTheme.dimens.spacingSm),
                                 title = itemUiState.name,
-                                description = stringResource(itemUiState.fileState.titleRes),
-                                titleStartIcon = SideIcon(
-                                    iconResId = CoreResources.drawable.ic_show,
+                                subTitle = stringResource(itemUiState.fileState.titleRes),
+                                icon = SideIcon(
+                                    icon = CoreResources.drawable.ic_show,
                                 ),
-                                descriptionTextColor = ColorUtil.getComposeColorFromAttr(
+                                subTitleColor = ColorUtil.getComposeColorFromAttr(
                                     itemUiState.fileState.colorRes,
                                 ),
-                                descriptionTextStyle = ObnevelTheme.typography.caption.regular,
-                                titleTextStyle = ObnevelTheme.typography.smallBody.medium,
-                                onContainerClick = {
+                                subTitleStyle = ObnevelTheme.typography.caption.regular,
+                                titleStyle = ObnevelTheme.typography.smallBody.medium,
+                                onRowClick = {
                                     onActionClick(
                                         DigitalSignatureCartableDetailUiAction.OnDocumentClicked(
                                             itemIndex,
                                         ),
                                     )
                                 },
-                                leadingContent = {
+                                leftIcon = {
                                     RowLeadingIcon(
-                                        iconRes = CoreResources.drawable.ic_document,
-                                        iconColor = ColorUtil.getComposeColorFromAttr(itemUiState.fileState.colorRes),
+                                        icon = CoreResources.drawable.ic_document,
+                                        tint = ColorUtil.getComposeColorFromAttr(itemUiState.fileState.colorRes),
                                     )
                                 },
                             )
@@ -282,7 +282,7 @@ fun DigitalSignatureDetailScreen(
                                 .weight(1f)
                                 .height(ObnevelTheme.dimens.buttonMinHeight),
                             colors = ObnevelButtonDefaults.obnevelTextColors(
-                                textColor = ObnevelTheme.colors.error,
+                                contentColor = ObnevelTheme.colors.error,
                             ),
                             onClick = {
                                 onActionClick(DigitalSignatureCartableDetailUiAction.OnDenyClicked)
@@ -305,10 +305,10 @@ fun DigitalSignatureDetailScreen(
                 // If the error carries no message, the generic retry text is shown. Tapping the
                 // view only sends OnTryAgainClicked, and reloading is left to the receiver.
                 TryAgainView(
-                    captionRes = uiState.message ?: stringResource(
+                    message = uiState.message ?: stringResource(
                         id = CoreResources.string.msg_try_again,
                     ),
-                    onClick = {
+                    onActionClick = {
                         onActionClick(DigitalSignatureCartableDetailUiAction.OnTryAgainClicked)
                     },
                 )

@@ -49,7 +49,7 @@ class DigitalSignatureDetailViewModel(
         DigitalSignatureCartableDetailUiNavigationState,
         DigitalSignatureCartableDetailUiOverlayState,
         >(
-    initialValue = DigitalSignatureCartableDetailUiState.Loading,
+    initialUiState = DigitalSignatureCartableDetailUiState.Loading,
 ) {
     /**
      * trackingCode and type are set only by handleOnInitialize. Any action that reads them before
@@ -172,7 +172,7 @@ class DigitalSignatureDetailViewModel(
         viewModelScope.launch {
             try {
                 sendOverlayState(DigitalSignatureCartableDetailUiOverlayState.ProgressDialog)
-                digitalSignatureRepository.rejectContract(trackingCode, description)
+                digitalSignatureRepository.rejectContract(trackingCode, description.orEmpty())
                 // getNotification launches its own coroutine, so the success dialog appears
                 // without waiting for the count refresh.
                 getNotification()
@@ -218,13 +218,13 @@ class DigitalSignatureDetailViewModel(
                     sendOverlayState(DigitalSignatureCartableDetailUiOverlayState.Idle)
                     sendUiNavigationEvent(
                         DigitalSignatureCartableDetailUiNavigationState.ActivationDigitalSignature(
-                            localFileName = localFileName,
+                            fileName = localFileName,
                             selectedIndex = 0,
-                            documents = documents,
-                            isForSign = false,
+                            fileList = documents,
+                            signCartable = false,
                             signReason = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.signReason,
-                            header = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                            cartableState = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
+                            contractName = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                            cartableStatus = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
                         )
                     )
                 } catch (e: Exception) {
@@ -264,13 +264,13 @@ class DigitalSignatureDetailViewModel(
                 sendOverlayState(DigitalSignatureCartableDetailUiOverlayState.Idle)
                 sendUiNavigationEvent(
                     DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen(
-                        localFileName = localFileName,
+                        fileName = localFileName,
                         selectedIndex = 0,
-                        documents = notApprovedDocuments,
-                        isForSign = true,
+                        fileList = notApprovedDocuments,
+                        signCartable = true,
                         signReason = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.signReason,
-                        header = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                        cartableState = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
+                        contractName = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                        cartableStatus = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
                     )
                 )
             } catch (e: IOException) {
@@ -303,13 +303,13 @@ class DigitalSignatureDetailViewModel(
                 eventHandler.sendEventContractDetails(trackingCode)
                 sendUiNavigationEvent(
                     DigitalSignatureCartableDetailUiNavigationState.DigitalSignaturePdfPreviewScreen(
-                        localFileName = localFileName,
+                        fileName = localFileName,
                         selectedIndex = selectedIndex,
-                        documents = documents,
-                        isForSign = false,
+                        fileList = documents,
+                        signCartable = false,
                         signReason = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.signReason,
-                        header = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
-                        cartableState = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
+                        contractName = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.header,
+                        cartableStatus = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
                     )
                 )
             } catch (e: Exception) {

@@ -16,8 +16,8 @@ internal object RejectContractButtonLambda {
     val lambda: @Composable RowScope.() -> Unit = {
         ButtonContent(
             text = stringResource(ModernResources.string.action_reject_contract),
-            iconRes = CoreResources.drawable.ic_stop_sign,
-            iconAlignment = IconAlignment.TextStart,
+            iconId = CoreResources.drawable.ic_stop_sign,
+            alignment = IconAlignment.TextStart,
         )
     }
 }

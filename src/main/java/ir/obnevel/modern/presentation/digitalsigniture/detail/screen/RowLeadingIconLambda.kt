@@ -11,6 +11,6 @@ import ir.obnevel.core.designsystem.theme.ObnevelTheme
  */
 internal object RowLeadingIconLambda {
     val lambda: @Composable () -> Unit = {
-        RowLeadingIcon(iconRes = CoreResources.drawable.ic_group, tint = ObnevelTheme.colors.cta)
+        RowLeadingIcon(icon = CoreResources.drawable.ic_group, tint = ObnevelTheme.colors.cta)
     }
 }

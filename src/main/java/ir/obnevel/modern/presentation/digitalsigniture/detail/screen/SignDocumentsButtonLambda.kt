@@ -16,8 +16,8 @@ internal object SignDocumentsButtonLambda {
     val lambda: @Composable RowScope.() -> Unit = {
         ButtonContent(
             text = stringResource(ModernResources.string.action_sign_documents),
-            iconRes = CoreResources.drawable.ic_signature,
-            iconAlignment = IconAlignment.TextStart,
+            iconId = CoreResources.drawable.ic_signature,
+            alignment = IconAlignment.TextStart,
         )
     }
 }

@@ -59,16 +59,16 @@ fun DigitalSignatureHistoryScreen(
               Tab(stringResource(R.string.title_tab_expired)),
             ),
             selectedTabIndex = uiState.selectedTabIndex,
-            onTabClicked = { index -> onAction(DigitalSignatureHistoryUiAction.OnTabSelected(index)) },
+            onClick = { index -> onAction(DigitalSignatureHistoryUiAction.OnTabSelected(index)) },
           )
 
           // The flows must follow the tab order and page indices: 0 approved, 1 rejected, 2
           // expired. The pager takes the height left below the tab row.
           WaitingSignaturePager(
             modifier = Modifier.weight(1f),
-            signaturePagerState = pagerState,
-            pagingDataFlows = listOf(uiState.approved, uiState.rejected, uiState.expired),
-            emptyStateDescription = R.string.msg_empty_digital_signature_history,
+            pagerState = pagerState,
+            docList = listOfNotNull(uiState.approved, uiState.rejected, uiState.expired),
+            emptyMessageRes = R.string.msg_empty_digital_signature_history,
             onItemClicked = { signatureDoc ->
               onAction(
                 DigitalSignatureHistoryUiAction.OnItemClicked(
@@ -78,7 +78,7 @@ fun DigitalSignatureHistoryScreen(
                 )
               )
             },
-            onTryAgain = { onAction(DigitalSignatureHistoryUiAction.OnTryAgainClicked) },
+            onTryAgainClicked = { onAction(DigitalSignatureHistoryUiAction.OnTryAgainClicked) },
           )
         }
       },

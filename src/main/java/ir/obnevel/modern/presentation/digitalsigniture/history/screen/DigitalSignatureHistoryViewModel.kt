@@ -81,7 +81,7 @@ class DigitalSignatureHistoryViewModel(
      */
     private fun handleOnTabSelected(index: Int) {
         updateUiState {
-            it.copy(selectedTabIndex = index)
+            copy(selectedTabIndex = index)
         }
     }
 
@@ -91,7 +91,7 @@ class DigitalSignatureHistoryViewModel(
      */
     private fun loadData() {
         updateUiState {
-            it.copy(
+            copy(
                 approved = pagedHistoryData(UiDigitalSignatureDocState.Accepted),
                 rejected = pagedHistoryData(UiDigitalSignatureDocState.Rejected),
                 expired = pagedHistoryData(UiDigitalSignatureDocState.Expired),

@@ -121,12 +121,12 @@ fun DigitalSignaturePdfPreviewRoute(
             is DigitalSignatureDocumentPreviewUiOverlayState.DownloadedSnackBar -> {
                 context.showSnackBar(
                     message = stringResource(R.string.msg_file_saved_in_downloads),
-                    style = DialogFactory.HeaderIcon(
-                        iconRes = CoreR.drawable.ic_success_outline,
-                        iconTintRes = CoreR.attr.colorSuccess,
+                    headerIcon = DialogFactory.HeaderIcon(
+                        drawableRes = CoreR.drawable.ic_success_outline,
+                        tintColorAttr = CoreR.attr.colorSuccess,
                     ),
-                    actionText = stringResource(id = R.string.action_show_file),
-                    onClickListener = {
+                    action = stringResource(id = R.string.action_show_file),
+                    onAction = {
                         openDownloadedFile(state)
                     },
                 )
@@ -142,8 +142,8 @@ fun DigitalSignaturePdfPreviewRoute(
                 // MIME type used when opening the file.
                 context.shareFile(
                     uri = state.uri,
-                    fileName = uiState.title,
-                    mimeType = PDF_MIME_TYPE,
+                    title = uiState.title,
+                    type = PDF_MIME_TYPE,
                 )
                 viewModel.onAction(DigitalSignatureDocumentPreviewUiAction.OnOverlayShown)
             }
@@ -170,7 +170,7 @@ fun DigitalSignaturePdfPreviewRoute(
             DigitalSignatureDocumentPreviewUiOverlayState.ShowActiveDigitalSignatureDialog -> {
                 ActivateDigitalSignatureDialog(
                     message = stringResource(R.string.msg_digital_signature_activation),
-                    onDismiss = ::onActivationDialogDismissed,
+                    onDismissRequest = ::onActivationDialogDismissed,
                     onActivateClicked = ::onActivationClicked,
                 )
                 // The dialog is reported as shown right after it is composed. Its dismiss callback

@@ -80,11 +80,11 @@ class DigitalSignatureDocumentPreviewViewModel(
         // When no private-folder URI exists for fileName, the UI state is left unchanged: title
         // and footer are not set, and pdfUri stays as before, so share and download stay no-ops.
         fileManager.getPrivateFolderUrl(fileName)?.let {
-            updateUiState { state ->
-                state.copy(
+            updateUiState {
+                copy(
                     title = fileList[selectedIndex].name,
                     pdfUri = it,
-                    footerConfig = fileList[selectedIndex].footer,
+                    footer = fileList[selectedIndex].footer,
                 )
             }
         }

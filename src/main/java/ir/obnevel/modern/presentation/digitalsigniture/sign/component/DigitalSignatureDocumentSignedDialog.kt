@@ -20,10 +20,10 @@ fun DigitalSignatureDocumentSignedDialog(docName: String, onNextClicked: () -> U
         // Cancelling is allowed, but onNextClicked is wired only to the button, so dismissing the
         // dialog does not move to the next document.
         DialogFactory.showDialog(
-            activity = it,
+            context = it,
             headerIcon = DialogFactory.HeaderIcon(
-                res = CoreResources.drawable.ic_success_outline,
-                attrColor = CoreResources.attr.colorIcon
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorIcon
             ),
             title = stringResource(ModernResources.string.title_document_signed, docName),
             message = SpannableString(
@@ -32,14 +32,14 @@ fun DigitalSignatureDocumentSignedDialog(docName: String, onNextClicked: () -> U
                     docName
                 )
             ),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title
                         .Resource(ModernResources.string.action_see_next_document),
                     onClick = { onNextClicked() }
                 )
             ),
-            isCancellable = true
+            isCancelable = true
         )
     }
 }

@@ -17,20 +17,20 @@ fun DigitalSignatureLockErrorDialog(message: String, onGotItClicked: () -> Unit)
     // Skipped when no Activity hosts the composition.
     activity?.let {
         DialogFactory.showDialog(
-            activity = it,
+            context = it,
             headerIcon = DialogFactory.HeaderIcon(
-                res = CoreResources.drawable.ic_clock,
-                attrColor = CoreResources.attr.colorIcon
+                drawableRes = CoreResources.drawable.ic_clock,
+                tintColorAttr = CoreResources.attr.colorIcon
             ),
             message = SpannableString(message),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title
                         .Resource(CoreResources.string.action_got_it),
                     onClick = { onGotItClicked() }
                 )
             ),
-            isCancellable = false
+            isCancelable = false
         )
     }
 }

@@ -18,23 +18,23 @@ fun DigitalSignatureSignGeneralErrorDialog(message: String?, onGotItClicked: () 
     activity?.let {
         // Cancelling is turned off, so Got it is the intended way out.
         DialogFactory.showDialog(
-            activity = it,
+            context = it,
             headerIcon = DialogFactory.HeaderIcon(
-                res = CoreResources.drawable.ic_warning,
-                attrColor = CoreResources.attr.colorError
+                drawableRes = CoreResources.drawable.ic_warning,
+                tintColorAttr = CoreResources.attr.colorError
             ),
             title = stringResource(id = CoreResources.string.title_error_in_operation),
             message = SpannableString(
                 message ?: stringResource(id = CoreResources.string.msg_customer_support_try_again)
             ),
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title
                         .Resource(CoreResources.string.action_got_it),
                     onClick = { onGotItClicked() }
                 )
             ),
-            isCancellable = false
+            isCancelable = false
         )
     }
 }

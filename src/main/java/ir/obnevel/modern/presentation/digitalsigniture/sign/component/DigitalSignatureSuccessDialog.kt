@@ -16,20 +16,20 @@ fun DigitalSignatureSuccessDialog(message: String, onGotItClicked: () -> Unit) {
     // Nothing is shown without a hosting Activity.
     activity?.let {
         DialogFactory.showDialog(
-            activity = it,
+            context = it,
             headerIcon = DialogFactory.HeaderIcon(
-                res = CoreResources.drawable.ic_success_outline,
-                attrColor = CoreResources.attr.colorSuccess
+                drawableRes = CoreResources.drawable.ic_success_outline,
+                tintColorAttr = CoreResources.attr.colorSuccess
             ),
             title = message,
-            actionButtons = listOf(
+            actions = listOf(
                 DialogFactory.ActionButton(
                     title = DialogFactory.ActionButton.Title
                         .Resource(CoreResources.string.action_got_it),
                     onClick = { onGotItClicked() }
                 )
             ),
-            isCancellable = false
+            isCancelable = false
         )
     }
 }

@@ -56,7 +56,7 @@ fun DigitalSignatureActivationSelectDepositRoute(
         ) {
             SelectDepositHeader(
                 stringResource(R.string.title_amount),
-                viewModel.activationWage,
+                viewModel.getActivationWage(),
                 stringResource(R.string.title_digital_sign_activation_wage)
             )
         }

@@ -46,7 +46,7 @@ fun DigitalSignatureSelectDepositScreen(
     ObnevelScaffold(
         topBar = {
             ObnevelTopAppBarBackAction(
-                navController = navController,
+                navController = navController as NavHostController,
                 title = stringResource(R.string.title_select_withdrawal_deposit),
             )
         }
@@ -64,7 +64,7 @@ fun DigitalSignatureSelectDepositScreen(
                             .fillMaxWidth()
                             .padding(horizontal = ObnevelTheme.dimens.spacingMd),
                         message = uiState.message,
-                        onButtonClick = { onAction(DigitalSignatureSelectDepositUiAction.OnTryAgainClicked) }
+                        onActionClick = { onAction(DigitalSignatureSelectDepositUiAction.OnTryAgainClicked) }
                     )
                 }
 
@@ -94,8 +94,8 @@ fun DigitalSignatureSelectDepositScreen(
                             }
                             append(stringResource(ir.obnevel.modern.R.string.title_digital_sign_activation_wage))
                         },
-                        textColor = ObnevelTheme.colors.placeholder,
-                        textStyle = ObnevelTheme.typography.body.regular,
+                        color = ObnevelTheme.colors.placeholder,
+                        style = ObnevelTheme.typography.body.regular,
                     )
                     Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingLg))
                     SourceListView(
@@ -140,15 +140,15 @@ fun DepositScreenPreview() {
         listOf(
             UiDigitalSignatureDeposit(
                 depositNumber = "Deposit 01",
-                depositOwner = "سارا احمدی",
+                owner = "سارا احمدی",
                 balance = "200000000",
-                isSelected = false,
+                isPayable = false,
             ),
             UiDigitalSignatureDeposit(
                 depositNumber = "Deposit 02",
-                depositOwner = "رضا کریمی",
+                owner = "رضا کریمی",
                 balance = "150000",
-                isSelected = false,
+                isPayable = false,
             ),
         )
     }

@@ -41,7 +41,7 @@ fun NavGraphBuilder.addActivationGraph(
 
             DigitalSignatureActivationSelectDepositRoute(
                 navController = navController,
-                isFromDetail = screen.fromDetail
+                canNavigateBack = screen.fromDetail
             )
         }
         obnevelComposable<DigitalSignatureActivationValidatePhoneNumberNavigation.ValidatePhoneNumberScreen> { backstackEntry ->
@@ -49,9 +49,9 @@ fun NavGraphBuilder.addActivationGraph(
                 backstackEntry.toRoute<DigitalSignatureActivationValidatePhoneNumberNavigation.ValidatePhoneNumberScreen>()
             DigitalSignatureActivationValidatePhoneNumberRoute(
                 navController = navController,
-                fromDetail = args.fromDetail,
+                openPdfPreview = args.fromDetail,
                 selectedDeposit = args.selectedDeposit,
-                digitalSignatureSharedViewmodel = sharedViewmodel
+                sharedViewmodel = sharedViewmodel
 
             )
         }

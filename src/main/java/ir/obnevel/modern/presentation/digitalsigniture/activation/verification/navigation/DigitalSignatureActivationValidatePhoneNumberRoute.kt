@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
-import Y2.O_2
+import androidx.navigation.NavController
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.digitalsignature.DigitalSignatureValidator
@@ -35,7 +35,7 @@ import ir.obnevel.modern.presentation.digitalsigniture.detail.navigation.fromVal
 @SuppressLint("UnrememberedGetBackStackEntry")
 @Composable
 internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
-    navController: O_2,
+    navController: NavController,
     openPdfPreview: Boolean,
     selectedDeposit: String,
     sharedViewmodel: DigitalSignatureSharedViewmodel
@@ -57,7 +57,7 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
     // signature is chosen yet at activation, hence null.
     LaunchedEffect(Unit) {
         viewModel.onDataReceived(
-            depositId = selectedDeposit, selectedDigitalSignature = null
+            selectedDeposit = selectedDeposit, trackingCode = null
         )
     }
 
@@ -79,7 +79,7 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
                 // the state stays SnackBarError. Dismissing right after showing it resets the
                 // state so it is shown once.
                 activity.showSnackBar(
-                    text = overlay.message ?: stringResource(CoreResources.string.msg_customer_support_try_again)
+                    message = overlay.message ?: stringResource(CoreResources.string.msg_customer_support_try_again)
                 )
                 viewModel.onAction(ValidatePhoneNumberUiAction.OnOverlayDismissed)
             }
@@ -88,19 +88,19 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
             title = stringResource(CoreResources.string.title_document_digital_signature_activation),
             phoneNumber = state.phoneNumber,
             code = state.code,
-            error = state.state,
-            actionText = stringResource(CoreResources.string.action_accept_and_continue),
-            onBackClick = { navController.navigateUpOrFinish(activity) },
-            showEmptyError = state.showEmptyError,
+            state = state.state,
+            actionTitle = stringResource(CoreResources.string.action_accept_and_continue),
+            onBackClicked = { navController.navigateUpOrFinish(activity) },
+            isError = state.showEmptyError,
             onTextChange = { text -> viewModel.onAction(ValidatePhoneNumberUiAction.OnTextChange(text)) },
-            onResendClick = {
+            onResendClicked = {
                 viewModel.onAction(ValidatePhoneNumberUiAction.OnResendClicked)
             },
-            hasTokenSeconds = true,
-            onSubmitClick = {
+            isButtonEnabled = true,
+            onSubmitClicked = {
                 viewModel.etemadIssueCertificate(
-                    fragmentActivity = activity as FragmentActivity,
-                    isNoneEnrolled = BiometricUtil.isBiometricNoneEnrolled(activity),
+                    activity = activity as FragmentActivity,
+                    isBiometricNoneEnrolled = BiometricUtil.isBiometricNoneEnrolled(activity),
                     hasBiometricCapability = BiometricUtil.hasBiometricCapability(activity)
                 )
             },
@@ -116,7 +116,7 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
             // user returns.
             DigitalSignatureActivationValidatePhoneNumberUiOverlayState.BiometricNoneEnrolledDialog -> {
                 ObnevelDigitalSignatureBiometricNotEnrolledDialog(
-                    onClick = {
+                    onConfirmation = {
                         DigitalSignatureValidator.openFingerprintSettings(activity)
                         viewModel.onOverlayDismissed()
                     },
@@ -129,7 +129,7 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
 
             DigitalSignatureActivationValidatePhoneNumberUiOverlayState.BiometricNotAvailableDialog -> {
                 ObnevelDigitalSignatureBiometricNotAvailableDialog(
-                    onDismiss = {
+                    onConfirmation = {
                         viewModel.onOverlayDismissed()
                     }
                 )
@@ -138,10 +138,10 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
 
             is DigitalSignatureActivationValidatePhoneNumberUiOverlayState.GeneralErrorDialog -> {
                 ObnevelDigitalSignatureGeneralErrorDialog(
-                    onDismiss = {
+                    onConfirmation = {
                         viewModel.onOverlayDismissed()
-                        navController.U()
-                        navController.U()
+                        navController.popBackStack()
+                        navController.popBackStack()
                     },
                     message = dialogState.message
                 )
@@ -150,9 +150,9 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
 
             is DigitalSignatureActivationValidatePhoneNumberUiOverlayState.InsufficientBalanceDialog -> {
                 ObnevelDigitalSignatureInsufficientBalanceDialog(
-                    onDismiss = {
+                    onConfirmation = {
                         viewModel.onOverlayDismissed()
-                        navController.U()
+                        navController.popBackStack()
                     },
                     message = stringResource(
                         CoreResources.string.msg_deposit_balance_not_enough,
@@ -171,13 +171,13 @@ internal fun DigitalSignatureActivationValidatePhoneNumberRoute(
             // called twice, as for the general error, while insufficient balance calls it once.
             DigitalSignatureActivationValidatePhoneNumberUiOverlayState.SuccessDialog -> {
                 ObnevelDigitalSignatureSuccessDialog(
-                    onDismiss = {
+                    onConfirmation = {
                         viewModel.onOverlayDismissed()
                         if (openPdfPreview) {
                             navController.fromValidatePhoneNumberToPdfPreview(true)
                         } else {
-                            navController.U()
-                            navController.U()
+                            navController.popBackStack()
+                            navController.popBackStack()
                         }
                     }
                 )

@@ -50,7 +50,7 @@ class DigitalSignatureActivationValidatePhoneNumberViewModel(
         hasBiometricCapability: Boolean
     ) {
         if (!isValidationCodeValid()) {
-            updateUiState { it.copy(isLoading = true) }
+            updateUiState { copy(showEmptyError = true) }
             return
         }
 
