@@ -23,7 +23,7 @@ import ir.obnevel.legacy.ui.giftcard.selecttime.TimeListPagerAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebitSelectTimeFragment : BaseFragment(), DebitSelectTimeContract.View {
+class DebitSelectTimeFragment : Hilt_DebitSelectTimeFragment(), DebitSelectTimeContract.View {
 
     @Inject
     lateinit var selectTimePresenter: DebitSelectTimePresenter
@@ -92,7 +92,7 @@ class DebitSelectTimeFragment : BaseFragment(), DebitSelectTimeContract.View {
             // A new adapter is built on every call. Each time click forwards the slot together
             // with the navigation args received by this fragment.
             selectTimeViewPager.adapter = TimeListPagerAdapter(shopDateList).apply {
-                setTimeClickListener { timeId, time ->
+                timeClickListener = { timeId, time ->
                     selectTimePresenter.onShopTimeSelected(timeId, time, args.info)
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.debitcard.DebitCardArguments
 import java.io.Serializable
-import Y2.o0_2
+import androidx.navigation.NavDirections
 
 /**
  * Builds the navigation actions that leave the select-time screen. Only the companion creates
@@ -14,13 +14,11 @@ import Y2.o0_2
 class DebitSelectTimeFragmentDirections private constructor() {
     private data class GotoCheckoutAction(
         val info: DebitCardArguments,
-    ) : o0_2 {
-        private val actionId: Int = R.id.gotoCheckout
-
-        override fun b(): Int = actionId
+    ) : NavDirections {
+        override val actionId: Int = R.id.gotoCheckout
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DebitCardArguments::class.java)) {
                 result.putParcelable("info", this.info as Parcelable)
@@ -40,6 +38,6 @@ class DebitSelectTimeFragmentDirections private constructor() {
         /**
          * Callers receive only the interface type, never the private action class.
          */
-        fun gotoCheckout(info: DebitCardArguments): o0_2 = GotoCheckoutAction(info)
+        fun gotoCheckout(info: DebitCardArguments): NavDirections = GotoCheckoutAction(info)
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.common.utils.BottomSheetFactory
+import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.afterTabSelected
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectGiftCardDesignFragment :
-    BaseFragment(),
+    Hilt_SelectGiftCardDesignFragment(),
     SelectGiftCardDesignContract.View {
 
     private val _binding by viewBinding(FragmentSelectGiftCardDesignBinding::bind)
@@ -70,7 +70,7 @@ class SelectGiftCardDesignFragment :
     }
 
     private fun gotoGiftCardActivity() {
-        val intent = GiftCardActivity.createIntent(activity)
+        val intent = GiftCardActivity.createIntent(requireActivity())
         // With CLEAR_TOP, an existing GiftCardActivity in the task is brought forward and the
         // activities above it are closed.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -102,7 +102,7 @@ class SelectGiftCardDesignFragment :
         if (shopItemCount == 0) {
             val errorMessage = getString(
                 R.string.msg_gift_card_limited,
-                FormatterUtil.getPriceFormatNumber(amountLimitation, "\u0631\u06cc\u0627\u0644"),
+                FormatterUtil.getPriceFormatNumber(amountLimitation.toDouble(), "\u0631\u06cc\u0627\u0644"),
             )
             showSelectShopItemError(errorMessage)
             return
@@ -206,7 +206,7 @@ class SelectGiftCardDesignFragment :
             getString(R.string.title_shop_item_buy_expired),
             SpannableString(getString(R.string.msg_shop_item_buy_expired)),
             null,
-            null,
+            DialogFactory.ActionButtonOrientation.Vertical,
             mutableListOf(
                 DialogFactory.ActionButton(
                     DialogFactory.ActionButton.Title.Resource(
@@ -219,7 +219,7 @@ class SelectGiftCardDesignFragment :
                     DialogFactory.ActionButton.Title.Resource(
                         R.string.title_gift_card_new_order_tab,
                     ),
-                    null,
+                    DialogFactory.ActionButton.Style.Default,
                     null,
                 ) { gotoGiftCardActivity() },
             ),

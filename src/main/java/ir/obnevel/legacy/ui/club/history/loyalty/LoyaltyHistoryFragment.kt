@@ -10,7 +10,7 @@ import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.paging.LoadMoreAdapter
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.viewbinding.viewBinding
-import ir.obnevel.core.presentation.base.mvp.BaseMvpFragment
+import ir.obnevel.legacy.ui.base.mvp.BaseMvpFragment
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.club.LoyaltyHistory
 import ir.obnevel.legacy.databinding.FragmentClubScoreHistoryBinding
@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LoyaltyHistoryFragment :
-    BaseMvpFragment<LoyaltyHistoryContract.View, LoyaltyHistoryContract.Presenter>(),
+    Hilt_LoyaltyHistoryFragment<LoyaltyHistoryContract.View, LoyaltyHistoryContract.Presenter>(),
     LoyaltyHistoryContract.View {
 
     private lateinit var adapter: LoyaltyHistoryAdapter
@@ -77,15 +77,14 @@ class LoyaltyHistoryFragment :
         return this
     }
 
-    override fun getPresenter(): LoyaltyHistoryContract.Presenter {
-        return loyaltyHistoryPresenter
-    }
+    override val presenter: LoyaltyHistoryContract.Presenter
+        get() = loyaltyHistoryPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         // The presenter answers this call directly with setAdapter, then starts loading.
-        getPresenter().onArgsReceived(args.level)
+        presenter.onArgsReceived(args.level)
     }
 
     override fun setAdapter(level: ClubHistoryView.Level) {
@@ -94,17 +93,17 @@ class LoyaltyHistoryFragment :
         // below shows later page loads and their retry.
         adapter.addLoadStateListener(
             PagingUtil.initialLoadStateListener(
-                onLoading = {
+                onProgress = {
                     showStateViewProgress()
                     stateViewVisibility(true)
                 },
-                onEmpty = {
+                onEmptyResult = {
                     stateViewVisibility(true)
                     showEmptyState()
                 },
-                onNotEmpty = { stateViewVisibility(false) },
-                onError = { showTryAgain(it) },
-                onNotLoading = { adapter.itemCount }
+                onDataLoaded = { stateViewVisibility(false) },
+                onTryAgain = { showTryAgain(it) },
+                getItemsCount = { adapter.itemCount }
             )
         )
         binding.recyclerView.adapter = adapter.withLoadStateFooter(
