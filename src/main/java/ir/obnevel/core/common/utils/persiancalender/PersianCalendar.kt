@@ -71,9 +71,9 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
 
     fun getPersianDayOfWeekName(timeMillis: Long): String = PersianCalendar(timeMillis).getPersianDayOfWeekName()
 
+    /** Between the short date's year, month and day: "/" unless set, e.g. "-" for file names. */
     private var delimiter = "/"
 
-    /** The separator of the short date's parts ("/" unless set). */
     fun setDelimiter(delimiter: String) {
         this.delimiter = delimiter
     }
@@ -82,6 +82,7 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
     fun getPersianShortDate(): String =
         String.format(Locale.US, "%04d%s%02d%s%02d", persianYear, delimiter, persianMonth, delimiter, persianDay)
 
+    @get:JvmName("persianShortDateValue")
     val persianShortDate: String get() = getPersianShortDate()
 
     /** yyyy/MM/dd HH:mm */

@@ -11,12 +11,12 @@ import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.model.Dig
 val drawPreview: @Composable (() -> Unit) = {
     val navController = rememberNavController()
     val state = DigitalSignatureCartableUiState(
-        loading = true
+        dataLoaded = false
     )
 
     DigitalSignatureCartableScreen(
         navController = navController,
-        state = state,
+        uiState = state,
         onAction = {}
     )
 }
