@@ -1,5 +1,8 @@
 package ir.obnevel.legacy.ui.opennewaccount
 
+import ir.obnevel.core.common.utils.security.keystore.KeystoreManager
+import ir.obnevel.core.data.ObnevelAppConfig
+import ir.obnevel.legacy.data.datamanager.implementation.ConfigDataManagerImpl_Factory
 import ir.obnevel.legacy.data.datamanager.implementation.OpenNewAccountDataManagerImpl_Factory
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.ui.LegacyBankStack
@@ -7,6 +10,8 @@ import ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode.OpenNewAcc
 import ir.obnevel.legacy.ui.opennewaccount.deliveryaddress.postalcode.OpenNewAccountDeliveryPostalCodePresenter
 import ir.obnevel.legacy.ui.opennewaccount.nationalid.EnterNationalIdContract
 import ir.obnevel.legacy.ui.opennewaccount.nationalid.EnterNationalIdPresenter
+import ir.obnevel.legacy.ui.opennewaccount.successfulsignup.OpenNewAccountSuccessfulSignUpContract
+import ir.obnevel.legacy.ui.opennewaccount.successfulsignup.OpenNewAccountSuccessfulSignUpPresenter
 import ir.obnevel.legacy.ui.recordingView
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
@@ -16,8 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** Becoming a customer remotely (job 48): the national id and delivery address steps' rules. */
+/** Becoming a customer remotely (job 48): the national id and delivery address steps' rules, and the first login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class OpenNewAccountRulesTest {
@@ -74,5 +80,29 @@ class OpenNewAccountRulesTest {
         }
 
         assertEquals(listOf("showErrorPostalCodeEmpty", "showTitleAddressSelectedEmpty", "showAddressDescriptionEmpty"), calls)
+    }
+
+    @Test
+    fun `entering after sign-up logs in and goes home, a refused login goes to the login screen`() {
+        val keystore = object : KeystoreManager { // AndroidKeyStore is not in Robolectric
+            override fun decrypt(cipheredText: String) = cipheredText
+            override fun encrypt(value: String) = value
+            override fun generateKey() = Unit
+            override fun hasKeyStoreKey() = true
+        }
+        fun enter(password: String) = OpenNewAccountSuccessfulSignUpPresenter(
+            bank.stack.deviceInfo, openings, bank.stack.storage, bank.stack.crypto, keystore
+        ).apply { attachView(recordingView<OpenNewAccountSuccessfulSignUpContract.View>(calls)) }
+            .onEnterObnevelClicked(OpenNewAccountNavModel(username = "ali", password = password), false)
+
+        val stack = bank.stack
+        ConfigDataManagerImpl_Factory.newInstance(
+            bank.helper, stack.storage, stack.rxBus, ObnevelAppConfig(File(stack.context.filesDir, "config.json")), stack.crypto
+        ).getConfig().blockingGet() // the bank's keys, as the app fetches them at its start
+
+        enter("Wrong@123")
+        enter("Ali@12345")
+
+        assertEquals(listOf("goToLoginActivity", "goToMainActivity"), calls.filter { it.startsWith("goTo") })
     }
 }
