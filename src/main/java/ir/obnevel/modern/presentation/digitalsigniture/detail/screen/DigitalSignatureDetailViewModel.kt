@@ -157,7 +157,7 @@ class DigitalSignatureDetailViewModel(
     /**
      * The rejection reason is kept here and used later by the dialog confirmation. The order is
      * bottom sheet, then confirmation dialog, then rejectContract. If the bottom sheet never
-     * confirmed, null is sent.
+     * confirmed, an empty reason is sent.
      */
     private fun handleOnDenyBottomSheetConfirmClicked(description: String) {
         this.description = description
