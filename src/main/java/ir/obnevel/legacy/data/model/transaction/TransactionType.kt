@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
-import ir.obnevel.core.CoreResources
+import ir.obnevel.core.R as CoreResources
 import ir.obnevel.legacy.ResourceIds
 
 /**
