@@ -86,6 +86,8 @@ import ir.obnevel.legacy.ui.loan.loanlist.LoansListFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.login.verifymobile.entercode.EnterVerificationCodeFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.openaccount.checkout.OpenAccountCheckoutFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.openaccount.enteramount.EnterAmountFragment_GeneratedInjector;
+import ir.obnevel.legacy.ui.openaccount.result.OpenAccountResultFragment_GeneratedInjector;
+import ir.obnevel.legacy.ui.opennewaccount.cardinfo.OpenNewAccountCardInfoFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.openaccount.selectbranch.OpenAccountBranchFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.openaccount.selectcurrency.SelectCurrencyFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.openaccount.selectday.SelectDayFragment_GeneratedInjector;
@@ -109,7 +111,6 @@ import ir.obnevel.legacy.ui.opennewaccount.previewnationalid.OpenNewAccountPrevi
 import ir.obnevel.legacy.ui.opennewaccount.previewsignature.OpenNewAccountPreviewSignatureFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.opennewaccount.referralcode.ReferralCodeFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard.ScanNationalCardFragment_GeneratedInjector;
-import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto.AutoScanNationalCardFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.opennewaccount.scan.signature.ScanSignatureFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.opennewaccount.selecteducationallevel.SelectEducationalLevelFragment_GeneratedInjector;
 import ir.obnevel.legacy.ui.opennewaccount.senddocument.OpenNewAccountSendDocumentFragment_GeneratedInjector;
@@ -240,6 +241,8 @@ public abstract class AbstractFragmentInjector implements FragmentComponent,
         LoansListFragment_GeneratedInjector,
         EnterVerificationCodeFragment_GeneratedInjector,
         OpenAccountCheckoutFragment_GeneratedInjector,
+        OpenAccountResultFragment_GeneratedInjector,
+        OpenNewAccountCardInfoFragment_GeneratedInjector,
         EnterAmountFragment_GeneratedInjector,
         OpenAccountBranchFragment_GeneratedInjector,
         SelectCurrencyFragment_GeneratedInjector,
@@ -264,7 +267,6 @@ public abstract class AbstractFragmentInjector implements FragmentComponent,
         OpenNewAccountPreviewSignatureFragment_GeneratedInjector,
         ReferralCodeFragment_GeneratedInjector,
         ScanNationalCardFragment_GeneratedInjector,
-        AutoScanNationalCardFragment_GeneratedInjector,
         ScanSignatureFragment_GeneratedInjector,
         SelectEducationalLevelFragment_GeneratedInjector,
         OpenNewAccountSendDocumentFragment_GeneratedInjector,

@@ -504,6 +504,12 @@ import ir.obnevel.legacy.ui.openaccount.checkout.OpenAccountCheckoutFragment;
 import ir.obnevel.legacy.ui.openaccount.checkout.OpenAccountCheckoutFragment_MembersInjector;
 import ir.obnevel.legacy.ui.openaccount.checkout.OpenAccountCheckoutPresenter;
 import ir.obnevel.legacy.ui.openaccount.enteramount.EnterAmountFragment;
+import ir.obnevel.legacy.ui.openaccount.result.OpenAccountResultFragment;
+import ir.obnevel.legacy.ui.openaccount.result.OpenAccountResultFragment_MembersInjector;
+import ir.obnevel.legacy.ui.openaccount.result.OpenAccountResultPresenter;
+import ir.obnevel.legacy.ui.opennewaccount.cardinfo.OpenNewAccountCardInfoFragment;
+import ir.obnevel.legacy.ui.opennewaccount.cardinfo.OpenNewAccountCardInfoFragment_MembersInjector;
+import ir.obnevel.legacy.ui.opennewaccount.cardinfo.OpenNewAccountCardInfoPresenter;
 import ir.obnevel.legacy.ui.openaccount.enteramount.EnterAmountFragment_MembersInjector;
 import ir.obnevel.legacy.ui.openaccount.enteramount.EnterAmountPresenter;
 import ir.obnevel.legacy.ui.openaccount.selectbranch.OpenAccountBranchFragment;
@@ -579,9 +585,6 @@ import ir.obnevel.legacy.ui.opennewaccount.referralcode.ReferralCodePresenter;
 import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard.ScanNationalCardFragment;
 import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard.ScanNationalCardFragment_MembersInjector;
 import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcard.ScanNationalCardPresenter;
-import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto.AutoScanNationalCardFragment;
-import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto.AutoScanNationalCardFragment_MembersInjector;
-import ir.obnevel.legacy.ui.opennewaccount.scan.nationalcardauto.AutoScanNationalCardPresenter;
 import ir.obnevel.legacy.ui.opennewaccount.scan.signature.ScanSignatureFragment;
 import ir.obnevel.legacy.ui.opennewaccount.scan.signature.ScanSignatureFragment_MembersInjector;
 import ir.obnevel.legacy.ui.opennewaccount.scan.signature.ScanSignaturePresenter;
@@ -1153,8 +1156,8 @@ import ir.obnevel.modern.presentation.login.LoginViewModel;
 import ir.obnevel.modern.presentation.login.LoginViewModel_HiltModules;
 import ir.obnevel.modern.presentation.login.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ir.obnevel.modern.presentation.login.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ir.obnevel.modern.presentation.login.PoapLoginViewModel;
-import ir.obnevel.modern.presentation.login.ReLoginViewModel;
+import ir.obnevel.modern.presentation.login.dialog.PoapLoginViewModel;
+import ir.obnevel.modern.presentation.login.dialog.ReLoginViewModel;
 import ir.obnevel.modern.presentation.login.dialog.BaseLoginDialog_MembersInjector;
 import ir.obnevel.modern.presentation.login.dialog.PoapLoginDialog;
 import ir.obnevel.modern.presentation.login.dialog.PoapLoginViewModel_HiltModules;
@@ -3673,11 +3676,9 @@ public abstract class FragmentInjectors {
           .put(PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentViewModel_HiltModules.KeyModule.provide())
           .put(PaymentWithIdTransactionPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentWithIdTransactionPinViewModel_HiltModules.KeyModule.provide())
           .put(PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapBottomSheetPinCodeGeneratorViewModel_HiltModules.KeyModule.provide())
-          .put(ir.obnevel.modern.presentation.login.PoapLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ir.obnevel.modern.presentation.login.PoapLoginViewModel_HiltModules.KeyModule.provide())
           .put(PoapLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapLoginViewModel_HiltModules.KeyModule.provide())
           .put(PoapPinCodeGeneratorDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapPinCodeGeneratorDialogViewModel_HiltModules.KeyModule.provide())
           .put(PoapTermsConditionsBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PoapTermsConditionsBottomSheetViewModel_HiltModules.KeyModule.provide())
-          .put(ir.obnevel.modern.presentation.login.ReLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ir.obnevel.modern.presentation.login.ReLoginViewModel_HiltModules.KeyModule.provide())
           .put(ReLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReLoginViewModel_HiltModules.KeyModule.provide())
           .put(ReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReceiptViewModel_HiltModules.KeyModule.provide())
           .put(SelectLimitationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SelectLimitationViewModel_HiltModules.KeyModule.provide())
@@ -6111,6 +6112,22 @@ public abstract class FragmentInjectors {
             return openAccountCheckoutFragment;
         }
 
+        private OpenAccountResultFragment injectOpenAccountResultFragment2(OpenAccountResultFragment fragment) {
+            BaseFragment_MembersInjector.injectStorageManager(fragment, (LocalStorageManager) appComponent.localStorageManagerProvider.get());
+            BaseFragment_MembersInjector.injectAppConfig(fragment, (AppConfig) appComponent.appConfigProvider.get());
+            BaseFragment_MembersInjector.injectRxBus(fragment, (RxBus) appComponent.rxBusProvider.get());
+            OpenAccountResultFragment_MembersInjector.injectResultPresenter(fragment, new OpenAccountResultPresenter((GeneralDataManager) appComponent.generalDataManagerProvider.get(), (SchedulerProvider) appComponent.schedulerProviderProvider.get(), (AppConfig) appComponent.appConfigProvider.get()));
+            return fragment;
+        }
+
+        private OpenNewAccountCardInfoFragment injectOpenNewAccountCardInfoFragment2(OpenNewAccountCardInfoFragment fragment) {
+            BaseFragment_MembersInjector.injectStorageManager(fragment, (LocalStorageManager) appComponent.localStorageManagerProvider.get());
+            BaseFragment_MembersInjector.injectAppConfig(fragment, (AppConfig) appComponent.appConfigProvider.get());
+            BaseFragment_MembersInjector.injectRxBus(fragment, (RxBus) appComponent.rxBusProvider.get());
+            OpenNewAccountCardInfoFragment_MembersInjector.injectOpenNewAccountCardInfoPresenter(fragment, new OpenNewAccountCardInfoPresenter((OpenNewAccountDataManager) appComponent.openNewAccountDataManagerProvider.get()));
+            return fragment;
+        }
+
         /**
          * The card list adapter comes from a factory method rather than new. Unlike the other
          * adapters here, its construction takes place in that method.
@@ -6655,14 +6672,6 @@ public abstract class FragmentInjectors {
             return fragment;
         }
 
-        private AutoScanNationalCardFragment injectAutoScanNationalCardFragment2(AutoScanNationalCardFragment fragment) {
-            BaseFragment_MembersInjector.injectStorageManager(fragment, (LocalStorageManager) appComponent.localStorageManagerProvider.get());
-            BaseFragment_MembersInjector.injectAppConfig(fragment, (AppConfig) appComponent.appConfigProvider.get());
-            BaseFragment_MembersInjector.injectRxBus(fragment, (RxBus) appComponent.rxBusProvider.get());
-            AutoScanNationalCardFragment_MembersInjector.injectAutoScanNationalCardPresenter(fragment, createAutoScanNationalCardPresenter());
-            return fragment;
-        }
-
         private DirectDebitDetailFragment injectDirectDebitDetailFragment2(DirectDebitDetailFragment fragment) {
             BaseFragment_MembersInjector.injectStorageManager(fragment, (LocalStorageManager) appComponent.localStorageManagerProvider.get());
             BaseFragment_MembersInjector.injectAppConfig(fragment, (AppConfig) appComponent.appConfigProvider.get());
@@ -7128,10 +7137,6 @@ public abstract class FragmentInjectors {
             return new SelectEducationalLevelPresenter((OpenNewAccountDataManager) appComponent.openNewAccountDataManagerProvider.get());
         }
 
-        AutoScanNationalCardPresenter createAutoScanNationalCardPresenter() {
-            return new AutoScanNationalCardPresenter((Context) appComponent.contextProvider.get());
-        }
-
         EnterChangeNumberVerifySmsCodePresenter createEnterChangeNumberVerifySmsCodePresenter() {
             return new EnterChangeNumberVerifySmsCodePresenter((OtpDataManager) appComponent.otpDataManagerProvider.get(), (LocalStorageManager) appComponent.localStorageManagerProvider.get(), (AccountHelper) appComponent.accountHelperProvider.get());
         }
@@ -7229,11 +7234,6 @@ public abstract class FragmentInjectors {
         @Override()
         public void injectActiveCapturedSelectDepositFragment(ActiveCapturedSelectDepositFragment activeCapturedSelectDepositFragment) {
             injectActiveCapturedSelectDepositFragment2(activeCapturedSelectDepositFragment);
-        }
-
-        @Override()
-        public void injectAutoScanNationalCardFragment(AutoScanNationalCardFragment autoScanNationalCardFragment) {
-            injectAutoScanNationalCardFragment2(autoScanNationalCardFragment);
         }
 
         /**
@@ -7452,6 +7452,16 @@ public abstract class FragmentInjectors {
         @Override
         public void injectOpenAccountCheckoutFragment(OpenAccountCheckoutFragment fragment) {
             injectOpenAccountCheckoutFragment2(fragment);
+        }
+
+        @Override
+        public void injectOpenAccountResultFragment(OpenAccountResultFragment fragment) {
+            injectOpenAccountResultFragment2(fragment);
+        }
+
+        @Override
+        public void injectOpenNewAccountCardInfoFragment(OpenNewAccountCardInfoFragment fragment) {
+            injectOpenNewAccountCardInfoFragment2(fragment);
         }
 
         @Override
@@ -9105,23 +9115,9 @@ public abstract class FragmentInjectors {
          * call.
          */
         /**
-         * Paired with the fully qualified ir.obnevel.modern.presentation.login PoapLoginViewModel
-         * key. It is not paired with the login.dialog class of the same simple name, which uses
-         * poapLoginDialogViewModelProvider.
-         */
-        /**
-         * Paired with the imported login.dialog PoapLoginViewModel key. Its name differs from the
-         * other Poap login provider only by "Dialog", and that difference is what keeps the two
-         * keys apart in the map.
-         */
-        /**
-         * Paired with the fully qualified ir.obnevel.modern.presentation.login ReLoginViewModel
-         * key. The login.dialog class of the same simple name uses reLoginDialogViewModelProvider
-         * instead.
-         */
-        /**
-         * Paired with the imported login.dialog ReLoginViewModel key. Keep it distinct from
-         * reLoginViewModelProvider, because the two keys share a simple class name.
+         * poapLoginDialogViewModelProvider and reLoginDialogViewModelProvider are paired with the
+         * login.dialog keys; the root login package's copies of those view models are not built,
+         * so poapLoginViewModelProvider and reLoginViewModelProvider have no key in the map.
          */
         /**
          * The name follows the key class ChequeSharedViewMode exactly as spelled, without a
@@ -9142,14 +9138,7 @@ public abstract class FragmentInjectors {
         public Map getHiltViewModelMap() {
             // Every key is the lazyClassKeyName string of a Hilt-generated LazyMapKey class, not
             // the class object. This is why two view models that share a simple name but sit in
-            // different packages still get separate entries. PoapLoginViewModel and
-            // ReLoginViewModel each appear twice below. The entries written with the full
-            // ir.obnevel.modern.presentation.login prefix go to poapLoginViewModelProvider and
-            // reLoginViewModelProvider. The entries using the imported login.dialog classes go to
-            // poapLoginDialogViewModelProvider and reLoginDialogViewModelProvider. Dropping the
-            // package prefix from either qualified entry would make it resolve to the imported
-            // dialog class, giving the same key twice. Swapping the providers within a pair would
-            // hand each screen the other package's view model.
+            // different packages still get separate entries.
             return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(110)
                     .put(ActivationPinBiometricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, activationPinBiometricViewModelProvider)
                     .put(BillPaymentTransactionPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, billPaymentTransactionPinViewModelProvider)
@@ -9238,11 +9227,9 @@ public abstract class FragmentInjectors {
                     .put(PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, paymentViewModelProvider)
                     .put(PaymentWithIdTransactionPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, paymentWithIdTransactionPinViewModelProvider)
                     .put(PoapBottomSheetPinCodeGeneratorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, poapBottomSheetPinCodeGeneratorViewModelProvider)
-                    .put(ir.obnevel.modern.presentation.login.PoapLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, poapLoginViewModelProvider)
                     .put(PoapLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, poapLoginDialogViewModelProvider)
                     .put(PoapPinCodeGeneratorDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, poapPinCodeGeneratorDialogViewModelProvider)
                     .put(PoapTermsConditionsBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, poapTermsConditionsBottomSheetViewModelProvider)
-                    .put(ir.obnevel.modern.presentation.login.ReLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, reLoginViewModelProvider)
                     .put(ReLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, reLoginDialogViewModelProvider)
                     .put(ReceiptViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, receiptViewModelProvider)
                     .put(SelectLimitationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, selectLimitationViewModelProvider)
@@ -9587,9 +9574,6 @@ public abstract class FragmentInjectors {
 
           case 120: {
 
-            // Fully qualified because this dialog class has the same simple name as the imported
-            // PoapLoginViewModel from the login package. Java cannot import both, so one must be
-            // spelled out.
             instance =
                 new ir.obnevel.modern.presentation.login.dialog.PoapLoginViewModel(
                     (LoginUseCase) appComponent.loginUseCaseProvider.get(),
@@ -9635,8 +9619,6 @@ public abstract class FragmentInjectors {
 
           case 124: {
 
-            // Fully qualified for the same reason as case 120: the imported ReLoginViewModel
-            // already takes the simple name.
             instance =
                 new ir.obnevel.modern.presentation.login.dialog.ReLoginViewModel(
                     (LoginUseCase) appComponent.loginUseCaseProvider.get(),

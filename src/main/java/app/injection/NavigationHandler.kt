@@ -568,11 +568,10 @@ class NavigationHandler(
         }
 
         is BusEvent.Navigation.ToPoapActivationOtpActivity -> {
-            // The OTP type is passed as source, along with the number, to the activation screen.
             navigation.launcher.launch(
                 PoapActivationActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    source = navigation.otpType,
+                    context = navigation.fragmentActivity,
+                    otpType = navigation.otpType,
                     number = navigation.number
             )
             )
@@ -587,7 +586,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToForgetTransactionPinActivity -> {
             navigation.launcher.launch(
                 ForgetTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     source = navigation.source,
                     number = navigation.number
                 )
@@ -623,15 +622,15 @@ class NavigationHandler(
             // both the transaction type here and the image rules in buildProfileImage.
             navigation.launcher.launch(
                 ReceiptActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     receipt = UiReceipt(
-                        title = UiReceipt.ProfileInfo(
-                            image = buildProfileImage(
+                        profileInfo = UiReceipt.ProfileInfo(
+                            profileImage = buildProfileImage(
                                 receipt = navigation.receipt,
                                 receiptActivity = navigation
                             ),
-                            operation = navigation.receipt.title,
-                            subtitle = navigation.receipt.subtitle
+                            title = navigation.receipt.title,
+                            description = navigation.receipt.subtitle
                         ),
                         contents = buildReceiptContents(
                             receipt = navigation.receipt,
@@ -641,8 +640,8 @@ class NavigationHandler(
                             navigation.receipt.amount,
                             navigation.fragmentActivity.getString(CoreResources.string.label_currency)
                         ),
-                        generalInfo = navigation.receipt.footerImageUrl,
-                        labels = navigation.receipt.header,
+                        footerImageUrl = navigation.receipt.footerImageUrl,
+                        header = navigation.receipt.header,
                         description = navigation.receipt.description,
                         shareText = navigation.receipt.shareText
                     ),
@@ -663,7 +662,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToForgetTransactionPinEnterNewPin -> {
             navigation.launcher.launch(
                 ForgetEnterTransactionNewPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     source = navigation.source,
                     otpCode = navigation.otpCode
                 )
@@ -709,11 +708,10 @@ class NavigationHandler(
         }
 
         is BusEvent.Navigation.SetCardPinActivity -> {
-            // The event's cardId is passed as the card PAN.
             navigation.launcher.launch(
                 SetCardPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    cardPan = navigation.cardId
+                    context = navigation.fragmentActivity,
+                    cardId = navigation.cardId
                 )
             )
         }
@@ -721,8 +719,8 @@ class NavigationHandler(
         is BusEvent.Navigation.ToMandatoryBillPaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 MandatoryBillTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    request = navigation.paymentRequest
+                    context = navigation.fragmentActivity,
+                    billPaymentRequest = navigation.paymentRequest
                 )
             )
         }
@@ -730,7 +728,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToBillPaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 BillPaymentTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     paymentRequest = navigation.paymentRequest
                 )
             )
@@ -739,8 +737,8 @@ class NavigationHandler(
         is BusEvent.Navigation.ToMandatoryInternetPaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 MandatoryInternetTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    request = navigation.paymentRequest
+                    context = navigation.fragmentActivity,
+                    internetPayment = navigation.paymentRequest
                 )
             )
         }
@@ -748,7 +746,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToInternetPaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 InternetPaymentTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     paymentRequest = navigation.paymentRequest
                 )
             )
@@ -757,8 +755,8 @@ class NavigationHandler(
         is BusEvent.Navigation.ToMandatorySimChargePaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 MandatorySimChargeTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    request = navigation.paymentRequest
+                    context = navigation.fragmentActivity,
+                    simChargeRequest = navigation.paymentRequest
                 )
             )
         }
@@ -766,7 +764,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToSimChargePaymentTransactionPinActivity -> {
             navigation.launcher.launch(
                 SimChargePaymentTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                     paymentRequest = navigation.paymentRequest
                 )
             )
@@ -784,8 +782,8 @@ class NavigationHandler(
         is BusEvent.Navigation.ToPaymentWithIdTransactionPinActivity -> {
             navigation.launcher.launch(
                 PaymentWithIdTransactionPinActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
-                    cardPaymentWithIdRequest = navigation.transferRequest
+                    context = navigation.fragmentActivity,
+                    transferRequest = navigation.transferRequest
                 )
             )
         }
@@ -794,7 +792,7 @@ class NavigationHandler(
             navigation.launcher.launch(
                 MandatoryIbanTransactionPinActivity.createIntent(
                     navigation.fragmentActivity,
-                    baseTransferRequest = navigation.baseTransferRequest
+                    ibanTransferRequest = navigation.baseTransferRequest
                 )
             )
         }
@@ -802,7 +800,7 @@ class NavigationHandler(
         is BusEvent.Navigation.ToDigitalRialActivity -> {
             navigation.launcher.launch(
                 DigitalRialActivity.createIntent(
-                    fragmentActivity = navigation.fragmentActivity,
+                    context = navigation.fragmentActivity,
                 )
             )
         }
@@ -854,13 +852,13 @@ class NavigationHandler(
 
         is BusEvent.Navigation.ToRapsaLinkDetailBottomSheetActivity -> navigation.launcher.launch(
             RapsaLinkDetailBottomSheetActivity.createIntent(
-                fragmentActivity = navigation.fragmentActivity,
+                context = navigation.fragmentActivity,
                 remoteDigitalRialScanDetailResponse = navigation.remoteDigitalRialScanDetailResponse,
             )
         )
         is BusEvent.Navigation.ToInvitingFriendsActivity -> navigation.launcher.launch(
             InvitingFriendsActivity.createIntent(
-                fragmentActivity = navigation.fragmentActivity,
+                context = navigation.fragmentActivity,
             )
         )
 
@@ -912,7 +910,7 @@ class NavigationHandler(
         return when {
             receipt.avatarUrl != null && receiptActivity.isTransfer -> ProfileImage.CircleUrlImage(
                 url = receipt.avatarUrl!!,
-                backupUrl = receipt.bankUrl
+                bankUrl = receipt.bankUrl
             )
             receipt.avatarUrl != null && !receiptActivity.isTransfer -> ProfileImage.NoChangeImage(
                 url = receipt.avatarUrl!!
@@ -924,12 +922,12 @@ class NavigationHandler(
             ).let {
                 ProfileImage.CategoryImage(
                     color = it.tintColor,
-                    drawable = it.iconRes
+                    resId = it.iconRes
                 )
             }
             else -> ProfileImage.LetterUrlAvatar(
-                letter = receipt.title,
-                url = receipt.bankUrl
+                name = receipt.title,
+                bankUrl = receipt.bankUrl
             )
         }
     }
