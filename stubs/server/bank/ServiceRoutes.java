@@ -42,7 +42,13 @@ final class ServiceRoutes {
             tile("ریال دیجیتال", "obnevel://home/digital-rial"),
             tile("رمز یکبار مصرف", "obnevel://home/poap"),
             tile("چک", "obnevel://other/cheque"),
-            tile("باشگاه مشتریان", "obnevel://other/club"))))));
+            tile("باشگاه مشتریان", "obnevel://other/club"),
+            tile("شارژ سیم‌کارت", "obnevel://home/sim-charge"),
+            tile("بسته اینترنت", "obnevel://home/internet-package"),
+            tile("پرداخت قبض", "obnevel://home/bill"),
+            tile("پرداخت با شناسه", "obnevel://home/payment-id"),
+            tile("افتتاح حساب", "obnevel://home/open-account"),
+            tile("پیشنهاد ویژه", "obnevel://other/recommendation"))))));
     s.on("GET", "notification/count", r -> o("notifications", a(o("count",
         bank.signDocs.stream().filter(d -> d.signer == r.me() && d.state.equals("CREATED")).count(),
         "type", "CARTABLE_AWAITING_SIGNATURE"))));

@@ -27,11 +27,16 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Date;
 import java.util.Enumeration;
 
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+
 /**
  * Test helper: Robolectric has no Android keystore, so this puts one in the JVM under the names the
  * SDK asks for: KeyStore and RSA KeyPairGenerator "AndroidKeyStore" (keys in memory, each with a
  * self-signed certificate of the spec's subject and serial, like the real one), and the signature
- * provider "AndroidKeyStoreBCWorkaround".
+ * provider "AndroidKeyStoreBCWorkaround"; and the AES KeyGenerator that the app's keystore key
+ * (KeystoreManagerImpl) is made with.
  */
 public final class FakeAndroidKeyStore {
     private static final char[] PASSWORD = "test".toCharArray();
@@ -52,6 +57,7 @@ public final class FakeAndroidKeyStore {
             };
             keyStore.put("KeyStore.AndroidKeyStore", Spi.class.getName());
             keyStore.put("KeyPairGenerator.RSA", Generator.class.getName());
+            keyStore.put("KeyGenerator.AES", AesGenerator.class.getName());
             Security.addProvider(keyStore);
             Provider workaround = new Provider("AndroidKeyStoreBCWorkaround", "1.0", "test signatures") {
             };
@@ -211,6 +217,38 @@ public final class FakeAndroidKeyStore {
                         .build(new JcaContentSignerBuilder("SHA256withRSA").setProvider("SunRsaSign").build(pair.getPrivate())));
                 store.setKeyEntry(spec.getKeystoreAlias(), pair.getPrivate(), PASSWORD, new Certificate[]{certificate});
                 return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static class AesGenerator extends KeyGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+            throw new UnsupportedOperationException("a KeyGenParameterSpec is needed");
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            throw new UnsupportedOperationException("a KeyGenParameterSpec is needed");
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator aes = KeyGenerator.getInstance("AES", "SunJCE");
+                aes.init(spec.getKeySize());
+                SecretKey key = aes.generateKey();
+                store.setKeyEntry(spec.getKeystoreAlias(), key, PASSWORD, null);
+                return key;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

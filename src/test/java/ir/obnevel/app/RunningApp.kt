@@ -1,0 +1,119 @@
+package ir.obnevel.app
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import bank.BankServer
+import ir.dalratro.smms.FakeAndroidKeyStore
+import ir.obnevel.core.data.local.LocalStorage
+import ir.obnevel.core.data.local.LocalStorageManagerImpl
+import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
+import ir.obnevel.modern.presentation.login.screen.LoginActivity
+import ir.obnevel.modern.presentation.login.LoginViewModel
+import ir.obnevel.modern.presentation.login.state.LoginUiAction
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.pm.PackageInfo
+
+/**
+ * The app as it runs: ObnevelApplication (Robolectric starts it from the manifest) with its Hilt
+ * component, pointed at the bank stand-in (stubs/server/bank) through the app's own server setting.
+ * Make one in a test, open screens with [open], log in with [logIn], and [stop] it at the end.
+ */
+class RunningApp {
+    val app: ObnevelApplication = ApplicationProvider.getApplicationContext()
+    val server = BankServer()
+    val storage = LocalStorageManagerImpl(LocalStorage(app))
+
+    init {
+        // The request HMAC reads the signing certificate and ANDROID_ID.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1a2b3c4d5e6f70")
+        // A network that reaches the internet (else each request raises the no-internet dialog).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        storage.saveBankEndPoint(server.start())
+        storage.saveBankHostName(server.hostName())
+    }
+
+    /** Starts the activity of [intent] and lets its screen settle. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper (and the clock) until [done] holds, for at most [seconds]. */
+    fun idleUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Logs in on the real login screen (leaving the fingerprint hint that a first login shows) and
+     * returns the intent of the screen it opens: the home screen, MainActivity.
+     */
+    fun logIn(user: String = "ali", password: String = "Ali@12345"): Intent {
+        val login = open<LoginActivity>(LoginActivity.createIntent(app))
+        val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
+        viewModel.onAction(LoginUiAction.UpdateUsername(user))
+        viewModel.onAction(LoginUiAction.UpdatePassword(password))
+        viewModel.onAction(LoginUiAction.LoginClicked)
+        var next = awaitStarted()
+        if (next.component!!.className == FingerPrintHintActivity::class.java.name) {
+            shadowOf(login).receiveResult(next, Activity.RESULT_CANCELED, null)
+            next = awaitStarted()
+        }
+        return next
+    }
+
+    /** Waits for the app to start an activity and returns its intent. */
+    fun awaitStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    fun stop() = server.stop()
+
+    /**
+     * What a device has and Robolectric lacks, which ObnevelApplication's start needs: the app's
+     * signing certificate (the component's DeviceInfo reads it) and the Android keystore (the
+     * app's key is made at start). Set for every test in robolectric.properties.
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class Device : ShadowApplicationPackageManager() {
+        companion object {
+            init {
+                FakeAndroidKeyStore.install()
+            }
+        }
+
+        @Implementation
+        override fun getPackageInfo(packageName: String?, flags: Int): PackageInfo? =
+            super.getPackageInfo(packageName, flags)?.apply {
+                if (signatures == null) signatures = arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
+            }
+    }
+}
