@@ -576,7 +576,7 @@ final class ServiceRoutes {
           default -> open;
         };
         if (keep) {
-          list.add(o("amount", c.amount, "currency", Bank.IRR, "id", c.id, "modificationDate", Bank.persian(c.modified, true),
+          list.add(o("amount", c.amount, "currency", Bank.IRR, "id", c.id, "modificationDate", String.valueOf(c.modified),
               "status", c.status, "title", c.title));
         }
       }
@@ -607,10 +607,10 @@ final class ServiceRoutes {
         actions.add("CANCEL");
       }
       return o("cartableDetail", o("title", c.title, "amount", c.amount, "currency", Bank.IRR,
-          "modificationDate", Bank.persian(c.modified, true),
+          "modificationDate", String.valueOf(c.modified),
           "destinations", a(o("name", c.destinationName, "accountNumber", c.destination, "amount", c.amount,
               "description", c.description, "bankLogo", "", "currency", Bank.IRR)),
-          "users", a(users), "expireDate", Bank.persian(c.modified + 7 * Bank.DAY, false), "id", c.id,
+          "users", a(users), "expireDate", String.valueOf(c.modified + 7 * Bank.DAY), "id", c.id,
           "status", c.status, "referenceId", c.id, "userDescription", c.description, "availableActions", a(actions),
           "sourceAccount", c.source.number, "sourceDetail", o("creator", c.creator.fullName(),
               "deposit", c.source.number, "logoUrl", "", "status", null), "header", c.title));
