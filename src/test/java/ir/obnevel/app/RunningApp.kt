@@ -58,12 +58,16 @@ class RunningApp {
         return activity
     }
 
+    /** What else must run while a test waits (a Compose test rule's clock). */
+    var settle: () -> Unit = {}
+
     /** Runs the main looper (and the clock) until [done] holds, for at most [seconds]. */
     fun idleUntil(seconds: Long = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            settle()
             Thread.sleep(10)
         }
     }

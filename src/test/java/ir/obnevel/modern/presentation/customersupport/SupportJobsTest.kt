@@ -1,0 +1,96 @@
+package ir.obnevel.modern.presentation.customersupport
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.chat.ChatActivity
+import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.ui.merchantterminaldetail.MerchantTerminalDetailActivity
+import ir.obnevel.legacy.ui.merchantterminals.MerchantTerminalsActivity
+import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.legacy.ui.profiletab.tap
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.update.UpdateActivity
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The profile tab and what its rows open through the running app: the header, merchant terminals,
+ * customer support and its chat, and what's new, against the bank stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class SupportJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+
+    @After
+    fun tearDown() = running.stop()
+
+    private fun tap(id: Int) {
+        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+        running.idle()
+    }
+
+    private fun support() = ProfileTab(running).open<CustomerSupportActivity>(LegacyR.string.title_activity_customer_support)
+
+    @Test
+    fun job66_profileTabShowsTheCustomer() {
+        val header = ProfileTab(running).view
+        running.idleUntil { header.findViewById<TextView>(LegacyR.id.profileNumberTextView).text.isNotEmpty() }
+        assertEquals("09121234567", header.findViewById<TextView>(LegacyR.id.profileNumberTextView).text.toString())
+        assertEquals("علی رضایی", header.findViewById<TextView>(LegacyR.id.profileNameTextView).text.toString())
+    }
+
+    @Test
+    fun job67_merchantTerminalOpensItsSummary() {
+        val terminals = ProfileTab(running).open<MerchantTerminalsActivity>(LegacyR.string.title_activity_merchant_terminals)
+        running.idleUntil { runCatching { tap(terminals.window.decorView, "فروشگاه رضایی") }.isSuccess }
+        val detail = running.awaitStarted()
+        assertEquals(MerchantTerminalDetailActivity::class.java.name, detail.component!!.className)
+        running.open<MerchantTerminalDetailActivity>(detail)
+    }
+
+    @Test
+    fun job68_customerSupportCallsTheCallCentre() {
+        support()
+        tap(CoreR.string.action_customer_support_call)
+        val dial = running.awaitStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+98210000", dial.data.toString())
+    }
+
+    @Test
+    fun job69_chatOpensTheWidgetAsTheCustomer() {
+        support()
+        tap(CoreR.string.action_customer_support_send_message)
+        val chat = running.open<ChatActivity>(running.awaitStarted())
+        val web = chat.findViewById<WebView>(CoreR.id.webView)
+        assertEquals("https://goftino.com/c/YOUR_WIDGET_ID", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
+        val js = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(js, js.contains("phone: \"09121234567\""))
+    }
+
+    @Test
+    fun job72_whatsNewListsTheReleaseNotes() {
+        ProfileTab(running).open<UpdateActivity>(LegacyR.string.title_app_update)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("ریال دیجیتال").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

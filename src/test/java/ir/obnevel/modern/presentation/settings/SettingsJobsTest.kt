@@ -1,0 +1,72 @@
+package ir.obnevel.modern.presentation.settings
+
+import android.accounts.AccountManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.authenticating.AccountHelper
+import ir.obnevel.core.data.model.Theme
+import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.displaysetting.DisplaySettingActivity
+import ir.obnevel.modern.presentation.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The settings jobs through the running app: the profile tab's settings and display rows, the
+ * Compose screens they open, and the bank stand-in behind them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class SettingsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+
+    @After
+    fun tearDown() = running.stop()
+
+    private fun tap(id: Int) {
+        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+        running.idle()
+    }
+
+    private fun settings() = ProfileTab(running).open<SettingsActivity>(LegacyR.string.action_settings)
+
+    @Test
+    fun job58_settingsLogOutClearsTheAccountAndRestarts() {
+        settings()
+        tap(CoreR.string.action_logout_mobile_bank)
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(CoreR.string.action_clear_and_exit)
+        assertEquals(SplashActivity::class.java.name, running.awaitStarted().component!!.className)
+        assertFalse(AccountHelper(AccountManager.get(running.app)).isThereAnyObnevelAccounts)
+    }
+
+    @Test
+    fun job64_displayThemeSavesNight() {
+        ProfileTab(running).open<DisplaySettingActivity>(LegacyR.string.display_setting)
+        val systemDefault = hasText(running.app.getString(CoreR.string.label_system_default))
+        compose.onNode(hasClickAction() and hasAnySibling(systemDefault), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        tap(CoreR.string.label_theme_night)
+        // the choice is saved at once; the app's night mode follows it a moment later (global, so not run here)
+        assertEquals(Theme.DARK, running.storage.getLocalTheme())
+    }
+}
