@@ -137,9 +137,10 @@ class StepView @JvmOverloads constructor(
      * leave step 4 as it was.
      */
     fun setStepByType(chequeStateSteps: ChequeStateSteps) {
-        val lastIndex = chequeStateSteps.toList().size
-        for (index in 1..lastIndex) {
-            val statusTitle: StatusTitle = chequeStateSteps.toList()[index - 1] as StatusTitle
+        // A status of three steps has no fourth (null), which is skipped.
+        val steps = chequeStateSteps.toList().filterNotNull()
+        for (index in 1..steps.size) {
+            val statusTitle: StatusTitle = steps[index - 1]
             val stepView = findViewById<ImageView>(getStepImageViewId(index))
             val stepTitleView = findViewById<TextView>(getStepTextViewId(index))
             val divider = getDividerViewId(index)
