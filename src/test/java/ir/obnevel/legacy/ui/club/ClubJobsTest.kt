@@ -1,0 +1,74 @@
+package ir.obnevel.legacy.ui.club
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import ir.obnevel.legacy.R
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.Screens.dialogTitle
+import ir.obnevel.legacy.ui.Screens.tap
+import ir.obnevel.legacy.ui.recommendation.RecommendationActivity
+import ir.obnevel.modern.presentation.invitingfriends.InvitingFriendsActivity
+import ir.obnevel.modern.tapText
+import ir.obnevel.modern.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import ir.obnevel.modern.closeScreens
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import ir.obnevel.app.RunningApp
+import ir.obnevel.modern.NullUserDataAccountManager
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 50–51 (JOBS.md §1 I: offers, inviting friends) through the running app, logged in as
+ * ali against the bank stand-in.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class ClubJobsTest {
+    private val running = RunningApp()
+
+    @Before
+    fun logIn() {
+        running.logIn()
+        closeScreens()
+        OverlayManager.model = null
+    }
+
+    @After
+    fun stop() = running.stop()
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private fun text(id: Int) = context.getString(id)
+
+    @Test
+    fun job50_acceptAPersonalOffer() = runEmptyComposeUiTest {
+        val offer = """{"id":"7","referenceNumber":"R7","title":"وام ویژه","description":"تا ۵۰ میلیون","image":""}"""
+        val link = "obnevel://other/recommendation?data=" +
+            Base64.encodeToString(offer.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        val screen = Screens.open(RecommendationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Screens.expect(screen.window.decorView, "وام ویژه")
+        tap(screen, R.id.acceptButton)
+        assertEquals(text(R.string.msg_successful_operation), dialogTitle())
+    }
+
+    @Test
+    fun job51_shareMyReferralCode() = runEmptyComposeUiTest {
+        val screen = Screens.open(InvitingFriendsActivity::class.java, InvitingFriendsActivity.createIntent(context))
+        waitForText("ALI", substring = true)
+        tapText("دعوت از دوستان")
+        val chooser = Screens.await({ "nothing shared" }) { shadowOf(screen).nextStartedActivity }
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("با کد معرف ALI"))
+    }
+}

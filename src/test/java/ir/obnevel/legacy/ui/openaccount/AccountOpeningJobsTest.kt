@@ -1,0 +1,43 @@
+package ir.obnevel.legacy.ui.openaccount
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import ir.obnevel.app.RunningApp
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.Screens.tap
+import ir.obnevel.legacy.ui.Screens.type
+import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
+import ir.obnevel.modern.NullUserDataAccountManager
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class AccountOpeningJobsTest {
+    private val running = RunningApp()
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun stop() = running.stop()
+
+    @Test
+    fun job48_aNewApplicantVerifiesHisPhone() {
+        val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
+        tap(screen, R.id.btnOpenNewAccount)
+        tap(screen, R.id.termsAndConditionsSwitch)
+        tap(screen, R.id.continueButton)
+        type(screen, R.id.phoneNumberEditText, "09120000001")
+        tap(screen, R.id.continueButton)
+        val code = Screens.await({ "no code sent:\n${Screens.dump(screen.window.decorView)}" }) { running.server.lastSms("09120000001") }
+        type(screen, R.id.verificationCodeEditText, code)
+        tap(screen, R.id.continueButton)
+        Screens.await({ Screens.dump(screen.window.decorView) }) {
+            screen.findViewById<View>(R.id.nationalIdEditText)?.takeIf { it.isShown }
+        }
+    }
+}
