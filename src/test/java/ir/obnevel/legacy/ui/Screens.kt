@@ -1,0 +1,128 @@
+package ir.obnevel.legacy.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Drives the app's view-based screens as a user would: opens a screen by the intent that the program
+ * sends, types into fields, taps what shows a text, and reads the dialog that the screen asks for.
+ * Each step lets a second pass (the screens ignore a second tap within one) and runs what it posted.
+ */
+object Screens {
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    /** Runs the screens (the bank stand-in answers on its own threads) until [found] gives a value, for ten seconds at most. */
+    fun <T : Any> await(what: () -> String, found: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            found()?.let { return it }
+            check(System.currentTimeMillis() < end) { what() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** The next screen that [from] started, opened as the system would open it. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val seen = mutableListOf<String?>()
+        while (true) {
+            val intent = shadowOf(from).nextStartedActivity ?: error("${type.name} not started; started $seen")
+            if (intent.component?.className == type.name) return open(type, intent)
+            seen += intent.component?.className ?: intent.action
+        }
+    }
+
+    /** Hands the result that [child] finished with back to [parent], which started it. */
+    fun returnResult(parent: Activity, child: Activity) {
+        val started = shadowOf(parent).peekNextStartedActivityForResult()?.intent
+        shadowOf(parent).receiveResult(
+            checkNotNull(started) { "nothing was started for a result" }, shadowOf(child).resultCode, shadowOf(child).resultIntent
+        )
+        idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        val field = await({ "no field ${activity.resources.getResourceEntryName(id)}:\n${dump(activity.window.decorView)}" }) {
+            activity.findViewById<ObnevelEditText>(id)?.takeIf { it.isShown }
+        }
+        field.text = text
+        idle()
+    }
+
+    fun tap(activity: Activity, id: Int) = tap(
+        await({ "no view ${activity.resources.getResourceEntryName(id)}:\n${dump(activity.window.decorView)}" }) {
+            activity.findViewById<View>(id)?.takeIf { it.isShown }
+        }
+    )
+
+    /** Taps [view], or the first view inside it that takes taps (a field hands its listener on). */
+    fun tap(view: View) {
+        (takingTaps(view) ?: view).performClick()
+        idle()
+    }
+
+    private fun takingTaps(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { takingTaps(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts on screen, one a line, and the dialog or snackbar asked for last, for a failing step's message. */
+    fun dump(root: View): String = texts(root) +
+        "dialog: ${OverlayManager.model?.title} ${OverlayManager.model?.message}; snackbar: ${OverlayManager.snackBarModel}"
+
+    private fun texts(root: View): String = when {
+        root.visibility != View.VISIBLE -> ""
+        root is TextView -> "${root.javaClass.simpleName} ${idName(root)}\"${root.text}\"\n"
+        root is ViewGroup -> idName(root).let { if (it.isEmpty()) "" else "${root.javaClass.simpleName} $it\n" } +
+            (0 until root.childCount).joinToString("") { texts(root.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun idName(view: View) =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("") else ""
+
+    /** Taps the view that shows [text] (or the nearest one around it that takes taps) in [root]. */
+    fun tap(root: View, text: String) {
+        var view: View? = await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "\"$text\" takes no tap" }.performClick()
+        idle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The sheet or dialog shown last. */
+    fun sheet(): View =
+        await({ "no sheet shown" }) { (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing } }.window!!.decorView
+
+    /** Waits until [root] shows [text]; fails with what it shows instead. */
+    fun expect(root: View, text: String) {
+        await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
+    }
+
+    /** The title of the dialog screen that the app asked for last (DialogFactory). */
+    fun dialogTitle(): String? = OverlayManager.model?.title
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ObnevelEditText && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
