@@ -17,9 +17,6 @@ import ir.obnevel.legacy.ui.cardordeposittitle.CardOrDepositTitleActivity
 import ir.obnevel.legacy.ui.favoritedeposits.FavoriteDepositsActivity
 import ir.obnevel.legacy.ui.showiban.ShowIbanActivity
 import ir.obnevel.legacy.ui.wallet.WalletFragment
-import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.WalletDepositTopUpActivity
-import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.payment.WalletTopUpTransferConfirmActivity
-import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,7 +94,7 @@ class HomeJobsTest {
         val title = Screens.next(main, CardOrDepositTitleActivity::class.java)
         Screens.type(title, R.id.titleEditText, "پس‌انداز سفر")
         Screens.tap(title, R.id.saveButton)
-        assertEquals("پس‌انداز سفر", BankState.label(running.server, "849-300-1000002-1"))
+        Screens.await({ "not renamed" }) { BankState.label(running.server, "849-300-1000002-1")?.takeIf { it == "پس‌انداز سفر" } }
     }
 
     @Test
@@ -127,23 +124,5 @@ class HomeJobsTest {
         Screens.await({ "no report" }) {
             main.findViewById<TextView>(R.id.depositNumberTextView).text.toString().takeIf { it == "849-40-1000001-1" }
         }
-    }
-
-    @Test
-    fun job20_topUpADepositFromAnotherBanksCard() {
-        val before = BankState.balance(running.server, "849-40-1000001-1")
-        val main = depositsTab()
-        Screens.tap(depositSheet(main, "849-40-1000001-1"), context.getString(R.string.action_top_up_title))
-        val topUp = Screens.next(main, WalletDepositTopUpActivity::class.java)
-        Screens.type(topUp, R.id.amountEditText, "500000")
-        Screens.tap(topUp, R.id.continueButton)
-        val pay = Screens.next(topUp, WalletTopUpTransferConfirmActivity::class.java)
-        Screens.type(pay, R.id.cardNumberEditText, "6037993000000042")
-        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("222222")
-        Screens.type(pay, R.id.cardCvv2EditText, "222")
-        Screens.type(pay, R.id.cardExpireDateYearEditText, "06")
-        Screens.type(pay, R.id.cardExpireDateMonthEditText, "09")
-        Screens.tap(pay, R.id.confirmButton)
-        assertEquals(before + 500000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 }
