@@ -1,0 +1,139 @@
+package ir.obnevel.legacy.ui.payment
+
+import android.app.Activity
+import android.view.View
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.core.data.model.accountdetail.Bank
+import ir.obnevel.core.data.model.internet.InternetPackage
+import ir.obnevel.core.data.model.simcharge.ChargePackage
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
+import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
+import ir.obnevel.legacy.data.model.accountdetail.Card
+import ir.obnevel.legacy.data.model.bill.BillDetails
+import ir.obnevel.legacy.data.model.payment.Payment
+import ir.obnevel.legacy.data.model.payment.PaymentRequest
+import ir.obnevel.legacy.data.model.transfer.TransferRequest
+import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
+import ir.obnevel.legacy.ui.confirmWithPin
+import ir.obnevel.legacy.ui.getbill.GetBillActivity
+import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
+import ir.obnevel.legacy.ui.logInPayingWithPin
+import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
+import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
+import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
+import ir.obnevel.legacy.ui.simcharge.confirmtransaction.PaymentSimChargeConfirmTransactionActivity
+import ir.obnevel.legacy.ui.startedBy
+import ir.obnevel.modern.NullUserDataAccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 24, 25 and 27-30: saved numbers, bills and purchases. A payment is confirmed on its legacy
+ * screen, handed to the modern transaction-PIN screen and ended on the receipt, against the bank
+ * stand-in; ali pays from his card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class PaymentJobsTest {
+    private val running = RunningApp()
+
+    private val ours = Bank(1, "بانک")
+    private val card = "6219861000000017"
+    private val fromCard = Payment(card, card, "140712", null, AccountDetail(card, AccountDetailType.CARD, ours, null), Card.CardType.DEBIT)
+
+    // an electricity bill of 1,500,000 rials that the stand-in accepts (its ids carry their check digits)
+    private val billId = "1234528"
+    private val payId = "150014020"
+
+    @Before
+    fun logIn() = running.logInPayingWithPin()
+
+    @After
+    fun stop() = running.stop()
+
+    @Test
+    fun job24_saveAMobileNumber() {
+        val screen = running.startedBy { it.startActivity(AddMostReferredNumberActivity.createIntent(it)) }
+        screen.findViewById<ObnevelEditText>(R.id.numberEditText).text = "09121112233"
+        screen.findViewById<View>(R.id.saveButton).performClick()
+        running.idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun job25_payAnInstitutionWithAPaymentId() {
+        val receipt = running.confirmWithPin("1357") {
+            PaymentIdConfirmTransactionActivity.start(
+                it,
+                TransferRequest(
+                    sourceAccount = AccountDetail(card, AccountDetailType.CARD, ours, null),
+                    destinationAccount = AccountDetail("101", AccountDetailType.INSTITUTION, ours, "سازمان امور مالیاتی"),
+                    amount = 700_000, currency = "IRR", trackerId = "job25", paymentId = "123456789"
+                ),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
+            )
+        }
+        assertTrue(receipt.shareText, receipt.shareText.contains("سازمان امور مالیاتی"))
+    }
+
+    @Test
+    fun job27_payABill() {
+        val receipt = running.confirmWithPin("1357") {
+            PaymentBillConfirmTransactionActivity.start(
+                it,
+                PaymentRequest(payment = fromCard, billId = billId, payId = payId, amount = "1500000",
+                    paymentType = "BILL", billType = "ELECTRICITY"),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
+            )
+        }
+        assertTrue(receipt.shareText, receipt.shareText.contains(billId))
+    }
+
+    @Test
+    fun job28_lookUpABillAndGoOnToPayIt() {
+        val screen = running.startedBy { GetBillActivity.start(it, BillDetails.BillType.WATER) }
+        screen.findViewById<ObnevelEditText>(R.id.billIdEditText).text = billId
+        screen.findViewById<ObnevelEditText>(R.id.billPaymentIdEditText).text = payId
+        screen.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
+    }
+
+    @Test
+    fun job29_topUpAMobile() {
+        val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
+            packageId = "MCI-100000")
+        val receipt = running.confirmWithPin("1357") {
+            PaymentSimChargeConfirmTransactionActivity.start(
+                it,
+                PaymentRequest(payment = fromCard, paymentType = "SIM_CHARGE", receiverMobileNumber = "09121112233",
+                    packageId = pack.packageId, operatorId = "1", chargeType = "DIRECT", chargePackage = pack),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
+            )
+        }
+        assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
+    }
+
+    @Test
+    fun job30_buyAnInternetPackage() {
+        val pack = InternetPackage("7", 7, "هفتگی", "همراه اول", "1", "5 گیگابایت", "بسته هفتگی 5 گیگابایت",
+            "250000", "IRR", "", "MCI-NET-7", true)
+        val receipt = running.confirmWithPin("1357") {
+            PaymentInternetConfirmTransactionActivity.start(
+                it,
+                PaymentRequest(payment = fromCard, paymentType = "INTERNET_PACKAGE", receiverMobileNumber = "09121112233",
+                    operatorId = "1", packageId = pack.packageId, internetPackage = pack),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
+            )
+        }
+        assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
+    }
+}

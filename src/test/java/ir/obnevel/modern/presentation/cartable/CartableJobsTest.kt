@@ -1,0 +1,49 @@
+package ir.obnevel.modern.presentation.cartable
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.R
+import ir.obnevel.modern.presentation.cartable.list.CartableActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 26: a co-signer approves a transfer of a joint deposit that waits in his cartable, against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class CartableJobsTest {
+    private val running = RunningApp()
+
+    @After
+    fun stop() = running.stop()
+
+    @Test
+    fun job26_approveATransferWaitingInTheCartable() {
+        running.logIn()
+        val list = running.open<Activity>(CartableActivity.createIntent(running.app))
+        val items = list.findViewById<RecyclerView>(R.id.cartableRecyclerView)
+        running.idleUntil { items.childCount > 0 }
+        items.getChildAt(0).performClick()
+
+        val detail = running.open<Activity>(running.awaitStarted())
+        val actions = detail.findViewById<ViewGroup>(R.id.actionsLayout)
+        running.idleUntil { actions.childCount > 0 }
+        actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) }
+            .performClick()
+
+        val confirm = running.open<Activity>(running.awaitStarted())
+        confirm.findViewById<android.view.View>(ir.obnevel.legacy.R.id.confirmButton).performClick()
+        running.idleUntil { confirm.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+    }
+}
