@@ -17,6 +17,9 @@ import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.LoginViewModel
 import ir.obnevel.modern.presentation.login.state.LoginUiAction
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,7 @@ class RunningApp {
     val storage = LocalStorageManagerImpl(LocalStorage(app))
 
     init {
+        wakeComposeDispatcher()
         // The request HMAC reads the signing certificate and ANDROID_ID.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
@@ -100,6 +104,19 @@ class RunningApp {
     }
 
     fun stop() = server.stop()
+
+    /**
+     * Compose's main-thread dispatcher lives once a process, as on a phone; Robolectric empties the main
+     * looper between tests. A dispatch that it had posted is then lost, its marks stay set and no
+     * composition runs again (a login waits forever). Clear the marks and post its queue again.
+     */
+    private fun wakeComposeDispatcher() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 
     /**
      * What a device has and Robolectric lacks, which ObnevelApplication's start needs: the app's
