@@ -207,9 +207,10 @@ final class AccountRoutes {
       if (!a.dormant) {
         throw new Fail(Fail.NOT_ALLOWED, "سپرده راکد نیست");
       }
-      Card card = bank.myCard(r.me(), r.need("pan"));
-      Pay.checkCard(r, card, r.s("pin2"), r.s("cvv2"), r.s("expireDate"), null);
-      wage(bank, card.account, "awakenDeposit", "کارمزد فعال‌سازی سپرده");
+      String pan = r.s("pan");
+      Account from = Pay.source(r, pan != null ? pan : r.need("depositNumber"), r.s("pin2"), r.s("cvv2"),
+          r.s("expireDate"), null);
+      wage(bank, from, "awakenDeposit", "کارمزد فعال‌سازی سپرده");
       a.dormant = false;
       return null;
     });

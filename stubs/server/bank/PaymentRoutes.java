@@ -467,9 +467,9 @@ final class PaymentRoutes {
         Order o = current(r);
         long fee = 50_000L * o.count;
         return o("shopItem", o.item, "categories", a(details(o)), "product", o.item.get("title").getAsString(),
-            "productAndBankFee", o("title", "مبلغ کارت و کارمزد", "amount", o.amount + fee),
-            "operationFee", o("title", "هزینه ارسال", "amount", 20_000), "amount", o("title", "مبلغ کل",
-                "amount", o.amount + fee + 20_000), "count", o.count, "orderIds", a(o.id));
+            "productAndBankFee", o("title", Pay.money(o.amount + fee), "amount", o.amount + fee),
+            "operationFee", o("title", Pay.money(20_000), "amount", 20_000), "amount", o("title",
+                Pay.money(o.amount + fee + 20_000), "amount", o.amount + fee + 20_000), "count", o.count, "orderIds", a(o.id));
       });
       s.on("GET", "shop/address/get", r -> o("shopAddresses", a(r.me().addresses)));
       s.on("POST", "shop/address/add", r -> {

@@ -48,6 +48,9 @@ final class ServiceRoutes {
             tile("پرداخت قبض", "obnevel://home/bill"),
             tile("پرداخت با شناسه", "obnevel://home/payment-id"),
             tile("افتتاح حساب", "obnevel://home/open-account"),
+            tile("سوابق پرداخت", "obnevel://home/payment-history"),
+            tile("برداشت مستقیم", "obnevel://home/direct-debit"),
+            tile("کارت هدیه", "obnevel://home/gift-card"),
             tile("پیشنهاد ویژه", "obnevel://other/recommendation"))))));
     s.on("GET", "notification/count", r -> o("notifications", a(o("count",
         bank.signDocs.stream().filter(d -> d.signer == r.me() && d.state.equals("CREATED")).count(),

@@ -530,12 +530,13 @@ final class TransferRoutes {
     JsonObject source = o("number", t.account.number, "type", "DEPOSIT", "bank", Bank.OURS.json(),
         "fullName", t.account.ownerName);
     String bill = t.otherNumber == null ? "" : t.otherNumber;
+    int billType = bill.contains("/") ? bill.charAt(bill.indexOf('/') - 2) - '0' : 0;
     return o("paymentId", Integer.parseInt(t.id) % 1_000_000, "paymentType", t.paymentType,
         "paymentTransactionType", t.paymentType, "amount", (int) Math.min(Integer.MAX_VALUE, t.amount),
-        "currency", Bank.IRR, "title", t.title, "source", source, "description", t.title, "paidDate", Bank.iso(t.date),
+        "currency", Bank.IRR, "title", t.title, "source", source, "description", t.title, "paidDate", String.valueOf(t.date),
         "paidDatePersianFormat", Bank.persian(t.date, true), "expireDate", "", "expireDatePersianFormat", "",
         "trackingCode", t.tracking, "billId", bill.contains("/") ? bill.split("/")[0] : "",
-        "payId", bill.contains("/") ? bill.split("/")[1] : "", "billTypeId", 0, "billType", "",
+        "payId", bill.contains("/") ? bill.split("/")[1] : "", "billTypeId", billType, "billType", PaymentRoutes.BILL_TYPES[billType],
         "isMagic", false, "cellOperatorId", 0,
         "plaque", o("tinyPart", "", "letter", "", "longPart", "", "city", ""), "bank", Bank.OURS.json(),
         "durationType", 0, "durationName", "", "trafficPlanTime", "", "id", Integer.parseInt(t.id) % 1_000_000,

@@ -30,4 +30,24 @@ object BankState {
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
+
+    /** The note that the customer wrote on the movement [title] of [deposit]. */
+    fun note(server: BankServer, deposit: String, title: String): String? =
+        server.bank.txsOf(server.bank.account(deposit)).first { it.title == title }.userDescription
+
+    /** The customer paid a bill from [deposit] some time ago. */
+    fun paidABill(server: BankServer, deposit: String, title: String, billId: String, payId: String, amount: Long) {
+        server.bank.move(server.bank.account(deposit), null, amount, "BILL_PAYMENT", title, "قبض", "$billId/$payId")
+            .paymentType = "BILL"
+    }
+
+    fun directDebits(server: BankServer, username: String) = customer(server, username).advocacies.map { it.toString() }
+
+    /** The customer has saved a delivery address in the bank's shop. */
+    fun savedAddress(server: BankServer, username: String, address: String) {
+        customer(server, username).addresses += com.google.gson.JsonParser.parseString(
+            """{"id":${server.bank.next()},"address":"$address","postalCode":"1935713111","phoneNumber":"09351234567",
+            "plaque":"12","unit":"3","receiverName":"مریم حسینی","city":{"id":12,"name":"شمیرانات"},"state":{"id":1,"name":"تهران"}}"""
+        ).asJsonObject
+    }
 }

@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.main
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
@@ -16,10 +17,21 @@ import ir.obnevel.legacy.ui.calculateiban.calculateibanusincard.CalculateIbanUsi
 import ir.obnevel.legacy.ui.cardordeposittitle.CardOrDepositTitleActivity
 import ir.obnevel.legacy.ui.favoritedeposits.FavoriteDepositsActivity
 import ir.obnevel.legacy.ui.showiban.ShowIbanActivity
+import ir.obnevel.legacy.ui.depositdormant.confirmtransaction.DepositDormantConfirmTransactionActivity
+import ir.obnevel.legacy.ui.depositdormant.selectsource.DepositDormantSelectSourceActivity
+import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.WalletDepositTopUpActivity
+import ir.obnevel.modern.tapText
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.payment.WalletTopUpTransferConfirmActivity
+import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.legacy.ui.wallet.WalletFragment
 import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailsActivity
+import ir.obnevel.modern.presentation.transaction.list.TransactionsListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,10 +131,61 @@ class HomeJobsTest {
     }
 
     @Test
+    fun job15_browseADepositsTransactionsAndNoteOne() {
+        val main = depositsTab()
+        Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1"))
+        val list = Screens.next(main, TransactionsListActivity::class.java)
+        Screens.tap(list, "واریز حقوق")
+        val detail = Screens.next(list, TransactionDetailsActivity::class.java)
+        Screens.await({ "no detail:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown } }
+            .setText("حقوق آذر")
+        Screens.tap(detail, CoreR.id.actionImageView)
+        Screens.await({ "not noted" }) { BankState.note(running.server, "849-40-1000001-1", "واریز حقوق")?.takeIf { it == "حقوق آذر" } }
+    }
+
+    @Test
     fun job16_theReportTabShowsTheFirstDepositsStatement() {
         val main = home(R.id.tab_invoice)
         Screens.await({ "no report" }) {
             main.findViewById<TextView>(R.id.depositNumberTextView).text.toString().takeIf { it == "849-40-1000001-1" }
         }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun job19_wakeUpMyDormantDepositPayingItsFee() {
+        val main = depositsTab()
+        main.findViewById<RecyclerView>(R.id.walletDepositsRecyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        runEmptyComposeUiTest {
+            Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-300-1000005-1"), context.getString(R.string.title_deposit_dormant))
+            tapText(context.getString(CoreR.string.action_continue))
+        }
+        val source = Screens.next(main, DepositDormantSelectSourceActivity::class.java)
+        Screens.tap(source, R.id.continueButton)
+        val pay = Screens.next(source, DepositDormantConfirmTransactionActivity::class.java)
+        Screens.tap(pay, R.id.confirmButton)
+        running.idleUntil { pay.isFinishing }
+        Screens.returnResult(source, pay)
+        assertEquals(context.getString(R.string.title_deposit_dormant_success), Screens.dialogTitle())
+        assertFalse(BankState.isDormant(running.server, "849-300-1000005-1"))
+    }
+
+    @Test
+    fun job20_topUpADepositFromMyCard() {
+        val main = depositsTab()
+        val before = BankState.balance(running.server, "849-300-1000002-1")
+        Screens.tap(depositSheet(main, "849-300-1000002-1"), context.getString(R.string.action_top_up_title))
+        val topUp = Screens.next(main, WalletDepositTopUpActivity::class.java)
+        Screens.type(topUp, R.id.amountEditText, "2000000")
+        Screens.tap(topUp, R.id.continueButton)
+        val pay = Screens.next(topUp, WalletTopUpTransferConfirmActivity::class.java)
+        Screens.type(pay, R.id.cardNumberEditText, "6219861000000017")
+        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("123456")
+        Screens.type(pay, R.id.cardCvv2EditText, "321")
+        Screens.type(pay, R.id.cardExpireDateYearEditText, "07")
+        Screens.type(pay, R.id.cardExpireDateMonthEditText, "12")
+        Screens.tap(pay, R.id.confirmButton)
+        running.idleUntil { pay.isFinishing }
+        assertEquals(before + 2_000_000, BankState.balance(running.server, "849-300-1000002-1"))
     }
 }

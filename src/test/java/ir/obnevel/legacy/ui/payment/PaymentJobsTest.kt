@@ -2,6 +2,8 @@ package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
@@ -18,8 +20,12 @@ import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
+import ir.obnevel.legacy.ui.giftcard.confirmtransaction.PaymentGiftCardConfirmTransactionActivity
+import ir.obnevel.legacy.ui.giftcard.selectsource.GiftSelectSourceActivity
 import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.logInPayingWithPin
+import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
@@ -59,6 +65,69 @@ class PaymentJobsTest {
 
     @After
     fun stop() = running.stop()
+
+    /** Taps the service tile [title] of the home screen and opens the screen that its deep link names. */
+    private fun tile(title: String): Activity {
+        val main = running.open<MainActivity>(MainActivity.createIntent(running.app))
+        Screens.tap(main, title)
+        val link = Screens.await({ "no link opened" }) { shadowOf(main).nextStartedActivity }
+        val screen = running.app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        return running.open(link.setClassName(screen.packageName, screen.name))
+    }
+
+    @Test
+    fun job17_myPaidBillsInThePaymentHistory() {
+        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
+        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
+        BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
+        val history = tile(running.app.getString(R.string.title_activity_payment_history))
+        Screens.expect(history.window.decorView, "قبض برق")
+    }
+
+    @Test
+    fun job31_letAMerchantDebitMyDeposit() {
+        val debit = tile(running.app.getString(R.string.title_direct_debit))
+        Screens.tap(debit, R.id.btnAddServiceEmpty)
+        Screens.tap(Screens.sheet(), "سرویس 1")
+        Screens.type(debit, R.id.phoneNumberEditText, "09121234567")
+        Screens.tap(debit, R.id.continueButton)
+        Screens.type(debit, R.id.maxAmountDailyEditText, "5000000")
+        Screens.type(debit, R.id.maxAmountWeeklyEditText, "20000000")
+        Screens.tap(debit, R.id.continueButton)
+        Screens.tap(debit, "849-40-1000001-1")
+        Screens.tap(debit, R.id.activationButton)
+        Screens.expect(debit.window.decorView, "سرویس 1")
+        assertTrue(BankState.directDebits(running.server, "ali").single().contains("849-40-1000001-1"))
+    }
+
+    @Test
+    fun job32_orderAGiftCard() {
+        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
+        BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
+        val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        Screens.await({ "no terms" }) { shop.findViewById<SwitchCompat>(R.id.termsAndConditionsSwitch)?.takeIf { it.isShown } }.isChecked = true
+        Screens.tap(shop, R.id.selectAmountButton)
+        Screens.tap(Screens.sheet(), "۲ میلیون ریال")
+        Screens.tap(shop, "کارت هدیه بهار")
+        Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
+        Screens.tap(shop, "مریم حسینی")
+        Screens.tap(shop, "ارسال با پست")
+        Screens.await({ "no delivery times" }) {
+            arrayListOf<View>().also { shop.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        }.performClick()
+        Screens.tap(shop, R.id.continueButton)
+        Screens.expect(shop.window.decorView, "جزئیات سفارش")
+        Screens.tap(shop, R.id.continueButton)
+        val source = Screens.next(shop, GiftSelectSourceActivity::class.java)
+        val before = BankState.balance(running.server, "849-40-1000001-1")
+        Screens.tap(source, R.id.continueButton)
+        println("DBG " + Screens.dump(source.window.decorView))
+        val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
+        Screens.tap(pay, R.id.confirmButton)
+        val order = Screens.await({ "not paid:\n${Screens.dump(pay.window.decorView)}" }) { shadowOf(pay).nextStartedActivity }
+        println("DBG " + Screens.dump(running.open<Activity>(order).window.decorView))
+        assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
+    }
 
     @Test
     fun job24_saveAMobileNumber() {

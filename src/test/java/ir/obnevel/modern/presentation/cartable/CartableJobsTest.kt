@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -30,6 +31,7 @@ class CartableJobsTest {
     @Test
     fun job26_approveATransferWaitingInTheCartable() {
         running.logIn()
+        val joint = BankState.balance(running.server, "849-110-1000009-1")
         val list = running.open<Activity>(CartableActivity.createIntent(running.app))
         val items = list.findViewById<RecyclerView>(R.id.cartableRecyclerView)
         running.idleUntil { items.childCount > 0 }
@@ -45,5 +47,6 @@ class CartableJobsTest {
         confirm.findViewById<android.view.View>(ir.obnevel.legacy.R.id.confirmButton).performClick()
         running.idleUntil { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+        assertEquals(joint - 5_000_000, BankState.balance(running.server, "849-110-1000009-1"))
     }
 }
