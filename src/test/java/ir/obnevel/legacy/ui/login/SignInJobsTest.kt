@@ -31,7 +31,7 @@ class SignInJobsTest {
         val verify = running.open<VerifyPhoneNumberActivity>(running.logIn("sara", "Sara@12345"))
         Screens.type(verify, R.id.verificationCodeEditText, running.server.lastSms("09351234567")!!)
         Screens.tap(verify, R.id.continueButton)
-        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        Screens.await({ "not verified: ${Screens.dialogTitle()}" }) { shadowOf(verify).resultCode.takeIf { it == Activity.RESULT_OK } }
     }
 
     @Test
