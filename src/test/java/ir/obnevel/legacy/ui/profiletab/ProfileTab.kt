@@ -2,12 +2,11 @@ package ir.obnevel.legacy.ui.profiletab
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.StringRes
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
 import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 
@@ -27,19 +26,7 @@ class ProfileTab(private val running: RunningApp, user: String = "ali", password
     }
 
     fun <T : Activity> open(@StringRes row: Int): T {
-        tap(view, main.getString(row))
+        Screens.tap(view, main.getString(row))
         return running.open(running.awaitStarted())
     }
-}
-
-/** Clicks the clickable view that holds the text [text] under [root], as a tap on it would. */
-fun tap(root: View, text: String) {
-    fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v: View? = checkNotNull(find(root)) { "no \"$text\"" }
-    while (v != null && !v.isClickable) v = v.parent as? View
-    checkNotNull(v).performClick()
 }

@@ -13,8 +13,8 @@ import ir.obnevel.core.presentation.chat.ChatActivity
 import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.merchantterminaldetail.MerchantTerminalDetailActivity
 import ir.obnevel.legacy.ui.merchantterminals.MerchantTerminalsActivity
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
-import ir.obnevel.legacy.ui.profiletab.tap
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.update.UpdateActivity
 import android.widget.TextView
@@ -61,7 +61,7 @@ class SupportJobsTest {
     @Test
     fun job67_merchantTerminalOpensItsSummary() {
         val terminals = ProfileTab(running).open<MerchantTerminalsActivity>(LegacyR.string.title_activity_merchant_terminals)
-        running.idleUntil { runCatching { tap(terminals.window.decorView, "فروشگاه رضایی") }.isSuccess }
+        Screens.tap(terminals, "فروشگاه رضایی")
         val detail = running.awaitStarted()
         assertEquals(MerchantTerminalDetailActivity::class.java.name, detail.component!!.className)
         running.open<MerchantTerminalDetailActivity>(detail)
