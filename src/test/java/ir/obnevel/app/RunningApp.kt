@@ -12,7 +12,9 @@ import bank.BankServer
 import ir.dalratro.smms.FakeAndroidKeyStore
 import ir.obnevel.core.data.local.LocalStorage
 import ir.obnevel.core.data.local.LocalStorageManagerImpl
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
+import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.LoginViewModel
 import ir.obnevel.modern.presentation.login.state.LoginUiAction
@@ -94,6 +96,16 @@ class RunningApp {
             next = awaitStarted()
         }
         return next
+    }
+
+    /**
+     * Logs in as [logIn] does, then takes the screens opened so far off the display and clears the
+     * last dialog, so that a test starts from the screen it opens next.
+     */
+    fun logInAndClear() {
+        logIn()
+        closeScreens()
+        OverlayManager.model = null
     }
 
     /** Waits for the app to start an activity and returns its intent. */

@@ -14,7 +14,6 @@ import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
 import ir.obnevel.legacy.ui.Screens.type
 import org.junit.Assert.assertEquals
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -35,11 +34,7 @@ class ChequeJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()
@@ -56,8 +51,8 @@ class ChequeJobsTest {
         return hub
     }
 
-    /** Accepts the cheque that Reza issued to ali, as a natural person. */
-    private fun acceptReceivedCheque() {
+    /** Accepts the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
+    private fun acceptReceivedCheque(): String? {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
         tap(hub, text(CoreR.string.action_accept_and_continue))
         tap(hub, R.id.selectChequePersonEditText)
@@ -65,12 +60,12 @@ class ChequeJobsTest {
         tap(hub, R.id.continueButton)
         type(hub, R.id.chequeDescriptionEditText, "دریافت شد")
         tap(hub, R.id.continueButton)
+        return dialogTitle()
     }
 
     @Test
     fun job41_acceptChequeIssuedToMe() {
-        acceptReceivedCheque()
-        assertEquals(text(R.string.title_cheque_confirmed_successfully), dialogTitle())
+        assertEquals(text(R.string.title_cheque_confirmed_successfully), acceptReceivedCheque())
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.legacy.R
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.tap
@@ -17,7 +16,6 @@ import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -39,11 +37,7 @@ class ClubJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()

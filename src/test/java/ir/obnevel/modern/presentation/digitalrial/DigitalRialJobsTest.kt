@@ -10,13 +10,11 @@ import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +31,7 @@ class DigitalRialJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()

@@ -10,7 +10,6 @@ import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.tapText
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -27,11 +26,7 @@ class DigitalSignatureJobsTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()
