@@ -20,7 +20,6 @@ import ir.obnevel.legacy.ui.wallet.WalletFragment
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,7 +103,7 @@ class HomeJobsTest {
         val favourites = Screens.next(main, FavoriteDepositsActivity::class.java)
         Screens.tap(row(favourites, R.id.categorizeDepositsRecyclerView, "849-300-1000002-1").findViewById<View>(R.id.depositCheckBox))
         Screens.tap(favourites, R.id.saveFavoriteDepositsButton)
-        assertTrue(BankState.isFavourite(running.server, "849-300-1000002-1"))
+        Screens.await({ "not saved: ${Screens.dialogTitle()}" }) { BankState.isFavourite(running.server, "849-300-1000002-1").takeIf { it } }
     }
 
     @Test
