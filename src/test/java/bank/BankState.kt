@@ -23,6 +23,14 @@ object BankState {
 
     fun devices(server: BankServer, username: String) = customer(server, username).logins.size
 
+    fun signedIn(server: BankServer, username: String) = server.sessions.values.any { it.customer?.username == username }
+
+    fun mobile(server: BankServer, username: String): String = customer(server, username).mobile
+
+    /** The one-time card PINs that the stand-in takes now (this minute's and the last). */
+    fun cardPoapPins(server: BankServer, username: String) =
+        Bank.now().let { listOf(Bank.poapPin(customer(server, username), "CARD", it), Bank.poapPin(customer(server, username), "CARD", it - 60_000)) }
+
     fun label(server: BankServer, deposit: String): String? = server.bank.account(deposit).label
 
     fun balance(server: BankServer, deposit: String) = server.bank.account(deposit).balance

@@ -1,30 +1,100 @@
 package ir.obnevel.legacy.ui.login
 
 import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import bank.BankState
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.activedevices.ActiveDevicesActivity
+import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
 import ir.obnevel.legacy.ui.forcechangepassword.ForceChangePasswordActivity
 import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
 import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.legacy.ui.profiletab.tap
 import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.login.LoginViewModel
+import ir.obnevel.modern.presentation.login.dialog.ReLoginDialog
+import ir.obnevel.modern.presentation.login.screen.LoginActivity
+import ir.obnevel.modern.presentation.login.state.LoginUiAction
+import ir.obnevel.modern.presentation.settings.SettingsActivity
+import ir.obnevel.modern.presentation.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Jobs 3–8 (JOBS.md §1 A: sign-in and device) through the running app against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class SignInJobsTest {
-    private val running = RunningApp()
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+
+    @Before
+    fun noDialog() {
+        OverlayManager.model = null
+    }
 
     @After
     fun tearDown() = running.stop()
+
+    /** Taps the Compose node that shows the string [id]. */
+    private fun tap(id: Int) {
+        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+        running.idle()
+    }
+
+    /** Logs ali in on the login screen and returns the intent of the screen that it opens next. */
+    private fun logInOnTheScreen(): Intent {
+        val login = running.open<LoginActivity>(LoginActivity.createIntent(running.app))
+        val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
+        viewModel.onAction(LoginUiAction.UpdateUsername("ali"))
+        viewModel.onAction(LoginUiAction.UpdatePassword("Ali@12345"))
+        viewModel.onAction(LoginUiAction.LoginClicked)
+        return running.awaitStarted()
+    }
+
+    @Test
+    fun job03_aLapsedSessionIsRenewedInTheReLoginDialog() {
+        val main = running.open<MainActivity>(running.logIn())
+        while (shadowOf(running.app).nextStartedActivity != null) Unit
+        BankState.endSessions(running.server)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_invoice
+        val dialog = running.open<ReLoginDialog>(running.awaitStarted())
+        compose.onNode(hasSetTextAction() and hasText(running.app.getString(CoreR.string.hint_net_bank_password))).performTextInput("Ali@12345")
+        tap(CoreR.string.action_login_to_mobile_bank)
+        running.idleUntil { dialog.isFinishing }
+        assertTrue(BankState.signedIn(running.server, "ali"))
+    }
 
     @Test
     fun job04_aNewDeviceIsVerifiedWithTheCodeSentBySms() {
@@ -45,5 +115,43 @@ class SignInJobsTest {
         Screens.await({ "no success: ${Screens.dialogTitle()}" }) { Screens.dialogTitle()?.takeIf { it == done } }
         shadowOf(running.app).clearNextStartedActivities()
         assertEquals(MainActivity::class.java.name, running.logIn("ali", "Ali@54321").component!!.className)
+    }
+
+    @Test
+    fun job06_fingerprintLoginIsTurnedOnFromTheHintAndThenLogsIn() {
+        Shadow.extract<ShadowBiometricManager>(running.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val hint = running.open<FingerPrintHintActivity>(logInOnTheScreen())
+        Screens.tap(hint, R.id.acceptButton)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        running.idleUntil { hint.isFinishing }
+        shadowOf(running.app).clearNextStartedActivities()
+        // the next login asks for the fingerprint at once, and the fingerprint alone logs in
+        running.open<LoginActivity>(LoginActivity.createIntent(running.app))
+        running.idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertEquals(MainActivity::class.java.name, running.awaitStarted().component!!.className)
+    }
+
+    @Test
+    fun job07_anotherPhoneIsLoggedOutFromActiveDevices() {
+        BankState.loggedInElsewhere(running.server, "ali")
+        ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
+        tap(CoreR.string.action_active_devices)
+        val devices = running.open<ActiveDevicesActivity>(running.awaitStarted())
+        Screens.tap(devices, "G42")
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(R.string.label_exit)
+        running.idleUntil { devices.findViewById<View>(R.id.otherActiveDevicesGroup).visibility == View.GONE }
+        // the other phone is gone; this one stays signed in
+        assertEquals(1, BankState.devices(running.server, "ali"))
+        assertTrue(BankState.signedIn(running.server, "ali"))
+    }
+
+    @Test
+    fun job08_exitOnTheProfileTabLogsOutOfTheBank() {
+        val profile = ProfileTab(running)
+        tap(profile.view, running.app.getString(R.string.label_exit))
+        assertEquals(SplashActivity::class.java.name, running.awaitStarted().component!!.className)
+        assertFalse(BankState.signedIn(running.server, "ali"))
     }
 }

@@ -1,0 +1,56 @@
+package ir.obnevel.legacy.ui.profile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import bank.BankState
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.profile.changephonenumber.ChangePhoneNumberActivity
+import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.settings.SettingsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 61 (JOBS.md §1: the profile's registered mobile number) through the running app against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class ProfileJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+
+    @Before
+    fun noDialog() {
+        OverlayManager.model = null
+    }
+
+    @After
+    fun tearDown() = running.stop()
+
+    @Test
+    fun job61_changeTheRegisteredMobileNumberWithTheCodeSentToIt() {
+        ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
+        compose.onNodeWithText(running.app.getString(CoreR.string.action_change_mobile_number))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        val change = running.open<ChangePhoneNumberActivity>(running.awaitStarted())
+        Screens.type(change, R.id.phoneNumberEditText, "09127654321")
+        Screens.tap(change, R.id.continueButton)
+        Screens.type(change, R.id.verificationCodeEditText, Screens.await({ "no SMS" }) { running.server.lastSms("09127654321") })
+        Screens.tap(change, R.id.continueButton)
+        Screens.tap(change, "849-40-1000001-1")
+        assertEquals(change.getString(CoreR.string.title_successful_operation), Screens.dialogTitle())
+        assertEquals("09127654321", BankState.mobile(running.server, "ali"))
+    }
+}

@@ -1,0 +1,72 @@
+package ir.obnevel.modern.presentation.poap
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import bank.BankState
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.legacy.ui.poap.PoapActivationActivity
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.presentation.poap.bottomsheet.PoapPinCodeGeneratorBottomSheetActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 63 (JOBS.md §1: the one-time PIN generator, POAP) through the running app against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class PoapJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+
+    @Before
+    fun noDialog() {
+        OverlayManager.model = null
+    }
+
+    @After
+    fun tearDown() = running.stop()
+
+    private fun tap(text: String) {
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+        running.idle()
+    }
+
+    @Test
+    fun job63_theCardPinGeneratorIsActivatedBySmsAndThenShowsThePin() {
+        val main = running.open<MainActivity>(running.logIn())
+        Screens.tap(main, "رمز یکبار مصرف")
+        running.idleUntil { compose.onAllNodesWithText(running.app.getString(CoreR.string.action_accept_and_continue)).fetchSemanticsNodes().isNotEmpty() }
+        tap(running.app.getString(CoreR.string.action_accept_and_continue))
+        running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
+        tap(running.app.getString(CoreR.string.title_card_dynamic_pin))
+        val activation = running.open<PoapActivationActivity>(running.awaitStarted())
+        Screens.type(activation, LegacyR.id.verificationCodeEditText, Screens.await({ "no SMS" }) { running.server.lastSms("09121234567") })
+        Screens.tap(activation, LegacyR.id.continueButton)
+        running.open<DialogActivity>(running.awaitStarted())
+        compose.onNodeWithText(running.app.getString(CoreR.string.action_got_it)).performSemanticsAction(SemanticsActions.OnClick)
+        running.idleUntil { activation.isFinishing }
+        // the generator now opens at once and shows a PIN that the bank takes
+        Screens.tap(main, "رمز یکبار مصرف")
+        running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
+        running.idleUntil {
+            BankState.cardPoapPins(running.server, "ali").any { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
