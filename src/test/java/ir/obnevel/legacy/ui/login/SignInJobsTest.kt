@@ -27,7 +27,6 @@ import ir.obnevel.legacy.ui.forcechangepassword.ForceChangePasswordActivity
 import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
-import ir.obnevel.legacy.ui.profiletab.tap
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.login.LoginViewModel
 import ir.obnevel.modern.presentation.login.dialog.ReLoginDialog
@@ -150,7 +149,7 @@ class SignInJobsTest {
     @Test
     fun job08_exitOnTheProfileTabLogsOutOfTheBank() {
         val profile = ProfileTab(running)
-        tap(profile.view, running.app.getString(R.string.label_exit))
+        Screens.tap(profile.view, running.app.getString(R.string.label_exit))
         assertEquals(SplashActivity::class.java.name, running.awaitStarted().component!!.className)
         assertFalse(BankState.signedIn(running.server, "ali"))
     }
