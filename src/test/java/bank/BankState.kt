@@ -30,4 +30,10 @@ object BankState {
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
+
+    fun password(server: BankServer, username: String): String = customer(server, username).password
+
+    fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
+
+    fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
 }

@@ -6,13 +6,17 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.data.model.Theme
 import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -21,6 +25,7 @@ import ir.obnevel.modern.presentation.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +43,11 @@ class SettingsJobsTest {
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
 
+    @Before
+    fun clearDialog() {
+        OverlayManager.model = null
+    }
+
     @After
     fun tearDown() = running.stop()
 
@@ -45,6 +55,25 @@ class SettingsJobsTest {
         compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(100)
         running.idle()
+    }
+
+    /** Types each text into the field that shows its hint, and taps the form's button [button]. */
+    private fun fill(vararg fields: Pair<Int, String>, button: Int) {
+        fields.forEach { (hint, text) ->
+            val field = hasSetTextAction() and hasText(running.app.getString(hint))
+            compose.waitUntil(15_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(field).performTextInput(text)
+        }
+        tap(button)
+    }
+
+    /** The success dialog that the form asks for, opened, and its "got it" tapped. */
+    private fun success(): String? {
+        running.idleUntil { OverlayManager.model?.title != null }
+        val title = OverlayManager.model?.title
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(CoreR.string.action_got_it)
+        return title
     }
 
     private fun settings() = ProfileTab(running).open<SettingsActivity>(LegacyR.string.action_settings)
@@ -68,5 +97,25 @@ class SettingsJobsTest {
         tap(CoreR.string.label_theme_night)
         // the choice is saved at once; the app's night mode follows it a moment later (global, so not run here)
         assertEquals(Theme.DARK, running.storage.getLocalTheme())
+    }
+
+    @Test
+    fun job59_changeTheLoginPassword() {
+        settings()
+        tap(CoreR.string.action_change_login_password)
+        fill(
+            CoreR.string.hint_current_password to "Ali@12345", CoreR.string.hint_new_password to "Ali#6789012345",
+            CoreR.string.hint_verify_new_password to "Ali#6789012345", button = CoreR.string.action_registration_next)
+        assertEquals(running.app.getString(CoreR.string.title_successful), success())
+        assertEquals("Ali#6789012345", BankState.password(running.server, "ali"))
+    }
+
+    @Test
+    fun job60_changeTheUsername() {
+        settings()
+        tap(CoreR.string.action_change_internet_bank_username)
+        fill(CoreR.string.hint_current_username to "ali", CoreR.string.hint_new_username to "aliReza2", button = CoreR.string.action_change)
+        assertEquals(running.app.getString(CoreR.string.title_successful), success())
+        assertEquals("Ali@12345", BankState.password(running.server, "aliReza2"))
     }
 }

@@ -108,6 +108,15 @@ fun SettingsScreen(navController: NavHostController, uiState: SettingsUiState, o
                     onAction(SettingsUiAction.OnActiveDevicesClicked)
                 }
             )
+            ObnevelGeneralRow(
+                modifier = Modifier.fillMaxWidth(),
+                title = stringResource(id = CoreResources.string.title_transaction_pin),
+                null,
+                iconRes = CoreResources.drawable.ic_dynamic_pin,
+                onClick = {
+                    onAction(SettingsUiAction.OnTransactionPinClicked)
+                }
+            )
             // Logout is drawn in the error colour to set it apart from the other settings.
             ObnevelGeneralRow(
                 modifier = Modifier.fillMaxWidth(),

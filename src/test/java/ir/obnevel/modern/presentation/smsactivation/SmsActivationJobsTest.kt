@@ -1,0 +1,55 @@
+package ir.obnevel.modern.presentation.smsactivation
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import bank.BankState
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 65 (SMS alerts) through the running app: ali subscribes his current deposit to the paid SMS
+ * alerts from the profile tab, against the bank stand-in.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class SmsActivationJobsTest {
+    private val running = RunningApp()
+
+    @Before
+    fun clearDialog() {
+        OverlayManager.model = null
+    }
+
+    @After
+    fun stop() = running.stop()
+
+    @Test
+    fun job65_subscribeADepositToSmsAlerts() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        ProfileTab(running).open<SmsActivationActivity>(LegacyR.string.title_activity_notification_settings)
+        val balance = BankState.balance(running.server, DEPOSIT)
+        tapText("1000001", substring = true)
+        tapText(running.app.getString(CoreR.string.action_activation))
+        running.idleUntil { OverlayManager.model?.title != null }
+        assertEquals(running.app.getString(CoreR.string.title_successful_operation), OverlayManager.model?.title)
+        assertEquals(DEPOSIT, BankState.smsDeposit(running.server, "ali"))
+        assertEquals(balance - 120_000, BankState.balance(running.server, DEPOSIT))
+    }
+
+    private companion object {
+        const val DEPOSIT = "849-40-1000001-1"
+    }
+}
