@@ -5,12 +5,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
 import ir.obnevel.modern.NullUserDataAccountManager
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -28,11 +26,7 @@ class BranchJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()

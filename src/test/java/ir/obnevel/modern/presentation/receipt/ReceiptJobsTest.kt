@@ -44,6 +44,8 @@ class ReceiptJobsTest {
     fun stop() = running.stop()
 
     private fun transferToSara() = running.confirmWithPin("1357") {
+        // a phone has been on for longer than the second that the confirm button's tap guard waits
+        Screens.idle()
         DepositTransferConfirmActivity.start(
             it,
             TransferRequest(AccountDetail("849-40-1000001-1", AccountDetailType.DEPOSIT, ours, "علی رضایی"),
