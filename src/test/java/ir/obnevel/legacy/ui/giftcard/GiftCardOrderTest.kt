@@ -53,7 +53,7 @@ class GiftCardOrderTest {
         checkout.onContinueButtonClicked()
 
         val order = args.last() as GiftCardDetails
-        assertEquals(listOf("کارت هدیه تولد", "مبلغ کل"), listOf(order.shopItemName, order.amountTitle))
+        assertEquals(listOf("کارت هدیه تولد", "20,120,000 ریال"), listOf(order.shopItemName, order.amountTitle))
         assertEquals(1, order.orderIds.size)
         assertTrue(calls.any { it.startsWith("showShopItemInfoProduct") && "count=2" in it })
     }

@@ -154,9 +154,14 @@ class HomeJobsTest {
     @Test
     fun job19_wakeUpMyDormantDepositPayingItsFee() {
         val main = depositsTab()
-        main.findViewById<RecyclerView>(R.id.walletDepositsRecyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        val deposits = main.findViewById<RecyclerView>(R.id.walletDepositsRecyclerView)
+        var shown = 0
+        val dormant = Screens.await({ "no dormant deposit" }) {
+            deposits.adapter?.itemCount?.takeIf { it > 0 }?.let { deposits.scrollToPosition(shown++ % it) }
+            (0 until deposits.childCount).map { deposits.getChildAt(it) }.firstOrNull { Screens.dump(it).contains("849-300-1000005-1") }
+        }
         runEmptyComposeUiTest {
-            Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-300-1000005-1"), context.getString(R.string.title_deposit_dormant))
+            Screens.tap(dormant, context.getString(R.string.title_deposit_dormant))
             tapText(context.getString(CoreR.string.action_continue))
         }
         val source = Screens.next(main, DepositDormantSelectSourceActivity::class.java)

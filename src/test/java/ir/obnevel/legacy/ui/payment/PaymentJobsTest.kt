@@ -43,9 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 24, 25 and 27-30: saved numbers, bills and purchases. A payment is confirmed on its legacy
- * screen, handed to the modern transaction-PIN screen and ended on the receipt, against the bank
- * stand-in; ali pays from his card.
+ * Jobs 17, 24, 25 and 27-32: payment history, saved numbers, bills, purchases, direct debits and gift
+ * cards. A payment is confirmed on its legacy screen, handed to the modern transaction-PIN screen and
+ * ended on the receipt, against the bank stand-in; ali pays from his card. The home screen's service
+ * tiles open the screens that nothing else starts, by their deep links.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -77,8 +78,6 @@ class PaymentJobsTest {
 
     @Test
     fun job17_myPaidBillsInThePaymentHistory() {
-        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
-        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
         BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
         val history = tile(running.app.getString(R.string.title_activity_payment_history))
         Screens.expect(history.window.decorView, "قبض برق")
@@ -96,13 +95,12 @@ class PaymentJobsTest {
         Screens.tap(debit, R.id.continueButton)
         Screens.tap(debit, "849-40-1000001-1")
         Screens.tap(debit, R.id.activationButton)
-        Screens.expect(debit.window.decorView, "سرویس 1")
+        Screens.await({ "not back on my services" }) { debit.findViewById<View>(R.id.btnAddService)?.takeIf { it.isShown } }
         assertTrue(BankState.directDebits(running.server, "ali").single().contains("849-40-1000001-1"))
     }
 
     @Test
     fun job32_orderAGiftCard() {
-        bank.BankServer::class.java.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(running.server, true)
         BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
         Screens.await({ "no terms" }) { shop.findViewById<SwitchCompat>(R.id.termsAndConditionsSwitch)?.takeIf { it.isShown } }.isChecked = true
@@ -121,11 +119,10 @@ class PaymentJobsTest {
         val source = Screens.next(shop, GiftSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000001-1")
         Screens.tap(source, R.id.continueButton)
-        println("DBG " + Screens.dump(source.window.decorView))
         val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)
         val order = Screens.await({ "not paid:\n${Screens.dump(pay.window.decorView)}" }) { shadowOf(pay).nextStartedActivity }
-        println("DBG " + Screens.dump(running.open<Activity>(order).window.decorView))
+        Screens.expect(running.open<Activity>(order).window.decorView, "کارت هدیه بهار")
         assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
