@@ -60,6 +60,8 @@ final class Bank {
   final List<SignDoc> signDocs = new ArrayList<>();
   final List<Order> orders = new ArrayList<>();
   final List<Terminal> terminals = new ArrayList<>();
+  /** The bank makes a transaction PIN a must for payments with the one-time PIN generator. */
+  boolean transactionPinMandatory;
   /** National codes of people outside the bank, for receiver inquiries. */
   final Map<String, String> people = new HashMap<>();
   final List<JsonObject> bookRequests = new ArrayList<>();
@@ -680,7 +682,7 @@ final class Bank {
     for (String f : Catalog.FEATURES) {
       flags.addProperty(f, true);
     }
-    flags.addProperty("isTransactionPinMandatory", false);
+    flags.addProperty("isTransactionPinMandatory", transactionPinMandatory);
     flags.addProperty("isSentryReportingEnabled", false);
     flags.addProperty("isNationalCardAutoCaptureAvailableInAndroid", false);
     flags.addProperty("shouldConfirmWithOtpTicket", false);

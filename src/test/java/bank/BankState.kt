@@ -7,6 +7,10 @@ object BankState {
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
+    fun makeTransactionPinMandatory(server: BankServer) {
+        server.bank.transactionPinMandatory = true
+    }
+
     fun mustChangePassword(server: BankServer, username: String) {
         customer(server, username).shouldChangePassword = true
     }

@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin
 
+import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -10,14 +11,23 @@ import androidx.compose.ui.test.performSemanticsAction
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
+import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
+import ir.obnevel.legacy.data.model.transfer.TransferRequest
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.receiptShown
+import ir.obnevel.legacy.ui.startedBy
+import ir.obnevel.legacy.ui.transfer.confirm.card.CardTransferConfirmActivity
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +37,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 62 (the transaction PIN) through the running app: ali, whose one-time PIN generator is on,
- * opens the transaction-PIN screen from the settings and sets a PIN on the bank stand-in.
+ * sets a transaction PIN on the bank stand-in from the settings, or when a payment asks for one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -71,5 +81,32 @@ class TransactionPinJobsTest {
         tap(running.app.getString(CoreR.string.action_got_it))
         running.idleUntil { running.storage.isTransactionPinActivated() }
         assertEquals(OverlayManager.model.toString() + OverlayManager.snackBarModel, "2468", BankState.transactionPin(running.server, "ali"))
+    }
+
+    @Test
+    fun job62_aCardTransferAsksForATransactionPinFirst() {
+        BankState.makeTransactionPinMandatory(running.server)
+        running.logIn()
+        running.storage.saveCardPoapActivated(true)
+        Screens.idle()
+        val confirm = running.startedBy {
+            CardTransferConfirmActivity.start(
+                it,
+                TransferRequest(AccountDetail("6219861000000017", AccountDetailType.CARD, Bank(1, "بانک"), "علی رضایی"),
+                    AccountDetail("6104332000000033", AccountDetailType.CARD, Bank(2, "بانک دیگر"), null),
+                    amount = 1_500_000, currency = "IRR", trackerId = "job62"),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
+            )
+        }
+        Screens.tap(confirm, LegacyR.id.confirmButton)
+        Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_transaction_pin_activation))
+        running.open<Activity>(running.awaitStarted())
+        pin("1357")
+        pin("1357")
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(running.app.getString(CoreR.string.action_got_it))
+        val receipt = running.receiptShown()
+        assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
+        assertEquals("1357", BankState.transactionPin(running.server, "ali"))
     }
 }
