@@ -1,6 +1,12 @@
 package ir.obnevel.modern.presentation.receipt
 
+import android.content.Context
 import android.content.Intent
+import android.media.MediaScannerConnection
+import android.media.MediaScannerConnection.OnScanCompletedListener
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import ir.obnevel.app.RunningApp
@@ -24,7 +30,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.ByteArrayOutputStream
 
 /**
  * Job 71 (see and share a receipt) through the running app: the receipt that ali's transfer to
@@ -32,7 +43,7 @@ import org.robolectric.annotation.Config
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NullUserDataAccountManager::class])
+@Config(shadows = [NullUserDataAccountManager::class, ReceiptJobsTest.MediaScanner::class])
 class ReceiptJobsTest {
     private val running = RunningApp()
     private val ours = Bank(1, "بانک")
@@ -68,5 +79,35 @@ class ReceiptJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("سارا احمدی"))
+    }
+
+    @Test
+    fun sharingThePictureSavesTheReceiptAndHandsItToTheChooser() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        // a phone with its storage mounted, whose media store takes the picture
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val saved = ByteArrayOutputStream()
+        val image = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1")
+        shadowOf(running.app.contentResolver).registerOutputStream(image, saved)
+        transferToSara()
+        tapText("اشتراک‌گذاری")
+        Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_share_pic_receipt))
+        val chooser = running.awaitStarted()
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertEquals(image, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(0xD8.toByte(), saved.toByteArray()[1]) // a JPEG
+    }
+
+    /** The media scanner of a phone, which reports each file that it has scanned. */
+    @Implements(MediaScannerConnection::class)
+    class MediaScanner {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: OnScanCompletedListener?) =
+                callback?.onScanCompleted(paths[0], null)
+        }
     }
 }
