@@ -67,12 +67,14 @@ class SettingsJobsTest {
         tap(button)
     }
 
-    /** The success dialog that the form asks for, opened, and its "got it" tapped. */
+    /** The success dialog that the form asks for, opened, and its "got it" tapped, which leads back to the settings. */
     private fun success(): String? {
         running.idleUntil { OverlayManager.model?.title != null }
         val title = OverlayManager.model?.title
         running.open<DialogActivity>(running.awaitStarted())
         tap(CoreR.string.action_got_it)
+        val settingsRow = hasText(running.app.getString(CoreR.string.action_active_devices))
+        compose.waitUntil(15_000) { compose.onAllNodes(settingsRow).fetchSemanticsNodes().isNotEmpty() }
         return title
     }
 
