@@ -27,6 +27,11 @@ object BankState {
 
     fun mobile(server: BankServer, username: String): String = customer(server, username).mobile
 
+    /** The customer has turned on the one-time card PIN generator (POAP). */
+    fun cardPoapOn(server: BankServer, username: String) {
+        customer(server, username).cardPoap = true
+    }
+
     /** The one-time card PINs that the stand-in takes now (this minute's and the last). */
     fun cardPoapPins(server: BankServer, username: String) =
         Bank.now().let { listOf(Bank.poapPin(customer(server, username), "CARD", it), Bank.poapPin(customer(server, username), "CARD", it - 60_000)) }

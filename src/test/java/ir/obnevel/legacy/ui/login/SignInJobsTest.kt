@@ -2,13 +2,18 @@ package ir.obnevel.legacy.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -29,9 +34,11 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.login.LoginViewModel
+import ir.obnevel.modern.presentation.login.dialog.PoapLoginDialog
 import ir.obnevel.modern.presentation.login.dialog.ReLoginDialog
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.state.LoginUiAction
+import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialog
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import ir.obnevel.modern.presentation.splash.SplashActivity
 import org.junit.After
@@ -93,6 +100,23 @@ class SignInJobsTest {
         tap(CoreR.string.action_login_to_mobile_bank)
         running.idleUntil { dialog.isFinishing }
         assertTrue(BankState.signedIn(running.server, "ali"))
+    }
+
+    @Test
+    fun job03_theLauncherShortcutsQuickLoginShowsTheCardPin() {
+        BankState.cardPoapOn(running.server, "ali")
+        running.open<MainActivity>(running.logIn())
+        val shortcuts = running.app.getSystemService(ShortcutManager::class.java)
+        running.idleUntil { shortcuts.dynamicShortcuts.isNotEmpty() }
+        running.open<PoapLoginDialog>(shortcuts.dynamicShortcuts.single().intent)
+        compose.onNode(hasSetTextAction() and hasText(running.app.getString(CoreR.string.hint_net_bank_password))).performTextInput("Ali@12345")
+        // the dialog's title reads as its button does
+        compose.onNode(hasText(running.app.getString(CoreR.string.action_login_to_mobile_bank)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        running.open<PoapPinCodeGeneratorDialog>(running.awaitStarted())
+        running.idleUntil {
+            BankState.cardPoapPins(running.server, "ali").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
