@@ -32,6 +32,8 @@ object BankState {
         customer(server, username).cardPoap = true
     }
 
+    fun isCardPoapOn(server: BankServer, username: String) = customer(server, username).cardPoap
+
     /** The one-time card PINs that the stand-in takes now (this minute's and the last). */
     fun cardPoapPins(server: BankServer, username: String) =
         Bank.now().let { listOf(Bank.poapPin(customer(server, username), "CARD", it), Bank.poapPin(customer(server, username), "CARD", it - 60_000)) }

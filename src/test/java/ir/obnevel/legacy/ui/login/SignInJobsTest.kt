@@ -171,6 +171,21 @@ class SignInJobsTest {
     }
 
     @Test
+    fun job07_allOtherPhonesAreLoggedOutAtOnce() {
+        BankState.loggedInElsewhere(running.server, "ali")
+        BankState.loggedInElsewhere(running.server, "ali")
+        ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
+        tap(CoreR.string.action_active_devices)
+        val devices = running.open<ActiveDevicesActivity>(running.awaitStarted())
+        Screens.tap(devices, R.id.exitOtherDevicesTextView)
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(R.string.label_exit)
+        running.idleUntil { devices.findViewById<View>(R.id.otherActiveDevicesGroup).visibility == View.GONE }
+        assertEquals(1, BankState.devices(running.server, "ali"))
+        assertTrue(BankState.signedIn(running.server, "ali"))
+    }
+
+    @Test
     fun job08_exitOnTheProfileTabLogsOutOfTheBank() {
         val profile = ProfileTab(running)
         Screens.tap(profile.view, running.app.getString(R.string.label_exit))

@@ -1,7 +1,9 @@
 package ir.obnevel.modern.presentation.poap
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +21,7 @@ import ir.obnevel.legacy.ui.poap.PoapActivationActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.poap.bottomsheet.PoapPinCodeGeneratorBottomSheetActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,5 +71,21 @@ class PoapJobsTest {
         running.idleUntil {
             BankState.cardPoapPins(running.server, "ali").any { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    @Test
+    fun job63_theCardPinGeneratorIsTurnedOffFromItsMenu() {
+        BankState.cardPoapOn(running.server, "ali")
+        val main = running.open<MainActivity>(running.logIn())
+        Screens.tap(main, "رمز یکبار مصرف")
+        val sheet = running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
+        val cardRow = hasClickAction() and hasAnyDescendant(hasText(running.app.getString(CoreR.string.title_card_dynamic_pin)))
+        running.idleUntil { BankState.cardPoapPins(running.server, "ali").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        compose.onNode(hasClickAction() and hasParent(cardRow), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        tap(running.app.getString(CoreR.string.title_deactivation))
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(running.app.getString(CoreR.string.title_deactivation))
+        running.idleUntil { sheet.isFinishing }
+        assertFalse(BankState.isCardPoapOn(running.server, "ali"))
     }
 }
