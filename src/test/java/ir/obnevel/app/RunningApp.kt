@@ -29,6 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import android.content.pm.PackageInfo
 
 /**
@@ -43,6 +44,8 @@ class RunningApp {
 
     init {
         wakeComposeDispatcher()
+        // A phone has been on for a while: the app's one-tap-a-second guards count from boot.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         // The request HMAC reads the signing certificate and ANDROID_ID.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
