@@ -219,6 +219,10 @@ final class Catalog {
       new Object[] {3, "LOTTERY_TICKET", "بلیت قرعه‌کشی", "قرعه‌کشی ماهانه", 50},
       new Object[] {4, "LOYALTY_CARD", "کارت هدیه", "کارت هدیه ۵۰۰ هزار ریالی", 500});
 
+  /** Club package categories: type, title. */
+  static final List<String[]> CLUB_CATEGORIES = List.of(new String[] {"COUPON", "کد تخفیف"},
+      new String[] {"LOTTERY_TICKET", "قرعه‌کشی"}, new String[] {"LOYALTY_CARD", "کارت هدیه"});
+
   /** Gift card designs in the shop. */
   static final List<Object[]> SHOP_ITEMS = List.of(
       new Object[] {1L, "کارت هدیه بهار", 1L, 5_000_000L}, new Object[] {2L, "کارت هدیه تولد", 1L, 10_000_000L},

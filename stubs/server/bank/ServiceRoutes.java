@@ -694,6 +694,14 @@ final class ServiceRoutes {
       }
       return o("packages", a(list));
     });
+    s.on("GET", "clubs/packages/categories", r -> {
+      member(r);
+      List<Object> list = new ArrayList<>();
+      for (String[] c : Catalog.CLUB_CATEGORIES) {
+        list.add(o("tag", null, "title", c[1], "type", c[0]));
+      }
+      return o("categories", a(list));
+    });
     s.on("GET", "clubs/packages/{type}/{id}", r -> {
       Object[] p = clubPackage(r.var("id"));
       Customer c = member(r);

@@ -30,4 +30,12 @@ object BankState {
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
+
+    /** A Sayad cheque's status and due date. */
+    fun cheque(server: BankServer, sayadId: String) =
+        server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }
+
+    fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
+
+    fun sheet(server: BankServer, sayadId: String) = server.bank.cheques.first { it.sayadId == sayadId }.sheetStatus
 }

@@ -1,6 +1,10 @@
 package ir.obnevel.legacy.ui.cheque
 
 import android.content.Intent
+import bank.BankState
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
@@ -9,6 +13,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest.PersonEn
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
+import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
@@ -67,10 +72,75 @@ class ChequeJobsTest {
         tap(hub, R.id.continueButton)
     }
 
+    /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */
+    private fun addReceiver(hub: ChequeNewOperationActivity, nationalCode: String) {
+        tap(Screens.await({ Screens.dump(hub.window.decorView) }) {
+            listOf(R.id.addChequeReceiverFooterButton, R.id.addRecentReceiverButton).map { hub.findViewById<View>(it) }
+                .firstOrNull { it?.isShown == true }
+        })
+        val add = Screens.next(hub, AddChequeReceiverActivity::class.java)
+        type(add, R.id.receiverIdEditText, nationalCode)
+        tap(add, R.id.addButton)
+        Screens.await({ Screens.dump(add.window.decorView) }) { add.isFinishing.takeIf { it } }
+        Screens.returnResult(hub, add)
+    }
+
+    /**
+     * Picks the deposit that pays the wage. The deposits come in after the screen's first layout pass,
+     * and Robolectric lays a window out again only when asked, so the screen is laid out as a phone would.
+     */
+    private fun payWageFrom(hub: ChequeNewOperationActivity, deposit: String) {
+        val list = hub.findViewById<ViewGroup>(R.id.depositsFrameLayout)
+        Screens.await({ Screens.dump(hub.window.decorView) }) { list.getChildAt(0) }
+        hub.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        tap(list, deposit)
+    }
+
+    @Test
+    fun job40_issueSayadCheque() {
+        val hub = hubWith(BLANK, R.string.label_issue)
+        type(hub, R.id.chequeAmountEditText, "12,000,000")
+        tap(hub, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(hub, R.id.continueButton)
+        addReceiver(hub, "0011223340")
+        tap(hub, R.id.actionButton)
+        tap(hub, R.id.reasonEditText)
+        tap(sheet(), "اجاره")
+        type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        val today = PersianCalendarUtils.getFormattedDisplayDate(System.currentTimeMillis())
+        assertEquals("ISSUING_IS_WAITED" to today, BankState.cheque(running.server, BLANK))
+    }
+
     @Test
     fun job41_acceptChequeIssuedToMe() {
         acceptReceivedCheque()
         assertEquals(text(R.string.title_cheque_confirmed_successfully), dialogTitle())
+    }
+
+    @Test
+    fun job42_endorseAReceivedCheque() {
+        acceptReceivedCheque()
+        dialogTitle()
+        OverlayManager.model = null
+        val hub = hubWith(RECEIVED, R.string.label_transfer)
+        addReceiver(hub, "0055667783")
+        tap(hub, R.id.actionButton)
+        tap(hub, R.id.reasonEditText)
+        tap(sheet(), "امور تجاری")
+        type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_successfully_transferred), dialogTitle())
+        assertEquals("TRANSFERING_IS_WAITED", BankState.cheque(running.server, RECEIVED).first)
     }
 
     @Test
@@ -108,5 +178,6 @@ class ChequeJobsTest {
     private companion object {
         const val CURRENT = "849-40-1000001-1"
         const val RECEIVED = "2000111122223333"
+        const val BLANK = "1000000000000001"
     }
 }

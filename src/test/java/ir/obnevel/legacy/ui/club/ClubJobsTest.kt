@@ -1,6 +1,13 @@
 package ir.obnevel.legacy.ui.club
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import bank.BankState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.legacy.util.view.club.ClubBoxView
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -38,9 +45,11 @@ import org.robolectric.Shadows.shadowOf
 class ClubJobsTest {
     private val running = RunningApp()
 
+    private lateinit var home: Intent
+
     @Before
     fun logIn() {
-        running.logIn()
+        home = running.logIn()
         closeScreens()
         OverlayManager.model = null
     }
@@ -50,6 +59,34 @@ class ClubJobsTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private fun text(id: Int) = context.getString(id)
+
+    private fun firstShown(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstShown(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    @Test
+    fun job49_joinTheClubAndBuyADiscountCode() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        val main = running.open<MainActivity>(home)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_profile
+        running.idle()
+        tap(main, R.id.clubBoxRegistrationButton)
+        tapText(text(R.string.action_accept_and_register))
+        val box = main.findViewById<ClubBoxView>(R.id.samaniumClubBoxView)
+        running.idleUntil { box.clubStatus is ClubBoxView.ClubStatus.InProgress }
+        Screens.tap(box)
+        tapText(text(R.string.action_login_to_samanium))
+        val club = running.open<ClubDetailActivity>(running.awaitStarted())
+        Screens.tap(Screens.await({ Screens.dump(club.window.decorView) }) { firstShown(club.window.decorView) { it.id == R.id.clickableCardView } })
+        tap(club, R.id.registerClubItemButton)
+        Screens.await({ Screens.dump(club.window.decorView) }) {
+            club.findViewById<TextView>(R.id.codeTextView)?.takeIf { it.isShown && it.text.contains(": CL") }
+        }
+        assertEquals(400L, BankState.clubScore(running.server, "ali"))
+    }
 
     @Test
     fun job50_acceptAPersonalOffer() = runEmptyComposeUiTest {

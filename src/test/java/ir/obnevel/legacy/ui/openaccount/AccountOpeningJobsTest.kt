@@ -1,6 +1,10 @@
 package ir.obnevel.legacy.ui.openaccount
 
+import android.content.Intent
 import android.view.View
+import bank.BankState
+import ir.obnevel.modern.closeScreens
+import org.junit.Assert.assertEquals
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.legacy.R
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
+/** Jobs 47-48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class AccountOpeningJobsTest {
@@ -24,6 +28,32 @@ class AccountOpeningJobsTest {
 
     @After
     fun stop() = running.stop()
+
+    private companion object {
+        const val CURRENT = "849-40-1000001-1"
+    }
+
+    @Test
+    fun job47_openAnExtraDeposit() {
+        running.logIn()
+        closeScreens()
+        val before = BankState.balance(running.server, CURRENT)
+        val screen = Screens.open(OpenAccountActivity::class.java, Intent(context, OpenAccountActivity::class.java))
+        tap(screen, R.id.currencyTextView)
+        tap(Screens.sheet(), "ریال")
+        tap(screen, R.id.depositTextView)
+        tap(Screens.sheet(), "سپرده جاری")
+        tap(screen, R.id.continueButton)
+        tap(screen, "شعبه مرکزی (849)")
+        type(screen, R.id.amountEditText, "5,000,000")
+        tap(screen, R.id.depositTextView)
+        tap(Screens.sheet(), CURRENT)
+        tap(screen, R.id.continueButton)
+        tap(screen, CURRENT)
+        tap(screen, R.id.continueButton)
+        assertEquals(context.getString(R.string.title_account_opened_successfully), Screens.dialogTitle())
+        assertEquals(before - 5_000_000, BankState.balance(running.server, CURRENT))
+    }
 
     @Test
     fun job48_aNewApplicantVerifiesHisPhone() {

@@ -308,7 +308,7 @@ open class ObnevelEditText @JvmOverloads constructor(
                 FormatterUtil.getIbanFormattedString(rawValue.removeAllSpaces())
             }
             val amount = Formatter { rawValue ->
-                rawValue.toDoubleOrNull()
+                rawValue.replace(",", "").toDoubleOrNull()
                     .let { FormatterUtil.getSeparatedValue(amount = it) }
             }
             val phoneNumber = Formatter { rawValue ->

@@ -48,10 +48,12 @@ class SelectDateView @JvmOverloads constructor(
     var onConfirm: ((Long) -> Unit)? = null
 
     private fun getTime(): Long {
-        val date = LocalDate.of(
-            binding.yearNumberPicker.value,
-            binding.monthNumberPicker.value,
-            binding.dayNumberPicker.value
+        val date = LocalDate.ofEpochDay(
+            PersianCalendarUtils.persianToEpochDay(
+                binding.yearNumberPicker.value,
+                binding.monthNumberPicker.value,
+                binding.dayNumberPicker.value
+            )
         )
         return date.toEpochMillis()
     }

@@ -1,0 +1,71 @@
+package ir.obnevel.legacy.ui.loan
+
+import android.view.View
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import bank.BankState
+import ir.obnevel.app.RunningApp
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.loan.confirm.LoanConfirmPaymentActivity
+import ir.obnevel.legacy.ui.loan.selectsource.LoanSelectSourceActivity
+import ir.obnevel.legacy.ui.receiptShown
+import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.R as ModernR
+import ir.obnevel.modern.closeScreens
+import ir.obnevel.modern.presentation.loan.LoanActivity
+import ir.obnevel.modern.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 46 (JOBS.md §1 G, loans) through the running app, logged in as ali against the bank
+ * stand-in: the loans screen that the profile tab's row opens, on to the legacy payment screens.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NullUserDataAccountManager::class])
+class LoanJobsTest {
+    private val running = RunningApp()
+
+    @Before
+    fun logIn() {
+        running.logIn()
+        closeScreens()
+        OverlayManager.model = null
+    }
+
+    @After
+    fun stop() = running.stop()
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private fun text(id: Int) = context.getString(id)
+
+    @Test
+    fun job46_payAnOverdueInstalment() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        val before = BankState.balance(running.server, CURRENT)
+        Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup()
+        tapText("وام قرض‌الحسنه")
+        tapText(text(ModernR.string.action_installment_pay))
+        tapText(text(ModernR.string.action_pay))
+        val source = running.open<LoanSelectSourceActivity>(running.awaitStarted())
+        running.idleUntil { source.findViewById<View>(R.id.continueButton).isEnabled }
+        source.findViewById<View>(R.id.continueButton).performClick()
+        val confirm = running.open<LoanConfirmPaymentActivity>(running.awaitStarted())
+        confirm.findViewById<View>(R.id.confirmButton).performClick()
+        running.receiptShown()
+        assertEquals(before - 27_500_000 - 275_000, BankState.balance(running.server, CURRENT))
+    }
+
+    private companion object {
+        const val CURRENT = "849-40-1000001-1"
+    }
+}
