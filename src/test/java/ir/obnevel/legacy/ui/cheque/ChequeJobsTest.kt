@@ -19,7 +19,6 @@ import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
 import ir.obnevel.legacy.ui.Screens.type
 import org.junit.Assert.assertEquals
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -40,11 +39,7 @@ class ChequeJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()
@@ -61,8 +56,8 @@ class ChequeJobsTest {
         return hub
     }
 
-    /** Accepts the cheque that Reza issued to ali, as a natural person. */
-    private fun acceptReceivedCheque() {
+    /** Accepts the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
+    private fun acceptReceivedCheque(): String? {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
         tap(hub, text(CoreR.string.action_accept_and_continue))
         tap(hub, R.id.selectChequePersonEditText)
@@ -70,6 +65,7 @@ class ChequeJobsTest {
         tap(hub, R.id.continueButton)
         type(hub, R.id.chequeDescriptionEditText, "دریافت شد")
         tap(hub, R.id.continueButton)
+        return dialogTitle()
     }
 
     /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */
@@ -121,14 +117,12 @@ class ChequeJobsTest {
 
     @Test
     fun job41_acceptChequeIssuedToMe() {
-        acceptReceivedCheque()
-        assertEquals(text(R.string.title_cheque_confirmed_successfully), dialogTitle())
+        assertEquals(text(R.string.title_cheque_confirmed_successfully), acceptReceivedCheque())
     }
 
     @Test
     fun job42_endorseAReceivedCheque() {
         acceptReceivedCheque()
-        dialogTitle()
         OverlayManager.model = null
         val hub = hubWith(RECEIVED, R.string.label_transfer)
         addReceiver(hub, "0055667783")

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.legacy.R
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.tap
@@ -24,13 +23,14 @@ import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import ir.obnevel.app.RunningApp
 import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.closeScreens
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
