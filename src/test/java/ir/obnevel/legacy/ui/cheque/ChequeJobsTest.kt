@@ -1,6 +1,21 @@
 package ir.obnevel.legacy.ui.cheque
 
 import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.legacy.ui.dialogShown
+import ir.obnevel.modern.R as ModernR
+import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListActivity
+import ir.obnevel.modern.tapText
+import ir.obnevel.modern.waitForText
+import org.robolectric.Robolectric
 import bank.BankState
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import android.view.View
@@ -66,6 +81,22 @@ class ChequeJobsTest {
         type(hub, R.id.chequeDescriptionEditText, "دریافت شد")
         tap(hub, R.id.continueButton)
         return dialogTitle()
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        Robolectric.buildActivity(ChequeBookListActivity::class.java, ChequeBookListActivity.createIntent(context)).setup()
+        tapText("849100100", substring = true)
+        waitForText("523402")
+        // The row lies below the screen's fold; its menu icon is tapped through its click action.
+        onAllNodes(hasClickAction() and hasAnyAncestor(hasText("523402"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        tapText(text(ModernR.string.action_block))
+        tapText(text(ModernR.string.label_loss))
+        running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == CoreR.string.action_blocking }
+            .onClick?.invoke()
+        running.idleUntil { BankState.sheet(running.server, "1000000000000002") == "HOLD" }
     }
 
     /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */

@@ -106,20 +106,12 @@ class CardJobsTest {
         cardMenu(CoreR.string.title_set_daily_limit)
         val screen = running.open<Activity>(running.awaitStarted())
         val limits = screen.findViewById<RecyclerView>(ModernR.id.recyclerView)
-        // The limits come in after the screen's first layout pass, and Robolectric lays the window out
-        // again only when asked: lay it out as a phone would until the first row is there.
-        var row: View? = null
-        running.idleUntil {
-            screen.window.decorView.apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-            row = limits.getChildAt(0)
-            row != null
-        }
-        row!!.performClick()
+        running.idleUntil { (limits.adapter?.itemCount ?: 0) > 0 }
+        limits.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        limits.layout(0, 0, 1080, 1920)
+        limits.getChildAt(0).performClick()
         running.idle()
-        screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "5000000"
+        screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
         screen.findViewById<View>(ModernR.id.submitButton).performClick()
         assertEquals(home.getString(CoreR.string.title_successful_request_submission), running.dialogShown().title)
     }
