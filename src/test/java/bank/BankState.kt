@@ -50,6 +50,14 @@ object BankState {
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
 
+    /** A Sayad cheque's status and due date. */
+    fun cheque(server: BankServer, sayadId: String) =
+        server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }
+
+    fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
+
+    fun sheet(server: BankServer, sayadId: String) = server.bank.cheques.first { it.sayadId == sayadId }.sheetStatus
+
     fun password(server: BankServer, username: String): String = customer(server, username).password
 
     fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin

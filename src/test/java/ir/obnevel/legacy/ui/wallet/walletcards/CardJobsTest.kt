@@ -111,7 +111,7 @@ class CardJobsTest {
         limits.layout(0, 0, 1080, 1920)
         limits.getChildAt(0).performClick()
         running.idle()
-        screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "5000000"
+        screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
         screen.findViewById<View>(ModernR.id.submitButton).performClick()
         assertEquals(home.getString(CoreR.string.title_successful_request_submission), running.dialogShown().title)
     }
