@@ -399,7 +399,7 @@ final class ServiceRoutes {
     w.balance -= amount;
   }
 
-  private static JsonObject walletTx(Bank bank, Wallet w, long amount, boolean withdrawal, String type, String title,
+  static JsonObject walletTx(Bank bank, Wallet w, long amount, boolean withdrawal, String type, String title,
       String otherName, String otherNumber, String description, String tracking) {
     long now = Bank.now();
     JsonObject t = o("transactionId", bank.next(), "title", title, "amount", amount, "transactionTime", Bank.iso(now),

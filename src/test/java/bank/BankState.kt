@@ -30,4 +30,22 @@ object BankState {
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
+
+    /** Gives the customer a wallet of [type] (CUSTOMER or BUSINESS), charged with [balance]; returns its address. */
+    fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
+        val w = Bank.Wallet().apply {
+            id = server.bank.next().toString()
+            address = "DR" + server.bank.digits(14)
+            this.type = type
+            owner = customer(server, username)
+            this.balance = balance
+        }
+        server.bank.wallets += w
+        if (balance > 0) {
+            ServiceRoutes.walletTx(server.bank, w, balance, false, "CHARGE", "شارژ از سپرده", w.owner.fullName(), "", null, server.bank.tracking())
+        }
+        return w.address
+    }
+
+    fun walletBalance(server: BankServer, address: String) = server.bank.wallets.first { it.address == address }.balance
 }

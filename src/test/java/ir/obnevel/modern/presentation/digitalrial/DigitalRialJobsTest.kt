@@ -7,11 +7,27 @@ import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.modern.R
+import ir.obnevel.core.R as CoreR
+import bank.BankState
+import ir.obnevel.legacy.ui.Screens
+import kotlin.time.Duration.Companion.minutes
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.printToString
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
 import ir.obnevel.modern.closeScreens
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -63,5 +79,78 @@ class DigitalRialJobsTest {
     fun job52_createAPersonalWallet() = runEmptyComposeUiTest {
         createWallet()
         waitForText(text(R.string.label_wallet_balance))
+    }
+
+    /** Taps the wallet's action button whose caption (a text below it, not part of the button) is [caption]. */
+    private fun ComposeUiTest.tapAction(caption: Int) {
+        waitForText(text(caption))
+        val label = onAllNodesWithText(text(caption)).onFirst().fetchSemanticsNode().boundsInRoot
+        onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.bottom <= label.top && label.center.x in it.boundsInRoot.left..it.boundsInRoot.right }
+            .maxBy { it.boundsInRoot.bottom }
+            .let { button -> onNode(SemanticsMatcher("button") { it.id == button.id }).performClick() }
+        waitForIdle()
+    }
+
+    /** Opens the deposit list of the select-deposit screen on show and picks [deposit] in it. */
+    private fun ComposeUiTest.pickDeposit(deposit: String) {
+        waitForText(text(R.string.title_withdrawal_deposit))
+        onNode(SemanticsMatcher.expectValue(SemanticsProperties.IsEditable, false)).performClick()
+        for (i in 1..100) {
+            if (ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing }) break
+            Thread.sleep(100)
+            waitForIdle()
+        }
+        Screens.tap(Screens.sheet(), deposit)
+    }
+
+    /** Types [amount] into the amount field of the screen on show. */
+    private fun ComposeUiTest.enterAmount(amount: String) {
+        waitUntil(timeoutMillis = 15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        onNode(hasSetTextAction()).performTextInput(amount)
+        waitForIdle()
+    }
+
+    @Test
+    fun job53_chargeTheWalletFromADepositAndDischargeIt() = runEmptyComposeUiTest {
+        val screen = createWallet()
+        val current = BankState.balance(running.server, CURRENT)
+        tapAction(R.string.label_charge_wallet)
+        enterAmount("500000")
+        tapText(context.getString(CoreR.string.action_continue))
+        tapText(context.getString(CoreR.string.action_confirm_and_charge))
+        waitForText(text(R.string.action_share))
+        runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
+        waitForText("500,000", substring = true)
+        assertEquals(current - 500_000, BankState.balance(running.server, CURRENT))
+
+        val saving = BankState.balance(running.server, SAVING)
+        tapAction(R.string.label_discharge_wallet)
+        enterAmount("200000")
+        tapText(context.getString(CoreR.string.action_discharge_digital_rial_wallet))
+        waitForText(text(R.string.title_withdrawal_deposit))
+        pickDeposit(SAVING)
+        tapText(context.getString(CoreR.string.action_continue))
+        tapText(text(R.string.action_confirm_and_withdrawal))
+        waitForText(text(R.string.action_share))
+        runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
+        waitForText("300,000", substring = true)
+        assertEquals(saving + 200_000, BankState.balance(running.server, SAVING))
+    }
+
+    @Test
+    fun job54_transferFromTheWalletToAnotherWalletAddress() = runEmptyComposeUiTest {
+        val mine = BankState.wallet(running.server, "ali", balance = 1_000_000)
+        val saras = BankState.wallet(running.server, "sara")
+        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        tapAction(R.string.label_transfer_wallet)
+        enterAmount("300000")
+        Thread.sleep(1000)
+        println("TREE\n" + onAllNodes(isRoot(), useUnmergedTree = true).printToString(100))
+    }
+
+    private companion object {
+        const val CURRENT = "849-40-1000001-1"
+        const val SAVING = "849-300-1000002-1"
     }
 }

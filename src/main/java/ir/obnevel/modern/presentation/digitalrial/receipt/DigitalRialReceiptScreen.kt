@@ -25,10 +25,10 @@ import ir.obnevel.modern.presentation.receipt.models.UiReceipt
 fun DigitalRialReceiptScreen(navController: NavController, finishActivity: Boolean = false) {
     val sheetState = rememberModalBottomSheetState()
     val viewModel: DigitalRialReceiptViewModel = hiltViewModel()
-    // Read once per composition lifetime from the current entry's "receiptData". If it is absent,
-    // the `!!` below throws.
+    // Read once per composition lifetime from the "receiptData" that the confirm screen below this
+    // one left on its own entry. If it is absent, the `!!` below throws.
     val receipt = remember {
-        navController.currentBackStackEntry?.savedStateHandle?.get<UiReceipt>("receiptData")
+        navController.previousBackStackEntry?.savedStateHandle?.get<UiReceipt>("receiptData")
     }
     // Throws ClassCastException if the host context is not a ComponentActivity.
     val activity = LocalContext.current as ComponentActivity

@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -75,6 +79,14 @@ fun DigitalRialSelectDepositScreen(
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Spacer(Modifier.height(ObnevelTheme.dimens.spacingMd))
+                // A touch is taken by the field itself, not by the clickable around it: its press
+                // ending opens the deposit list too.
+                val interactionSource = remember { MutableInteractionSource() }
+                LaunchedEffect(interactionSource) {
+                    interactionSource.interactions.collect {
+                        if (it is PressInteraction.Release) onAction(UiDigitalRialSelectDepositBaseAction.ShowDepositList)
+                    }
+                }
                 // Read-only field; tapping it opens the deposit list
                 ObnevelTextField(
                     text = deposit,
@@ -90,6 +102,7 @@ fun DigitalRialSelectDepositScreen(
                         },
                     placeholder = headerText,
                     readOnly = true,
+                    interactionSource = interactionSource,
                     state = textFieldState,
                     caption = {
                         Spacer(Modifier)

@@ -71,9 +71,9 @@ internal fun DigitalRialWalletChargeTransactionConfirmationRoute(
             }
 
             is UiDigitalRialTransactionConfirmNavigationState.ReceiptScreen -> {
-                // The receipt goes on the previous entry's saved state under "receiptData" before
-                // navigating. The reading side must use the same key.
-                navController.previousBackStackEntry?.savedStateHandle?.set("receiptData", state.receipt)
+                // The receipt goes on this screen's entry under "receiptData" before navigating;
+                // the receipt screen reads it from the entry below it.
+                navController.currentBackStackEntry?.savedStateHandle?.set("receiptData", state.receipt)
                 navController.navigate(DigitalRialChargeNavigation.ReceiptScreen.routName())
             }
         }

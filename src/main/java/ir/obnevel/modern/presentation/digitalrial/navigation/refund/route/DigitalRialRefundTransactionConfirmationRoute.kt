@@ -72,10 +72,9 @@ fun DigitalRialRefundTransactionConfirmationRoute(
             }
 
             is DigitalRialRefundConfirmUiNavigationState.ReceiptScreen -> {
-                // Must run before navigate(): afterwards previousBackStackEntry is this screen, so
-                // the receipt would land on the wrong entry. Only the entry below this one
-                // receives "receiptData", and nothing is stored when there is none.
-                navController.previousBackStackEntry
+                // Must run before navigate(): afterwards currentBackStackEntry is the receipt. The
+                // receipt screen reads "receiptData" from the entry below it, this one.
+                navController.currentBackStackEntry
                     ?.savedStateHandle
                     ?.set(
                         key = "receiptData",

@@ -68,9 +68,9 @@ fun DigitalRialTransferConfirmRoute(
             }
 
             is UiDigitalRialTransferConfirmNavigationState.ReceiptScreen -> {
-                // The receipt is stored on the entry below this screen. If there is none, it is
-                // dropped and navigation still happens.
-                navController.previousBackStackEntry?.savedStateHandle?.apply {
+                // The receipt is stored on this screen's entry, which the receipt screen reads as
+                // the entry below it.
+                navController.currentBackStackEntry?.savedStateHandle?.apply {
                     set("receiptData", navigationState.receipt)
                 }
                 navController.navigate(DigitalRialTransferNavigation.ReceiptScreen.routName())
