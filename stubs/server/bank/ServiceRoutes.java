@@ -177,7 +177,7 @@ final class ServiceRoutes {
       }
       Wallet w = new Wallet();
       w.id = String.valueOf(bank.next());
-      w.address = "DR" + bank.digits(14);
+      w.address = "DR" + bank.digits(12);
       w.type = type;
       w.owner = r.me();
       bank.wallets.add(w);

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NullUserDataAccountManager::class])
+@Config(shadows = [NullUserDataAccountManager::class], qualifiers = "w360dp-h780dp")
 class DigitalRialJobsTest {
     private val running = RunningApp()
 
@@ -145,8 +145,16 @@ class DigitalRialJobsTest {
         Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
         tapAction(R.string.label_transfer_wallet)
         enterAmount("300000")
-        Thread.sleep(1000)
-        println("TREE\n" + onAllNodes(isRoot(), useUnmergedTree = true).printToString(100))
+        tapText(context.getString(CoreR.string.action_accept_and_continue))
+        waitForText(text(R.string.hint_destination_wallet_address))
+        enterAmount(saras)
+        waitForText("سارا احمدی")
+        tapText(context.getString(CoreR.string.action_continue))
+        tapText(text(R.string.action_confirm_transfer))
+        tapText(text(R.string.action_confirm_and_transfer))
+        waitForText(text(R.string.action_share))
+        assertEquals(700_000, BankState.walletBalance(running.server, mine))
+        assertEquals(300_000, BankState.walletBalance(running.server, saras))
     }
 
     private companion object {
