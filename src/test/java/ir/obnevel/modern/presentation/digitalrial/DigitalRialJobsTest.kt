@@ -157,6 +157,17 @@ class DigitalRialJobsTest {
         assertEquals(300_000, BankState.walletBalance(running.server, saras))
     }
 
+    @Test
+    fun job55_seeTheWalletsTransactionsAndAReceipt() = runEmptyComposeUiTest {
+        BankState.wallet(running.server, "ali", balance = 1_000_000)
+        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        tapText("شارژ از سپرده")
+        waitForText("1,000,000 ریال")
+        waitForText(text(R.string.label_digital_rial_transaction_id).substringBefore("%"), substring = true)
+        tapText(text(R.string.action_share))
+        waitForText(context.getString(CoreR.string.title_share_receipt))
+    }
+
     private companion object {
         const val CURRENT = "849-40-1000001-1"
         const val SAVING = "849-300-1000002-1"
