@@ -23,6 +23,21 @@ object BankState {
 
     fun devices(server: BankServer, username: String) = customer(server, username).logins.size
 
+    fun signedIn(server: BankServer, username: String) = server.sessions.values.any { it.customer?.username == username }
+
+    fun mobile(server: BankServer, username: String): String = customer(server, username).mobile
+
+    /** The customer has turned on the one-time card PIN generator (POAP). */
+    fun cardPoapOn(server: BankServer, username: String) {
+        customer(server, username).cardPoap = true
+    }
+
+    fun isCardPoapOn(server: BankServer, username: String) = customer(server, username).cardPoap
+
+    /** The one-time card PINs that the stand-in takes now (this minute's and the last). */
+    fun cardPoapPins(server: BankServer, username: String) =
+        Bank.now().let { listOf(Bank.poapPin(customer(server, username), "CARD", it), Bank.poapPin(customer(server, username), "CARD", it - 60_000)) }
+
     fun label(server: BankServer, deposit: String): String? = server.bank.account(deposit).label
 
     fun balance(server: BankServer, deposit: String) = server.bank.account(deposit).balance
@@ -48,4 +63,10 @@ object BankState {
     }
 
     fun walletBalance(server: BankServer, address: String) = server.bank.wallets.first { it.address == address }.balance
+
+    fun password(server: BankServer, username: String): String = customer(server, username).password
+
+    fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
+
+    fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
 }

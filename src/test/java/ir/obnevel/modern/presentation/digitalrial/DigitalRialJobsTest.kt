@@ -23,7 +23,6 @@ import androidx.compose.ui.test.printToString
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
-import ir.obnevel.modern.closeScreens
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,11 +47,7 @@ class DigitalRialJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()
