@@ -180,7 +180,7 @@ final class ServiceRoutes {
       }
       Wallet w = new Wallet();
       w.id = String.valueOf(bank.next());
-      w.address = "DR" + bank.digits(14);
+      w.address = "DR" + bank.digits(12);
       w.type = type;
       w.owner = r.me();
       bank.wallets.add(w);
@@ -402,7 +402,7 @@ final class ServiceRoutes {
     w.balance -= amount;
   }
 
-  private static JsonObject walletTx(Bank bank, Wallet w, long amount, boolean withdrawal, String type, String title,
+  static JsonObject walletTx(Bank bank, Wallet w, long amount, boolean withdrawal, String type, String title,
       String otherName, String otherNumber, String description, String tracking) {
     long now = Bank.now();
     JsonObject t = o("transactionId", bank.next(), "title", title, "amount", amount, "transactionTime", Bank.iso(now),
@@ -696,6 +696,14 @@ final class ServiceRoutes {
         }
       }
       return o("packages", a(list));
+    });
+    s.on("GET", "clubs/packages/categories", r -> {
+      member(r);
+      List<Object> list = new ArrayList<>();
+      for (String[] c : Catalog.CLUB_CATEGORIES) {
+        list.add(o("tag", null, "title", c[1], "type", c[0]));
+      }
+      return o("categories", a(list));
     });
     s.on("GET", "clubs/packages/{type}/{id}", r -> {
       Object[] p = clubPackage(r.var("id"));

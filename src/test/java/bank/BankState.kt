@@ -7,6 +7,10 @@ object BankState {
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
+    fun makeTransactionPinMandatory(server: BankServer) {
+        server.bank.transactionPinMandatory = true
+    }
+
     fun mustChangePassword(server: BankServer, username: String) {
         customer(server, username).shouldChangePassword = true
     }
@@ -26,6 +30,13 @@ object BankState {
     fun signedIn(server: BankServer, username: String) = server.sessions.values.any { it.customer?.username == username }
 
     fun mobile(server: BankServer, username: String): String = customer(server, username).mobile
+
+    /** The customer has turned on the one-time card PIN generator (POAP). */
+    fun cardPoapOn(server: BankServer, username: String) {
+        customer(server, username).cardPoap = true
+    }
+
+    fun isCardPoapOn(server: BankServer, username: String) = customer(server, username).cardPoap
 
     /** The one-time card PINs that the stand-in takes now (this minute's and the last). */
     fun cardPoapPins(server: BankServer, username: String) =
@@ -58,6 +69,32 @@ object BankState {
             "plaque":"12","unit":"3","receiverName":"مریم حسینی","city":{"id":12,"name":"شمیرانات"},"state":{"id":1,"name":"تهران"}}"""
         ).asJsonObject
     }
+
+    /** A Sayad cheque's status and due date. */
+    fun cheque(server: BankServer, sayadId: String) =
+        server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }
+
+    fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
+
+    fun sheet(server: BankServer, sayadId: String) = server.bank.cheques.first { it.sayadId == sayadId }.sheetStatus
+
+    /** Gives the customer a wallet of [type] (CUSTOMER or BUSINESS), charged with [balance]; returns its address. */
+    fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
+        val w = Bank.Wallet().apply {
+            id = server.bank.next().toString()
+            address = "DR" + server.bank.digits(12)
+            this.type = type
+            owner = customer(server, username)
+            this.balance = balance
+        }
+        server.bank.wallets += w
+        if (balance > 0) {
+            ServiceRoutes.walletTx(server.bank, w, balance, false, "CHARGE", "شارژ از سپرده", w.owner.fullName(), "", null, server.bank.tracking())
+        }
+        return w.address
+    }
+
+    fun walletBalance(server: BankServer, address: String) = server.bank.wallets.first { it.address == address }.balance
 
     fun password(server: BankServer, username: String): String = customer(server, username).password
 
