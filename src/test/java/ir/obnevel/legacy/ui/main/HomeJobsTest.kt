@@ -130,10 +130,19 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job15_browseADepositsTransactionsAndNoteOne() {
+    fun job15_filterADepositsTransactionsAndNoteOne() {
         val main = depositsTab()
         Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1"))
         val list = Screens.next(main, TransactionsListActivity::class.java)
+        Screens.expect(list.window.decorView, "خرید از فروشگاه")
+        Screens.tap(list, context.getString(CoreR.string.label_amount))
+        val amount = Screens.await({ "no filters" }) { list.findViewById<View>(CoreR.id.transactionAmountRangeFilter)?.takeIf { it.isShown } }
+        amount.findViewById<ObnevelEditText>(CoreR.id.fromEditText).text = "100000000"
+        amount.findViewById<ObnevelEditText>(CoreR.id.toEditText).text = "500000000"
+        Screens.tap(list, CoreR.id.filterButton)
+        Screens.await({ "not filtered:\n${Screens.dump(list.window.decorView)}" }) {
+            Screens.dump(list.window.decorView).takeIf { "واریز حقوق" in it && "خرید از فروشگاه" !in it }
+        }
         Screens.tap(list, "واریز حقوق")
         val detail = Screens.next(list, TransactionDetailsActivity::class.java)
         Screens.await({ "no detail:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown } }
