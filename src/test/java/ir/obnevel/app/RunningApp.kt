@@ -46,6 +46,8 @@ class RunningApp {
         wakeComposeDispatcher()
         // A phone has been on for a while: the app's one-tap-a-second guards count from boot.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        // The dialog model is kept once a process; an earlier test's last dialog is not this one's.
+        OverlayManager.model = null
         // The request HMAC reads the signing certificate and ANDROID_ID.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))

@@ -3,7 +3,6 @@ package ir.obnevel.legacy.ui.openaccount
 import android.content.Intent
 import android.view.View
 import bank.BankState
-import ir.obnevel.modern.closeScreens
 import org.junit.Assert.assertEquals
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
@@ -35,8 +34,7 @@ class AccountOpeningJobsTest {
 
     @Test
     fun job47_openAnExtraDeposit() {
-        running.logIn()
-        closeScreens()
+        running.logInAndClear()
         val before = BankState.balance(running.server, CURRENT)
         val screen = Screens.open(OpenAccountActivity::class.java, Intent(context, OpenAccountActivity::class.java))
         tap(screen, R.id.currencyTextView)
