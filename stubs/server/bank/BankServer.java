@@ -253,6 +253,11 @@ public final class BankServer {
       String p = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
       for (Map.Entry<String, HttpHandler> e : shared.entrySet()) {
         if (p.startsWith(e.getKey())) {
+          if (p.equals("ra/certificate")) {
+            synchronized (bank) {
+              ServiceRoutes.certificateFee(this, ex);
+            }
+          }
           e.getValue().handle(ex);
           return;
         }
@@ -319,7 +324,7 @@ public final class BankServer {
   private static final List<String> UNTRUSTED_ALLOWED =
       List.of("verification/generate-code", "user/verify-mobile", "user", "user/logout", "user/reset-config");
 
-  private static String bearer(String header) {
+  static String bearer(String header) {
     if (header == null) {
       return "";
     }

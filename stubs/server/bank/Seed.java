@@ -14,6 +14,7 @@ final class Seed {
 
   static void seed(Bank b) {
     Customer ali = customer(b, "ali", "Ali@12345", "0012345679", "علی", "رضایی", "09121234567");
+    ali.email = "ali.rezaei@example.com";
     Customer sara = customer(b, "sara", "Sara@12345", "0087654326", "سارا", "احمدی", "09351234567");
     sara.verifyNewDevices = true;
     sara.transactionPin = "1357";

@@ -413,6 +413,22 @@ final class ServiceRoutes {
     return t;
   }
 
+  /**
+   * The smart signature's activation fee, taken as the app's certificate request passes this host on
+   * its way to the RA: the code sent by SMS and the deposit chosen for the fee come as headers.
+   */
+  static void certificateFee(BankServer s, com.sun.net.httpserver.HttpExchange ex) {
+    BankServer.Session session = s.sessions.get(BankServer.bearer(ex.getRequestHeaders().getFirst("Authorization")));
+    if (session == null || session.customer == null) {
+      throw new Fail(Fail.UN_AUTHORIZED, "نشست شما به پایان رسیده است، دوباره وارد شوید");
+    }
+    Customer me = session.customer;
+    Account a = s.bank.myDeposit(me, ex.getRequestHeaders().getFirst("depositNumber"));
+    s.bank.useCode(me.id + "|SMART_DIGITAL_SIGN_ACTIVATION", ex.getRequestHeaders().getFirst("otp"), Fail.BAD_REQUEST);
+    AccountRoutes.wage(s.bank, a, "smartDigitalSignActivationWage", "کارمزد امضای دیجیتال");
+    me.smartSign = true;
+  }
+
   private static JsonObject walletTxOf(Req r, String id) {
     for (Wallet w : r.server.bank.wallets) {
       if (w.owner == r.me()) {
@@ -511,6 +527,7 @@ final class ServiceRoutes {
       AccountRoutes.wage(bank, a, "smartDigitalSignActivationWage", "کارمزد امضای دیجیتال");
       return null;
     });
+    // the smart signature's certificate is asked of the RA through this host: certificateFee
     // the older certificates, also used to sign digital cheques
     s.on("GET", "digital-signature", r -> {
       for (JsonObject sig : r.me().signatures) {

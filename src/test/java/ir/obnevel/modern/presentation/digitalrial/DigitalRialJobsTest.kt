@@ -11,15 +11,12 @@ import ir.obnevel.core.R as CoreR
 import bank.BankState
 import ir.obnevel.legacy.ui.Screens
 import kotlin.time.Duration.Companion.minutes
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.printToString
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
@@ -98,8 +95,8 @@ class DigitalRialJobsTest {
         Screens.tap(Screens.sheet(), deposit)
     }
 
-    /** Types [amount] into the amount field of the screen on show. */
-    private fun ComposeUiTest.enterAmount(amount: String) {
+    /** Types [amount] (or an address) into the text field of the screen on show. */
+    private fun ComposeUiTest.typeIn(amount: String) {
         waitUntil(timeoutMillis = 15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasSetTextAction()).performTextInput(amount)
         waitForIdle()
@@ -110,7 +107,7 @@ class DigitalRialJobsTest {
         val screen = createWallet()
         val current = BankState.balance(running.server, CURRENT)
         tapAction(R.string.label_charge_wallet)
-        enterAmount("500000")
+        typeIn("500000")
         tapText(context.getString(CoreR.string.action_continue))
         tapText(context.getString(CoreR.string.action_confirm_and_charge))
         waitForText(text(R.string.action_share))
@@ -120,7 +117,7 @@ class DigitalRialJobsTest {
 
         val saving = BankState.balance(running.server, SAVING)
         tapAction(R.string.label_discharge_wallet)
-        enterAmount("200000")
+        typeIn("200000")
         tapText(context.getString(CoreR.string.action_discharge_digital_rial_wallet))
         waitForText(text(R.string.title_withdrawal_deposit))
         pickDeposit(SAVING)
@@ -138,10 +135,10 @@ class DigitalRialJobsTest {
         val saras = BankState.wallet(running.server, "sara")
         Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
         tapAction(R.string.label_transfer_wallet)
-        enterAmount("300000")
+        typeIn("300000")
         tapText(context.getString(CoreR.string.action_accept_and_continue))
         waitForText(text(R.string.hint_destination_wallet_address))
-        enterAmount(saras)
+        typeIn(saras)
         waitForText("سارا احمدی")
         tapText(context.getString(CoreR.string.action_continue))
         tapText(text(R.string.action_confirm_transfer))

@@ -11,6 +11,21 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.tapText
 import org.junit.After
+import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import bank.BankState
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import ir.obnevel.core.R as CoreR
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import ir.obnevel.modern.waitForText
+import ra.RaServer
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +58,52 @@ class DigitalSignatureJobsTest {
         waitUntil(timeoutMillis = 15_000) { OverlayManager.model?.message?.matches(rejected) == true }
     }
 
+    /**
+     * Job 56: the fee's deposit is chosen, the phone verified by SMS, a key pair made behind the fingerprint
+     * prompt and a certificate issued for it by the RA (stubs/server/ra, on the bank's host), the fee taken.
+     */
+    @Test
+    fun job56_activateTheSmartDigitalSignature() = runEmptyComposeUiTest {
+        val ra = RaServer("", "")
+        running.server.share("ra/", ra::handle)
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val screen = Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
+        waitForText(CONTRACT)
+        // the top bar's actions, laid right to left after the back arrow: the signature's status, the history
+        onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.bottom <= 64f }.sortedBy { it.boundsInRoot.left }[1]
+            .let { icon -> onNode(SemanticsMatcher("status") { it.id == icon.id }).performClick() }
+        tapText(context.getString(R.string.title_signing_documents))
+        Screens.next(screen, DialogActivity::class.java)
+        tapText(context.getString(CoreR.string.action_got_it))
+        val before = BankState.balance(running.server, CURRENT)
+        tapText(CURRENT)
+        waitUntil(timeoutMillis = 15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        awaitWhile { running.server.lastSms("09121234567") == null }
+        onNode(hasSetTextAction()).performTextInput(running.server.lastSms("09121234567")!!)
+        tapText(context.getString(CoreR.string.action_accept_and_continue))
+        awaitWhile { ShadowBiometricPrompt.getCurrentPrompt() == null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
+        assertEquals(1, ra.certificateRequests().size)
+        assertEquals(before - 200_000, BankState.balance(running.server, CURRENT))
+        ra.close()
+    }
+
+    /** Lets the app run (its calls answer on other threads) while [waiting] holds, for at most 15 s. */
+    private fun ComposeUiTest.awaitWhile(waiting: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (waiting()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(100)
+            waitForIdle()
+        }
+    }
+
     private companion object {
         const val CONTRACT = "قرارداد وام قرض‌الحسنه"
+        const val CURRENT = "849-40-1000001-1"
     }
 }
