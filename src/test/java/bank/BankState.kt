@@ -7,6 +7,10 @@ object BankState {
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
+    fun makeTransactionPinMandatory(server: BankServer) {
+        server.bank.transactionPinMandatory = true
+    }
+
     fun mustChangePassword(server: BankServer, username: String) {
         customer(server, username).shouldChangePassword = true
     }
@@ -45,6 +49,14 @@ object BankState {
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant
+
+    /** A Sayad cheque's status and due date. */
+    fun cheque(server: BankServer, sayadId: String) =
+        server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }
+
+    fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
+
+    fun sheet(server: BankServer, sayadId: String) = server.bank.cheques.first { it.sayadId == sayadId }.sheetStatus
 
     /** Gives the customer a wallet of [type] (CUSTOMER or BUSINESS), charged with [balance]; returns its address. */
     fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {

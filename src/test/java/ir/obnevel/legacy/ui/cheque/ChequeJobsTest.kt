@@ -1,6 +1,25 @@
 package ir.obnevel.legacy.ui.cheque
 
 import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.legacy.ui.dialogShown
+import ir.obnevel.modern.R as ModernR
+import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListActivity
+import ir.obnevel.modern.tapText
+import ir.obnevel.modern.waitForText
+import org.robolectric.Robolectric
+import bank.BankState
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
@@ -9,6 +28,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest.PersonEn
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
+import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
@@ -63,9 +83,89 @@ class ChequeJobsTest {
         return dialogTitle()
     }
 
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        Robolectric.buildActivity(ChequeBookListActivity::class.java, ChequeBookListActivity.createIntent(context)).setup()
+        tapText("849100100", substring = true)
+        waitForText("523402")
+        // The row lies below the screen's fold; its menu icon is tapped through its click action.
+        onAllNodes(hasClickAction() and hasAnyAncestor(hasText("523402"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        tapText(text(ModernR.string.action_block))
+        tapText(text(ModernR.string.label_loss))
+        running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == CoreR.string.action_blocking }
+            .onClick?.invoke()
+        running.idleUntil { BankState.sheet(running.server, "1000000000000002") == "HOLD" }
+    }
+
+    /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */
+    private fun addReceiver(hub: ChequeNewOperationActivity, nationalCode: String) {
+        tap(Screens.await({ Screens.dump(hub.window.decorView) }) {
+            listOf(R.id.addChequeReceiverFooterButton, R.id.addRecentReceiverButton).map { hub.findViewById<View>(it) }
+                .firstOrNull { it?.isShown == true }
+        })
+        val add = Screens.next(hub, AddChequeReceiverActivity::class.java)
+        type(add, R.id.receiverIdEditText, nationalCode)
+        tap(add, R.id.addButton)
+        Screens.await({ Screens.dump(add.window.decorView) }) { add.isFinishing.takeIf { it } }
+        Screens.returnResult(hub, add)
+    }
+
+    /**
+     * Picks the deposit that pays the wage. The deposits come in after the screen's first layout pass,
+     * and Robolectric lays a window out again only when asked, so the screen is laid out as a phone would.
+     */
+    private fun payWageFrom(hub: ChequeNewOperationActivity, deposit: String) {
+        val list = hub.findViewById<ViewGroup>(R.id.depositsFrameLayout)
+        Screens.await({ Screens.dump(hub.window.decorView) }) { list.getChildAt(0) }
+        hub.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        tap(list, deposit)
+    }
+
+    @Test
+    fun job40_issueSayadCheque() {
+        val hub = hubWith(BLANK, R.string.label_issue)
+        type(hub, R.id.chequeAmountEditText, "12,000,000")
+        tap(hub, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(hub, R.id.continueButton)
+        addReceiver(hub, "0011223340")
+        tap(hub, R.id.actionButton)
+        tap(hub, R.id.reasonEditText)
+        tap(sheet(), "اجاره")
+        type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        val today = PersianCalendarUtils.getFormattedDisplayDate(System.currentTimeMillis())
+        assertEquals("ISSUING_IS_WAITED" to today, BankState.cheque(running.server, BLANK))
+    }
+
     @Test
     fun job41_acceptChequeIssuedToMe() {
         assertEquals(text(R.string.title_cheque_confirmed_successfully), acceptReceivedCheque())
+    }
+
+    @Test
+    fun job42_endorseAReceivedCheque() {
+        acceptReceivedCheque()
+        OverlayManager.model = null
+        val hub = hubWith(RECEIVED, R.string.label_transfer)
+        addReceiver(hub, "0055667783")
+        tap(hub, R.id.actionButton)
+        tap(hub, R.id.reasonEditText)
+        tap(sheet(), "امور تجاری")
+        type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_successfully_transferred), dialogTitle())
+        assertEquals("TRANSFERING_IS_WAITED", BankState.cheque(running.server, RECEIVED).first)
     }
 
     @Test
@@ -103,5 +203,6 @@ class ChequeJobsTest {
     private companion object {
         const val CURRENT = "849-40-1000001-1"
         const val RECEIVED = "2000111122223333"
+        const val BLANK = "1000000000000001"
     }
 }
