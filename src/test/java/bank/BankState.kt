@@ -81,4 +81,17 @@ object BankState {
     fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
 
     fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
+
+    /** The owner of the wallet at [from] pays [amount] to the (business) wallet at [to], as the payment route does. */
+    fun walletPayment(server: BankServer, from: String, to: String, amount: Long) {
+        val payer = server.bank.wallets.first { it.address == from }
+        val payee = server.bank.wallets.first { it.address == to }
+        payer.balance -= amount
+        payee.balance += amount
+        val tracking = server.bank.tracking()
+        ServiceRoutes.walletTx(server.bank, payer, amount, true, "PAYMENT", "انتقال به " + payee.owner.fullName(),
+            payee.owner.fullName(), payee.address, null, tracking)
+        ServiceRoutes.walletTx(server.bank, payee, amount, false, "PAYMENT", "دریافت از " + payer.owner.fullName(),
+            payer.owner.fullName(), payer.address, null, tracking).addProperty("payer", payer.id)
+    }
 }

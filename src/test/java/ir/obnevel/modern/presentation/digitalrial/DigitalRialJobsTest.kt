@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 52 (JOBS.md §1 J, the digital rial wallet) through the running app, logged in as ali
+ * Jobs 52-55 (JOBS.md §1 J, the digital rial wallet) through the running app, logged in as ali
  * against the bank stand-in, from the Services tab's intent for the digital rial screen.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -157,6 +157,22 @@ class DigitalRialJobsTest {
         waitForText(text(R.string.label_digital_rial_transaction_id).substringBefore("%"), substring = true)
         tapText(text(R.string.action_share))
         waitForText(context.getString(CoreR.string.title_share_receipt))
+    }
+
+    @Test
+    fun job54_refundAPaymentFromTheBusinessWallet() = runEmptyComposeUiTest {
+        val shop = BankState.wallet(running.server, "ali", type = "BUSINESS")
+        val saras = BankState.wallet(running.server, "sara", balance = 1_000_000)
+        BankState.walletPayment(running.server, saras, shop, 400_000)
+        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        tapAction(R.string.label_withdraw_wallet)
+        tapText("سارا احمدی", substring = true)
+        typeIn("150000")
+        tapText(context.getString(CoreR.string.action_refund))
+        tapText(context.getString(R.string.action_confirm))
+        waitForText(text(R.string.action_share))
+        assertEquals(250_000, BankState.walletBalance(running.server, shop))
+        assertEquals(750_000, BankState.walletBalance(running.server, saras))
     }
 
     private companion object {
