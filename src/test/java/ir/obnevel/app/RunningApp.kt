@@ -120,7 +120,11 @@ class RunningApp {
         return next!!
     }
 
-    fun stop() = server.stop()
+    /** Stops the stand-in and takes the screens off the display, so that none of them draws in the next test's start. */
+    fun stop() {
+        closeScreens()
+        server.stop()
+    }
 
     /**
      * Compose's main-thread dispatcher lives once a process, as on a phone; Robolectric empties the main
