@@ -1,18 +1,24 @@
 package ir.obnevel.modern
 
 import android.app.Activity
+import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import ir.obnevel.app.RunningApp
 import ir.obnevel.core.presentation.overlay.OverlayManager
 
 /** Waits (the bank stand-in answers on its own threads) until a node shows [text]. */
@@ -44,4 +50,11 @@ fun closeScreens() {
         activity.finish()
         activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
     }
+}
+
+/** Taps the node that shows the string [id] through its click action, then lets the rule's clock and the app run. */
+fun ComposeTestRule.tapString(running: RunningApp, @StringRes id: Int) {
+    onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
+    mainClock.advanceTimeBy(100)
+    running.idle()
 }

@@ -6,14 +6,12 @@ import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import bank.BankState
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.loan.confirm.LoanConfirmPaymentActivity
 import ir.obnevel.legacy.ui.loan.selectsource.LoanSelectSourceActivity
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R as ModernR
-import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.loan.LoanActivity
 import ir.obnevel.modern.tapText
 import org.junit.After
@@ -36,11 +34,7 @@ class LoanJobsTest {
     private val running = RunningApp()
 
     @Before
-    fun logIn() {
-        running.logIn()
-        closeScreens()
-        OverlayManager.model = null
-    }
+    fun logIn() = running.logInAndClear()
 
     @After
     fun stop() = running.stop()

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.overlay.DialogActivity
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.activedevices.ActiveDevicesActivity
@@ -41,11 +39,11 @@ import ir.obnevel.modern.presentation.login.state.LoginUiAction
 import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialog
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import ir.obnevel.modern.presentation.splash.SplashActivity
+import ir.obnevel.modern.tapString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,20 +62,8 @@ class SignInJobsTest {
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
 
-    @Before
-    fun noDialog() {
-        OverlayManager.model = null
-    }
-
     @After
     fun tearDown() = running.stop()
-
-    /** Taps the Compose node that shows the string [id]. */
-    private fun tap(id: Int) {
-        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(100)
-        running.idle()
-    }
 
     /** Logs ali in on the login screen and returns the intent of the screen that it opens next. */
     private fun logInOnTheScreen(): Intent {
@@ -97,7 +83,7 @@ class SignInJobsTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_invoice
         val dialog = running.open<ReLoginDialog>(running.awaitStarted())
         compose.onNode(hasSetTextAction() and hasText(running.app.getString(CoreR.string.hint_net_bank_password))).performTextInput("Ali@12345")
-        tap(CoreR.string.action_login_to_mobile_bank)
+        compose.tapString(running, CoreR.string.action_login_to_mobile_bank)
         running.idleUntil { dialog.isFinishing }
         assertTrue(BankState.signedIn(running.server, "ali"))
     }
@@ -159,11 +145,11 @@ class SignInJobsTest {
     fun job07_anotherPhoneIsLoggedOutFromActiveDevices() {
         BankState.loggedInElsewhere(running.server, "ali")
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
-        tap(CoreR.string.action_active_devices)
+        compose.tapString(running, CoreR.string.action_active_devices)
         val devices = running.open<ActiveDevicesActivity>(running.awaitStarted())
         Screens.tap(devices, "G42")
         running.open<DialogActivity>(running.awaitStarted())
-        tap(R.string.label_exit)
+        compose.tapString(running, R.string.label_exit)
         running.idleUntil { devices.findViewById<View>(R.id.otherActiveDevicesGroup).visibility == View.GONE }
         // the other phone is gone; this one stays signed in
         assertEquals(1, BankState.devices(running.server, "ali"))
@@ -175,11 +161,11 @@ class SignInJobsTest {
         BankState.loggedInElsewhere(running.server, "ali")
         BankState.loggedInElsewhere(running.server, "ali")
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
-        tap(CoreR.string.action_active_devices)
+        compose.tapString(running, CoreR.string.action_active_devices)
         val devices = running.open<ActiveDevicesActivity>(running.awaitStarted())
         Screens.tap(devices, R.id.exitOtherDevicesTextView)
         running.open<DialogActivity>(running.awaitStarted())
-        tap(R.string.label_exit)
+        compose.tapString(running, R.string.label_exit)
         running.idleUntil { devices.findViewById<View>(R.id.otherActiveDevicesGroup).visibility == View.GONE }
         assertEquals(1, BankState.devices(running.server, "ali"))
         assertTrue(BankState.signedIn(running.server, "ali"))

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profile.changephonenumber.ChangePhoneNumberActivity
@@ -16,7 +15,6 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +28,6 @@ class ProfileJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
-
-    @Before
-    fun noDialog() {
-        OverlayManager.model = null
-    }
 
     @After
     fun tearDown() = running.stop()

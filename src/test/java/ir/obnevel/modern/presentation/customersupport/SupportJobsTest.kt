@@ -2,11 +2,8 @@ package ir.obnevel.modern.presentation.customersupport
 
 import android.content.Intent
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.chat.ChatActivity
@@ -17,6 +14,7 @@ import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.update.UpdateActivity
+import ir.obnevel.modern.tapString
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +40,6 @@ class SupportJobsTest {
     @After
     fun tearDown() = running.stop()
 
-    private fun tap(id: Int) {
-        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(100)
-        running.idle()
-    }
-
     private fun support() = ProfileTab(running).open<CustomerSupportActivity>(LegacyR.string.title_activity_customer_support)
 
     @Test
@@ -70,7 +62,7 @@ class SupportJobsTest {
     @Test
     fun job68_customerSupportCallsTheCallCentre() {
         support()
-        tap(CoreR.string.action_customer_support_call)
+        compose.tapString(running, CoreR.string.action_customer_support_call)
         val dial = running.awaitStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+98210000", dial.data.toString())
@@ -79,7 +71,7 @@ class SupportJobsTest {
     @Test
     fun job69_chatOpensTheWidgetAsTheCustomer() {
         support()
-        tap(CoreR.string.action_customer_support_send_message)
+        compose.tapString(running, CoreR.string.action_customer_support_send_message)
         val chat = running.open<ChatActivity>(running.awaitStarted())
         val web = chat.findViewById<WebView>(CoreR.id.webView)
         assertEquals("https://goftino.com/c/YOUR_WIDGET_ID", shadowOf(web).lastLoadedUrl)

@@ -13,7 +13,6 @@ import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.overlay.DialogActivity
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.main.MainActivity
@@ -22,7 +21,6 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.poap.bottomsheet.PoapPinCodeGeneratorBottomSheetActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +34,6 @@ class PoapJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
-
-    @Before
-    fun noDialog() {
-        OverlayManager.model = null
-    }
 
     @After
     fun tearDown() = running.stop()

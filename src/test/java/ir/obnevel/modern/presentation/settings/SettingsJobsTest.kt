@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import bank.BankState
@@ -22,10 +21,10 @@ import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.displaysetting.DisplaySettingActivity
 import ir.obnevel.modern.presentation.splash.SplashActivity
+import ir.obnevel.modern.tapString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,19 +42,8 @@ class SettingsJobsTest {
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
 
-    @Before
-    fun clearDialog() {
-        OverlayManager.model = null
-    }
-
     @After
     fun tearDown() = running.stop()
-
-    private fun tap(id: Int) {
-        compose.onNodeWithText(running.app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(100)
-        running.idle()
-    }
 
     /** Types each text into the field that shows its hint, and taps the form's button [button]. */
     private fun fill(vararg fields: Pair<Int, String>, button: Int) {
@@ -64,7 +52,7 @@ class SettingsJobsTest {
             compose.waitUntil(15_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(field).performTextInput(text)
         }
-        tap(button)
+        compose.tapString(running, button)
     }
 
     /** The success dialog that the form asks for, opened, and its "got it" tapped, which leads back to the settings. */
@@ -72,7 +60,7 @@ class SettingsJobsTest {
         running.idleUntil { OverlayManager.model?.title != null }
         val title = OverlayManager.model?.title
         running.open<DialogActivity>(running.awaitStarted())
-        tap(CoreR.string.action_got_it)
+        compose.tapString(running, CoreR.string.action_got_it)
         val settingsRow = hasText(running.app.getString(CoreR.string.action_active_devices))
         compose.waitUntil(15_000) { compose.onAllNodes(settingsRow).fetchSemanticsNodes().isNotEmpty() }
         return title
@@ -83,9 +71,9 @@ class SettingsJobsTest {
     @Test
     fun job58_settingsLogOutClearsTheAccountAndRestarts() {
         settings()
-        tap(CoreR.string.action_logout_mobile_bank)
+        compose.tapString(running, CoreR.string.action_logout_mobile_bank)
         running.open<DialogActivity>(running.awaitStarted())
-        tap(CoreR.string.action_clear_and_exit)
+        compose.tapString(running, CoreR.string.action_clear_and_exit)
         assertEquals(SplashActivity::class.java.name, running.awaitStarted().component!!.className)
         assertFalse(AccountHelper(AccountManager.get(running.app)).isThereAnyObnevelAccounts)
     }
@@ -96,7 +84,7 @@ class SettingsJobsTest {
         val systemDefault = hasText(running.app.getString(CoreR.string.label_system_default))
         compose.onNode(hasClickAction() and hasAnySibling(systemDefault), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
-        tap(CoreR.string.label_theme_night)
+        compose.tapString(running, CoreR.string.label_theme_night)
         // the choice is saved at once; the app's night mode follows it a moment later (global, so not run here)
         assertEquals(Theme.DARK, running.storage.getLocalTheme())
     }
@@ -104,7 +92,7 @@ class SettingsJobsTest {
     @Test
     fun job59_changeTheLoginPassword() {
         settings()
-        tap(CoreR.string.action_change_login_password)
+        compose.tapString(running, CoreR.string.action_change_login_password)
         fill(
             CoreR.string.hint_current_password to "Ali@12345", CoreR.string.hint_new_password to "Ali#6789012345",
             CoreR.string.hint_verify_new_password to "Ali#6789012345", button = CoreR.string.action_registration_next)
@@ -115,7 +103,7 @@ class SettingsJobsTest {
     @Test
     fun job60_changeTheUsername() {
         settings()
-        tap(CoreR.string.action_change_internet_bank_username)
+        compose.tapString(running, CoreR.string.action_change_internet_bank_username)
         fill(CoreR.string.hint_current_username to "ali", CoreR.string.hint_new_username to "aliReza2", button = CoreR.string.action_change)
         assertEquals(running.app.getString(CoreR.string.title_successful), success())
         assertEquals("Ali@12345", BankState.password(running.server, "aliReza2"))

@@ -12,7 +12,6 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +26,6 @@ import org.robolectric.annotation.Config
 @Config(shadows = [NullUserDataAccountManager::class])
 class SmsActivationJobsTest {
     private val running = RunningApp()
-
-    @Before
-    fun clearDialog() {
-        OverlayManager.model = null
-    }
 
     @After
     fun stop() = running.stop()

@@ -28,7 +28,6 @@ import ir.obnevel.modern.presentation.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +44,6 @@ class TransactionPinJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
-
-    @Before
-    fun clearDialog() {
-        OverlayManager.model = null
-    }
 
     @After
     fun tearDown() = running.stop()
