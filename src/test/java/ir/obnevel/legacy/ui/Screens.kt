@@ -71,8 +71,13 @@ object Screens {
 
     /** Taps [view], or the first view inside it that takes taps (a field hands its listener on). */
     fun tap(view: View) {
-        (takingTaps(view) ?: view).performClick()
+        usable(takingTaps(view) ?: view).performClick()
         idle()
+    }
+
+    /** A user taps only what is shown and enabled. */
+    private fun usable(view: View): View = view.also {
+        check(it.isShown && it.isEnabled) { "${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()} is not shown and enabled" }
     }
 
     private fun takingTaps(view: View): View? = when {
@@ -100,7 +105,7 @@ object Screens {
     fun tap(root: View, text: String) {
         var view: View? = await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "\"$text\" takes no tap" }.performClick()
+        usable(checkNotNull(view) { "\"$text\" takes no tap" }).performClick()
         idle()
     }
 
