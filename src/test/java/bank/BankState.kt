@@ -100,6 +100,11 @@ object BankState {
 
     fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
 
+    /** The customer has set [pin] as the transaction PIN. */
+    fun setTransactionPin(server: BankServer, username: String, pin: String) {
+        customer(server, username).transactionPin = pin
+    }
+
     fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
 
     /** The owner of the wallet at [from] pays [amount] to the (business) wallet at [to], as the payment route does. */

@@ -24,6 +24,7 @@ import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.legacy.ui.transfer.confirm.card.CardTransferConfirmActivity
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 62 (the transaction PIN) through the running app: ali, whose one-time PIN generator is on,
- * sets a transaction PIN on the bank stand-in from the settings, or when a payment asks for one.
+ * sets a transaction PIN on the bank stand-in from the settings, or when a payment asks for one, and
+ * changes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -75,6 +77,41 @@ class TransactionPinJobsTest {
         tap(running.app.getString(CoreR.string.action_got_it))
         running.idleUntil { running.storage.isTransactionPinActivated() }
         assertEquals(OverlayManager.model.toString() + OverlayManager.snackBarModel, "2468", BankState.transactionPin(running.server, "ali"))
+    }
+
+    @Test
+    fun job62_changeTheTransactionPinAndPayWithTheNewOne() {
+        BankState.setTransactionPin(running.server, "ali", "2468")
+        val profile = ProfileTab(running)
+        running.storage.saveCardPoapActivated(true)
+        profile.open<SettingsActivity>(LegacyR.string.action_settings)
+        tap(running.app.getString(CoreR.string.title_transaction_pin))
+        running.open<TransactionPinActivity>(running.awaitStarted())
+        tap(running.app.getString(ir.obnevel.modern.R.string.label_change_transaction_pin))
+        pin("2468")
+        // the bank checks the current PIN before the new one is asked for
+        val newPin = running.app.getString(ir.obnevel.modern.R.string.title_set_transaction_new_pin)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(newPin)).fetchSemanticsNodes().isNotEmpty() }
+        pin("8642")
+        pin("8642")
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(running.app.getString(CoreR.string.action_got_it))
+        assertEquals("8642", BankState.transactionPin(running.server, "ali"))
+        closeScreens()
+        val confirm = running.startedBy {
+            CardTransferConfirmActivity.start(
+                it,
+                TransferRequest(AccountDetail("6219861000000017", AccountDetailType.CARD, Bank(1, "بانک"), "علی رضایی"),
+                    AccountDetail("6104332000000033", AccountDetailType.CARD, Bank(2, "بانک دیگر"), null),
+                    amount = 1_500_000, currency = "IRR", trackerId = "job62-change"),
+                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
+            )
+        }
+        Screens.tap(confirm, LegacyR.id.confirmButton)
+        running.open<Activity>(running.awaitStarted())
+        pin("8642")
+        val receipt = running.receiptShown()
+        assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
     }
 
     @Test

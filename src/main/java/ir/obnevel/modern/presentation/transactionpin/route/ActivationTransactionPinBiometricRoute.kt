@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.core.presentation.login.BiometricUtil
@@ -18,7 +18,7 @@ import ir.obnevel.modern.presentation.transactionpin.usebiometric.state.UiActiva
 fun ActivationTransactionPinBiometricRoute(
     biometricUtil: BiometricUtil,
     navController: NavHostController,
-    model: ActivationPinBiometricViewModel = viewModel(),
+    model: ActivationPinBiometricViewModel = hiltViewModel(),
 ) {
     val setPinState by model.state.collectAsState()
     val viewState by model.viewState.collectAsState()

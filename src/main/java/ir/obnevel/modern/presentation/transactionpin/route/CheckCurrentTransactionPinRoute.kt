@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -20,7 +20,7 @@ fun CheckCurrentTransactionPinRoute(
     onNavigateToNewPin: (String) -> Unit
 ) {
     // The view model is scoped to this back stack entry, so leaving the screen discards its state.
-    val model = viewModel<CheckCurrentPinScreenViewModel>()
+    val model = hiltViewModel<CheckCurrentPinScreenViewModel>()
 
     val viewState by model.viewState.collectAsState()
     val setPinState by model.state.collectAsState()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -24,7 +24,7 @@ fun ConfirmChangeTransactionPinRoute(
 ) {
     val context = LocalContext.current
 
-    val model = viewModel<ConfirmChangePinScreenViewModel>()
+    val model = hiltViewModel<ConfirmChangePinScreenViewModel>()
 
     val setPinState by model.state.collectAsState()
     val overlayState by model.uiOverlayState.collectAsState(initial = UiConfirmChangePinOverlayState.Idle)
