@@ -5,6 +5,7 @@ import androidx.core.content.pm.PackageInfoCompat
 import app.injection.FragmentInjectors
 import app.injection.NavigationHandler
 import app.injection.TransactionEntryPoint
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
@@ -15,7 +16,7 @@ import ly.count.android.sdk.Countly
 import javax.inject.Inject
 
 /**
- * The application: builds the app's Hilt component (FragmentInjectors), which every screen, view
+ * The application: starts Firebase, builds the app's Hilt component (FragmentInjectors), which every screen, view
  * model and service is injected from, injects itself, then registers the app-wide router, the
  * notification channels and the keystore key.
  */
@@ -40,6 +41,9 @@ class ObnevelApplication : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        // Firebase's own start from its settings in res (on a phone FirebaseInitProvider has already made the
+        // default app, which this then returns): Crashlytics and Analytics need it.
+        FirebaseApp.initializeApp(this)
         // The account type, the file provider's authority and the appVersion header read these.
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         ApplicationProp.applicationId = packageName

@@ -141,14 +141,23 @@ class RunningApp {
 
     /**
      * What a device has and Robolectric lacks, which ObnevelApplication's start needs: the app's
-     * signing certificate (the component's DeviceInfo reads it) and the Android keystore (the
-     * app's key is made at start). Set for every test in robolectric.properties.
+     * signing certificate (the component's DeviceInfo reads it), the Android keystore (the
+     * app's key is made at start) and a default handler for uncaught exceptions (Crashlytics').
+     * Set for every test in robolectric.properties.
      */
     @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
     class Device : ShadowApplicationPackageManager() {
         companion object {
             init {
                 FakeAndroidKeyStore.install()
+                // A phone gives every process a default handler for uncaught exceptions. Crashlytics, which the
+                // app starts, hands a crash on to it and ends the process where there is none: here the test run.
+                if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                    Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                        System.err.print("Exception in thread \"${thread.name}\" ")
+                        error.printStackTrace()
+                    }
+                }
             }
         }
 

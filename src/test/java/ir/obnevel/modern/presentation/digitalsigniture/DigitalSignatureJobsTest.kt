@@ -66,6 +66,32 @@ class DigitalSignatureJobsTest {
     fun job56_activateTheSmartDigitalSignature() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
+        val before = BankState.balance(running.server, CURRENT)
+        activateWithCode { it }
+        awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
+        assertEquals(1, ra.certificateRequests().size)
+        assertEquals(before - 200_000, BankState.balance(running.server, CURRENT))
+        ra.close()
+    }
+
+    /** Job 56 refused: with a wrong SMS code the bank takes no fee, no certificate is issued and the app says so. */
+    @Test
+    fun job56_aRefusedActivationShowsTheAppsMessage() = runEmptyComposeUiTest {
+        val ra = RaServer("", "")
+        running.server.share("ra/", ra::handle)
+        val before = BankState.balance(running.server, CURRENT)
+        activateWithCode { code -> code.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
+        awaitWhile { OverlayManager.model?.title != context.getString(CoreR.string.title_error_in_operation) }
+        assertEquals(0, ra.certificateRequests().size)
+        assertEquals(before, BankState.balance(running.server, CURRENT))
+        ra.close()
+    }
+
+    /**
+     * Asks for the smart signature from its status in the top bar, chooses the fee's deposit, enters the
+     * code sent by SMS as [typed] gives it and lets the fingerprint prompt pass.
+     */
+    private fun ComposeUiTest.activateWithCode(typed: (String) -> String) {
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
@@ -78,18 +104,13 @@ class DigitalSignatureJobsTest {
         tapText(context.getString(R.string.title_signing_documents))
         Screens.next(screen, DialogActivity::class.java)
         tapText(context.getString(CoreR.string.action_got_it))
-        val before = BankState.balance(running.server, CURRENT)
         tapText(CURRENT)
         waitUntil(timeoutMillis = 15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         awaitWhile { running.server.lastSms("09121234567") == null }
-        onNode(hasSetTextAction()).performTextInput(running.server.lastSms("09121234567")!!)
+        onNode(hasSetTextAction()).performTextInput(typed(running.server.lastSms("09121234567")!!))
         tapText(context.getString(CoreR.string.action_accept_and_continue))
         awaitWhile { ShadowBiometricPrompt.getCurrentPrompt() == null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
-        assertEquals(1, ra.certificateRequests().size)
-        assertEquals(before - 200_000, BankState.balance(running.server, CURRENT))
-        ra.close()
     }
 
     /** Lets the app run (its calls answer on other threads) while [waiting] holds, for at most 15 s. */
