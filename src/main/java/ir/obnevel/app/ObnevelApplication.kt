@@ -13,12 +13,14 @@ import ir.obnevel.core.application.ApplicationProp
 import ir.obnevel.core.common.utils.security.keystore.KeystoreManager
 import ir.obnevel.legacy.data.analytics.push.PushHandlerInterface
 import ly.count.android.sdk.Countly
+import ly.count.android.sdk.messaging.CountlyConfigPush
+import ly.count.android.sdk.messaging.CountlyPush
 import javax.inject.Inject
 
 /**
  * The application: starts Firebase, builds the app's Hilt component (FragmentInjectors), which every screen, view
  * model and service is injected from, injects itself, then registers the app-wide router, the
- * notification channels and the keystore key.
+ * notification channels, Countly's push and the keystore key.
  */
 class ObnevelApplication : Application(), GeneratedComponentManager<Any> {
 
@@ -53,6 +55,9 @@ class ObnevelApplication : Application(), GeneratedComponentManager<Any> {
         super.onCreate()
         navigationHandler.register(this)
         pushHandler.setupNotificationChannels(this)
+        // ObnevelFirebaseMessagingService hands each message to CountlyPush, which shows it only with push consent.
+        CountlyPush.init(CountlyConfigPush(this, Countly.CountlyMessagingMode.PRODUCTION))
+        countly.consent().giveConsent(arrayOf(Countly.CountlyFeatureNames.push))
         if (!keystoreManager.hasKeyStoreKey()) {
             keystoreManager.generateKey()
         }
