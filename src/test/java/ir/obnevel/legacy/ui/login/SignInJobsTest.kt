@@ -117,13 +117,13 @@ class SignInJobsTest {
     fun job05_aForcedPasswordChangeTakesTheNewPassword() {
         BankState.mustChangePassword(running.server, "ali")
         val screen = running.open<ForceChangePasswordActivity>(running.logIn())
-        Screens.type(screen, R.id.newPasswordEditText, "Ali@54321")
-        Screens.type(screen, R.id.verifyPasswordEditText, "Ali@54321")
+        Screens.type(screen, R.id.newPasswordEditText, "Ali@54321new")
+        Screens.type(screen, R.id.verifyPasswordEditText, "Ali@54321new")
         Screens.tap(screen, R.id.changePasswordButton)
         val done = screen.getString(R.string.msg_successful_operation)
         Screens.await({ "no success: ${Screens.dialogTitle()}" }) { Screens.dialogTitle()?.takeIf { it == done } }
         shadowOf(running.app).clearNextStartedActivities()
-        assertEquals(MainActivity::class.java.name, running.logIn("ali", "Ali@54321").component!!.className)
+        assertEquals(MainActivity::class.java.name, running.logIn("ali", "Ali@54321new").component!!.className)
     }
 
     @Test
