@@ -69,7 +69,7 @@ object Screens {
         }
     )
 
-    /** Taps [view], or the first view inside it that takes taps (a field hands its listener on). */
+    /** Taps [view], or the first shown view inside it that takes taps (a field hands its listener on). */
     fun tap(view: View) {
         usable(takingTaps(view) ?: view).performClick()
         idle()
@@ -81,6 +81,7 @@ object Screens {
     }
 
     private fun takingTaps(view: View): View? = when {
+        !view.isShown -> null
         view.hasOnClickListeners() -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { takingTaps(view.getChildAt(it)) }
         else -> null

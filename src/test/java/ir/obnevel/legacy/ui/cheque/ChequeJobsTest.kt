@@ -15,7 +15,6 @@ import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListActivity
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
-import org.robolectric.Robolectric
 import bank.BankState
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import android.view.View
@@ -33,6 +32,9 @@ import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
 import ir.obnevel.legacy.ui.Screens.type
+import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.modern.closeScreens
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -53,8 +55,14 @@ import org.robolectric.RobolectricTestRunner
 class ChequeJobsTest {
     private val running = RunningApp()
 
+    private lateinit var home: Intent
+
     @Before
-    fun logIn() = running.logInAndClear()
+    fun logIn() {
+        home = running.logIn()
+        closeScreens()
+        OverlayManager.model = null
+    }
 
     @After
     fun stop() = running.stop()
@@ -62,9 +70,17 @@ class ChequeJobsTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private fun text(id: Int) = context.getString(id)
 
-    /** The Services tab's "new operation" hub with a Sayad id entered and an operation picked. */
+    /** The screen that the row [row] of the cheque sheet opens; the Services tab's cheque tile opens the sheet. */
+    private fun <A : Activity> fromChequeSheet(row: Int, type: Class<A>): A {
+        val main = running.open<MainActivity>(home)
+        tap(main, "چک")
+        tap(sheet(), text(row))
+        return Screens.next(main, type)
+    }
+
+    /** The sheet's "new operation" hub with a Sayad id entered and an operation picked. */
     private fun hubWith(sayadId: String, operation: Int): ChequeNewOperationActivity {
-        val hub = Screens.open(ChequeNewOperationActivity::class.java, Intent(context, ChequeNewOperationActivity::class.java))
+        val hub = fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java)
         type(hub, R.id.chequeSayadIdEditText, sayadId)
         tap(hub, R.id.continueButton)
         tap(sheet(), text(operation))
@@ -87,7 +103,7 @@ class ChequeJobsTest {
     @Test
     fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
-        Robolectric.buildActivity(ChequeBookListActivity::class.java, ChequeBookListActivity.createIntent(context)).setup()
+        fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
         tapText("849100100", substring = true)
         waitForText("523402")
         // The row lies below the screen's fold; its menu icon is tapped through its click action.
@@ -187,11 +203,15 @@ class ChequeJobsTest {
         Screens.expect(hub.window.decorView, "رضا کریمی")
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun job45_reorderAChequeBook() {
-        val screen = Screens.open(
-            ChequeBookReissuanceActivity::class.java, ChequeBookReissuanceActivity.createIntent(context, CURRENT)
-        )
+    fun job45_reorderAChequeBook() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        val books = fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
+        tapText(text(ModernR.string.action_reissue_page))
+        tapText(text(ModernR.string.title_paper_cheque))
+        tapText(text(ModernR.string.action_continue))
+        val screen = Screens.next(books, ChequeBookReissuanceActivity::class.java)
         tap(screen, "شعبه مرکزی (849)")
         tap(screen, R.id.sheetCountEditText)
         tap(sheet(), "25")
@@ -201,7 +221,6 @@ class ChequeJobsTest {
     }
 
     private companion object {
-        const val CURRENT = "849-40-1000001-1"
         const val RECEIVED = "2000111122223333"
         const val BLANK = "1000000000000001"
     }

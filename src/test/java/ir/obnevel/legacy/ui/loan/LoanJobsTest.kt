@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.loan.confirm.LoanConfirmPaymentActivity
 import ir.obnevel.legacy.ui.loan.selectsource.LoanSelectSourceActivity
 import ir.obnevel.legacy.ui.receiptShown
@@ -52,9 +53,9 @@ class LoanJobsTest {
         tapText(text(ModernR.string.action_pay))
         val source = running.open<LoanSelectSourceActivity>(running.awaitStarted())
         running.idleUntil { source.findViewById<View>(R.id.continueButton).isEnabled }
-        source.findViewById<View>(R.id.continueButton).performClick()
+        Screens.tap(source, R.id.continueButton)
         val confirm = running.open<LoanConfirmPaymentActivity>(running.awaitStarted())
-        confirm.findViewById<View>(R.id.confirmButton).performClick()
+        Screens.tap(confirm, R.id.confirmButton)
         running.receiptShown()
         assertEquals(before - 27_500_000 - 275_000, BankState.balance(running.server, CURRENT))
     }
