@@ -272,10 +272,14 @@ class RemoteEtemadSignRepository(
                 multiInterceptor
             )
             // The token request is issued after Launcher.launch, and the coroutine completes only
-            // when a token arrives or fails. The returned token goes back to the SDK, with null
-            // turned into "".
+            // when a token arrives or fails. The token is kept where the SDK's calls read it, as
+            // Launcher's own request keeps it, since that request may answer after this one.
             TokenServiceCall(object : TokenCallback {
                 override fun onGetTokenSuccessful(context: Context?, token: String?): String {
+                    SharedPreferencesUtil.setToken(this@RemoteEtemadSignRepository.context, token)
+                    SharedPreferencesUtil.setTokenExpirationTime(
+                        this@RemoteEtemadSignRepository.context, System.currentTimeMillis() + 60 * 60 * 1000
+                    )
                     cont.resume(Unit, onCancellation = null)
                     return token ?: ""
                 }
