@@ -4,6 +4,9 @@ package bank
 object BankState {
     private fun customer(server: BankServer, username: String) = server.bank.customer { it.username == username }
 
+    fun applicant(server: BankServer, mobile: String, key: String): String? =
+        server.bank.applicants.first { it.mobile == mobile }.data.get(key)?.asString
+
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 

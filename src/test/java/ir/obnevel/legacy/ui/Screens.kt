@@ -81,6 +81,7 @@ object Screens {
     }
 
     private fun takingTaps(view: View): View? = when {
+        !view.isShown -> null
         view.hasOnClickListeners() -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { takingTaps(view.getChildAt(it)) }
         else -> null

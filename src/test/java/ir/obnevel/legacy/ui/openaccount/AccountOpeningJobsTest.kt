@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.openaccount
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import bank.BankState
 import org.junit.Assert.assertEquals
 import androidx.test.core.app.ApplicationProvider
@@ -54,7 +55,7 @@ class AccountOpeningJobsTest {
     }
 
     @Test
-    fun job48_aNewApplicantVerifiesHisPhone() {
+    fun job48_aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
         tap(screen, R.id.btnOpenNewAccount)
         tap(screen, R.id.termsAndConditionsSwitch)
@@ -64,8 +65,23 @@ class AccountOpeningJobsTest {
         val code = Screens.await({ "no code sent:\n${Screens.dump(screen.window.decorView)}" }) { running.server.lastSms("09120000001") }
         type(screen, R.id.verificationCodeEditText, code)
         tap(screen, R.id.continueButton)
-        Screens.await({ Screens.dump(screen.window.decorView) }) {
-            screen.findViewById<View>(R.id.nationalIdEditText)?.takeIf { it.isShown }
-        }
+        type(screen, R.id.nationalIdEditText, "0011223340")
+        tap(screen, R.id.continueButton)
+        tap(screen, R.id.birthdateEditText)
+        tap(Screens.sheet().findViewById<View>(R.id.submitButton))
+        tap(screen, R.id.continueButton)
+        type(screen, R.id.nameEditText, "Sara")
+        type(screen, R.id.familyEditText, "Rahimi")
+        tap(screen, R.id.continueButton)
+        tap(screen, "کارشناسی")
+        tap(screen, "کارمند")
+        type(screen, R.id.addressPostalCodeEditText, "1234567890")
+        tap(screen, R.id.showAddressButton)
+        tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
+        val home = screen.findViewById<View>(R.id.itemHomeAddress)
+        val address = home.findViewById<TextView>(R.id.addressTextView).text.toString()
+        tap(home.findViewById<View>(R.id.btnSelectAddress))
+        Screens.expect(screen.window.decorView, context.getString(R.string.title_document_submission))
+        assertEquals(address, BankState.applicant(running.server, "09120000001", "deliveryAddress"))
     }
 }
