@@ -69,7 +69,7 @@ object Screens {
         }
     )
 
-    /** Taps [view], or the first view inside it that takes taps (a field hands its listener on). */
+    /** Taps [view], or the first shown view inside it that takes taps (a field hands its listener on). */
     fun tap(view: View) {
         usable(takingTaps(view) ?: view).performClick()
         idle()
