@@ -107,7 +107,11 @@ final class AccountRoutes {
     });
     s.on("POST", "user/sms-activation", r -> {
       Account a = bank.myDeposit(r.me(), r.need("depositNumber"));
-      wage(bank, a, "smsActivation", "اشتراک پیامک");
+      // the activation fee and the first period's subscription, as one sum, as the app shows it
+      long fee = Catalog.WAGES.get("smsActivation") + Catalog.SMS_SUBSCRIPTION_WAGE;
+      Bank.Tx t = bank.debit(a, fee, "WAGE", "اشتراک پیامک", bank.tracking());
+      t.otherName = Bank.OURS.name();
+      bank.receipt(t, "اشتراک پیامک", "مبلغ", Pay.money(fee), "سپرده", a.number);
       r.me().smsDeposit = a.number;
       return null;
     });

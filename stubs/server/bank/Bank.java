@@ -698,7 +698,7 @@ final class Bank {
             "numberSepSupportCall", "02100000001", "otpServiceNumbers", a("1000000")),
         "wages", wages,
         "smsActivationConfig", o("minTransactionAmount", 1_000_000, "subscriptionPeriod", "سه ماه",
-            "smsActivationSubscriptionWage", Catalog.WAGES.get("smsActivation")),
+            "smsActivationSubscriptionWage", Catalog.SMS_SUBSCRIPTION_WAGE),
         "digitalRialConfig", o("minTransactionAmount", 10_000, "customerWageCalculationPercentage", "0",
             "businessWageCalculationPercentage", "0", "refundWageCalculationPercentage", "0",
             "customerWage", "0", "businessWage", "0", "refundWage", "0"),

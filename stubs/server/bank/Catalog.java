@@ -33,6 +33,9 @@ final class Catalog {
   /** Fees by the keys of the app's WagesEnum, in rials. */
   static final Map<String, Long> WAGES = new LinkedHashMap<>();
 
+  /** The SMS alerts' subscription fee for a period, taken with the activation fee (wage smsActivation). */
+  static final long SMS_SUBSCRIPTION_WAGE = 120_000L;
+
   static {
     WAGES.put("changingMobileNumber", 50_000L);
     WAGES.put("firstPinGeneration", 20_000L);
@@ -166,11 +169,14 @@ final class Catalog {
     List<Object> list = new ArrayList<>();
     String[][] items = {{"1", "روزانه", "1 گیگابایت", "60000"}, {"7", "هفتگی", "5 گیگابایت", "250000"},
         {"30", "ماهانه", "20 گیگابایت", "900000"}};
-    for (String[] it : items) {
-      list.add(o("duration", it[0], "durationType", Integer.parseInt(it[0]), "durationName", it[1],
-          "cellOperatorName", op[2], "cellOperatorId", op[0], "traffic", it[2],
-          "description", "بسته " + it[1] + " " + it[2], "price", it[3], "currency", Bank.IRR, "logoUrl", "",
-          "packageId", op[1] + "-NET-" + it[0], "isPrepaid", true));
+    for (boolean prepaid : new boolean[] {true, false}) {
+      for (String[] it : items) {
+        list.add(o("duration", it[0], "durationType", Integer.parseInt(it[0]), "durationName", it[1],
+            "cellOperatorName", op[2], "cellOperatorId", op[0], "traffic", it[2],
+            "description", "بسته " + it[1] + " " + it[2] + (prepaid ? "" : " دائمی"), "price", it[3],
+            "currency", Bank.IRR, "logoUrl", "", "packageId", op[1] + (prepaid ? "-NET-" : "-NET-POSTPAID-") + it[0],
+            "isPrepaid", prepaid));
+      }
     }
     return list;
   }

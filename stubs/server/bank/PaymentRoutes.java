@@ -91,7 +91,7 @@ final class PaymentRoutes {
       String packageId = r.s("packageId") != null ? r.s("packageId") : r.need("chargePackage.packageId");
       JsonObject pack = find(Catalog.OPERATORS.stream().flatMap(op -> Catalog.chargePackages(op).stream()).toList(),
           packageId);
-      long amount = pack.get("amount").getAsLong();
+      long amount = pack.get("amount").getAsLong() + pack.get("tax").getAsLong();
       return buy(r, mobile, amount, "CHARGE_PAYMENT", "CHARGE", "خرید شارژ " + pack.get("cellOperatorName").getAsString(),
           pack.get("cellOperatorName").getAsString());
     });

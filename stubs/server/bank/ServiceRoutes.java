@@ -157,8 +157,8 @@ final class ServiceRoutes {
     long date = sale.get("date").getAsLong();
     JsonObject type = o("id", 12, "name", "خرید", "color", "#43A047", "isWithdrawal", false,
         "state", sale.get("state").getAsString(), "category", "BUY");
-    return o("transactionType", type, "amount", sale.get("amount").getAsLong(), "date", Bank.iso(date),
-        "settledDate", sale.get("state").getAsString().equals("SETTLED") ? Bank.iso(date + Bank.DAY) : null,
+    return o("transactionType", type, "amount", sale.get("amount").getAsLong(), "date", String.valueOf(date),
+        "settledDate", sale.get("state").getAsString().equals("SETTLED") ? String.valueOf(date + Bank.DAY) : null,
         "merchantTransaction", o("shaparaksettledate", Bank.persian(date + Bank.DAY, false),
             "transactionFee", sale.get("fee").getAsInt()),
         "currency", Bank.IRR, "source", "603799******1234", "trackingCode", sale.get("tracking").getAsString(),
@@ -180,7 +180,7 @@ final class ServiceRoutes {
       }
       Wallet w = new Wallet();
       w.id = String.valueOf(bank.next());
-      w.address = "DR" + bank.digits(12);
+      w.address = walletAddress(bank);
       w.type = type;
       w.owner = r.me();
       bank.wallets.add(w);
@@ -361,12 +361,19 @@ final class ServiceRoutes {
         throw new Fail(Fail.RAPSA_INVALID_LINK, "لینک پرداخت نامعتبر است");
       }
       Map<String, String> q = query(link);
-      Wallet w = bank.wallets.stream().filter(x -> x.id.equals(q.get("id")) && x.state.equals("NORMAL")).findFirst()
+      // the link that the receive screen makes (rapsa://t or rapsa://p, its values in base 62:
+      // w the wallet address, a the amount, ts the expiry in milliseconds), or this stand-in's deep link (id)
+      String address = q.containsKey("w") ? fromBase62(q.get("w")) : null;
+      Wallet w = bank.wallets.stream().filter(x -> (address != null ? x.address.equals(address) : x.id.equals(q.get("id")))
+              && x.state.equals("NORMAL")).findFirst()
           .orElseThrow(() -> new Fail(Fail.RAPSA_INVALID_LINK, "لینک پرداخت نامعتبر است"));
-      Double amount = q.containsKey("amount") ? Double.parseDouble(q.get("amount")) : null;
+      String rawAmount = q.containsKey("a") ? fromBase62(q.get("a")) : q.get("amount");
+      Double amount = rawAmount != null ? Double.parseDouble(rawAmount) : null;
+      Long expiry = q.containsKey("ts") ? Long.valueOf(fromBase62(q.get("ts"))) : null;
       return o("walletsDetails", a(o("walletAddress", w.address, "bankName", Bank.OURS.name(), "bankLogo", "",
           "fullName", w.owner.fullName())), "extraInfo", o("amount", amount, "walletType", w.type,
-          "expirationDetail", null, "trackingDetail", null));
+          "expirationDetail", expiry == null ? null : o("expirationTime", Bank.persian(expiry, true),
+              "isExpired", expiry < Bank.now()), "trackingDetail", null));
     });
   }
 
@@ -405,7 +412,7 @@ final class ServiceRoutes {
   static JsonObject walletTx(Bank bank, Wallet w, long amount, boolean withdrawal, String type, String title,
       String otherName, String otherNumber, String description, String tracking) {
     long now = Bank.now();
-    JsonObject t = o("transactionId", bank.next(), "title", title, "amount", amount, "transactionTime", Bank.iso(now),
+    JsonObject t = o("transactionId", bank.next(), "title", title, "amount", amount, "transactionTime", Bank.persian(now, true),
         "longDate", now, "isWithdrawal", withdrawal, "type", type, "tracking", tracking, "userDescription", description,
         "other", o("name", otherName, "number", otherNumber, "walletType", w.type));
     Tx shown = new Tx(t.get("transactionId").getAsString(), new Account("", w.address, "", Bank.OURS, w.owner,
@@ -443,6 +450,25 @@ final class ServiceRoutes {
       }
     }
     throw Fail.notFound("تراکنش");
+  }
+
+  /** A wallet address: 14 digits, as the app takes it (it writes it into its receive link as a number). */
+  static String walletAddress(Bank bank) {
+    return "849" + bank.digits(11);
+  }
+
+  /** The decimal number that a value of the receive link holds in base 62 (digits, A-Z, a-z). */
+  private static String fromBase62(String value) {
+    String chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+    java.math.BigInteger n = java.math.BigInteger.ZERO;
+    for (char c : value.toCharArray()) {
+      int digit = chars.indexOf(c);
+      if (digit < 0) {
+        throw new Fail(Fail.RAPSA_INVALID_LINK, "لینک پرداخت نامعتبر است");
+      }
+      n = n.multiply(java.math.BigInteger.valueOf(62)).add(java.math.BigInteger.valueOf(digit));
+    }
+    return n.toString();
   }
 
   private static Map<String, String> query(String link) {
@@ -489,7 +515,7 @@ final class ServiceRoutes {
       String url = s.putFile(d.fileId + ".pdf", d.pdf);
       return o("header", "قرارداد", "title", d.title, "description", "لطفاً قرارداد را بخوانید و امضا کنید.",
           "metadata", a(o("key", "کد رهگیری", "value", d.trackingCode)), "contractType", "LOAN",
-          "documents", a(o("name", d.title, "preview", url, "content", BankServer.enc(d.pdf), "uuid", d.fileId,
+          "documents", a(o("name", d.title, "preview", url, "content", url, "uuid", d.fileId,
               "signIndex", 0, "fileState", fileState, "footer", null)),
           "footer", null, "beneficiaries", a(o("type", fileState.equals("PENDING") ? "WAITING" : fileState.equals("REJECTED")
               ? "REJECTED" : "APPROVED", "actionDate", d.actionDate == 0 ? null : Bank.persian(d.actionDate, true),
@@ -633,7 +659,13 @@ final class ServiceRoutes {
           "users", a(users), "expireDate", String.valueOf(c.modified + 7 * Bank.DAY), "id", c.id,
           "status", c.status, "referenceId", c.id, "userDescription", c.description, "availableActions", a(actions),
           "sourceAccount", c.source.number, "sourceDetail", o("creator", c.creator.fullName(),
-              "deposit", c.source.number, "logoUrl", "", "status", null), "header", c.title));
+              "deposit", c.source.number, "logoUrl", "", "status", switch (c.status) {
+                case "SUCCESSFUL" -> "انجام شد";
+                case "UNSUCCESSFUL" -> "ناموفق";
+                case "DENIED" -> "رد شد";
+                case "CANCELLED" -> "لغو شد";
+                default -> "در انتظار تایید";
+              }), "header", c.title));
     });
     s.on("POST", "cartable/action", r -> {
       Cartable c = myCartable(r, r.need("id"));

@@ -1,3 +1,4 @@
+// Stand-in for the gateway of the analytics SDK ir.dorravo (README, "Stand-ins").
 package metrix;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,5 @@
+// Stand-in for the registration authority (RA) server of the digital-signature SDK ir.dalratro.smms
+// (README, "Stand-ins").
 package ra;
 
 import com.google.gson.Gson;

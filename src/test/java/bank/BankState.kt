@@ -82,7 +82,7 @@ object BankState {
     fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
         val w = Bank.Wallet().apply {
             id = server.bank.next().toString()
-            address = "DR" + server.bank.digits(12)
+            address = ServiceRoutes.walletAddress(server.bank)
             this.type = type
             owner = customer(server, username)
             this.balance = balance

@@ -7,13 +7,13 @@ import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
-import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.bill.BillDetails
+import ir.obnevel.legacy.data.model.internetpackage.InternetPackageDetails
 import ir.obnevel.legacy.data.model.payment.Payment
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
@@ -34,6 +34,7 @@ import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,6 +178,7 @@ class PaymentJobsTest {
     fun job29_topUpAMobile() {
         val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
             packageId = "MCI-100000")
+        val before = BankState.balance(running.server, "849-40-1000001-1")
         val receipt = running.confirmWithPin("1357") {
             PaymentSimChargeConfirmTransactionActivity.start(
                 it,
@@ -186,12 +188,27 @@ class PaymentJobsTest {
             )
         }
         assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
+        // the amount with its tax, as the confirm screen shows it
+        assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
     @Test
     fun job30_buyAnInternetPackage() {
-        val pack = InternetPackage("7", 7, "هفتگی", "همراه اول", "1", "5 گیگابایت", "بسته هفتگی 5 گیگابایت",
-            "250000", "IRR", "", "MCI-NET-7", true)
+        val screen = tile("بسته اینترنت")
+        Screens.type(screen, R.id.phoneNumberEditText, "09121112233")
+        Screens.tap(screen, R.id.btnInternetPackage)
+        Screens.tap(Screens.sheet(), running.app.getString(R.string.label_permanent))
+        Screens.tap(Screens.sheet(), "7 هفتگی")
+        val traffic = Screens.sheet()
+        Screens.tap(Screens.await({ "no 5 GB package:\n${Screens.dump(traffic)}" }) {
+            arrayListOf<View>().also { traffic.findViewsWithText(it, "5 گیگابایت", View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
+        })
+        val source = Screens.await({ "no source screen" }) { shadowOf(screen).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val pack = source.getParcelableExtra<InternetPackageDetails>("EXTRA_PAYMENT_DETAILS")!!.internetPackage
+        assertFalse(pack.isPrepaid)
         val receipt = running.confirmWithPin("1357") {
             PaymentInternetConfirmTransactionActivity.start(
                 it,

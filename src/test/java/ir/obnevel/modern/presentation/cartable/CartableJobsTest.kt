@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.common.utils.LocaleUtil
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.cartable.list.CartableActivity
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 26: a co-signer approves a transfer of a joint deposit that waits in his cartable, against the bank stand-in. */
+/**
+ * Job 26: a co-signer approves a transfer of a joint deposit that waits in his cartable (its detail shows
+ * the transfer's status), against the bank stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class CartableJobsTest {
@@ -40,6 +45,7 @@ class CartableJobsTest {
         val detail = running.open<Activity>(running.awaitStarted())
         val actions = detail.findViewById<ViewGroup>(R.id.actionsLayout)
         running.idleUntil { actions.childCount > 0 }
+        Screens.expect(detail.window.decorView, LocaleUtil.changeTextDirectionToLeft(detail.resources.configuration, "در انتظار تایید"))
         actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) }
             .performClick()
 

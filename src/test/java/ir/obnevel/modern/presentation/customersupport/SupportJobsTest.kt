@@ -10,6 +10,8 @@ import ir.obnevel.core.presentation.chat.ChatActivity
 import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.merchantterminaldetail.MerchantTerminalDetailActivity
 import ir.obnevel.legacy.ui.merchantterminals.MerchantTerminalsActivity
+import ir.obnevel.legacy.ui.merchantterminals.transactiondetail.MerchantTransactionDetailActivity
+import ir.obnevel.legacy.ui.terminaltransactions.TerminalTransactionsActivity
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -51,12 +53,18 @@ class SupportJobsTest {
     }
 
     @Test
-    fun job67_merchantTerminalOpensItsSummary() {
+    fun job67_merchantTerminalOpensItsSummaryAndASale() {
         val terminals = ProfileTab(running).open<MerchantTerminalsActivity>(LegacyR.string.title_activity_merchant_terminals)
         Screens.tap(terminals, "فروشگاه رضایی")
         val detail = running.awaitStarted()
         assertEquals(MerchantTerminalDetailActivity::class.java.name, detail.component!!.className)
-        running.open<MerchantTerminalDetailActivity>(detail)
+        val summary = running.open<MerchantTerminalDetailActivity>(detail)
+        Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
+        val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
+        Screens.tap(sales, "خرید")
+        val sale = running.awaitStarted()
+        assertEquals(MerchantTransactionDetailActivity::class.java.name, sale.component!!.className)
+        Screens.expect(running.open<MerchantTransactionDetailActivity>(sale).window.decorView, "خرید")
     }
 
     @Test

@@ -1,5 +1,12 @@
 package ir.obnevel.modern.presentation.digitalrial
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.google.zxing.client.android.Intents
+import ir.obnevel.core.common.utils.FormatterUtil
+import ir.obnevel.modern.presentation.digitalrial.common.DigitalRialUtil
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -17,6 +24,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
@@ -35,7 +43,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 52-55 (JOBS.md §1 J, the digital rial wallet) through the running app, logged in as ali
- * against the bank stand-in, from the Services tab's intent for the digital rial screen.
+ * against the bank stand-in, from the Services tab's intent for the digital rial screen. The camera's
+ * scanner is answered with what it would read: the link that a receive screen puts in its QR code.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -148,10 +157,37 @@ class DigitalRialJobsTest {
         assertEquals(300_000, BankState.walletBalance(running.server, saras))
     }
 
+    /** ali pays sara's wallet by scanning the link that her receive screen shows (its QR code), with its amount. */
+    @Test
+    fun job54_payAWalletByScanningItsReceiveLink() = runEmptyComposeUiTest {
+        val mine = BankState.wallet(running.server, "ali", balance = 1_000_000)
+        val saras = BankState.wallet(running.server, "sara")
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup().get()
+        tapAction(R.string.label_scan_qr_wallet)
+        val scanner = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intents.Scan.ACTION }
+        val link = DigitalRialUtil.generateShareLink(UiDigitalRialWalletType.Regular, saras, amount = "250000")
+        runOnUiThread { shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, link)) }
+        waitForText("سارا احمدی", substring = true)
+        tapText(context.getString(CoreR.string.action_accept_and_continue))
+        tapText(text(R.string.action_confirm_transfer))
+        tapText(text(R.string.action_confirm_and_transfer))
+        waitForText(text(R.string.action_share))
+        assertEquals(750_000, BankState.walletBalance(running.server, mine))
+        assertEquals(250_000, BankState.walletBalance(running.server, saras))
+    }
+
     @Test
     fun job55_seeTheWalletsTransactionsAndAReceipt() = runEmptyComposeUiTest {
         BankState.wallet(running.server, "ali", balance = 1_000_000)
         Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        // the transaction's date in the Persian calendar (yyyy/MM/dd), as the list shows it
+        val persianDate = Regex("""\d{4}/\d{2}/\d{2}""")
+        waitUntil(timeoutMillis = 15_000) {
+            onAllNodes(SemanticsMatcher("a date") { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { persianDate.containsMatchIn(it.text) } == true
+            }).fetchSemanticsNodes().isNotEmpty()
+        }
         tapText("شارژ از سپرده")
         waitForText("1,000,000 ریال")
         waitForText(text(R.string.label_digital_rial_transaction_id).substringBefore("%"), substring = true)
@@ -164,7 +200,11 @@ class DigitalRialJobsTest {
         val shop = BankState.wallet(running.server, "ali", type = "BUSINESS")
         val saras = BankState.wallet(running.server, "sara", balance = 1_000_000)
         BankState.walletPayment(running.server, saras, shop, 400_000)
-        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup().get()
+        // the shop's receive screen: its address, and the QR code of its link
+        tapAction(R.string.label_deposit_wallet)
+        waitForText(FormatterUtil.getFormatedWalletAddress(shop))
+        runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
         tapAction(R.string.label_withdraw_wallet)
         tapText("سارا احمدی", substring = true)
         typeIn("150000")

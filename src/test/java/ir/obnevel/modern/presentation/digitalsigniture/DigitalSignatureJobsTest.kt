@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowBiometricManager
 import ir.obnevel.modern.waitForText
 import ra.RaServer
 import org.junit.Before
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,9 +50,15 @@ class DigitalSignatureJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job57_rejectTheContractSentToMe() = runEmptyComposeUiTest {
+    fun job57_readAndRejectTheContractSentToMe() = runEmptyComposeUiTest {
         val screen = Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
         tapText(CONTRACT)
+        // the document opens in the preview (the app downloads it from the stand-in first), then back to reject it
+        waitForText(context.getString(R.string.title_contract_documents))
+        onAllNodes(hasText(CONTRACT) and hasClickAction()).onFirst().performScrollTo()
+        tapText(CONTRACT)
+        waitForText(context.getString(R.string.action_sign_documents))
+        runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
         tapText("رد")
         tapText(context.getString(R.string.action_reject_contract))
         Screens.next(screen, DialogActivity::class.java)

@@ -40,7 +40,8 @@ class SmsActivationJobsTest {
         running.idleUntil { OverlayManager.model?.title != null }
         assertEquals(running.app.getString(CoreR.string.title_successful_operation), OverlayManager.model?.title)
         assertEquals(DEPOSIT, BankState.smsDeposit(running.server, "ali"))
-        assertEquals(balance - 120_000, BankState.balance(running.server, DEPOSIT))
+        // the activation fee and the subscription, the sum that the screen shows
+        assertEquals(balance - 240_000, BankState.balance(running.server, DEPOSIT))
     }
 
     private companion object {
