@@ -4,6 +4,9 @@ package bank
 object BankState {
     private fun customer(server: BankServer, username: String) = server.bank.customer { it.username == username }
 
+    fun applicant(server: BankServer, mobile: String, key: String): String? =
+        server.bank.applicants.first { it.mobile == mobile }.data.get(key)?.asString
+
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
@@ -82,7 +85,7 @@ object BankState {
     fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
         val w = Bank.Wallet().apply {
             id = server.bank.next().toString()
-            address = "DR" + server.bank.digits(12)
+            address = ServiceRoutes.walletAddress(server.bank)
             this.type = type
             owner = customer(server, username)
             this.balance = balance
