@@ -1,7 +1,6 @@
 package ir.obnevel.legacy.ui
 
 import android.app.Activity
-import android.view.View
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
@@ -37,7 +36,7 @@ fun RunningApp.startedBy(start: (Activity) -> Unit): Activity {
  * the PIN screen opens is opened in turn. Returns the receipt it shows.
  */
 fun RunningApp.confirmWithPin(pin: String, start: (Activity) -> Unit): UiReceipt {
-    startedBy(start).findViewById<View>(R.id.confirmButton).performClick()
+    Screens.tap(startedBy(start), R.id.confirmButton)
     val pinScreen = open<BasePayTransactionPinActivity>(awaitStarted())
     pin.forEach { pinScreen.viewmodel.onIntent(UiBasePayTransactionPinAction.OnPinChanged(it.digitToInt())) }
     return receiptShown()

@@ -1,6 +1,5 @@
 package ir.obnevel.legacy.ui.debitcard
 
-import android.view.View
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.legacy.R
@@ -9,6 +8,7 @@ import ir.obnevel.legacy.data.model.payment.OrderDetails
 import ir.obnevel.legacy.data.model.payment.Payment
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -47,7 +47,7 @@ class ShopJobsTest {
                 )
             )
         }
-        confirm.findViewById<View>(R.id.confirmButton).performClick()
+        Screens.tap(confirm, R.id.confirmButton)
         val receipt = running.receiptShown()
         assertTrue(receipt.shareText, receipt.shareText.contains("خرید از فروشگاه بانک"))
     }

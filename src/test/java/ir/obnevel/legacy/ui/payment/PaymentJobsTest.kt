@@ -2,10 +2,8 @@ package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
 import android.view.View
-import androidx.appcompat.widget.SwitchCompat
 import bank.BankState
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
@@ -20,6 +18,7 @@ import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
+import ir.obnevel.legacy.ui.getbillmci.GetMciBillActivity
 import ir.obnevel.legacy.ui.giftcard.confirmtransaction.PaymentGiftCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.giftcard.selectsource.GiftSelectSourceActivity
 import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
@@ -29,6 +28,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
+import ir.obnevel.legacy.ui.simcharge.SimChargeActivity
 import ir.obnevel.legacy.ui.simcharge.confirmtransaction.PaymentSimChargeConfirmTransactionActivity
 import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -103,16 +103,16 @@ class PaymentJobsTest {
     fun job32_orderAGiftCard() {
         BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
-        Screens.await({ "no terms" }) { shop.findViewById<SwitchCompat>(R.id.termsAndConditionsSwitch)?.takeIf { it.isShown } }.isChecked = true
+        Screens.tap(shop, R.id.termsAndConditionsSwitch)
         Screens.tap(shop, R.id.selectAmountButton)
         Screens.tap(Screens.sheet(), "۲ میلیون ریال")
         Screens.tap(shop, "کارت هدیه بهار")
         Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
         Screens.tap(shop, "مریم حسینی")
         Screens.tap(shop, "ارسال با پست")
-        Screens.await({ "no delivery times" }) {
+        Screens.tap(Screens.await({ "no delivery times" }) {
             arrayListOf<View>().also { shop.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        }.performClick()
+        })
         Screens.tap(shop, R.id.continueButton)
         Screens.expect(shop.window.decorView, "جزئیات سفارش")
         Screens.tap(shop, R.id.continueButton)
@@ -128,9 +128,11 @@ class PaymentJobsTest {
 
     @Test
     fun job24_saveAMobileNumber() {
-        val screen = running.startedBy { it.startActivity(AddMostReferredNumberActivity.createIntent(it)) }
-        screen.findViewById<ObnevelEditText>(R.id.numberEditText).text = "09121112233"
-        screen.findViewById<View>(R.id.saveButton).performClick()
+        val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.tap(topUp, R.id.addMostReferredButton)
+        val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
+        Screens.type(screen, R.id.numberEditText, "09121112233")
+        Screens.tap(screen, R.id.saveButton)
         running.idleUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
@@ -167,9 +169,17 @@ class PaymentJobsTest {
     @Test
     fun job28_lookUpABillAndGoOnToPayIt() {
         val screen = running.startedBy { GetBillActivity.start(it, BillDetails.BillType.WATER) }
-        screen.findViewById<ObnevelEditText>(R.id.billIdEditText).text = billId
-        screen.findViewById<ObnevelEditText>(R.id.billPaymentIdEditText).text = payId
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        Screens.type(screen, R.id.billIdEditText, billId)
+        Screens.type(screen, R.id.billPaymentIdEditText, payId)
+        Screens.tap(screen, R.id.continueButton)
+        assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
+
+        // a whole landline number, as its field shows it with the formatter's space, is looked up
+        val landline = running.startedBy { GetMciBillActivity.start(it, BillDetails.BillType.IMMOBILE_PHONE) }
+        Screens.type(landline, R.id.phoneNumberEditText, "02188776655")
+        Screens.tap(landline, R.id.payButton)
+        Screens.expect(Screens.sheet(), "02188776655")
+        Screens.tap(Screens.sheet(), "قبض تلفن ثابت")
         assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
     }
 

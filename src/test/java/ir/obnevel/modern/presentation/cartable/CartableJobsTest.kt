@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.cartable.list.CartableActivity
@@ -35,16 +36,15 @@ class CartableJobsTest {
         val list = running.open<Activity>(CartableActivity.createIntent(running.app))
         val items = list.findViewById<RecyclerView>(R.id.cartableRecyclerView)
         running.idleUntil { items.childCount > 0 }
-        items.getChildAt(0).performClick()
+        Screens.tap(items.getChildAt(0))
 
         val detail = running.open<Activity>(running.awaitStarted())
         val actions = detail.findViewById<ViewGroup>(R.id.actionsLayout)
         running.idleUntil { actions.childCount > 0 }
-        actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) }
-            .performClick()
+        Screens.tap(actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) })
 
         val confirm = running.open<Activity>(running.awaitStarted())
-        confirm.findViewById<android.view.View>(ir.obnevel.legacy.R.id.confirmButton).performClick()
+        Screens.tap(confirm, ir.obnevel.legacy.R.id.confirmButton)
         running.idleUntil { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
         assertEquals(joint - 5_000_000, BankState.balance(running.server, "849-110-1000009-1"))
