@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import bank.BankState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.tap
@@ -68,7 +70,7 @@ class AccountOpeningJobsTest {
         type(screen, R.id.nationalIdEditText, "0011223340")
         tap(screen, R.id.continueButton)
         tap(screen, R.id.birthdateEditText)
-        tap(Screens.sheet().findViewById<View>(R.id.submitButton))
+        tap(Screens.sheet(), context.getString(R.string.action_confirm))
         tap(screen, R.id.continueButton)
         type(screen, R.id.nameEditText, "Sara")
         type(screen, R.id.familyEditText, "Rahimi")
@@ -76,11 +78,13 @@ class AccountOpeningJobsTest {
         tap(screen, "کارشناسی")
         tap(screen, "کارمند")
         type(screen, R.id.addressPostalCodeEditText, "1234567890")
-        tap(screen, R.id.showAddressButton)
-        tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
-        val home = screen.findViewById<View>(R.id.itemHomeAddress)
-        val address = home.findViewById<TextView>(R.id.addressTextView).text.toString()
-        tap(home.findViewById<View>(R.id.btnSelectAddress))
+        tap(screen, context.getString(R.string.action_show_address))
+        tap(Screens.sheet(), context.getString(R.string.action_edit))
+        Screens.sheet().findViewById<ObnevelEditText>(R.id.unitEditText).text = "3"
+        tap(Screens.sheet(), context.getString(R.string.action_confirm))
+        val address = screen.findViewById<View>(R.id.itemHomeAddress).findViewById<TextView>(R.id.addressTextView).text.toString()
+        assertTrue(address, address.endsWith(context.getString(R.string.hint_address_unit) + " 3"))
+        tap(screen, context.getString(R.string.action_send_card_to_this_address))
         Screens.expect(screen.window.decorView, context.getString(R.string.title_document_submission))
         assertEquals(address, BankState.applicant(running.server, "09120000001", "deliveryAddress"))
     }
