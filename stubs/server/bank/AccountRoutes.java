@@ -192,15 +192,28 @@ final class AccountRoutes {
       return null;
     });
     s.on("GET", "account/checkRevivalPossibility", r -> {
-      String number = r.h("number");
-      Account a = number != null ? bank.myDeposit(r.me(), number)
-          : bank.depositsOf(r.me()).stream().filter(x -> x.dormant).findFirst().orElse(null);
-      boolean possible = a != null && a.dormant;
-      return o("isPossible", possible, "title", possible ? "فعال‌سازی سپرده راکد" : "",
-          "message", possible ? "سپرده " + a.number + " راکد است. با پرداخت کارمزد آن را فعال کنید."
-              : "سپرده راکدی ندارید",
+      // a new debit card for what the app sends: one of the customer's cards (a card in its place),
+      // one of their deposits, or their national code (their newest deposit)
+      String number = r.h("number") == null ? "" : r.h("number").trim();
+      Card card = bank.card(number);
+      Account a;
+      if (card != null && card.owner == r.me()) {
+        a = card.added ? null : card.account;
+      } else if (number.equals(r.me().nationalCode)) {
+        List<Account> mine = bank.depositsOf(r.me()).stream().filter(Account::ours).toList();
+        a = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+      } else {
+        a = bank.myDeposit(r.me(), number);
+      }
+      boolean possible = a != null && a.ours() && !a.dormant;
+      String message = a == null ? "برای کارت بانک‌های دیگر نمی‌توان کارت صادر کرد"
+          : a.dormant ? "سپرده " + a.number + " راکد است. نخست آن را فعال کنید."
+          : "کارت بانکی تازه برای سپرده " + a.number + " صادر و برای شما فرستاده می‌شود.";
+      return o("isPossible", possible, "title", "درخواست کارت بانکی", "message", message,
           "depositNumber", a == null ? "" : a.number,
-          "revivalReasons", possible ? a(o("id", 1, "title", "عدم گردش حساب")) : a());
+          "revivalReasons", !possible ? a() : card != null
+              ? a(o("id", 1, "title", "مفقود شدن کارت"), o("id", 2, "title", "خرابی کارت"))
+              : a(o("id", 3, "title", "صدور کارت تازه")));
     });
     s.on("POST", "deposits/{depositNumber}/wake-up", r -> {
       Account a = bank.myDeposit(r.me(), r.var("depositNumber"));
@@ -345,6 +358,9 @@ final class AccountRoutes {
       if (pin == null || !pin.matches("\\d{4}")) {
         throw new Fail(Fail.BAD_REQUEST, "رمز اول باید ۴ رقم باشد");
       }
+      if (r.s("depositNumber") != null && !r.s("depositNumber").isEmpty()) {
+        wage(bank, bank.myDeposit(r.me(), r.s("depositNumber")), "firstPinGeneration", "کارمزد صدور رمز اول");
+      }
       card.pin1 = pin;
       return null;
     });
@@ -372,6 +388,10 @@ final class AccountRoutes {
         throw new Fail(Fail.WRONG_CARD_INFO, "کارت پیدا نشد");
       }
       return o("expirationTime", bank.sendCode("dynamic|" + card.pan, mobile), "code", null);
+    });
+    s.on("POST", "account/card/generateOTP", r -> {
+      Card card = bank.myCard(r.me(), r.need("pan"));
+      return o("expirationTime", bank.sendCode("dynamic|" + card.pan, r.me().mobile), "code", null);
     });
     s.on("POST", "account/deposit/generateOTP", r -> {
       Account a = bank.myDeposit(r.me(), r.need("source"));
@@ -527,7 +547,7 @@ final class AccountRoutes {
     List<Object> out = new ArrayList<>();
     for (Card c : list) {
       JsonObject j = r.server.bank.card(c, true);
-      j.addProperty("cvv2", r.server.seal(r, c.cvv2));
+      j.addProperty("cvv2", c.cvv2 == null ? "" : r.server.seal(r, c.cvv2));
       out.add(j);
     }
     return o("cards", a(out));

@@ -757,11 +757,18 @@ final class Bank {
   }
 
   JsonObject card(Card c, boolean withDeposit) {
+    // a card ordered from the shop shows its last order's state until that order is activated
+    Order made = orders.stream().filter(o -> o.kind.equals("DEBIT") && o.cardNumber.equals(c.pan))
+        .reduce((first, last) -> last).orElse(null);
+    String status = c.blocked ? "BLOCKED" : made != null && !made.status.equals("ACTIVATED") ? made.status
+        : c.active ? "OK" : "INACTIVE";
     JsonObject j = o("pan", c.pan, "paymentId", c.id, "securePan", c.pan.substring(0, 6) + "******" + c.pan.substring(12),
         "fullName", c.ownerName, "expireDate", c.expire, "cardType", "DEBIT",
-        "cardStatus", c.blocked ? "BLOCKED" : c.active ? "OK" : "INACTIVE", "cvv2", "", "hasCvv2", true,
-        "cardStatusCause", "", "balance", null, "currency", IRR, "id", c.id, "eBankingConnected", c.bank == OURS,
-        "isNeedUpdate", false, "needsRevival", false, "debitOrderId", 0, "paymentable", c.active && !c.blocked,
+        "cardStatus", status, "cvv2", "", "hasCvv2", true,
+        "cardStatusCause", "", "balance", c.added || c.account == null ? null : c.account.balance,
+        "currency", "ریال", "id", c.id, "eBankingConnected", c.bank == OURS,
+        "isNeedUpdate", false, "needsRevival", false, "debitOrderId", made == null ? 0 : made.id,
+        "paymentable", c.active && !c.blocked,
         "transferable", c.active && !c.blocked, "bank", c.bank.json(), "restriction", null, "label", c.label,
         "order", c.order, "mostreferredId", 0, "isNeedRegisterShaparak", c.bank != OURS && !c.registered,
         "isCardOtpActivated", c.dynamicPin);

@@ -19,7 +19,7 @@ final class Pay {
       return card.account;
     }
     Account a = bank.myDeposit(r.me(), number);
-    checkTransactionPin(r, transactionPin);
+    checkSentTransactionPin(r, transactionPin);
     return a;
   }
 
@@ -43,7 +43,7 @@ final class Pay {
     }
     String p = r.server.open(r, pin2);
     if (p == null || p.isEmpty()) {
-      checkTransactionPin(r, transactionPin);
+      checkSentTransactionPin(r, transactionPin);
       return;
     }
     Bank.Otp dynamic = r.server.bank.otps.get("dynamic|" + card.pan);
@@ -54,6 +54,13 @@ final class Pay {
       r.server.bank.otps.remove("dynamic|" + card.pan);
     } else if (!p.equals(card.pin2) && !poap) {
       throw new Fail(Fail.WRONG_CARD_INFO, "رمز دوم کارت نادرست است");
+    }
+  }
+
+  /** The transaction PIN, where the app's flow sends one (it does with the one-time PIN generator on). */
+  static void checkSentTransactionPin(Req r, String encrypted) {
+    if (encrypted != null && !encrypted.isEmpty()) {
+      checkTransactionPin(r, encrypted);
     }
   }
 

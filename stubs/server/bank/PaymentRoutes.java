@@ -517,6 +517,9 @@ final class PaymentRoutes {
         return null;
       });
       s.signed("POST", "shop/pay", r -> {
+        Account from = source(r);
+        Bank.Card ordered = null;
+        Bank.Card replaced = null;
         JsonElement ids = r.path("orderDetail.orderIds");
         List<Order> paying = new ArrayList<>();
         long amount = 0;
@@ -530,8 +533,12 @@ final class PaymentRoutes {
             amount += o.amount + 50_000L * o.count + 20_000;
           }
         } else {
-          // a debit card on a deposit of the customer's, sent or handed over at a branch
-          Account target = bank.myDeposit(r.me(), r.need("orderDetail.targetNumber"));
+          // a debit card on a deposit of the customer's, or in place of one of their cards (with its
+          // number kept, or a new one), sent or handed over at a branch
+          String targetNumber = r.need("orderDetail.targetNumber");
+          Bank.Card old = bank.card(targetNumber);
+          Account target = old != null && old.owner == r.me() && !old.added ? old.account
+              : bank.myDeposit(r.me(), targetNumber);
           JsonObject method = methods().get(r.s("orderDetail.shopDeliveryMethodId") == null ? 0
               : (int) Math.max(0, Math.min(1, r.l("orderDetail.shopDeliveryMethodId") - 1)));
           Order o = new Order();
@@ -544,15 +551,28 @@ final class PaymentRoutes {
           o.amount = method.getAsJsonObject("bankFee").get("amount").getAsLong()
               + method.getAsJsonObject("operationFee").get("amount").getAsLong();
           o.deliveryMethodId = method.get("id").getAsLong();
-          Bank.Card card = bank.newCard(r.me(), r.me().fullName(), Bank.OURS, target, null);
-          card.active = false;
-          card.pin2 = null;
+          boolean keepsNumber = old != null && old.account == target && !r.b("orderDetail.isNewCardNumber");
+          Bank.Card card = keepsNumber ? old : bank.newCard(r.me(), r.me().fullName(), Bank.OURS, target, null);
+          if (!keepsNumber) {
+            card.active = false;
+            card.pin2 = null;
+          }
+          ordered = card;
+          replaced = old != null && old.account == target && !keepsNumber ? old : null;
           o.cardNumber = card.pan;
           bank.orders.add(o);
           paying.add(o);
           amount += o.amount;
         }
-        Tx t = bank.move(source(r), null, amount, "PURCHASE", "خرید از فروشگاه بانک", Bank.OURS.name(), null);
+        Tx t = bank.move(from, null, amount, "PURCHASE", "خرید از فروشگاه بانک", Bank.OURS.name(), null);
+        // the ordered card waits for its activation; the card that it replaces stops working
+        if (ordered != null) {
+          ordered.active = false;
+          ordered.pin2 = null;
+        }
+        if (replaced != null) {
+          replaced.blocked = true;
+        }
         for (Order o : paying) {
           o.status = "PAYED";
           if (r.s("orderDetail.shopTimeId") != null) {

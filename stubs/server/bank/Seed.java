@@ -43,6 +43,7 @@ final class Seed {
     history(b, current, 300_000_000, false, "SALARY", "واریز حقوق", 9);
     history(b, current, 2_500_000, true, "PURCHASE", "خرید از فروشگاه", 6);
     history(b, saving, 1_450_000, false, "MONTHLY_INTEREST", "سود ماهانه", 3);
+    history(b, saraCurrent, 1_200_000, true, "PURCHASE", "خرید از فروشگاه", 0);
 
     Bank.Favourite fav = new Bank.Favourite();
     fav.id = b.next();

@@ -214,8 +214,9 @@ final class TransferRoutes {
     });
     s.on("GET", "transactions/report/{deposit-number}", r -> {
       Account a = bank.myDeposit(r.me(), r.var("deposit-number"));
-      long from = r.q("fromDate") == null ? 0 : Long.parseLong(r.q("fromDate"));
-      long to = r.q("toDate") == null ? Long.MAX_VALUE : Long.parseLong(r.q("toDate"));
+      // the month's bounds come in seconds
+      long from = r.q("fromDate") == null ? 0 : Long.parseLong(r.q("fromDate")) * 1000;
+      long to = r.q("toDate") == null ? Long.MAX_VALUE : Long.parseLong(r.q("toDate")) * 1000 + 999;
       Map<Integer, long[]> sums = new LinkedHashMap<>();
       long credit = 0;
       long debit = 0;
@@ -240,7 +241,7 @@ final class TransferRoutes {
             "percentage", total == 0 ? 0f : 100f * e.getValue()[0] / total, "title", c.name());
         (c.withdrawal() ? debitChart : creditChart).add(item);
       }
-      return o("currency", Bank.IRR, "balance", a.balance, "totalCreditAmount", credit, "totalDebitAmount", debit,
+      return o("currency", "ریال", "balance", a.balance, "totalCreditAmount", credit, "totalDebitAmount", debit,
           "debitChart", a(debitChart), "creditChart", a(creditChart));
     });
   }

@@ -7,6 +7,10 @@ object BankState {
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
+    /** The one-time PIN that the bank sent by SMS for a payment from card [pan]. */
+    fun paymentCode(server: BankServer, pan: String): String? =
+        synchronized(server.bank) { server.bank.otps["dynamic|$pan"]?.code() }
+
     fun makeTransactionPinMandatory(server: BankServer) {
         server.bank.transactionPinMandatory = true
     }
@@ -61,6 +65,13 @@ object BankState {
     }
 
     fun directDebits(server: BankServer, username: String) = customer(server, username).advocacies.map { it.toString() }
+
+    /** The courier hands over the debit card last ordered for card [pan]. */
+    fun delivered(server: BankServer, pan: String) = synchronized(server.bank) {
+        server.bank.orders.last { it.kind == "DEBIT" && it.cardNumber == pan }.status = "DELIVERED"
+    }
+
+    fun cardPin(server: BankServer, pan: String): String = server.bank.card(pan).pin1
 
     /** The customer has saved a delivery address in the bank's shop. */
     fun savedAddress(server: BankServer, username: String, address: String) {

@@ -9,11 +9,15 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import bank.BankServer
+import bank.BankState
 import ir.dalratro.smms.FakeAndroidKeyStore
 import ir.obnevel.core.data.local.LocalStorage
 import ir.obnevel.core.data.local.LocalStorageManagerImpl
 import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
+import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
 import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.LoginViewModel
@@ -87,15 +91,24 @@ class RunningApp {
 
     /**
      * Logs in on the real login screen (leaving the fingerprint hint that a first login shows) and
-     * returns the intent of the screen it opens: the home screen, MainActivity.
+     * returns the intent of the screen it opens: the home screen, MainActivity. With [verifyingBySms],
+     * a new device is first verified on its screen with the code that the bank sent.
      */
-    fun logIn(user: String = "ali", password: String = "Ali@12345"): Intent {
+    fun logIn(user: String = "ali", password: String = "Ali@12345", verifyingBySms: Boolean = false): Intent {
         val login = open<LoginActivity>(LoginActivity.createIntent(app))
         val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
         viewModel.onAction(LoginUiAction.UpdateUsername(user))
         viewModel.onAction(LoginUiAction.UpdatePassword(password))
         viewModel.onAction(LoginUiAction.LoginClicked)
         var next = awaitStarted()
+        if (verifyingBySms && next.component!!.className == VerifyPhoneNumberActivity::class.java.name) {
+            val verify = open<VerifyPhoneNumberActivity>(next)
+            Screens.type(verify, R.id.verificationCodeEditText, server.lastSms(BankState.mobile(server, user))!!)
+            Screens.tap(verify, R.id.continueButton)
+            idleUntil { verify.isFinishing }
+            shadowOf(login).receiveResult(next, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+            next = awaitStarted()
+        }
         if (next.component!!.className == FingerPrintHintActivity::class.java.name) {
             shadowOf(login).receiveResult(next, Activity.RESULT_CANCELED, null)
             next = awaitStarted()

@@ -1,54 +1,108 @@
 package ir.obnevel.legacy.ui.debitcard
 
+import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.recyclerview.widget.RecyclerView
+import bank.BankState
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.data.model.accountdetail.Bank
+import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
-import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
-import ir.obnevel.legacy.data.model.payment.OrderDetails
-import ir.obnevel.legacy.data.model.payment.Payment
-import ir.obnevel.legacy.data.model.payment.PaymentRequest
+import ir.obnevel.legacy.ui.debitcard.activation.DebitActivationActivity
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.receiptShown
-import ir.obnevel.legacy.ui.startedBy
+import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
+import org.junit.Rule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: a debit card ordered from the bank's shop and paid for, against the bank stand-in. */
+/**
+ * Job 34: sara orders a debit card in place of her card from the card's menu on the wallet tab and
+ * pays for it, against the bank stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class ShopJobsTest {
-    private val running = RunningApp()
-
-    @Before
-    fun logIn() {
-        running.logIn()
-    }
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val running = RunningApp().apply { settle = { compose.mainClock.advanceTimeBy(100) } }
+    private val context = running.app
 
     @After
     fun stop() = running.stop()
 
+    /** The shown row of list [list] on [screen] that shows [text]. */
+    private fun row(screen: Activity, list: Int, text: String): View = Screens.await({ "no row $text" }) {
+        val view = screen.findViewById<RecyclerView>(list)
+        (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { Screens.dump(it).contains(text) }
+    }
+
     @Test
-    fun job34_payForANewDebitCard() {
-        val deposit = "849-40-1000001-1"
-        val confirm = running.startedBy {
-            DebitCardConfirmTransactionActivity.start(
-                it,
-                PaymentRequest(
-                    payment = Payment(deposit, deposit, AccountDetail(deposit, AccountDetail.AccountDetailType.DEPOSIT, Bank(1, "بانک"), null)),
-                    paymentType = "DEBIT_CARD",
-                    orderDetail = OrderDetails(null, shopDeliveryMethodId = 1, targetNumber = deposit)
-                )
-            )
-        }
-        confirm.findViewById<View>(R.id.confirmButton).performClick()
+    fun job34_orderADebitCardInPlaceOfMyCardFromItsMenuAndPayForIt() {
+        BankState.savedAddress(running.server, "sara", "خیابان دربند، کوچه یاس")
+        val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        Screens.tap(row(main, R.id.walletCardsRecyclerView, "6219").findViewById<View>(CoreR.id.moreButton))
+        Screens.tap(Screens.sheet(), context.getString(R.string.label_request_debit_card))
+        Screens.tap(Screens.sheet(), "خرابی کارت")
+        Screens.tap(Screens.sheet(), context.getString(R.string.label_issue_with_previous_card_number))
+        val accept = context.getString(CoreR.string.action_accept_and_continue)
+        running.idleUntil { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(accept) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val order = running.open<DebitCardActivity>(running.awaitStarted())
+        Screens.tap(order, "مریم حسینی")
+        Screens.tap(order, "ارسال با پست")
+        Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
+            arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        }.performClick()
+        Screens.tap(order, R.id.continueButton)
+        Screens.tap(order, R.id.continueButton)
+        val source = Screens.next(order, DebitCardSelectSourceActivity::class.java)
+        val before = BankState.balance(running.server, "849-40-1000004-1")
+        Screens.tap(source, R.id.continueButton)
+        val pay = Screens.next(source, DebitCardConfirmTransactionActivity::class.java)
+        Screens.tap(pay, R.id.confirmButton)
         val receipt = running.receiptShown()
         assertTrue(receipt.shareText, receipt.shareText.contains("خرید از فروشگاه بانک"))
+        assertEquals(before - 70_000, BankState.balance(running.server, "849-40-1000004-1"))
+
+        // later, from the card on the wallet tab: the order is tracked, and once delivered the card is activated
+        val later = running.open<MainActivity>(running.logIn("sara", "Sara@12345"))
+        later.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        Screens.tap(row(later, R.id.walletCardsRecyclerView, context.getString(CoreR.string.action_track_order))
+            .findViewById<View>(CoreR.id.cardActionView))
+        Screens.expect(running.open<DebitCardActivity>(running.awaitStarted()).window.decorView, "کارت بانکی")
+        BankState.delivered(running.server, "6219861000000025")
+        val activating = running.open<MainActivity>(running.logIn("sara", "Sara@12345"))
+        activating.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        val loginCode = running.server.lastSms("09351234567")
+        Screens.tap(row(activating, R.id.walletCardsRecyclerView, "6219").findViewById<View>(CoreR.id.cardActionView))
+        val activation = running.open<DebitActivationActivity>(running.awaitStarted())
+        Screens.tap(activation, R.id.sendAgainTextView)
+        Screens.type(activation, R.id.activationEditText, Screens.await({ "no SMS" }) {
+            running.server.lastSms("09351234567")?.takeIf { it != loginCode }
+        })
+        Screens.tap(activation, R.id.activationButton)
+        val pin = BankState.cardPin(running.server, "6219861000000025")
+        Screens.await({ "no first PIN $pin:\n${Screens.dump(activation.window.decorView)}" }) {
+            Screens.dump(activation.window.decorView).takeIf { pin in it }
+        }
     }
 }

@@ -13,6 +13,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.ui.calculateiban.CalculateIbanActivity
+import ir.obnevel.legacy.ui.card.AddOrUpdateCardActivity
 import ir.obnevel.legacy.ui.calculateiban.calculateibanusincard.CalculateIbanUsingCardFragment
 import ir.obnevel.legacy.ui.cardordeposittitle.CardOrDepositTitleActivity
 import ir.obnevel.legacy.ui.favoritedeposits.FavoriteDepositsActivity
@@ -32,14 +33,16 @@ import ir.obnevel.modern.presentation.transaction.list.TransactionsListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
- * ali against the bank stand-in.
+ * ali (sara for her cards and her statement) against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -50,8 +53,10 @@ class HomeJobsTest {
     @After
     fun tearDown() = running.stop()
 
-    private fun home(tab: Int): MainActivity {
-        val main = running.open<MainActivity>(running.logIn())
+    private fun home(tab: Int, asSara: Boolean = false): MainActivity {
+        val main = running.open<MainActivity>(
+            if (asSara) running.logIn("sara", "Sara@12345", verifyingBySms = true) else running.logIn()
+        )
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
         Screens.idle()
         return main
@@ -91,11 +96,22 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job11_aCardsInfoShowsItsCvv2() {
-        val main = home(R.id.tab_wallet)
-        Screens.tap(row(main, R.id.walletCardsRecyclerView, "6219").findViewById<View>(CoreR.id.moreButton))
+    fun job11_afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
+        val main = home(R.id.tab_wallet, asSara = true)
+        Screens.tap(main, R.id.button_add_card)
+        val add = Screens.next(main, AddOrUpdateCardActivity::class.java)
+        Screens.type(add, R.id.cardNumberEditText, "6037991234567893")
+        Screens.tap(add, R.id.registerButton)
+        Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
+        shadowOf(main).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        Screens.await({ "no added card:\n${Screens.dump(main.window.decorView)}" }) {
+            Screens.dump(main.findViewById(R.id.walletCardsRecyclerView)).takeIf { "6037" in it }
+        }
+        val mine = row(main, R.id.walletCardsRecyclerView, "6219")
+        assertTrue(Screens.dump(mine), Screens.dump(mine).contains("58,800,000"))
+        Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
-        Screens.expect(Screens.sheet(), "321")
+        Screens.expect(Screens.sheet(), "654")
     }
 
     @Test
@@ -152,11 +168,12 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job16_theReportTabShowsTheFirstDepositsStatement() {
-        val main = home(R.id.tab_invoice)
+    fun job16_theReportTabShowsThisMonthsSpendingOfTheFirstDeposit() {
+        val main = home(R.id.tab_invoice, asSara = true)
         Screens.await({ "no report" }) {
-            main.findViewById<TextView>(R.id.depositNumberTextView).text.toString().takeIf { it == "849-40-1000001-1" }
+            main.findViewById<TextView>(R.id.depositNumberTextView).text.toString().takeIf { it == "849-40-1000004-1" }
         }
+        Screens.expect(main.window.decorView, "1,200,000 ریال")
     }
 
     @OptIn(ExperimentalTestApi::class)

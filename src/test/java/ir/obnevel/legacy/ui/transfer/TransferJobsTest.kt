@@ -1,12 +1,30 @@
 package ir.obnevel.legacy.ui.transfer
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import bank.BankState
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.legacy.ui.selectsource.TransactionSelectSourceActivity
+import ir.obnevel.legacy.ui.transfer.destination.TransferDestinationActivity
+import ir.obnevel.legacy.ui.transfer.detail.card.CardTransferDetailActivity
+import ir.obnevel.legacy.ui.transfer.detail.deposit.DepositTransferDetailActivity
+import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.legacy.util.view.DepositNumberEditTextsView
+import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
 import ir.obnevel.legacy.data.model.transfer.IbanTransferConfirmContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.confirmWithPin
+import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.logInPayingWithPin
 import ir.obnevel.legacy.ui.transfer.confirm.card.CardTransferConfirmActivity
 import ir.obnevel.legacy.ui.transfer.confirm.deposit.DepositTransferConfirmActivity
@@ -14,58 +32,114 @@ import ir.obnevel.legacy.ui.transfer.confirm.iban.IbanTransferConfirmActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 21-23: a transfer confirmed on its legacy screen, handed to the modern transaction-PIN screen
- * and ended on the receipt, against the bank stand-in.
+ * Jobs 21-23 against the bank stand-in: sara's card transfer (with the one-time PIN that the bank sends
+ * by SMS) and deposit transfer from the transfer tab to the receipt; ali's Paya transfer confirmed on
+ * its legacy screen and handed to the modern transaction-PIN screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class TransferJobsTest {
     private val running = RunningApp()
+    private val context = running.app
     private val ours = Bank(1, "بانک")
     private val other = Bank(2, "بانک دیگر")
-    private val aliCard = AccountDetail("6219861000000017", AccountDetailType.CARD, ours, "علی رضایی")
     private val aliDeposit = AccountDetail("849-40-1000001-1", AccountDetailType.DEPOSIT, ours, "علی رضایی")
-
-    @Before
-    fun logIn() = running.logInPayingWithPin()
 
     @After
     fun stop() = running.stop()
 
+    /**
+     * sara's transfer tab, where she picks [source] on the [sourceTab] page of the source screen and
+     * types [amount]: the destination screen that continuing opens.
+     */
+    private fun transferFrom(sourceTab: String, source: String, amount: String): TransferDestinationActivity {
+        val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_transfer
+        row(main, "6219")
+        Screens.tap(main, R.id.selectSourceButton)
+        val sources = Screens.next(main, TransactionSelectSourceActivity::class.java)
+        Screens.tap(sources, sourceTab)
+        Screens.tap(row(sources, source))
+        Screens.await({ "not picked:\n${Screens.dump(sources.window.decorView)}" }) { sources.isFinishing.takeIf { it } }
+        Screens.returnResult(main, sources)
+        Screens.type(main, R.id.transferAmountEditText, amount)
+        Screens.tap(Screens.await({ "can't continue:\n${Screens.dump(main.window.decorView)}" }) {
+            main.findViewById<View>(R.id.continueTransferButton).takeIf { it.isEnabled }
+        })
+        return Screens.next(main, TransferDestinationActivity::class.java)
+    }
+
+    /** The shown row of a list on [screen] that shows [text]. */
+    private fun row(screen: Activity, text: String): View = Screens.await({ "no row $text:\n${Screens.dump(screen.window.decorView)}" }) {
+        lists(screen.window.decorView).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { Screens.dump(it).contains(text) }
+    }
+
+    /** The shown lists inside [view], inner ones (a page's list) before outer ones (the pager). */
+    private fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } +
+            listOfNotNull(view as? RecyclerView)
+        else -> emptyList()
+    }
+
+    /** The view [id] that is shown on [screen] (each page of the destination screen has its own). */
+    private fun shown(screen: Activity, id: Int): View = Screens.await({ "no view ${context.resources.getResourceEntryName(id)}" }) {
+        find(screen.window.decorView, id)
+    }
+
+    private fun find(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id) }
+        else -> null
+    }
+
     @Test
     fun job21_cardToCardTransfer() {
-        val receipt = running.confirmWithPin("1357") {
-            CardTransferConfirmActivity.start(
-                it,
-                TransferRequest(aliCard, AccountDetail("6104332000000033", AccountDetailType.CARD, other, null),
-                    amount = 1_500_000, currency = "IRR", trackerId = "job21"),
-                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
-            )
-        }
+        val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000")
+        Screens.tap(destination, context.getString(R.string.action_new_card_destination))
+        (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6104332000000033"
+        Screens.tap(shown(destination, R.id.continueButton))
+        Screens.expect(destination.window.decorView, "رضا کریمی")
+        Screens.tap(shown(destination, R.id.continueButton))
+        val detail = running.open<CardTransferDetailActivity>(running.awaitStarted())
+        Screens.tap(detail, R.id.continueButton)
+        val confirm = running.open<CardTransferConfirmActivity>(running.awaitStarted())
+        Screens.tap(confirm, context.getString(R.string.action_get_password_poya))
+        confirm.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText)
+            .setText(Screens.await({ "no SMS" }) { BankState.paymentCode(running.server, "6219861000000025") })
+        Screens.type(confirm, R.id.cardCvv2EditText, "654")
+        Screens.tap(confirm, R.id.confirmButton)
+        val receipt = running.receiptShown()
         assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
     }
 
     @Test
     fun job22_depositToDepositTransfer() {
-        val receipt = running.confirmWithPin("1357") {
-            DepositTransferConfirmActivity.start(
-                it,
-                TransferRequest(aliDeposit, AccountDetail("849-40-1000004-1", AccountDetailType.DEPOSIT, ours, null),
-                    amount = 2_000_000, currency = "IRR", trackerId = "job22", needDepositOtp = true)
-            )
-        }
-        assertTrue(receipt.shareText, receipt.shareText.contains("سارا احمدی"))
+        val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")
+        Screens.tap(destination, context.getString(R.string.action_new_deposit_destination))
+        (shown(destination, R.id.depositNumberEditTextsView) as DepositNumberEditTextsView).setDepositNumber(listOf("849", "40", "1000001", "1"))
+        Screens.tap(shown(destination, R.id.continueButton))
+        Screens.expect(destination.window.decorView, "علی رضایی")
+        Screens.tap(shown(destination, R.id.continueButton))
+        val detail = running.open<DepositTransferDetailActivity>(running.awaitStarted())
+        Screens.tap(detail, R.id.continueButton)
+        val confirm = running.open<DepositTransferConfirmActivity>(running.awaitStarted())
+        Screens.tap(confirm, R.id.confirmButton)
+        val receipt = running.receiptShown()
+        assertTrue(receipt.shareText, receipt.shareText.contains("علی رضایی"))
     }
 
     @Test
     fun job23_ibanTransferByPaya() {
+        running.logInPayingWithPin()
         val receipt = running.confirmWithPin("1357") {
             IbanTransferConfirmActivity.start(
                 it,
