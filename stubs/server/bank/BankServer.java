@@ -254,8 +254,20 @@ public final class BankServer {
       for (Map.Entry<String, HttpHandler> e : shared.entrySet()) {
         if (p.startsWith(e.getKey())) {
           if (p.equals("ra/certificate")) {
-            synchronized (bank) {
-              ServiceRoutes.certificateFee(this, ex);
+            try {
+              synchronized (bank) {
+                ServiceRoutes.certificateFee(this, ex);
+              }
+            } catch (Fail f) {
+              // refused in the RA's own form, which the signature SDK reads: a number in status
+              byte[] out = ("{\"status\":400,\"message\":" + new com.google.gson.JsonPrimitive(f.getMessage()) + "}")
+                  .getBytes(StandardCharsets.UTF_8);
+              ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+              ex.sendResponseHeaders(200, out.length);
+              try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+              }
+              return;
             }
           }
           e.getValue().handle(ex);
