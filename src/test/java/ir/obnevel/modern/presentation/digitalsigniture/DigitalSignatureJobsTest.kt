@@ -91,7 +91,7 @@ class DigitalSignatureJobsTest {
         val before = BankState.balance(running.server, CURRENT)
         activateWithCode { code -> code.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
         awaitWhile { OverlayManager.model?.title != context.getString(CoreR.string.title_error_in_operation) }
-        assertEquals("کد تایید نادرست یا منقضی است", OverlayManager.model?.message)
+        assertEquals("کد تایید نادرست یا منقضی است", OverlayManager.model?.message?.toString())
         assertEquals(0, ra.certificateRequests().size)
         assertEquals(before, BankState.balance(running.server, CURRENT))
         ra.close()
