@@ -2,6 +2,9 @@ package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.data.model.accountdetail.Bank
@@ -136,6 +139,13 @@ class PaymentJobsTest {
         Screens.tap(screen, R.id.saveButton)
         running.idleUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        // back on the top-up screen, the saved row lays out below the form and its menu (rename, delete) opens
+        val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(again.window.decorView)}" }) {
+            rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }?.findViewById<View>(R.id.moreButton)
+        })
+        Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
     }
 
     @Test
