@@ -10,6 +10,10 @@ object BankState {
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
+    /** The one-time PIN that the bank sent by SMS for a payment from card [pan]. */
+    fun paymentCode(server: BankServer, pan: String): String? =
+        synchronized(server.bank) { server.bank.otps["dynamic|$pan"]?.code() }
+
     fun makeTransactionPinMandatory(server: BankServer) {
         server.bank.transactionPinMandatory = true
     }
@@ -65,6 +69,13 @@ object BankState {
 
     fun directDebits(server: BankServer, username: String) = customer(server, username).advocacies.map { it.toString() }
 
+    /** The courier hands over the debit card last ordered for card [pan]. */
+    fun delivered(server: BankServer, pan: String) = synchronized(server.bank) {
+        server.bank.orders.last { it.kind == "DEBIT" && it.cardNumber == pan }.status = "DELIVERED"
+    }
+
+    fun cardPin(server: BankServer, pan: String): String = server.bank.card(pan).pin1
+
     /** The customer has saved a delivery address in the bank's shop. */
     fun savedAddress(server: BankServer, username: String, address: String) {
         customer(server, username).addresses += com.google.gson.JsonParser.parseString(
@@ -85,7 +96,7 @@ object BankState {
     fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
         val w = Bank.Wallet().apply {
             id = server.bank.next().toString()
-            address = "DR" + server.bank.digits(12)
+            address = ServiceRoutes.walletAddress(server.bank)
             this.type = type
             owner = customer(server, username)
             this.balance = balance
@@ -102,6 +113,11 @@ object BankState {
     fun password(server: BankServer, username: String): String = customer(server, username).password
 
     fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
+
+    /** The customer has set [pin] as the transaction PIN. */
+    fun setTransactionPin(server: BankServer, username: String, pin: String) {
+        customer(server, username).transactionPin = pin
+    }
 
     fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
 

@@ -9,11 +9,15 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import bank.BankServer
+import bank.BankState
 import ir.dalratro.smms.FakeAndroidKeyStore
 import ir.obnevel.core.data.local.LocalStorage
 import ir.obnevel.core.data.local.LocalStorageManagerImpl
 import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.legacy.R
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
+import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
 import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.LoginViewModel
@@ -87,15 +91,24 @@ class RunningApp {
 
     /**
      * Logs in on the real login screen (leaving the fingerprint hint that a first login shows) and
-     * returns the intent of the screen it opens: the home screen, MainActivity.
+     * returns the intent of the screen it opens: the home screen, MainActivity. With [verifyingBySms],
+     * a new device is first verified on its screen with the code that the bank sent.
      */
-    fun logIn(user: String = "ali", password: String = "Ali@12345"): Intent {
+    fun logIn(user: String = "ali", password: String = "Ali@12345", verifyingBySms: Boolean = false): Intent {
         val login = open<LoginActivity>(LoginActivity.createIntent(app))
         val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
         viewModel.onAction(LoginUiAction.UpdateUsername(user))
         viewModel.onAction(LoginUiAction.UpdatePassword(password))
         viewModel.onAction(LoginUiAction.LoginClicked)
         var next = awaitStarted()
+        if (verifyingBySms && next.component!!.className == VerifyPhoneNumberActivity::class.java.name) {
+            val verify = open<VerifyPhoneNumberActivity>(next)
+            Screens.type(verify, R.id.verificationCodeEditText, server.lastSms(BankState.mobile(server, user))!!)
+            Screens.tap(verify, R.id.continueButton)
+            idleUntil { verify.isFinishing }
+            shadowOf(login).receiveResult(next, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+            next = awaitStarted()
+        }
         if (next.component!!.className == FingerPrintHintActivity::class.java.name) {
             shadowOf(login).receiveResult(next, Activity.RESULT_CANCELED, null)
             next = awaitStarted()
@@ -141,14 +154,23 @@ class RunningApp {
 
     /**
      * What a device has and Robolectric lacks, which ObnevelApplication's start needs: the app's
-     * signing certificate (the component's DeviceInfo reads it) and the Android keystore (the
-     * app's key is made at start). Set for every test in robolectric.properties.
+     * signing certificate (the component's DeviceInfo reads it), the Android keystore (the
+     * app's key is made at start) and a default handler for uncaught exceptions (Crashlytics').
+     * Set for every test in robolectric.properties.
      */
     @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
     class Device : ShadowApplicationPackageManager() {
         companion object {
             init {
                 FakeAndroidKeyStore.install()
+                // A phone gives every process a default handler for uncaught exceptions. Crashlytics, which the
+                // app starts, hands a crash on to it and ends the process where there is none: here the test run.
+                if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                    Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                        System.err.print("Exception in thread \"${thread.name}\" ")
+                        error.printStackTrace()
+                    }
+                }
             }
         }
 

@@ -2,24 +2,23 @@ package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
 import android.view.View
-import androidx.appcompat.widget.SwitchCompat
 import bank.BankState
 import ir.obnevel.app.RunningApp
-import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
-import ir.obnevel.core.data.model.internet.InternetPackage
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.bill.BillDetails
+import ir.obnevel.legacy.data.model.internetpackage.InternetPackageDetails
 import ir.obnevel.legacy.data.model.payment.Payment
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
+import ir.obnevel.legacy.ui.getbillmci.GetMciBillActivity
 import ir.obnevel.legacy.ui.giftcard.confirmtransaction.PaymentGiftCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.giftcard.selectsource.GiftSelectSourceActivity
 import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
@@ -29,11 +28,13 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
+import ir.obnevel.legacy.ui.simcharge.SimChargeActivity
 import ir.obnevel.legacy.ui.simcharge.confirmtransaction.PaymentSimChargeConfirmTransactionActivity
 import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,16 +104,16 @@ class PaymentJobsTest {
     fun job32_orderAGiftCard() {
         BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
-        Screens.await({ "no terms" }) { shop.findViewById<SwitchCompat>(R.id.termsAndConditionsSwitch)?.takeIf { it.isShown } }.isChecked = true
+        Screens.tap(shop, R.id.termsAndConditionsSwitch)
         Screens.tap(shop, R.id.selectAmountButton)
         Screens.tap(Screens.sheet(), "۲ میلیون ریال")
         Screens.tap(shop, "کارت هدیه بهار")
         Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
         Screens.tap(shop, "مریم حسینی")
         Screens.tap(shop, "ارسال با پست")
-        Screens.await({ "no delivery times" }) {
+        Screens.tap(Screens.await({ "no delivery times" }) {
             arrayListOf<View>().also { shop.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        }.performClick()
+        })
         Screens.tap(shop, R.id.continueButton)
         Screens.expect(shop.window.decorView, "جزئیات سفارش")
         Screens.tap(shop, R.id.continueButton)
@@ -128,9 +129,11 @@ class PaymentJobsTest {
 
     @Test
     fun job24_saveAMobileNumber() {
-        val screen = running.startedBy { it.startActivity(AddMostReferredNumberActivity.createIntent(it)) }
-        screen.findViewById<ObnevelEditText>(R.id.numberEditText).text = "09121112233"
-        screen.findViewById<View>(R.id.saveButton).performClick()
+        val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.tap(topUp, R.id.addMostReferredButton)
+        val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
+        Screens.type(screen, R.id.numberEditText, "09121112233")
+        Screens.tap(screen, R.id.saveButton)
         running.idleUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
@@ -167,9 +170,17 @@ class PaymentJobsTest {
     @Test
     fun job28_lookUpABillAndGoOnToPayIt() {
         val screen = running.startedBy { GetBillActivity.start(it, BillDetails.BillType.WATER) }
-        screen.findViewById<ObnevelEditText>(R.id.billIdEditText).text = billId
-        screen.findViewById<ObnevelEditText>(R.id.billPaymentIdEditText).text = payId
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        Screens.type(screen, R.id.billIdEditText, billId)
+        Screens.type(screen, R.id.billPaymentIdEditText, payId)
+        Screens.tap(screen, R.id.continueButton)
+        assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
+
+        // a whole landline number, as its field shows it with the formatter's space, is looked up
+        val landline = running.startedBy { GetMciBillActivity.start(it, BillDetails.BillType.IMMOBILE_PHONE) }
+        Screens.type(landline, R.id.phoneNumberEditText, "02188776655")
+        Screens.tap(landline, R.id.payButton)
+        Screens.expect(Screens.sheet(), "02188776655")
+        Screens.tap(Screens.sheet(), "قبض تلفن ثابت")
         assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
     }
 
@@ -177,6 +188,7 @@ class PaymentJobsTest {
     fun job29_topUpAMobile() {
         val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
             packageId = "MCI-100000")
+        val before = BankState.balance(running.server, "849-40-1000001-1")
         val receipt = running.confirmWithPin("1357") {
             PaymentSimChargeConfirmTransactionActivity.start(
                 it,
@@ -186,12 +198,27 @@ class PaymentJobsTest {
             )
         }
         assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
+        // the amount with its tax, as the confirm screen shows it
+        assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
     @Test
     fun job30_buyAnInternetPackage() {
-        val pack = InternetPackage("7", 7, "هفتگی", "همراه اول", "1", "5 گیگابایت", "بسته هفتگی 5 گیگابایت",
-            "250000", "IRR", "", "MCI-NET-7", true)
+        val screen = tile("بسته اینترنت")
+        Screens.type(screen, R.id.phoneNumberEditText, "09121112233")
+        Screens.tap(screen, R.id.btnInternetPackage)
+        Screens.tap(Screens.sheet(), running.app.getString(R.string.label_permanent))
+        Screens.tap(Screens.sheet(), "7 هفتگی")
+        val traffic = Screens.sheet()
+        Screens.tap(Screens.await({ "no 5 GB package:\n${Screens.dump(traffic)}" }) {
+            arrayListOf<View>().also { traffic.findViewsWithText(it, "5 گیگابایت", View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
+        })
+        val source = Screens.await({ "no source screen" }) { shadowOf(screen).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val pack = source.getParcelableExtra<InternetPackageDetails>("EXTRA_PAYMENT_DETAILS")!!.internetPackage
+        assertFalse(pack.isPrepaid)
         val receipt = running.confirmWithPin("1357") {
             PaymentInternetConfirmTransactionActivity.start(
                 it,
