@@ -16,6 +16,7 @@ import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.debitcard.activation.DebitActivationActivity
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
+import ir.obnevel.legacy.ui.debitcard.getfirstpin.GetFirstPinActivity
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.receiptShown
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 34: sara orders a debit card in place of her card from the card's menu on the wallet tab and
- * pays for it, against the bank stand-in.
+ * Job 34 against the bank stand-in: from her card's menu on the wallet tab, sara orders a debit card in
+ * its place and pays for it, tracks the order, activates the delivered card and sets a new first PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -52,7 +53,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun job34_orderADebitCardInPlaceOfMyCardFromItsMenuAndPayForIt() {
+    fun job34_orderADebitCardInPlaceOfMyCardThenTrackActivateAndSetItsFirstPin() {
         BankState.savedAddress(running.server, "sara", "خیابان دربند، کوچه یاس")
         val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
@@ -104,5 +105,22 @@ class ShopJobsTest {
         Screens.await({ "no first PIN $pin:\n${Screens.dump(activation.window.decorView)}" }) {
             Screens.dump(activation.window.decorView).takeIf { pin in it }
         }
+
+        // a new first PIN from the card's menu, paid with the fee that the app shows
+        val pinning = running.open<MainActivity>(running.logIn("sara", "Sara@12345"))
+        pinning.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        Screens.tap(row(pinning, R.id.walletCardsRecyclerView, "6219").findViewById<View>(CoreR.id.moreButton))
+        Screens.tap(Screens.sheet(), context.getString(R.string.action_change_or_forgot_first_pin))
+        val firstPin = running.open<GetFirstPinActivity>(running.awaitStarted())
+        val beforeFee = BankState.balance(running.server, "849-40-1000004-1")
+        Screens.tap(firstPin, "849-40-1000004-1")
+        Screens.type(firstPin, R.id.newFirstPinEditText, "2468")
+        Screens.type(firstPin, R.id.newFirstPinConfirmationEditText, "2468")
+        Screens.tap(firstPin, R.id.continueButton)
+        Screens.await({ "first PIN not changed:\n${Screens.dump(firstPin.window.decorView)}" }) {
+            BankState.cardPin(running.server, "6219861000000025").takeIf { it == "2468" }
+        }
+        assertEquals(beforeFee - running.storage.getFirstPinGenerationFee(), BankState.balance(running.server, "849-40-1000004-1"))
     }
 }
