@@ -4,6 +4,9 @@ package bank
 object BankState {
     private fun customer(server: BankServer, username: String) = server.bank.customer { it.username == username }
 
+    fun applicant(server: BankServer, mobile: String, key: String): String? =
+        server.bank.applicants.first { it.mobile == mobile }.data.get(key)?.asString
+
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 
@@ -93,7 +96,7 @@ object BankState {
     fun wallet(server: BankServer, username: String, type: String = "CUSTOMER", balance: Long = 0): String {
         val w = Bank.Wallet().apply {
             id = server.bank.next().toString()
-            address = "DR" + server.bank.digits(12)
+            address = ServiceRoutes.walletAddress(server.bank)
             this.type = type
             owner = customer(server, username)
             this.balance = balance
@@ -110,6 +113,11 @@ object BankState {
     fun password(server: BankServer, username: String): String = customer(server, username).password
 
     fun transactionPin(server: BankServer, username: String): String? = customer(server, username).transactionPin
+
+    /** The customer has set [pin] as the transaction PIN. */
+    fun setTransactionPin(server: BankServer, username: String, pin: String) {
+        customer(server, username).transactionPin = pin
+    }
 
     fun smsDeposit(server: BankServer, username: String): String? = customer(server, username).smsDeposit
 

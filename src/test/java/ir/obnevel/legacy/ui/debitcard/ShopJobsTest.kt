@@ -68,9 +68,9 @@ class ShopJobsTest {
         val order = running.open<DebitCardActivity>(running.awaitStarted())
         Screens.tap(order, "مریم حسینی")
         Screens.tap(order, "ارسال با پست")
-        Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
+        Screens.tap(Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
             arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        }.performClick()
+        })
         Screens.tap(order, R.id.continueButton)
         Screens.tap(order, R.id.continueButton)
         val source = Screens.next(order, DebitCardSelectSourceActivity::class.java)

@@ -2,10 +2,13 @@ package ir.obnevel.legacy.ui.openaccount
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import bank.BankState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.tap
@@ -54,7 +57,7 @@ class AccountOpeningJobsTest {
     }
 
     @Test
-    fun job48_aNewApplicantVerifiesHisPhone() {
+    fun job48_aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
         tap(screen, R.id.btnOpenNewAccount)
         tap(screen, R.id.termsAndConditionsSwitch)
@@ -64,8 +67,25 @@ class AccountOpeningJobsTest {
         val code = Screens.await({ "no code sent:\n${Screens.dump(screen.window.decorView)}" }) { running.server.lastSms("09120000001") }
         type(screen, R.id.verificationCodeEditText, code)
         tap(screen, R.id.continueButton)
-        Screens.await({ Screens.dump(screen.window.decorView) }) {
-            screen.findViewById<View>(R.id.nationalIdEditText)?.takeIf { it.isShown }
-        }
+        type(screen, R.id.nationalIdEditText, "0011223340")
+        tap(screen, R.id.continueButton)
+        tap(screen, R.id.birthdateEditText)
+        tap(Screens.sheet(), context.getString(R.string.action_confirm))
+        tap(screen, R.id.continueButton)
+        type(screen, R.id.nameEditText, "Sara")
+        type(screen, R.id.familyEditText, "Rahimi")
+        tap(screen, R.id.continueButton)
+        tap(screen, "کارشناسی")
+        tap(screen, "کارمند")
+        type(screen, R.id.addressPostalCodeEditText, "1234567890")
+        tap(screen, context.getString(R.string.action_show_address))
+        tap(Screens.sheet(), context.getString(R.string.action_edit))
+        Screens.sheet().findViewById<ObnevelEditText>(R.id.unitEditText).text = "3"
+        tap(Screens.sheet(), context.getString(R.string.action_confirm))
+        val address = screen.findViewById<View>(R.id.itemHomeAddress).findViewById<TextView>(R.id.addressTextView).text.toString()
+        assertTrue(address, address.endsWith(context.getString(R.string.hint_address_unit) + " 3"))
+        tap(screen, context.getString(R.string.action_send_card_to_this_address))
+        Screens.expect(screen.window.decorView, context.getString(R.string.title_document_submission))
+        assertEquals(address, BankState.applicant(running.server, "09120000001", "deliveryAddress"))
     }
 }
