@@ -1,11 +1,17 @@
 package ir.obnevel.legacy.ui.openaccount
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
+import android.widget.ViewAnimator
 import android.widget.TextView
 import bank.BankState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.camera.core.ImageCapture
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -18,12 +24,16 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.Executor
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Config
 
 /** Jobs 47-48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NullUserDataAccountManager::class])
+@Config(shadows = [NullUserDataAccountManager::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class])
 class AccountOpeningJobsTest {
     private val running = RunningApp()
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -87,5 +97,44 @@ class AccountOpeningJobsTest {
         tap(screen, context.getString(R.string.action_send_card_to_this_address))
         Screens.expect(screen.window.decorView, context.getString(R.string.title_document_submission))
         assertEquals(address, BankState.applicant(running.server, "09120000001", "deliveryAddress"))
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        tap(screen, R.id.continueButton)
+        tap(screen, context.getString(R.string.title_upload_national_card))
+        takePicture(screen)
+        Screens.expect(screen.window.decorView, context.getString(R.string.msg_scan_back_national_card))
+        takePicture(screen)
+        tap(screen, R.id.submitButton)
+        val serial = Screens.await({ "no serial read from the card" }) {
+            screen.findViewById<ObnevelEditText>(R.id.serialEditText)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text
+        }
+        tap(screen, R.id.continueButton)
+        takePicture(screen)
+        tap(screen, R.id.submitButton)
+        Screens.await({ "documents not sent:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() == context.getString(R.string.title_id_recognition) }
+        }
+        assertEquals(serial, BankState.applicant(running.server, "09120000001", "identificationCardSerial"))
+    }
+
+    /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
+    private fun takePicture(screen: android.app.Activity) {
+        val shown = Screens.await({ "no camera screen" }) { screen.findViewById<View>(R.id.captureButton)?.takeIf { it.isShown } }
+        shown.rootView.draw(Canvas(Bitmap.createBitmap(shown.rootView.width, shown.rootView.height, Bitmap.Config.ARGB_8888)))
+        tap(shown)
     }
 }
+
+/** The phone's camera: a picture taken through CameraX's ImageCapture lands in the file that the app names, as the camera writes it. */
+@Implements(ImageCapture::class)
+class CameraTakingPictures {
+    @Implementation
+    fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
+        val file = checkNotNull(options.file)
+        file.outputStream().use { Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(file))) }
+    }
+}
+
+/** Robolectric's own ViewAnimator shadow keeps its displayed child apart from the view's, so a switcher's next view never changes; this one leaves the framework's code to run, as on a phone. */
+@Implements(ViewAnimator::class)
+class ViewAnimatorAsOnAPhone : org.robolectric.shadows.ShadowViewGroup()
