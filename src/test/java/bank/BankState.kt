@@ -7,6 +7,10 @@ object BankState {
     fun applicant(server: BankServer, mobile: String, key: String): String? =
         server.bank.applicants.first { it.mobile == mobile }.data.get(key)?.asString
 
+    /** The file that the applicant sent under [tag] (NATIONAL_CARD, SIGN_IMAGE, VIDEO). */
+    fun applicantFile(server: BankServer, mobile: String, tag: String): ByteArray? =
+        server.bank.applicants.first { it.mobile == mobile }.files[tag]
+
     /** Every session ends, as a lapsed login does. */
     fun endSessions(server: BankServer) = server.sessions.clear()
 

@@ -12,6 +12,15 @@ import bank.BankState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.camera.core.ImageCapture
+import androidx.camera.video.AudioStats
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.OutputOptions
+import androidx.camera.video.OutputResults
+import androidx.camera.video.PendingRecording
+import androidx.camera.video.Recording
+import androidx.camera.video.RecordingStats
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.util.Consumer
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -29,11 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.Config
 
 /** Jobs 47-48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NullUserDataAccountManager::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class])
+@Config(shadows = [NullUserDataAccountManager::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class, CameraRecordingVideo::class, RecordingStoppedByTheUser::class])
 class AccountOpeningJobsTest {
     private val running = RunningApp()
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -114,6 +124,17 @@ class AccountOpeningJobsTest {
             screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() == context.getString(R.string.title_id_recognition) }
         }
         assertEquals(serial, BankState.applicant(running.server, "09120000001", "identificationCardSerial"))
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap(screen, R.id.continueButton)
+        tap(screen, R.id.controlButton)
+        tap(screen, R.id.controlButton)
+        tap(Screens.await({ "no recorded video:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<View>(R.id.submitButton)?.takeIf { it.isShown }
+        })
+        Screens.await({ "video not sent:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() != context.getString(R.string.title_id_recognition) }
+        }
+        assertTrue(BankState.applicantFile(running.server, "09120000001", "VIDEO")!!.isNotEmpty())
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
@@ -132,6 +153,46 @@ class CameraTakingPictures {
         val file = checkNotNull(options.file)
         file.outputStream().use { Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(file))) }
+    }
+}
+
+/** The phone's camera recording video through CameraX: a started recording hands its listener and file to [RecordingStoppedByTheUser]. */
+@Implements(PendingRecording::class)
+class CameraRecordingVideo {
+    @RealObject
+    private lateinit var pending: PendingRecording
+
+    @Implementation
+    fun start(executor: Executor, listener: Consumer<VideoRecordEvent>): Recording {
+        val options = PendingRecording::class.java.getMethod("getOutputOptions").invoke(pending) as FileOutputOptions
+        RecordingStoppedByTheUser.started = Triple(options, executor, listener)
+        return Recording::class.java.getDeclaredMethod("from", PendingRecording::class.java, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(null, pending, 1L) as Recording
+    }
+}
+
+/** Stopping the recording: the camera has written the video to the app's file and sends the finalize event, as CameraX does on a phone. */
+@Implements(Recording::class)
+class RecordingStoppedByTheUser {
+    companion object {
+        var started: Triple<FileOutputOptions, Executor, Consumer<VideoRecordEvent>>? = null
+    }
+
+    @Implementation
+    fun stop() {
+        val (options, executor, listener) = checkNotNull(started).also { started = null }
+        options.file.writeBytes(ByteArray(4096) { it.toByte() })
+        fun hidden(type: Class<*>, name: String, vararg arguments: Pair<Class<*>, Any?>) =
+            type.getDeclaredMethod(name, *arguments.map { it.first }.toTypedArray()).apply { isAccessible = true }
+                .invoke(null, *arguments.map { it.second }.toTypedArray())
+        val audio = hidden(AudioStats::class.java, "of", Int::class.javaPrimitiveType!! to AudioStats.AUDIO_STATE_ACTIVE,
+            Throwable::class.java to null, Double::class.javaPrimitiveType!! to 0.0, Long::class.javaPrimitiveType!! to 0L)
+        val stats = hidden(RecordingStats::class.java, "of", Long::class.javaPrimitiveType!! to 3_000_000_000L,
+            Long::class.javaPrimitiveType!! to options.file.length(), AudioStats::class.java to audio)
+        val results = hidden(OutputResults::class.java, "of", Uri::class.java to Uri.fromFile(options.file))
+        val event = hidden(VideoRecordEvent::class.java, "finalize", OutputOptions::class.java to options,
+            RecordingStats::class.java to stats, OutputResults::class.java to results) as VideoRecordEvent
+        executor.execute { listener.accept(event) }
     }
 }
 
