@@ -105,6 +105,15 @@ final class OpeningRoutes {
     applicant(s, "GET", "opening-account/terms", (r, ap) -> o("terms",
         "با افتتاح حساب، قوانین و مقررات بانک و شرایط استفاده از خدمات الکترونیکی را می‌پذیرم."));
     applicant(s, "GET", "opening-account/wage", (r, ap) -> o("amount", (double) Catalog.WAGES.get("activationCardWage")));
+    applicant(s, "GET", "opening-account/deposit-types", (r, ap) -> {
+      List<Object> types = new ArrayList<>();
+      for (int i = 0; i < Catalog.DEPOSIT_TYPES.size(); i++) {
+        Catalog.DepositType t = Catalog.DEPOSIT_TYPES.get(i);
+        types.add(o("id", i + 1L, "title", t.title(), "minimumOpeningAmount", t.minimum(), "interestRate", t.interest(),
+            "isNeedReferral", false, "description", t.title(), "isDefault", false));
+      }
+      return o("depositTypes", types);
+    });
     applicant(s, "GET", "opening-account/video-text", (r, ap) -> o("text",
         "اینجانب " + (ap.data.has("nationalCode") ? "با کد ملی " + ap.data.get("nationalCode").getAsString() : "")
             + " برای افتتاح حساب درخواست می‌دهم."));

@@ -21,6 +21,7 @@ import androidx.camera.video.Recording
 import androidx.camera.video.RecordingStats
 import androidx.camera.video.VideoRecordEvent
 import androidx.core.util.Consumer
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -132,12 +133,23 @@ class AccountOpeningJobsTest {
             screen.findViewById<View>(R.id.submitButton)?.takeIf { it.isShown }
         })
         Screens.await({ "video not sent:\n${Screens.dump(screen.window.decorView)}" }) {
-            screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() != context.getString(R.string.title_id_recognition) }
+            screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() == "انتخاب سپرده" }
         }
         assertTrue(BankState.applicantFile(running.server, "09120000001", "VIDEO")!!.isNotEmpty())
+        tap(screen, R.id.continueButton)
+        tap(Screens.await({ "no deposit types:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.children
+                ?.firstOrNull { row -> row.findViewsWithText("سپرده کوتاه‌مدت").isNotEmpty() }?.findViewById<View>(R.id.radioButton)
+        })
+        tap(screen, R.id.continueButton)
+        Screens.await({ "no amount asked:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<View>(R.id.amountEditText)?.takeIf { it.isShown }
+        }
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
     private fun takePicture(screen: android.app.Activity) {
         val shown = Screens.await({ "no camera screen" }) { screen.findViewById<View>(R.id.captureButton)?.takeIf { it.isShown } }
         shown.rootView.draw(Canvas(Bitmap.createBitmap(shown.rootView.width, shown.rootView.height, Bitmap.Config.ARGB_8888)))
