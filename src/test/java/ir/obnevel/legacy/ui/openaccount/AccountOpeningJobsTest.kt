@@ -145,6 +145,11 @@ class AccountOpeningJobsTest {
         Screens.await({ "no amount asked:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.amountEditText)?.takeIf { it.isShown }
         }
+        type(screen, R.id.amountEditText, "2000000")
+        tap(screen, R.id.continueButton)
+        Screens.await({ "no referral code step:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<View>(R.id.branchReferralCodeEditText)?.takeIf { it.isShown }
+        }
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */

@@ -26,7 +26,7 @@ class OpenNewAccountAmountPresenter :
     }
 
     override fun onAmountChanged(amount: String) {
-        FormatterUtil.getRawNumber(amount)
+        val amount = FormatterUtil.getRawNumber(amount)
         view?.setTransferAmountText(
             if (amount.isNotEmpty()) {
                 FormatterUtil.getToomanMixedSpellAmount(amount.toLong())
