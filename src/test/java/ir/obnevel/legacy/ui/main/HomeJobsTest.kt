@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.main
 
 import android.app.Activity
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -104,9 +105,20 @@ class HomeJobsTest {
         Screens.tap(add, R.id.registerButton)
         Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
         shadowOf(main).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
-        Screens.await({ "no added card:\n${Screens.dump(main.window.decorView)}" }) {
-            Screens.dump(main.findViewById(R.id.walletCardsRecyclerView)).takeIf { "6037" in it }
+        val cards = main.findViewById<RecyclerView>(R.id.walletCardsRecyclerView)
+        // The added card comes below the fold of a small screen: scroll to it, as a user would. Robolectric
+        // doesn't lay this window out again once the add screen has been on top, so lay the list out as a
+        // frame would.
+        fun scrollTo(position: Int) {
+            cards.scrollToPosition(position)
+            cards.measure(MeasureSpec.makeMeasureSpec(cards.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(cards.height, MeasureSpec.EXACTLY))
+            cards.layout(cards.left, cards.top, cards.right, cards.bottom)
         }
+        Screens.await({ "no added card:\n${Screens.dump(main.window.decorView)}" }) {
+            scrollTo(cards.adapter!!.itemCount - 1)
+            Screens.dump(cards).takeIf { "6037" in it }
+        }
+        scrollTo(0)
         val mine = row(main, R.id.walletCardsRecyclerView, "6219")
         assertTrue(Screens.dump(mine), Screens.dump(mine).contains("58,800,000"))
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
