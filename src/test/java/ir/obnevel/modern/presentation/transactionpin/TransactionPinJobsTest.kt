@@ -98,15 +98,7 @@ class TransactionPinJobsTest {
         tap(running.app.getString(CoreR.string.action_got_it))
         assertEquals("8642", BankState.transactionPin(running.server, "ali"))
         closeScreens()
-        val confirm = running.startedBy {
-            CardTransferConfirmActivity.start(
-                it,
-                TransferRequest(AccountDetail("6219861000000017", AccountDetailType.CARD, Bank(1, "بانک"), "علی رضایی"),
-                    AccountDetail("6104332000000033", AccountDetailType.CARD, Bank(2, "بانک دیگر"), null),
-                    amount = 1_500_000, currency = "IRR", trackerId = "job62-change"),
-                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
-            )
-        }
+        val confirm = cardTransferConfirm("job62-change")
         Screens.tap(confirm, LegacyR.id.confirmButton)
         running.open<Activity>(running.awaitStarted())
         pin("8642")
@@ -120,15 +112,7 @@ class TransactionPinJobsTest {
         running.logIn()
         running.storage.saveCardPoapActivated(true)
         Screens.idle()
-        val confirm = running.startedBy {
-            CardTransferConfirmActivity.start(
-                it,
-                TransferRequest(AccountDetail("6219861000000017", AccountDetailType.CARD, Bank(1, "بانک"), "علی رضایی"),
-                    AccountDetail("6104332000000033", AccountDetailType.CARD, Bank(2, "بانک دیگر"), null),
-                    amount = 1_500_000, currency = "IRR", trackerId = "job62"),
-                hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
-            )
-        }
+        val confirm = cardTransferConfirm("job62")
         Screens.tap(confirm, LegacyR.id.confirmButton)
         Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_transaction_pin_activation))
         running.open<Activity>(running.awaitStarted())
@@ -139,5 +123,16 @@ class TransactionPinJobsTest {
         val receipt = running.receiptShown()
         assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
         assertEquals("1357", BankState.transactionPin(running.server, "ali"))
+    }
+
+    /** The confirm screen of a card transfer from ali's card, which asks for the transaction PIN. */
+    private fun cardTransferConfirm(trackerId: String) = running.startedBy {
+        CardTransferConfirmActivity.start(
+            it,
+            TransferRequest(AccountDetail("6219861000000017", AccountDetailType.CARD, Bank(1, "بانک"), "علی رضایی"),
+                AccountDetail("6104332000000033", AccountDetailType.CARD, Bank(2, "بانک دیگر"), null),
+                amount = 1_500_000, currency = "IRR", trackerId = trackerId),
+            hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, cardOtpActivated = true
+        )
     }
 }
