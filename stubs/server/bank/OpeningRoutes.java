@@ -150,6 +150,9 @@ final class OpeningRoutes {
       Bank.Tx t = bank.debit(card.account, Catalog.WAGES.get("activationCardWage"), "WAGE", "کارمزد افتتاح حساب",
           bank.tracking());
       t.card = card;
+      if (openingAmount(ap) > 0) {
+        bank.debit(card.account, openingAmount(ap), "DEPOSIT_TRANSFER", "افتتاح " + text(ap.data, "depositTypeTitle"), t.tracking).card = card;
+      }
       ap.paid = true;
       return null;
     });
@@ -225,10 +228,15 @@ final class OpeningRoutes {
     bank.server.random.nextBytes(c.poapKey);
     bank.customers.add(c);
     Account deposit = bank.newAccount(c, Bank.OURS, "849-300-" + (1_000_000 + bank.next()) + "-1",
-        ap.data.has("depositTypeTitle") ? text(ap.data, "depositTypeTitle") : "سپرده کوتاه‌مدت", "SHORT_TERM", 0);
+        ap.data.has("depositTypeTitle") ? text(ap.data, "depositTypeTitle") : "سپرده کوتاه‌مدت", "SHORT_TERM", ap.paid ? openingAmount(ap) : 0);
     Card card = bank.newCard(c, c.fullName(), Bank.OURS, deposit, null);
     card.pin2 = bank.digits(6);
     return c;
+  }
+
+  /** The amount that the applicant chose to put in the new deposit; the fee payment takes it with the wage. */
+  private static long openingAmount(Applicant ap) {
+    return ap.data.has("openingAmount") ? ap.data.get("openingAmount").getAsBigDecimal().longValue() : 0;
   }
 
   private static List<Object> list(List<String[]> items) {

@@ -57,6 +57,9 @@ object BankState {
 
     fun balance(server: BankServer, deposit: String) = server.bank.account(deposit).balance
 
+    /** The balances of [username]'s deposits. */
+    fun balances(server: BankServer, username: String) = server.bank.depositsOf(customer(server, username)).map { it.balance }
+
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant

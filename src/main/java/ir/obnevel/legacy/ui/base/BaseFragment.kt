@@ -24,7 +24,7 @@ import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.rx.RxBus
-import ir.obnevel.core.common.utils.view.RtlToolbar
+import com.google.android.material.appbar.MaterialToolbar
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.local.LocalStorageManager
@@ -49,7 +49,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     private var mProgressDialog: AlertDialog? = null
     private var mOnBackPressedListener: OnBackPressedListener? = null
     private var mOnQuerySubmitListener: OnQuerySubmitListener? = null
-    private var toolbar: RtlToolbar? = null
+    private var toolbar: MaterialToolbar? = null
     internal var mFragmentNavigation: FragmentNavigation? = null
 
     protected abstract fun init(savedInstanceState: Bundle?)

@@ -29,7 +29,10 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.tap
 import ir.obnevel.legacy.ui.Screens.type
+import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
+import ir.obnevel.legacy.ui.opennewaccount.payment.OpenNewAccountPaymentActivity
+import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Test
@@ -150,6 +153,40 @@ class AccountOpeningJobsTest {
         Screens.await({ "no referral code step:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.branchReferralCodeEditText)?.takeIf { it.isShown }
         }
+        tap(screen, R.id.continueButton)
+        Screens.expect(screen.window.decorView, context.getString(R.string.title_fragment_open_new_account_confirm_info))
+        assertEquals("سپرده کوتاه‌مدت", BankState.applicant(running.server, "09120000001", "depositTypeTitle"))
+        val before = BankState.balance(running.server, CURRENT)
+        tap(screen, R.id.continueButton)
+        val pay = Screens.next(screen, OpenNewAccountPaymentActivity::class.java)
+        type(pay, R.id.cardNumberEditText, "6219861000000017")
+        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("123456")
+        type(pay, R.id.cardCvv2EditText, "321")
+        type(pay, R.id.cardExpireDateYearEditText, "07")
+        type(pay, R.id.cardExpireDateMonthEditText, "12")
+        tap(pay, R.id.confirmButton)
+        running.idleUntil { pay.isFinishing }
+        Screens.returnResult(screen, pay)
+        assertEquals(before - 2_030_000, BankState.balance(running.server, CURRENT))
+        tap(screen, R.id.gotItButton)
+        Screens.await({ "no step state:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<View>(R.id.continueButton)?.takeIf { it.isShown && it.isEnabled }
+        }
+        tap(screen, R.id.continueButton)
+        type(screen, R.id.usernameEditText, "sara.rahimi")
+        tap(screen, R.id.continueButton)
+        type(screen, R.id.newPasswordEditText, "Sara@Rahimi1234")
+        type(screen, R.id.verifyPasswordEditText, "Sara@Rahimi1234")
+        tap(screen, R.id.continueButton)
+        tap(screen, R.id.gotItButton)
+        val firstPin = Screens.await({ "no card info:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<TextView>(R.id.firstPasswordTextView)?.takeIf { it.isShown }?.text?.toString()
+        }
+        val pan = listOf(R.id.cardNumberFirstPart, R.id.cardNumberSecondPart, R.id.cardNumberThirdPart, R.id.cardNumberFourthPart)
+            .joinToString("") { screen.findViewById<TextView>(it).text }
+        assertEquals(BankState.cardPin(running.server, pan), firstPin)
+        assertEquals(MainActivity::class.java.name, running.logIn("sara.rahimi", "Sara@Rahimi1234", verifyingBySms = true).component!!.className)
+        assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sara.rahimi"))
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
