@@ -66,7 +66,9 @@ class DigitalRialJobsTest {
         val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context))
             .setup().get()
         tapText(text(UiDigitalRialWalletType.Regular.titleRes))
-        waitUntil(timeoutMillis = 15_000) { sms() != null }
+        // the code screen asks for a code of its own as it opens: the one to type is sent when its timer starts
+        val timer = SemanticsMatcher("timer") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d+:\\d\\d").matches(it.text) } }
+        waitUntil(timeoutMillis = 15_000) { onAllNodes(timer).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasSetTextAction()).performTextInput(sms()!!)
         tapText(text(R.string.action_accept_and_create_wallet))
         waitForText(text(R.string.label_wallet_address))
