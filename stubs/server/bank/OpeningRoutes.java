@@ -147,6 +147,9 @@ final class OpeningRoutes {
         throw new Fail(Fail.WRONG_CARD_INFO, "کارت پیدا نشد");
       }
       Pay.checkCard(r, card, r.need("pin"), r.s("cvv2"), r.s("expireDate"), null);
+      if (card.account.balance < Catalog.WAGES.get("activationCardWage") + openingAmount(ap)) {
+        throw new Fail(Fail.INSUFFICIENT_BALANCE, "موجودی کافی نیست");
+      }
       Bank.Tx t = bank.debit(card.account, Catalog.WAGES.get("activationCardWage"), "WAGE", "کارمزد افتتاح حساب",
           bank.tracking());
       t.card = card;
