@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.legacy.R
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -43,6 +45,13 @@ object Screens {
             val intent = shadowOf(from).nextStartedActivity ?: error("${type.name} not started; started $seen")
             if (intent.component?.className == type.name) return open(type, intent)
             seen += intent.component?.className ?: intent.action
+        }
+    }
+
+    /** The select-source screen that [from] started, once it lists its sources: continue pays from the one shown, so a user waits for it. */
+    fun <A : Activity> sources(from: Activity, type: Class<A>): A = next(from, type).also { screen ->
+        await({ "no sources:\n${dump(screen.window.decorView)}" }) {
+            screen.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount?.takeIf { it > 0 }
         }
     }
 

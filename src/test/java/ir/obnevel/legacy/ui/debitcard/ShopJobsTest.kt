@@ -73,7 +73,7 @@ class ShopJobsTest {
         })
         Screens.tap(order, R.id.continueButton)
         Screens.tap(order, R.id.continueButton)
-        val source = Screens.next(order, DebitCardSelectSourceActivity::class.java)
+        val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000004-1")
         Screens.tap(source, R.id.continueButton)
         val pay = Screens.next(source, DebitCardConfirmTransactionActivity::class.java)

@@ -202,7 +202,7 @@ class HomeJobsTest {
             Screens.tap(dormant, context.getString(R.string.title_deposit_dormant))
             tapText(context.getString(CoreR.string.action_continue))
         }
-        val source = Screens.next(main, DepositDormantSelectSourceActivity::class.java)
+        val source = Screens.sources(main, DepositDormantSelectSourceActivity::class.java)
         Screens.tap(source, R.id.continueButton)
         val pay = Screens.next(source, DepositDormantConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)

@@ -120,7 +120,7 @@ class PaymentJobsTest {
         Screens.tap(shop, R.id.continueButton)
         Screens.expect(shop.window.decorView, "جزئیات سفارش")
         Screens.tap(shop, R.id.continueButton)
-        val source = Screens.next(shop, GiftSelectSourceActivity::class.java)
+        val source = Screens.sources(shop, GiftSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000001-1")
         Screens.tap(source, R.id.continueButton)
         val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
