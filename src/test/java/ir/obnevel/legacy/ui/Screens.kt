@@ -49,10 +49,12 @@ object Screens {
     }
 
     /** The select-source screen that [from] started, once it lists its sources: continue pays from the one shown, so a user waits for it. */
-    fun <A : Activity> sources(from: Activity, type: Class<A>): A = next(from, type).also { screen ->
+    fun <A : Activity> sources(from: Activity, type: Class<A>): A {
+        val screen = next(from, type)
         await({ "no sources:\n${dump(screen.window.decorView)}" }) {
             screen.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount?.takeIf { it > 0 }
         }
+        return screen
     }
 
     /** Hands the result that [child] finished with back to [parent], which started it. */
