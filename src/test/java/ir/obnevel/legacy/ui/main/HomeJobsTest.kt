@@ -99,6 +99,7 @@ class HomeJobsTest {
     @Test
     fun job11_afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
         val main = home(R.id.tab_wallet, asSara = true)
+        row(main, R.id.walletCardsRecyclerView, "6219")
         Screens.tap(main, R.id.button_add_card)
         val add = Screens.next(main, AddOrUpdateCardActivity::class.java)
         Screens.type(add, R.id.cardNumberEditText, "6037991234567893")
