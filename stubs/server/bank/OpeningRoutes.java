@@ -147,14 +147,15 @@ final class OpeningRoutes {
         throw new Fail(Fail.WRONG_CARD_INFO, "کارت پیدا نشد");
       }
       Pay.checkCard(r, card, r.need("pin"), r.s("cvv2"), r.s("expireDate"), null);
-      if (card.account.balance < Catalog.WAGES.get("activationCardWage") + openingAmount(ap)) {
+      long wage = Catalog.WAGES.get("activationCardWage");
+      long amount = openingAmount(ap);
+      if (card.account.balance < wage + amount) {
         throw new Fail(Fail.INSUFFICIENT_BALANCE, "موجودی کافی نیست");
       }
-      Bank.Tx t = bank.debit(card.account, Catalog.WAGES.get("activationCardWage"), "WAGE", "کارمزد افتتاح حساب",
-          bank.tracking());
+      Bank.Tx t = bank.debit(card.account, wage, "WAGE", "کارمزد افتتاح حساب", bank.tracking());
       t.card = card;
-      if (openingAmount(ap) > 0) {
-        bank.debit(card.account, openingAmount(ap), "DEPOSIT_TRANSFER", "افتتاح " + text(ap.data, "depositTypeTitle"), t.tracking).card = card;
+      if (amount > 0) {
+        bank.debit(card.account, amount, "DEPOSIT_TRANSFER", "افتتاح " + text(ap.data, "depositTypeTitle"), t.tracking).card = card;
       }
       ap.paid = true;
       return null;
