@@ -18,6 +18,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.fingerprint.FingerPrintHintActivity
 import ir.obnevel.legacy.ui.login.verifymobile.VerifyPhoneNumberActivity
+import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.LoginViewModel
@@ -114,6 +115,17 @@ class RunningApp {
             next = awaitStarted()
         }
         return next
+    }
+
+    /** Pays on a card-payment screen with ali's card, typed as he would type it, and waits until the screen closes. */
+    fun payWithAlisCard(pay: Activity) {
+        Screens.type(pay, R.id.cardNumberEditText, "6219861000000017")
+        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("123456")
+        Screens.type(pay, R.id.cardCvv2EditText, "321")
+        Screens.type(pay, R.id.cardExpireDateYearEditText, "07")
+        Screens.type(pay, R.id.cardExpireDateMonthEditText, "12")
+        Screens.tap(pay, R.id.confirmButton)
+        idleUntil { pay.isFinishing }
     }
 
     /**

@@ -26,7 +26,6 @@ import ir.obnevel.modern.tapText
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.payment.WalletTopUpTransferConfirmActivity
-import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.legacy.ui.wallet.WalletFragment
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailsActivity
@@ -222,13 +221,7 @@ class HomeJobsTest {
         Screens.type(topUp, R.id.amountEditText, "2000000")
         Screens.tap(topUp, R.id.continueButton)
         val pay = Screens.next(topUp, WalletTopUpTransferConfirmActivity::class.java)
-        Screens.type(pay, R.id.cardNumberEditText, "6219861000000017")
-        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("123456")
-        Screens.type(pay, R.id.cardCvv2EditText, "321")
-        Screens.type(pay, R.id.cardExpireDateYearEditText, "07")
-        Screens.type(pay, R.id.cardExpireDateMonthEditText, "12")
-        Screens.tap(pay, R.id.confirmButton)
-        running.idleUntil { pay.isFinishing }
+        running.payWithAlisCard(pay)
         assertEquals(before + 2_000_000, BankState.balance(running.server, "849-300-1000002-1"))
     }
 }

@@ -32,7 +32,6 @@ import ir.obnevel.legacy.ui.Screens.type
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.opennewaccount.OpenNewAccountActivity
 import ir.obnevel.legacy.ui.opennewaccount.payment.OpenNewAccountPaymentActivity
-import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Test
@@ -159,13 +158,7 @@ class AccountOpeningJobsTest {
         val before = BankState.balance(running.server, CURRENT)
         tap(screen, R.id.continueButton)
         val pay = Screens.next(screen, OpenNewAccountPaymentActivity::class.java)
-        type(pay, R.id.cardNumberEditText, "6219861000000017")
-        pay.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText).setText("123456")
-        type(pay, R.id.cardCvv2EditText, "321")
-        type(pay, R.id.cardExpireDateYearEditText, "07")
-        type(pay, R.id.cardExpireDateMonthEditText, "12")
-        tap(pay, R.id.confirmButton)
-        running.idleUntil { pay.isFinishing }
+        running.payWithAlisCard(pay)
         Screens.returnResult(screen, pay)
         assertEquals(before - 2_030_000, BankState.balance(running.server, CURRENT))
         tap(screen, R.id.gotItButton)
