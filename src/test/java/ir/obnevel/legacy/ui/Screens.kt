@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -14,6 +15,8 @@ import ir.obnevel.core.presentation.overlay.OverlayManager
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -57,11 +60,19 @@ object Screens {
         return screen
     }
 
-    /** Hands the result that [child] finished with back to [parent], which started it. */
+    /**
+     * Hands the result that [child] finished with back to [parent], which started it, and brings [parent] back
+     * to the front as the system would (paused under [child], resumed with the result), so that a screen
+     * that started [child] with a transition lays itself out again.
+     */
     fun returnResult(parent: Activity, child: Activity) {
         val started = shadowOf(parent).peekNextStartedActivityForResult()?.intent
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(parent)
         shadowOf(parent).receiveResult(
             checkNotNull(started) { "nothing was started for a result" }, shadowOf(child).resultCode, shadowOf(child).resultIntent
+        )
+        ReflectionHelpers.callInstanceMethod<Any?>(
+            parent, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "returnResult")
         )
         idle()
     }
@@ -70,7 +81,7 @@ object Screens {
         val field = await({ "no field ${activity.resources.getResourceEntryName(id)}:\n${dump(activity.window.decorView)}" }) {
             activity.findViewById<ObnevelEditText>(id)?.takeIf { it.isShown }
         }
-        field.text = text
+        sized(field).text = text
         idle()
     }
 
@@ -87,9 +98,18 @@ object Screens {
     }
 
     /** A user taps only what is shown and enabled. */
-    private fun usable(view: View): View = view.also {
-        check(it.isShown && it.isEnabled) { "${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()} is not shown and enabled" }
+    private fun usable(view: View): View = sized(view.also {
+        check(it.isShown && it.isEnabled) { "${it.javaClass.simpleName} ${name(it)} is not shown and enabled" }
+    })
+
+    /** A user reaches only what has a size on screen: neither [view] nor a view around it is 0 wide or high. */
+    private fun <V : View> sized(view: V): V = view.also {
+        generateSequence<View>(it) { child -> child.parent as? View }.firstOrNull { around -> around.width == 0 || around.height == 0 }?.let { none ->
+            error("${it.javaClass.simpleName} ${name(it)} has no size on screen: ${none.javaClass.simpleName} ${name(none)} is ${none.width}x${none.height}")
+        }
     }
+
+    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun takingTaps(view: View): View? = when {
         !view.isShown -> null

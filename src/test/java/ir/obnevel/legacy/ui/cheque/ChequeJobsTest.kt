@@ -87,10 +87,10 @@ class ChequeJobsTest {
         return hub
     }
 
-    /** Accepts the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
-    private fun acceptReceivedCheque(): String? {
+    /** Accepts (or with [button] rejects) the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
+    private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue): String? {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
-        tap(hub, text(CoreR.string.action_accept_and_continue))
+        tap(hub, text(button))
         tap(hub, R.id.selectChequePersonEditText)
         tap(sheet(), text(PersonEntity.NATURAL.labelResId))
         tap(hub, R.id.continueButton)
@@ -115,30 +115,19 @@ class ChequeJobsTest {
         running.idleUntil { BankState.sheet(running.server, "1000000000000002") == "HOLD" }
     }
 
-    /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */
+    /** Adds [nationalCode] as a receiver on the add-receiver screen, which the receivers screen of [hub] opens while ali has saved none. */
     private fun addReceiver(hub: ChequeNewOperationActivity, nationalCode: String) {
-        tap(Screens.await({ Screens.dump(hub.window.decorView) }) {
-            listOf(R.id.addChequeReceiverFooterButton, R.id.addRecentReceiverButton).map { hub.findViewById<View>(it) }
-                .firstOrNull { it?.isShown == true }
-        })
-        val add = Screens.next(hub, AddChequeReceiverActivity::class.java)
+        val add = Screens.await({ Screens.dump(hub.window.decorView) }) { runCatching { Screens.next(hub, AddChequeReceiverActivity::class.java) }.getOrNull() }
         type(add, R.id.receiverIdEditText, nationalCode)
         tap(add, R.id.addButton)
         Screens.await({ Screens.dump(add.window.decorView) }) { add.isFinishing.takeIf { it } }
         Screens.returnResult(hub, add)
     }
 
-    /**
-     * Picks the deposit that pays the wage. The deposits come in after the screen's first layout pass,
-     * and Robolectric lays a window out again only when asked, so the screen is laid out as a phone would.
-     */
+    /** Picks the deposit that pays the wage, once the deposits are in. */
     private fun payWageFrom(hub: ChequeNewOperationActivity, deposit: String) {
         val list = hub.findViewById<ViewGroup>(R.id.depositsFrameLayout)
         Screens.await({ Screens.dump(hub.window.decorView) }) { list.getChildAt(0) }
-        hub.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
         tap(list, deposit)
     }
 
@@ -163,13 +152,14 @@ class ChequeJobsTest {
     }
 
     @Test
-    fun job41_acceptChequeIssuedToMe() {
-        assertEquals(text(R.string.title_cheque_confirmed_successfully), acceptReceivedCheque())
+    fun job41_rejectChequeIssuedToMe() {
+        assertEquals(text(R.string.title_cheque_rejected_successfully), answerReceivedCheque(R.string.action_reject_and_continue))
+        assertEquals("CANCELED", BankState.cheque(running.server, RECEIVED).first)
     }
 
     @Test
     fun job42_endorseAReceivedCheque() {
-        acceptReceivedCheque()
+        assertEquals(text(R.string.title_cheque_confirmed_successfully), answerReceivedCheque())
         OverlayManager.model = null
         val hub = hubWith(RECEIVED, R.string.label_transfer)
         addReceiver(hub, "0055667783")
@@ -186,7 +176,7 @@ class ChequeJobsTest {
 
     @Test
     fun job43_returnChequeToIssuer() {
-        acceptReceivedCheque()
+        answerReceivedCheque()
         OverlayManager.model = null
         val hub = hubWith(RECEIVED, R.string.label_return)
         type(hub, R.id.chequeDescriptionEditText, "مبلغ نادرست")

@@ -3,10 +3,12 @@ package ir.obnevel.legacy.ui.payment
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.R
@@ -20,6 +22,7 @@ import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
+import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
 import ir.obnevel.legacy.ui.getbillmci.GetMciBillActivity
 import ir.obnevel.legacy.ui.giftcard.confirmtransaction.PaymentGiftCardConfirmTransactionActivity
@@ -101,6 +104,16 @@ class PaymentJobsTest {
         Screens.tap(debit, R.id.activationButton)
         Screens.await({ "not back on my services" }) { debit.findViewById<View>(R.id.btnAddService)?.takeIf { it.isShown } }
         assertTrue(BankState.directDebits(running.server, "ali").single().contains("849-40-1000001-1"))
+
+        // the saved mandate's row opens its detail; its menu cancels it
+        Screens.tap(debit, "سرویس 1")
+        Screens.expect(debit.window.decorView, "09121234567")
+        (debit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Screens.tap(debit, R.id.billMoreImageView)
+        Screens.tap(Screens.sheet(), running.app.getString(R.string.action_cancel_service))
+        running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.label_action_cancel }
+            .onClick?.invoke()
+        running.idleUntil { BankState.directDebits(running.server, "ali").isEmpty() }
     }
 
     @Test
