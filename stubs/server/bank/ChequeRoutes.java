@@ -231,7 +231,7 @@ final class ChequeRoutes {
       return o("chequeBookInquiry", a(list));
     });
     s.on("GET", "cheque-book/digital/info", r -> o("depositNumber", chequeDeposit(r).number,
-        "branchName", "شعبه مرکزی", "sheetCount", 10));
+        "branchName", "مرکزی", "sheetCount", 10));
     s.on("POST", "cheque-books/digital", r -> {
       Account a = chequeDeposit(r);
       ChequeBook b = new ChequeBook();

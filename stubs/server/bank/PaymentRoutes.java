@@ -421,7 +421,7 @@ final class PaymentRoutes {
         "penalty", penalty, "state", unpaid == 0 ? "FREE" : matured > 0 ? "UNPAID" : "ACTIVE",
         "totalMaturedUnpaidAmount", maturedAmount, "totalPaidAmount", paidAmount, "totalRecord", rows.size(),
         "totalUnpaidAmount", unpaid, "beginDate", loan.begin, "endDate", loan.rows.get(loan.rows.size() - 1)[0],
-        "branchName", "شعبه مرکزی", "branchCode", "849", "loanReminder", unpaid);
+        "branchName", "مرکزی", "branchCode", "849", "loanReminder", unpaid);
   }
 
   /** The shop: gift cards to order and pay for, and debit cards to order, pay for and activate. */

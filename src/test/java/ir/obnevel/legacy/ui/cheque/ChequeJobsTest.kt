@@ -116,12 +116,12 @@ class ChequeJobsTest {
     }
 
     /** Adds [nationalCode] as a receiver on the receivers screen of [hub], through the add-receiver screen. */
-    private fun addReceiver(hub: ChequeNewOperationActivity, nationalCode: String) {
+    private fun addReceiver(hub: ChequeNewOperationActivity, nationalCode: String, first: (AddChequeReceiverActivity) -> Unit = {}) {
         tap(Screens.await({ Screens.dump(hub.window.decorView) }) {
             listOf(R.id.addChequeReceiverFooterButton, R.id.addRecentReceiverButton).map { hub.findViewById<View>(it) }
                 .firstOrNull { it?.isShown == true }
         })
-        val add = Screens.next(hub, AddChequeReceiverActivity::class.java)
+        val add = Screens.next(hub, AddChequeReceiverActivity::class.java).also(first)
         type(add, R.id.receiverIdEditText, nationalCode)
         tap(add, R.id.addButton)
         Screens.await({ Screens.dump(add.window.decorView) }) { add.isFinishing.takeIf { it } }
@@ -149,7 +149,11 @@ class ChequeJobsTest {
         tap(hub, R.id.chequeDateEditText)
         tap(sheet().findViewById<View>(CoreR.id.submitButton))
         tap(hub, R.id.continueButton)
-        addReceiver(hub, "0011223340")
+        addReceiver(hub, "0011223340") { add ->
+            type(add, R.id.receiverIdEditText, "123")
+            tap(add, R.id.addButton)
+            Screens.expect(add.window.decorView, "کد ملی گیرنده معتبر نیست")
+        }
         tap(hub, R.id.actionButton)
         tap(hub, R.id.reasonEditText)
         tap(sheet(), "اجاره")
@@ -212,7 +216,7 @@ class ChequeJobsTest {
         tapText(text(ModernR.string.title_paper_cheque))
         tapText(text(ModernR.string.action_continue))
         val screen = Screens.next(books, ChequeBookReissuanceActivity::class.java)
-        tap(screen, "شعبه مرکزی (849)")
+        tap(screen, "مرکزی (849)")
         tap(screen, R.id.sheetCountEditText)
         tap(sheet(), "25")
         tap(screen, R.id.submitButton)

@@ -25,6 +25,7 @@ import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.Screens.tap
@@ -68,7 +69,7 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.depositTextView)
         tap(Screens.sheet(), "سپرده جاری")
         tap(screen, R.id.continueButton)
-        tap(screen, "شعبه مرکزی (849)")
+        tap(screen, "مرکزی (849)")
         type(screen, R.id.amountEditText, "5,000,000")
         tap(screen, R.id.depositTextView)
         tap(Screens.sheet(), CURRENT)
@@ -76,6 +77,7 @@ class AccountOpeningJobsTest {
         tap(screen, CURRENT)
         tap(screen, R.id.continueButton)
         assertEquals(context.getString(R.string.title_account_opened_successfully), Screens.dialogTitle())
+        assertEquals("سپرده شما در شعبه مرکزی (849) افتتاح شد.", OverlayManager.model?.message.toString())
         assertEquals(before - 5_000_000, BankState.balance(running.server, CURRENT))
     }
 

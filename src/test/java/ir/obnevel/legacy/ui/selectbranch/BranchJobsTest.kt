@@ -37,13 +37,13 @@ class BranchJobsTest {
         val screen = Screens.open(
             ChequeBookReissuanceActivity::class.java, ChequeBookReissuanceActivity.createIntent(context, "849-40-1000001-1")
         )
-        Screens.expect(screen.window.decorView, "شعبه مرکزی (849)")
+        Screens.expect(screen.window.decorView, "مرکزی (849)")
         val search = screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.button_search).apply { expandActionView() }
         (search.actionView as SearchView).setQuery("اصفهان", false)
         Screens.await({ "the list still shows the central branch:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.branchesRecyclerView).takeIf { Screens.dump(it).let { t -> "اصفهان" in t && "مرکزی" !in t } }
         }
-        Screens.tap(screen, "شعبه اصفهان (910)")
+        Screens.tap(screen, "اصفهان (910)")
         Screens.tap(screen, R.id.sheetCountEditText)
     }
 }

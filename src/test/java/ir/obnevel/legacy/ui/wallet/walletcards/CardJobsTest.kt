@@ -111,6 +111,8 @@ class CardJobsTest {
         running.idle()
         screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
         Screens.tap(screen, ModernR.id.submitButton)
-        assertEquals(home.getString(CoreR.string.title_successful_request_submission), running.dialogShown().title)
+        val dialog = running.dialogShown()
+        assertEquals(home.getString(CoreR.string.title_successful_request_submission), dialog.title)
+        assertEquals("سقف خرید روزانه تغییر کرد.", dialog.message.toString())
     }
 }
