@@ -66,11 +66,12 @@ class InternetPackagePresenter(
     }
 
     /**
-     * Appends each group's packages to the matching operator's list and stamps the group's logoUrl
-     * onto every package. Durations are deduplicated per operator by equals. UNKNOWN groups are
-     * dropped. Nothing here clears the lists.
+     * Refills each operator's list with this fetch's packages and stamps the group's logoUrl onto
+     * every package. Durations are deduplicated per operator by equals. UNKNOWN groups are dropped.
      */
     private fun filterPackages(packages: List<Package>) {
+        listOf(irancellPackages, irancellDurationGroups, rightelPackages, rightelDurationGroups, mciPackages,
+            mciDurationGroups, samantelPackages, samantelDurationGroups).forEach { it.clear() }
         for (pack in packages) {
             val logoUrl = pack.logoUrl
             val operator = pack.operator

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 17, 24, 25 and 27-32: payment history, saved numbers, bills, purchases, direct debits and gift
@@ -218,12 +219,15 @@ class PaymentJobsTest {
         val screen = tile("بسته اینترنت")
         Screens.type(screen, R.id.phoneNumberEditText, "09121112233")
         Screens.tap(screen, R.id.btnInternetPackage)
+        // the user closes the sheet once it shows and looks again: each package shows once
+        Screens.sheet().also { ShadowDialog.getLatestDialog().cancel() }
+        Screens.tap(screen, R.id.btnInternetPackage)
         Screens.tap(Screens.sheet(), running.app.getString(R.string.label_permanent))
         Screens.tap(Screens.sheet(), "7 هفتگی")
         val traffic = Screens.sheet()
-        Screens.tap(Screens.await({ "no 5 GB package:\n${Screens.dump(traffic)}" }) {
+        Screens.tap(Screens.await({ "not one 5 GB package:\n${Screens.dump(traffic)}" }) {
             arrayListOf<View>().also { traffic.findViewsWithText(it, "5 گیگابایت", View.FIND_VIEWS_WITH_TEXT) }
-                .firstOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
+                .singleOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
         })
         val source = Screens.await({ "no source screen" }) { shadowOf(screen).nextStartedActivity }
         @Suppress("DEPRECATION")
