@@ -7,6 +7,9 @@ import static bank.BankServer.o;
 import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -645,6 +648,12 @@ final class Bank {
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
     f.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
     return f.format(new Date(millis));
+  }
+
+  /** The start of the day (in the bank's time zone) that {@code millis} falls in. */
+  static long dayStart(long millis) {
+    return Instant.ofEpochMilli(millis).atZone(ZoneId.of("Asia/Tehran")).truncatedTo(ChronoUnit.DAYS).toInstant()
+        .toEpochMilli();
   }
 
   /** The Persian (Jalali) date, e.g. 1403/05/12, with the time when asked. */

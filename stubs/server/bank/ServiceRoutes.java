@@ -111,7 +111,8 @@ final class ServiceRoutes {
     });
     s.on("GET", "merchant/summary", r -> {
       Bank.Terminal t = terminal(r);
-      long from = r.h("fromDate") == null ? 0 : Long.parseLong(r.h("fromDate"));
+      // the screen names a day: its sales count from the start of the day that fromDate falls in
+      long from = r.h("fromDate") == null ? 0 : Bank.dayStart(Long.parseLong(r.h("fromDate")));
       JsonObject summaries = new JsonObject();
       for (String state : List.of("SETTLED", "PENDING")) {
         int count = 0;

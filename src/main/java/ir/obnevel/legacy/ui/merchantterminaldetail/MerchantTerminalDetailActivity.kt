@@ -64,6 +64,7 @@ class MerchantTerminalDetailActivity : Hilt_MerchantTerminalDetailActivity(), Me
             merchantTerminalDetailPresenter.onExtraReceived(requireNotNull(merchantTerminal))
         }
         merchantTerminalDetailPresenter.getAllTransactionsData(null)
+        merchantTerminalDetailPresenter.getDelayedTransactionsData(null)
     }
 
     override fun onDestroy() {

@@ -1,9 +1,12 @@
 package ir.obnevel.modern.presentation.customersupport
 
 import android.content.Intent
+import android.graphics.Color
+import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.core.graphics.ColorUtils
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.chat.ChatActivity
@@ -59,9 +62,17 @@ class SupportJobsTest {
         val detail = running.awaitStarted()
         assertEquals(MerchantTerminalDetailActivity::class.java.name, detail.component!!.className)
         val summary = running.open<MerchantTerminalDetailActivity>(detail)
+        // today's sale: the settled 1,000,000 rials of the day that the screen opens on
+        Screens.expect(summary.findViewById(LegacyR.id.allTransactionsReportView), "1,000,000 ریال")
+        val delayed = summary.findViewById<View>(LegacyR.id.delayedTransactionsReportView)
+        Screens.expect(delayed, summary.getString(LegacyR.string.title_delay))
+        assertTrue(delayed.findViewById<TextView>(LegacyR.id.reportActionButton).text.isNotEmpty())
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
         val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
         Screens.tap(sales, "خرید")
+        // the settled sale's amount reads on its white
+        val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 IRR", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(ColorUtils.calculateContrast((amount.first() as TextView).currentTextColor, Color.WHITE) > 3)
         val sale = running.awaitStarted()
         assertEquals(MerchantTransactionDetailActivity::class.java.name, sale.component!!.className)
         Screens.expect(running.open<MerchantTransactionDetailActivity>(sale).window.decorView, "خرید")
