@@ -137,6 +137,8 @@ final class Bank {
     final List<JsonObject> addresses = new ArrayList<>();
     final List<JsonObject> signatures = new ArrayList<>();
     final List<JsonObject> chequeHistory = new ArrayList<>();
+    /** The bank's offers to this customer, as the recommendation screen reads them. */
+    final List<JsonObject> offers = new ArrayList<>();
     String lastSourceType;
     String lastSourceId;
     final Set<String> hiddenDestinations = new HashSet<>();

@@ -138,6 +138,10 @@ final class Seed {
           "state", i == 2 ? "PENDING" : "SETTLED", "tracking", b.tracking(), "fee", 2_000 * (i + 1)));
     }
     b.terminals.add(terminal);
+
+    // an offer to Ali, which the services tab's offers tile carries
+    ali.offers.add(o("id", "501", "referenceNumber", "RC501", "title", "وام ویژه",
+        "description", "وام تا ۵۰۰ میلیون ریال با بازپرداخت ۳۶ ماهه", "image", "", "url", null));
   }
 
   private static Customer customer(Bank b, String username, String password, String nationalCode,

@@ -51,7 +51,7 @@ final class ServiceRoutes {
             tile("سوابق پرداخت", "obnevel://home/payment-history"),
             tile("برداشت مستقیم", "obnevel://home/direct-debit"),
             tile("کارت هدیه", "obnevel://home/gift-card"),
-            tile("پیشنهاد ویژه", "obnevel://other/recommendation"))))));
+            tile("پیشنهاد ویژه", offer(bank, r.me())))))));
     s.on("GET", "notification/count", r -> o("notifications", a(o("count",
         bank.signDocs.stream().filter(d -> d.signer == r.me() && d.state.equals("CREATED")).count(),
         "type", "CARTABLE_AWAITING_SIGNATURE"))));
@@ -147,6 +147,15 @@ final class ServiceRoutes {
 
   private static JsonObject tile(String title, String url) {
     return o("type", "GRID_TILE", "title", title, "image", "", "actionUrl", url, "description", null);
+  }
+
+  /** The offers tile's link: the customer's first offer not turned down, in the form that the offer screen reads. */
+  private static String offer(Bank bank, Customer c) {
+    JsonObject offer = c.offers.stream()
+        .filter(x -> !"DONT_WANT".equals(bank.trackers.get("act|" + c.id + "|" + x.get("id").getAsString())))
+        .findFirst().orElse(null);
+    return "obnevel://other/recommendation" + (offer == null ? ""
+        : "?data=" + Base64.getUrlEncoder().encodeToString(offer.toString().getBytes(StandardCharsets.UTF_8)));
   }
 
   private static Bank.Terminal terminal(Req r) {

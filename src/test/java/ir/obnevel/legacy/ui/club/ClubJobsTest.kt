@@ -8,8 +8,6 @@ import bank.BankState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.util.view.club.ClubBoxView
-import android.net.Uri
-import android.util.Base64
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.test.core.app.ApplicationProvider
@@ -90,10 +88,11 @@ class ClubJobsTest {
 
     @Test
     fun job50_acceptAPersonalOffer() = runEmptyComposeUiTest {
-        val offer = """{"id":"7","referenceNumber":"R7","title":"وام ویژه","description":"تا ۵۰ میلیون","image":""}"""
-        val link = "obnevel://other/recommendation?data=" +
-            Base64.encodeToString(offer.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        val screen = Screens.open(RecommendationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        running.settle = { mainClock.advanceTimeBy(100) }
+        val main = running.open<MainActivity>(home)
+        Screens.tap(main, "پیشنهاد ویژه")
+        val link = running.awaitStarted()
+        val screen = running.open<RecommendationActivity>(link.setClassName(context, context.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
         Screens.expect(screen.window.decorView, "وام ویژه")
         tap(screen, R.id.acceptButton)
         assertEquals(text(R.string.msg_successful_operation), dialogTitle())
