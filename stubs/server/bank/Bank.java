@@ -30,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec;
  * ...). Seeded at start with the customers that the README lists.
  */
 final class Bank {
-  static final String IRR = "IRR";
+  static final String IRR = "ریال";
   static final long DAY = 24L * 3600 * 1000;
 
   /** A bank of the network: ours, the digital one and two others, told apart by card BIN and IBAN code. */
@@ -746,7 +746,7 @@ final class Bank {
 
   JsonObject deposit(Account a, Customer viewer, boolean withCards) {
     Catalog.DepositType type = Catalog.depositType(a.typeCode);
-    JsonObject currency = o("code", IRR, "localizedDescription", "ریال", "symbol", "ریال");
+    JsonObject currency = o("code", "IRR", "localizedDescription", "ریال", "symbol", "ریال");
     JsonObject d = o("id", a.id, "title", a.title, "number", a.number, "iban", a.iban,
         "bank", (a.bank == BLU ? OURS : a.bank).json(), "balance", a.balance, "supportedBalance", a.balance,
         "currency", "ریال", "createdDate", a.created, "favorite", a.favorite, "paymentable", !a.dormant,

@@ -51,7 +51,7 @@ final class Catalog {
   record DepositType(String code, String title, long minimum, double interest, boolean cheque) {
     JsonObject json() {
       return o("code", code, "title", title,
-          "currency", o("code", Bank.IRR, "localizedDescription", "ریال", "symbol", "ریال"),
+          "currency", o("code", "IRR", "localizedDescription", "ریال", "symbol", "ریال"),
           "minimumOpeningAmount", minimum, "interestRate", interest, "couldBeInterestDestination", !cheque,
           "hasOtherInterestDestination", interest > 0, "needToSign", true, "isInitialAmountNeeded", minimum > 0);
     }

@@ -192,7 +192,7 @@ final class PaymentRoutes {
       }
       List<Object> types = new ArrayList<>();
       Catalog.DEPOSIT_TYPES.forEach(t -> types.add(t.json()));
-      return o("ordinalNumbers", a(days), "currencies", a(o("code", Bank.IRR, "localizedDescription", "ریال",
+      return o("ordinalNumbers", a(days), "currencies", a(o("code", "IRR", "localizedDescription", "ریال",
           "symbol", "ریال")), "depositTypes", a(types));
     });
     s.on("POST", "account/deposit/open", r -> {

@@ -70,12 +70,14 @@ class SupportJobsTest {
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
         val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
         Screens.tap(sales, "خرید")
-        // the settled sale's amount reads on its white
-        val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 IRR", View.FIND_VIEWS_WITH_TEXT) }
+        // the settled sale's amount, in rials, reads on its white
+        val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(ColorUtils.calculateContrast((amount.first() as TextView).currentTextColor, Color.WHITE) > 3)
         val sale = running.awaitStarted()
         assertEquals(MerchantTransactionDetailActivity::class.java.name, sale.component!!.className)
-        Screens.expect(running.open<MerchantTransactionDetailActivity>(sale).window.decorView, "خرید")
+        val saleDetail = running.open<MerchantTransactionDetailActivity>(sale).window.decorView
+        Screens.expect(saleDetail, "خرید")
+        Screens.expect(saleDetail, "1,000,000 ریال")
     }
 
     @Test
