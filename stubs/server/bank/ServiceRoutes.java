@@ -530,7 +530,7 @@ final class ServiceRoutes {
       byte[] file = r.parts.get("file");
       if (file != null) {
         String sum = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(file));
-        if (!sum.equalsIgnoreCase(r.part("checksum"))) {
+        if (!sum.equalsIgnoreCase(s.open(r, r.part("checksum")))) {
           return o("isValid", false, "message", "چکیده سند امضاشده درست نیست");
         }
         d.pdf = file;

@@ -38,6 +38,9 @@ object BankState {
 
     fun devices(server: BankServer, username: String) = customer(server, username).logins.size
 
+    /** The state of the document [title] to sign (CREATED, SIGNED, REJECTED). */
+    fun contractState(server: BankServer, title: String) = server.bank.signDocs.first { it.title == title }.state
+
     fun signedIn(server: BankServer, username: String) = server.sessions.values.any { it.customer?.username == username }
 
     fun mobile(server: BankServer, username: String): String = customer(server, username).mobile

@@ -68,6 +68,36 @@ class DigitalSignatureJobsTest {
     }
 
     /**
+     * Job 57: with the smart signature on, ali confirms the contract, signs it behind the fingerprint prompt and
+     * is told so; the bank keeps it signed, and the history opens on its signed tab, which lists it.
+     */
+    @Test
+    fun job57_signTheContractSentToMe() = runEmptyComposeUiTest {
+        val ra = RaServer("", "")
+        running.server.share("ra/", ra::handle)
+        val screen = activateWithCode { it }
+        awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
+        Screens.next(screen, DialogActivity::class.java)
+        tapText(context.getString(CoreR.string.action_got_it))
+        tapText(CONTRACT)
+        tapText("تایید")
+        tapText(context.getString(R.string.action_confirm_and_sign))
+        tapText(context.getString(R.string.action_sign_documents))
+        awaitWhile { ShadowBiometricPrompt.getCurrentPrompt() == null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val signed = Regex(context.getString(R.string.msg_contract_signed, ".+"))
+        awaitWhile { OverlayManager.model?.title?.matches(signed) != true }
+        assertEquals("SIGNED", BankState.contractState(running.server, CONTRACT))
+        Screens.next(screen, DialogActivity::class.java)
+        tapText(context.getString(CoreR.string.action_got_it))
+        runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
+        topBarAction(0)
+        waitForText(context.getString(R.string.title_history_digital_signature))
+        waitForText(CONTRACT)
+        ra.close()
+    }
+
+    /**
      * Job 56: the fee's deposit is chosen, the phone verified by SMS, a key pair made behind the fingerprint
      * prompt and a certificate issued for it by the RA (stubs/server/ra, on the bank's host), the fee taken.
      */
@@ -101,16 +131,14 @@ class DigitalSignatureJobsTest {
      * Asks for the smart signature from its status in the top bar, chooses the fee's deposit, enters the
      * code sent by SMS as [typed] gives it and lets the fingerprint prompt pass.
      */
-    private fun ComposeUiTest.activateWithCode(typed: (String) -> String) {
+    private fun ComposeUiTest.activateWithCode(typed: (String) -> String): NewDigitalSignatureActivity {
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
         val screen = Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
         waitForText(CONTRACT)
-        // the top bar's actions, laid right to left after the back arrow: the signature's status, the history
-        onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.bottom <= 64f }.sortedBy { it.boundsInRoot.left }[1]
-            .let { icon -> onNode(SemanticsMatcher("status") { it.id == icon.id }).performClick() }
+        topBarAction(1)
         tapText(context.getString(R.string.title_signing_documents))
         Screens.next(screen, DialogActivity::class.java)
         tapText(context.getString(CoreR.string.action_got_it))
@@ -121,7 +149,13 @@ class DigitalSignatureJobsTest {
         tapText(context.getString(CoreR.string.action_accept_and_continue))
         awaitWhile { ShadowBiometricPrompt.getCurrentPrompt() == null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        return screen
     }
+
+    /** Taps the cartable's top-bar action [index] from the left: the history (0), the signature's status (1). */
+    private fun ComposeUiTest.topBarAction(index: Int) =
+        onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.bottom <= 64f }.sortedBy { it.boundsInRoot.left }[index]
+            .let { icon -> onNode(SemanticsMatcher("action") { it.id == icon.id }).performClick() }
 
     /** Lets the app run (its calls answer on other threads) while [waiting] holds, for at most 15 s. */
     private fun ComposeUiTest.awaitWhile(waiting: () -> Boolean) {
