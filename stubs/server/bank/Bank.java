@@ -677,7 +677,7 @@ final class Bank {
 
   // ---- views shared by several endpoints -------------------------------------------------------
 
-  JsonObject config(String rsaPublicKey, String ecPublicKey) {
+  JsonObject config(String rsaPublicKey, String ecPublicKey, String files) {
     JsonObject flags = new JsonObject();
     for (String f : Catalog.FEATURES) {
       flags.addProperty(f, true);
@@ -690,7 +690,8 @@ final class Bank {
     Catalog.WAGES.forEach(wages::addProperty);
     List<Object> operators = new ArrayList<>();
     for (String op : List.of("MCI", "IRANCELL", "RIGHTEL")) {
-      operators.add(o("operator", op, "icons", o("active", "", "inactive", "")));
+      String icon = files + "operators/" + op.toLowerCase(Locale.ROOT);
+      operators.add(o("operator", op, "icons", o("active", icon + "-active.png", "inactive", icon + "-inactive.png")));
     }
     JsonObject config = o(
         "featureFlag", flags,

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -397,7 +398,8 @@ public final class BankServer {
     agreement.init(ecKeys.getPrivate());
     agreement.doPhase(client, true);
     r.device.secret = agreement.generateSecret();
-    return bank.config(enc(rsaKeys.getPublic().getEncoded()), enc(ecKeys.getPublic().getEncoded()));
+    return bank.config(enc(rsaKeys.getPublic().getEncoded()), enc(ecKeys.getPublic().getEncoded()),
+        baseUrl.replace("/api/", "/files/"));
   }
 
   private void checkHmac(Req r, Route route) throws Exception {
@@ -485,7 +487,7 @@ public final class BankServer {
     return Base64.getEncoder().encodeToString(b);
   }
 
-  // ---- files (report exports, profile pictures) -----------------------------------------------
+  // ---- files (report exports, profile pictures, operators' icons) -----------------------------
 
   final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
@@ -496,6 +498,11 @@ public final class BankServer {
 
   private void serveFile(HttpExchange ex, String name) throws IOException {
     byte[] content = files.get(name);
+    if (content == null && name.startsWith("operators/")) { // the operators' icons, files beside this class
+      try (InputStream in = BankServer.class.getResourceAsStream(name)) {
+        content = in == null ? null : in.readAllBytes();
+      }
+    }
     int code = content == null ? 404 : 200;
     byte[] out = content == null ? new byte[0] : content;
     ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);

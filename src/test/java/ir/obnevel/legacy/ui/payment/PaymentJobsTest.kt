@@ -1,7 +1,9 @@
 package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -196,6 +198,15 @@ class PaymentJobsTest {
 
     @Test
     fun job29_topUpAMobile() {
+        // the typed number picks its operator, whose icon shows selected among the others' icons
+        val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.type(topUp, R.id.phoneNumberEditText, "09121112233")
+        val operators = listOf(R.id.mciCheckableButton, R.id.irancellCheckableButton, R.id.rightelCheckableButton)
+            .map { topUp.findViewById<ImageView>(it) }
+        val shown = Screens.await({ "operators show no icons" }) { operators.map { shownColour(it) ?: return@await null } }
+        assertEquals(3, shown.distinct().size)
+        Screens.tap(operators[1])
+        Screens.await({ "the selected operator looks as before" }) { shownColour(operators[0])?.takeIf { it != shown[0] } }
         val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
             packageId = "MCI-100000")
         val before = BankState.balance(running.server, "849-40-1000001-1")
@@ -211,6 +222,10 @@ class PaymentJobsTest {
         // the amount with its tax, as the confirm screen shows it
         assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
+
+    /** The colour in the middle of the image that [view] shows, once it shows one. */
+    private fun shownColour(view: ImageView): Int? =
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
 
     /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
     @Test
