@@ -118,7 +118,10 @@ final class TransferRoutes {
       Favourite f = favourite(r, r.need("id"));
       List<Favourite> list = r.me().favourites;
       list.remove(f);
-      list.add(Math.max(0, Math.min(list.size(), (int) r.l("order"))), f);
+      // the app's order counts from 1 among the saved entries of f's group, as most-referreds lists them
+      List<Favourite> group = list.stream().filter(x -> x.group.equals(f.group)).toList();
+      int at = Math.max(0, Math.min(group.size(), (int) r.l("order") - 1));
+      list.add(at < group.size() ? list.indexOf(group.get(at)) : list.size(), f);
       for (int i = 0; i < list.size(); i++) {
         list.get(i).order = i;
       }

@@ -3,6 +3,8 @@ package ir.obnevel.legacy.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,6 +86,22 @@ object Screens {
     fun tap(view: View) {
         usable(takingTaps(view) ?: view).performClick()
         idle()
+    }
+
+    /** Holds [row] of [list] pressed until it lifts, moves it over [onto] and lets it go there. */
+    fun drag(list: RecyclerView, row: View, onto: View) {
+        val down = SystemClock.uptimeMillis()
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        fun send(action: Int, dy: Float) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0))
+            idle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        // past the row it is dropped on, a step at a time as a finger moves
+        val by = onto.top - row.top + if (onto.top < row.top) -row.height / 4f else row.height / 4f
+        for (step in 1..4) send(MotionEvent.ACTION_MOVE, by * step / 4)
+        send(MotionEvent.ACTION_UP, by)
     }
 
     /** A user taps only what is shown and enabled. */

@@ -132,22 +132,34 @@ class PaymentJobsTest {
         assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
     @Test
-    fun job24_saveAMobileNumber() {
+    fun job24_saveMobileNumbersAndOrderThem() {
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
-        Screens.tap(topUp, R.id.addMostReferredButton)
-        val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
-        Screens.type(screen, R.id.numberEditText, "09121112233")
-        Screens.tap(screen, R.id.saveButton)
-        running.idleUntil { screen.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        // back on the top-up screen, the saved row lays out below the form and its menu (rename, delete) opens
+        for (number in listOf("09121112233", "09351112233")) {
+            Screens.tap(topUp, R.id.addMostReferredButton)
+            val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
+            Screens.type(screen, R.id.numberEditText, number)
+            Screens.tap(screen, R.id.saveButton)
+            running.idleUntil { screen.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        }
+        // back on the top-up screen, the saved rows lay out below the form with their operators' icons
         val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(again.window.decorView)}" }) {
-            rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }?.findViewById<View>(R.id.moreButton)
-        })
+        fun row(number: String) = rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == number }
+        val (first, second) = Screens.await({ "no saved rows:\n${Screens.dump(again.window.decorView)}" }) {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            listOf("09121112233", "09351112233").map { row(it)?.takeIf { shownColour(it.findViewById(R.id.imageView)) != null } ?: return@await null }
+        }
+        Screens.drag(rows, second, first)
+        Screens.tap(second.findViewById<View>(R.id.moreButton))
         Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
+        val last = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("09351112233", "09121112233"), Screens.await({ "no saved rows" }) {
+            last.scrollToPosition(last.adapter!!.itemCount - 1)
+            last.children.mapNotNull { it.findViewById<TextView>(R.id.numberTextView)?.text?.toString() }.toList().takeIf { it.size == 2 }
+        })
     }
 
     @Test
