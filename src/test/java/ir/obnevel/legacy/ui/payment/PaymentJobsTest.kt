@@ -1,7 +1,9 @@
 package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -131,22 +133,34 @@ class PaymentJobsTest {
         assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
     @Test
-    fun job24_saveAMobileNumber() {
+    fun job24_saveMobileNumbersAndOrderThem() {
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
-        Screens.tap(topUp, R.id.addMostReferredButton)
-        val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
-        Screens.type(screen, R.id.numberEditText, "09121112233")
-        Screens.tap(screen, R.id.saveButton)
-        running.idleUntil { screen.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        // back on the top-up screen, the saved row lays out below the form and its menu (rename, delete) opens
+        for (number in listOf("09121112233", "09351112233")) {
+            Screens.tap(topUp, R.id.addMostReferredButton)
+            val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
+            Screens.type(screen, R.id.numberEditText, number)
+            Screens.tap(screen, R.id.saveButton)
+            running.idleUntil { screen.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        }
+        // back on the top-up screen, the saved rows lay out below the form with their operators' icons
         val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(again.window.decorView)}" }) {
-            rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }?.findViewById<View>(R.id.moreButton)
-        })
+        fun row(number: String) = rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == number }
+        val (first, second) = Screens.await({ "no saved rows:\n${Screens.dump(again.window.decorView)}" }) {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            listOf("09121112233", "09351112233").map { row(it)?.takeIf { shownColour(it.findViewById(R.id.imageView)) != null } ?: return@await null }
+        }
+        Screens.drag(rows, second, first)
+        Screens.tap(second.findViewById<View>(R.id.moreButton))
         Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
+        val last = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("09351112233", "09121112233"), Screens.await({ "no saved rows" }) {
+            last.scrollToPosition(last.adapter!!.itemCount - 1)
+            last.children.mapNotNull { it.findViewById<TextView>(R.id.numberTextView)?.text?.toString() }.toList().takeIf { it.size == 2 }
+        })
     }
 
     @Test
@@ -197,6 +211,15 @@ class PaymentJobsTest {
 
     @Test
     fun job29_topUpAMobile() {
+        // the typed number picks its operator, whose icon shows selected among the others' icons
+        val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.type(topUp, R.id.phoneNumberEditText, "09121112233")
+        val operators = listOf(R.id.mciCheckableButton, R.id.irancellCheckableButton, R.id.rightelCheckableButton)
+            .map { topUp.findViewById<ImageView>(it) }
+        val shown = Screens.await({ "operators show no icons" }) { operators.map { shownColour(it) ?: return@await null } }
+        assertEquals(3, shown.distinct().size)
+        Screens.tap(operators[1])
+        Screens.await({ "the selected operator looks as before" }) { shownColour(operators[0])?.takeIf { it != shown[0] } }
         val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
             packageId = "MCI-100000")
         val before = BankState.balance(running.server, "849-40-1000001-1")
@@ -212,6 +235,10 @@ class PaymentJobsTest {
         // the amount with its tax, as the confirm screen shows it
         assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
+
+    /** The colour in the middle of the image that [view] shows, once it shows one. */
+    private fun shownColour(view: ImageView): Int? =
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
 
     /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
     @Test
