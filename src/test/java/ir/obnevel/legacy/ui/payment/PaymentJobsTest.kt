@@ -136,6 +136,8 @@ class PaymentJobsTest {
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
     @Test
     fun job24_saveMobileNumbersAndOrderThem() {
+        // sara has no other saved entries, so the bank's order of her numbers is the one that she drags
+        running.logIn("sara", "Sara@12345", verifyingBySms = true)
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         for (number in listOf("09121112233", "09351112233")) {
             Screens.tap(topUp, R.id.addMostReferredButton)
