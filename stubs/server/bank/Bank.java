@@ -7,6 +7,9 @@ import static bank.BankServer.o;
 import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -27,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec;
  * ...). Seeded at start with the customers that the README lists.
  */
 final class Bank {
-  static final String IRR = "IRR";
+  static final String IRR = "ریال";
   static final long DAY = 24L * 3600 * 1000;
 
   /** A bank of the network: ours, the digital one and two others, told apart by card BIN and IBAN code. */
@@ -134,6 +137,8 @@ final class Bank {
     final List<JsonObject> addresses = new ArrayList<>();
     final List<JsonObject> signatures = new ArrayList<>();
     final List<JsonObject> chequeHistory = new ArrayList<>();
+    /** The bank's offers to this customer, as the recommendation screen reads them. */
+    final List<JsonObject> offers = new ArrayList<>();
     String lastSourceType;
     String lastSourceId;
     final Set<String> hiddenDestinations = new HashSet<>();
@@ -647,6 +652,12 @@ final class Bank {
     return f.format(new Date(millis));
   }
 
+  /** The start of the day (in the bank's time zone) that {@code millis} falls in. */
+  static long dayStart(long millis) {
+    return Instant.ofEpochMilli(millis).atZone(ZoneId.of("Asia/Tehran")).truncatedTo(ChronoUnit.DAYS).toInstant()
+        .toEpochMilli();
+  }
+
   /** The Persian (Jalali) date, e.g. 1403/05/12, with the time when asked. */
   static String persian(long millis, boolean withTime) {
     java.util.Calendar c = java.util.Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
@@ -677,7 +688,7 @@ final class Bank {
 
   // ---- views shared by several endpoints -------------------------------------------------------
 
-  JsonObject config(String rsaPublicKey, String ecPublicKey) {
+  JsonObject config(String rsaPublicKey, String ecPublicKey, String files) {
     JsonObject flags = new JsonObject();
     for (String f : Catalog.FEATURES) {
       flags.addProperty(f, true);
@@ -690,7 +701,8 @@ final class Bank {
     Catalog.WAGES.forEach(wages::addProperty);
     List<Object> operators = new ArrayList<>();
     for (String op : List.of("MCI", "IRANCELL", "RIGHTEL")) {
-      operators.add(o("operator", op, "icons", o("active", "", "inactive", "")));
+      String icon = files + "operators/" + op.toLowerCase(Locale.ROOT);
+      operators.add(o("operator", op, "icons", o("active", icon + "-active.png", "inactive", icon + "-inactive.png")));
     }
     JsonObject config = o(
         "featureFlag", flags,
@@ -735,7 +747,7 @@ final class Bank {
 
   JsonObject deposit(Account a, Customer viewer, boolean withCards) {
     Catalog.DepositType type = Catalog.depositType(a.typeCode);
-    JsonObject currency = o("code", IRR, "localizedDescription", "ریال", "symbol", "ریال");
+    JsonObject currency = o("code", "IRR", "localizedDescription", "ریال", "symbol", "ریال");
     JsonObject d = o("id", a.id, "title", a.title, "number", a.number, "iban", a.iban,
         "bank", (a.bank == BLU ? OURS : a.bank).json(), "balance", a.balance, "supportedBalance", a.balance,
         "currency", "ریال", "createdDate", a.created, "favorite", a.favorite, "paymentable", !a.dormant,

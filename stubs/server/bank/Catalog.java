@@ -51,7 +51,7 @@ final class Catalog {
   record DepositType(String code, String title, long minimum, double interest, boolean cheque) {
     JsonObject json() {
       return o("code", code, "title", title,
-          "currency", o("code", Bank.IRR, "localizedDescription", "ریال", "symbol", "ریال"),
+          "currency", o("code", "IRR", "localizedDescription", "ریال", "symbol", "ریال"),
           "minimumOpeningAmount", minimum, "interestRate", interest, "couldBeInterestDestination", !cheque,
           "hasOtherInterestDestination", interest > 0, "needToSign", true, "isInitialAmountNeeded", minimum > 0);
     }
@@ -188,9 +188,9 @@ final class Catalog {
       new String[] {"103", "سازمان تامین اجتماعی", "حق بیمه"});
 
   static final List<Object[]> BRANCHES = List.of(
-      new Object[] {849, "شعبه مرکزی", "تهران، خیابان ولیعصر", "تهران", "02188000000"},
-      new Object[] {850, "شعبه ونک", "تهران، میدان ونک", "تهران", "02188100000"},
-      new Object[] {910, "شعبه اصفهان", "اصفهان، خیابان چهارباغ", "اصفهان", "03132000000"});
+      new Object[] {849, "مرکزی", "تهران، خیابان ولیعصر", "تهران", "02188000000"},
+      new Object[] {850, "ونک", "تهران، میدان ونک", "تهران", "02188100000"},
+      new Object[] {910, "اصفهان", "اصفهان، خیابان چهارباغ", "اصفهان", "03132000000"});
 
   static JsonObject branch(Object[] b) {
     return o("code", b[0], "name", b[1], "address", b[2], "city", b[3], "tel", b[4], "fax", null, "zipCode", null);

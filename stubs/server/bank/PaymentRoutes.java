@@ -192,7 +192,7 @@ final class PaymentRoutes {
       }
       List<Object> types = new ArrayList<>();
       Catalog.DEPOSIT_TYPES.forEach(t -> types.add(t.json()));
-      return o("ordinalNumbers", a(days), "currencies", a(o("code", Bank.IRR, "localizedDescription", "ریال",
+      return o("ordinalNumbers", a(days), "currencies", a(o("code", "IRR", "localizedDescription", "ریال",
           "symbol", "ریال")), "depositTypes", a(types));
     });
     s.on("POST", "account/deposit/open", r -> {
@@ -421,7 +421,7 @@ final class PaymentRoutes {
         "penalty", penalty, "state", unpaid == 0 ? "FREE" : matured > 0 ? "UNPAID" : "ACTIVE",
         "totalMaturedUnpaidAmount", maturedAmount, "totalPaidAmount", paidAmount, "totalRecord", rows.size(),
         "totalUnpaidAmount", unpaid, "beginDate", loan.begin, "endDate", loan.rows.get(loan.rows.size() - 1)[0],
-        "branchName", "شعبه مرکزی", "branchCode", "849", "loanReminder", unpaid);
+        "branchName", "مرکزی", "branchCode", "849", "loanReminder", unpaid);
   }
 
   /** The shop: gift cards to order and pay for, and debit cards to order, pay for and activate. */

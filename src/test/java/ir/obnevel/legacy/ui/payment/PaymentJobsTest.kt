@@ -1,7 +1,9 @@
 package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.view.children
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 17, 24, 25 and 27-32: payment history, saved numbers, bills, purchases, direct debits and gift
@@ -143,22 +146,36 @@ class PaymentJobsTest {
         assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
     @Test
-    fun job24_saveAMobileNumber() {
+    fun job24_saveMobileNumbersAndOrderThem() {
+        // sara has no other saved entries, so the bank's order of her numbers is the one that she drags
+        running.logIn("sara", "Sara@12345", verifyingBySms = true)
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
-        Screens.tap(topUp, R.id.addMostReferredButton)
-        val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
-        Screens.type(screen, R.id.numberEditText, "09121112233")
-        Screens.tap(screen, R.id.saveButton)
-        running.idleUntil { screen.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        // back on the top-up screen, the saved row lays out below the form and its menu (rename, delete) opens
+        for (number in listOf("09121112233", "09351112233")) {
+            Screens.tap(topUp, R.id.addMostReferredButton)
+            val screen = Screens.next(topUp, AddMostReferredNumberActivity::class.java)
+            Screens.type(screen, R.id.numberEditText, number)
+            Screens.tap(screen, R.id.saveButton)
+            running.idleUntil { screen.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        }
+        // back on the top-up screen, the saved rows lay out below the form with their operators' icons
         val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(again.window.decorView)}" }) {
-            rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }?.findViewById<View>(R.id.moreButton)
-        })
+        fun row(number: String) = rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == number }
+        val (first, second) = Screens.await({ "no saved rows:\n${Screens.dump(again.window.decorView)}" }) {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            listOf("09121112233", "09351112233").map { row(it)?.takeIf { shownColour(it.findViewById(R.id.imageView)) != null } ?: return@await null }
+        }
+        Screens.drag(rows, second, first)
+        Screens.tap(second.findViewById<View>(R.id.moreButton))
         Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
+        val last = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("09351112233", "09121112233"), Screens.await({ "no saved rows" }) {
+            last.scrollToPosition(last.adapter!!.itemCount - 1)
+            last.children.mapNotNull { it.findViewById<TextView>(R.id.numberTextView)?.text?.toString() }.toList().takeIf { it.size == 2 }
+        })
     }
 
     @Test
@@ -209,6 +226,15 @@ class PaymentJobsTest {
 
     @Test
     fun job29_topUpAMobile() {
+        // the typed number picks its operator, whose icon shows selected among the others' icons
+        val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.type(topUp, R.id.phoneNumberEditText, "09121112233")
+        val operators = listOf(R.id.mciCheckableButton, R.id.irancellCheckableButton, R.id.rightelCheckableButton)
+            .map { topUp.findViewById<ImageView>(it) }
+        val shown = Screens.await({ "operators show no icons" }) { operators.map { shownColour(it) ?: return@await null } }
+        assertEquals(3, shown.distinct().size)
+        Screens.tap(operators[1])
+        Screens.await({ "the selected operator looks as before" }) { shownColour(operators[0])?.takeIf { it != shown[0] } }
         val pack = ChargePackage("DIRECT", 100_000, 10_000, "IRR", "1", "همراه اول", "شارژ مستقیم همراه اول",
             packageId = "MCI-100000")
         val before = BankState.balance(running.server, "849-40-1000001-1")
@@ -225,18 +251,25 @@ class PaymentJobsTest {
         assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
+    /** The colour in the middle of the image that [view] shows, once it shows one. */
+    private fun shownColour(view: ImageView): Int? =
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+
     /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
     @Test
     fun job30_buyAnInternetPackage() {
         val screen = tile("بسته اینترنت")
         Screens.type(screen, R.id.phoneNumberEditText, "09121112233")
         Screens.tap(screen, R.id.btnInternetPackage)
+        // the user closes the sheet once it shows and looks again: each package shows once
+        Screens.sheet().also { ShadowDialog.getLatestDialog().cancel() }
+        Screens.tap(screen, R.id.btnInternetPackage)
         Screens.tap(Screens.sheet(), running.app.getString(R.string.label_permanent))
         Screens.tap(Screens.sheet(), "7 هفتگی")
         val traffic = Screens.sheet()
-        Screens.tap(Screens.await({ "no 5 GB package:\n${Screens.dump(traffic)}" }) {
+        Screens.tap(Screens.await({ "not one 5 GB package:\n${Screens.dump(traffic)}" }) {
             arrayListOf<View>().also { traffic.findViewsWithText(it, "5 گیگابایت", View.FIND_VIEWS_WITH_TEXT) }
-                .firstOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
+                .singleOrNull { it.isShown }?.let { generateSequence(it) { view -> view.parent as? View }.first(View::hasOnClickListeners) }
         })
         val source = Screens.await({ "no source screen" }) { shadowOf(screen).nextStartedActivity }
         @Suppress("DEPRECATION")
