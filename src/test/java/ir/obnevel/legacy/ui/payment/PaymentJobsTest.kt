@@ -108,10 +108,18 @@ class PaymentJobsTest {
         Screens.await({ "not back on my services" }) { debit.findViewById<View>(R.id.btnAddService)?.takeIf { it.isShown } }
         assertTrue(BankState.directDebits(running.server, "ali").single().contains("849-40-1000001-1"))
 
-        // the saved mandate's row opens its detail; its menu cancels it
+        // the saved mandate's row opens its detail; its menu edits it, then cancels it
         Screens.tap(debit, "سرویس 1")
         Screens.expect(debit.window.decorView, "09121234567")
         (debit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Screens.tap(debit, R.id.billMoreImageView)
+        Screens.tap(Screens.sheet(), running.app.getString(R.string.action_edit_profile))
+        Screens.tap(debit, R.id.continueButton)
+        Screens.type(debit, R.id.maxAmountDailyEditText, "6000000")
+        Screens.tap(debit, R.id.continueButton)
+        Screens.tap(debit, "849-40-1000001-1")
+        Screens.tap(debit, R.id.activationButton)
+        running.idleUntil { BankState.directDebits(running.server, "ali").single().contains("6000000") }
         Screens.tap(debit, R.id.billMoreImageView)
         Screens.tap(Screens.sheet(), running.app.getString(R.string.action_cancel_service))
         running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.label_action_cancel }

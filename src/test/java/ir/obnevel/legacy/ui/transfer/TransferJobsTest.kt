@@ -16,7 +16,6 @@ import ir.obnevel.legacy.ui.transfer.destination.TransferDestinationActivity
 import ir.obnevel.legacy.ui.transfer.detail.card.CardTransferDetailActivity
 import ir.obnevel.legacy.ui.transfer.detail.deposit.DepositTransferDetailActivity
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.legacy.util.view.DepositNumberEditTextsView
 import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
@@ -125,7 +124,8 @@ class TransferJobsTest {
     fun job22_depositToDepositTransfer() {
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")
         Screens.tap(destination, context.getString(R.string.action_new_deposit_destination))
-        (shown(destination, R.id.depositNumberEditTextsView) as DepositNumberEditTextsView).setDepositNumber(listOf("849", "40", "1000001", "1"))
+        listOf(R.id.depositNumberFirstPartEditText, R.id.depositNumberSecondPartEditText, R.id.depositNumberThirdPartEditText, R.id.depositNumberFourthPartEditText)
+            .zip(listOf("849", "40", "1000001", "1")) { part, digits -> Screens.type(destination, part, digits) }
         Screens.tap(shown(destination, R.id.continueButton))
         Screens.expect(destination.window.decorView, "علی رضایی")
         Screens.tap(shown(destination, R.id.continueButton))
