@@ -168,7 +168,7 @@ class AccountOpeningJobsTest {
             screen.findViewById<View>(R.id.continueButton)?.takeIf { it.isShown && it.isEnabled }
         }
         tap(screen, R.id.continueButton)
-        type(screen, R.id.usernameEditText, "sara.rahimi")
+        type(screen, R.id.usernameEditText, "sararahimi1")
         tap(screen, R.id.continueButton)
         type(screen, R.id.newPasswordEditText, "Sara@Rahimi1234")
         type(screen, R.id.verifyPasswordEditText, "Sara@Rahimi1234")
@@ -180,8 +180,8 @@ class AccountOpeningJobsTest {
         val pan = listOf(R.id.cardNumberFirstPart, R.id.cardNumberSecondPart, R.id.cardNumberThirdPart, R.id.cardNumberFourthPart)
             .joinToString("") { screen.findViewById<TextView>(it).text }
         assertEquals(BankState.cardPin(running.server, pan), firstPin)
-        assertEquals(MainActivity::class.java.name, running.logIn("sara.rahimi", "Sara@Rahimi1234", verifyingBySms = true).component!!.className)
-        assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sara.rahimi"))
+        assertEquals(MainActivity::class.java.name, running.logIn("sararahimi1", "Sara@Rahimi1234", verifyingBySms = true).component!!.className)
+        assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sararahimi1"))
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
