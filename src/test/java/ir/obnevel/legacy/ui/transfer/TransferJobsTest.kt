@@ -126,7 +126,7 @@ class TransferJobsTest {
         Screens.tap(destination, context.getString(R.string.action_new_deposit_destination))
         listOf(R.id.depositNumberFirstPartEditText, R.id.depositNumberSecondPartEditText, R.id.depositNumberThirdPartEditText, R.id.depositNumberFourthPartEditText)
             .zip(listOf("849", "40", "1000001", "1")) { part, digits -> Screens.type(destination, part, digits) }
-        Screens.tap(shown(destination, R.id.continueButton))
+        // a whole deposit number looks its owner up by itself
         Screens.expect(destination.window.decorView, "علی رضایی")
         Screens.tap(shown(destination, R.id.continueButton))
         val detail = running.open<DepositTransferDetailActivity>(running.awaitStarted())
