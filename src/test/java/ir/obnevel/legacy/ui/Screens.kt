@@ -117,17 +117,15 @@ object Screens {
 
     /** A user taps only what is shown and enabled. */
     private fun usable(view: View): View = sized(view.also {
-        check(it.isShown && it.isEnabled) { "${it.javaClass.simpleName} ${name(it)} is not shown and enabled" }
+        check(it.isShown && it.isEnabled) { "${it.javaClass.simpleName} ${idName(it)}is not shown and enabled" }
     })
 
     /** A user reaches only what has a size on screen: neither [view] nor a view around it is 0 wide or high. */
     private fun <V : View> sized(view: V): V = view.also {
         generateSequence<View>(it) { child -> child.parent as? View }.firstOrNull { around -> around.width == 0 || around.height == 0 }?.let { none ->
-            error("${it.javaClass.simpleName} ${name(it)} has no size on screen: ${none.javaClass.simpleName} ${name(none)} is ${none.width}x${none.height}")
+            error("${it.javaClass.simpleName} ${idName(it)}has no size on screen: ${none.javaClass.simpleName} ${idName(none)}is ${none.width}x${none.height}")
         }
     }
-
-    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun takingTaps(view: View): View? = when {
         !view.isShown -> null
