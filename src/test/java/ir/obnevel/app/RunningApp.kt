@@ -104,7 +104,7 @@ class RunningApp {
         var next = awaitStarted()
         if (verifyingBySms && next.component!!.className == VerifyPhoneNumberActivity::class.java.name) {
             val verify = open<VerifyPhoneNumberActivity>(next)
-            Screens.type(verify, R.id.verificationCodeEditText, server.lastSms(BankState.mobile(server, user))!!)
+            Screens.type(verify, R.id.verificationCodeEditText, Screens.await({ "no SMS" }) { server.lastSms(BankState.mobile(server, user)) })
             Screens.tap(verify, R.id.continueButton)
             idleUntil { verify.isFinishing }
             shadowOf(login).receiveResult(next, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
