@@ -93,6 +93,9 @@ class HomeJobsTest {
     fun job10_theWalletTabListsMyDeposits() {
         val main = depositsTab()
         Screens.expect(main.window.decorView, "849-40-1000001-1")
+        // the row's menu button, the way to its services, is read out
+        val more = row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1").findViewById<View>(CoreR.id.moreButton)
+        assertEquals(context.getString(R.string.action_more_options), more.contentDescription)
     }
 
     @Test
