@@ -13,6 +13,7 @@ import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.main.MainActivity
@@ -20,6 +21,7 @@ import ir.obnevel.legacy.ui.poap.PoapActivationActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.poap.bottomsheet.PoapPinCodeGeneratorBottomSheetActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -56,6 +58,9 @@ class PoapJobsTest {
         Screens.type(activation, LegacyR.id.verificationCodeEditText, Screens.await({ "no SMS" }) { running.server.lastSms("09121234567") })
         Screens.tap(activation, LegacyR.id.continueButton)
         running.open<DialogActivity>(running.awaitStarted())
+        // the card's title stands once in each sentence
+        assertEquals("فعال‌سازی رمز پویای کارت", OverlayManager.model!!.title)
+        assertEquals("از این پس رمز پویای کارت در این برنامه ساخته می‌شود.", OverlayManager.model!!.message.toString())
         compose.onNodeWithText(running.app.getString(CoreR.string.action_got_it)).performSemanticsAction(SemanticsActions.OnClick)
         running.idleUntil { activation.isFinishing }
         // the generator now opens at once and shows a PIN that the bank takes
@@ -77,8 +82,11 @@ class PoapJobsTest {
         compose.onNode(hasClickAction() and hasParent(cardRow), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         tap(running.app.getString(CoreR.string.title_deactivation))
         running.open<DialogActivity>(running.awaitStarted())
+        assertEquals("غیرفعال‌سازی رمز پویای کارت", OverlayManager.model!!.title)
+        assertEquals("با غیرفعال‌سازی، دیگر رمز پویای کارت در این برنامه ساخته نمی‌شود. ادامه می‌دهید؟", OverlayManager.model!!.message.toString())
         tap(running.app.getString(CoreR.string.title_deactivation))
         running.idleUntil { sheet.isFinishing }
+        assertEquals("رمز پویای کارت غیرفعال شد.", OverlayManager.snackBarModel?.message)
         assertFalse(BankState.isCardPoapOn(running.server, "ali"))
     }
 }

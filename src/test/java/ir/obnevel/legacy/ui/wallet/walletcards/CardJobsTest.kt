@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.wallet.walletcards
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -70,6 +71,17 @@ class CardJobsTest {
 
     @Test
     fun job35_changeTheCardsStaticSecondPin() {
+        val more = home.findViewById<RecyclerView>(R.id.walletCardsRecyclerView).getChildAt(0).findViewById<View>(R.id.moreButton)
+        assertEquals(home.getString(R.string.action_more_options), more.contentDescription)
+        // the activation screen says what its amount is: the daily withdrawal limit, not a charge
+        cardMenu(R.string.action_manage_card_second_password)
+        tap(home.getString(CoreR.string.label_activation))
+        val activation = running.open<Activity>(running.awaitStarted())
+        assertEquals(
+            "با فعال‌سازی رمز دوم ثابت، سقف برداشت روزانه ۵۰,۰۰۰,۰۰۰ ریال است.",
+            activation.findViewById<TextView>(R.id.characterLimit2TextView).text.toString()
+        )
+        activation.finish()
         cardMenu(R.string.action_manage_card_second_password)
         tap(home.getString(R.string.action_forget_or_change_static_second_pin))
         val screen = running.open<Activity>(running.awaitStarted())
