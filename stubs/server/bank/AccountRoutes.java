@@ -58,6 +58,7 @@ final class AccountRoutes {
       }
       wage(bank, bank.myDeposit(c, r.s("accountNumber")), "changingMobileNumber", "کارمزد تغییر شماره همراه");
       c.mobile = mobile;
+      r.message = "شماره همراه شما به " + mobile + " تغییر کرد.";
       return o("user", Bank.user(c));
     });
     s.signed("POST", "user/changePassword", r -> {
@@ -113,6 +114,7 @@ final class AccountRoutes {
       t.otherName = Bank.OURS.name();
       bank.receipt(t, "اشتراک پیامک", "مبلغ", Pay.money(fee), "سپرده", a.number);
       r.me().smsDeposit = a.number;
+      r.message = "اطلاع‌رسانی پیامکی سپرده " + a.number + " فعال شد.";
       return null;
     });
     s.on("GET", "user/invite", r -> o("userInvitation", o("buttonText", "دعوت از دوستان",

@@ -289,7 +289,7 @@ public final class BankServer {
       synchronized (bank) {
         reply = dispatch(r, route);
       }
-      reply.add("status", status(0, "", "OK"));
+      reply.add("status", status(0, r.message, "OK"));
     } catch (Fail f) {
       reply = new JsonObject();
       reply.add("status", status(f.code, f.getMessage(), f.name));
@@ -590,6 +590,8 @@ public final class BankServer {
     JsonObject body = new JsonObject();
     Device device;
     Session session;
+    /** What was done, for the status of a success that the app shows the bank's message on. */
+    String message;
 
     Req(BankServer server, HttpExchange ex, String path, Map<String, String> vars, String rawQuery, byte[] raw) {
       this.server = server;

@@ -232,5 +232,5 @@ final class Catalog {
   /** Gift card designs in the shop. */
   static final List<Object[]> SHOP_ITEMS = List.of(
       new Object[] {1L, "کارت هدیه بهار", 1L, 5_000_000L}, new Object[] {2L, "کارت هدیه تولد", 1L, 10_000_000L},
-      new Object[] {3L, "کارت هدیه کودک", 2L, 2_000_000L});
+      new Object[] {3L, "کارت هدیه کودک", 2L, 2_000_000L}, new Object[] {4L, "کارت هدیه نوروز", 1L, 2_000_000L});
 }

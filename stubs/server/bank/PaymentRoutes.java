@@ -439,9 +439,10 @@ final class PaymentRoutes {
           "amountLimitation", 100_000_000, "remainingAmount", 100_000_000 - spent(bank, r.me())));
       s.on("GET", "shop/items", r -> {
         long category = r.h("categoryId") == null ? 0 : Long.parseLong(r.h("categoryId"));
+        long amount = r.h("amount") == null ? 0 : Long.parseLong(r.h("amount"));
         List<Object> items = new ArrayList<>();
         for (Object[] i : Catalog.SHOP_ITEMS) {
-          if (category == 0 || category == (Long) i[2]) {
+          if ((category == 0 || category == (Long) i[2]) && (amount == 0 || amount == (Long) i[3])) {
             items.add(item(i, 1));
           }
         }

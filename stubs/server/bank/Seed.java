@@ -179,10 +179,10 @@ final class Seed {
     b.receipt(t, title, "مبلغ", amount + " ریال", "سپرده", a.number);
   }
 
-  /** A minimal one-page PDF with a line of text. */
+  /** A minimal one-page PDF with the lines of a text. */
   static final class Pdf {
     static String onePage(String text) {
-      String stream = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+      String stream = "BT /F1 10 Tf 14 TL 40 750 Td (" + text.replace("\n", ") Tj T* (") + ") Tj ET";
       String[] objects = {
           "<< /Type /Catalog /Pages 2 0 R >>",
           "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",

@@ -318,11 +318,10 @@ final class ServiceRoutes {
     });
     s.on("GET", "digital-rial/wallet/transactions/{walletId}", r -> {
       Wallet w = myWallet(r, r.var("walletId"));
-      String direction = r.q("withdrawalStatus");
       List<Object> list = new ArrayList<>();
       for (int i = w.txs.size() - 1; i >= 0; i--) {
         JsonObject t = w.txs.get(i);
-        if (direction == null || Boolean.parseBoolean(direction) == t.get("isWithdrawal").getAsBoolean()) {
+        if (keeps(r, t)) {
           list.add(o("transactionId", t.get("transactionId").getAsLong(), "title", t.get("title").getAsString(),
               "amount", t.get("amount").getAsLong(), "transactionTime", t.get("transactionTime").getAsString(),
               "isWithdrawal", t.get("isWithdrawal").getAsBoolean()));
@@ -460,6 +459,28 @@ final class ServiceRoutes {
       }
     }
     throw Fail.notFound("تراکنش");
+  }
+
+  /**
+   * Whether a wallet's transaction passes the filters of its list: the direction, the category groups of
+   * {@code digital-rial/wallet/category-groups} (1 transfers out, 2 transfers in, 3 charges and discharges),
+   * the amounts, the dates (milliseconds at the start of a day; the last day is kept whole) and the text.
+   */
+  private static boolean keeps(Req r, JsonObject t) {
+    boolean out = t.get("isWithdrawal").getAsBoolean();
+    String type = t.get("type").getAsString();
+    String group = type.equals("CHARGE") || type.equals("DISCHARGE") ? "3" : out ? "1" : "2";
+    long amount = t.get("amount").getAsLong();
+    long date = t.get("longDate").getAsLong();
+    String query = r.q("query");
+    return (r.q("withdrawalStatus") == null || Boolean.parseBoolean(r.q("withdrawalStatus")) == out)
+        && (r.qs("categoryGroupIds").isEmpty() || r.qs("categoryGroupIds").contains(group))
+        && (r.q("fromAmount") == null || amount >= Long.parseLong(r.q("fromAmount")))
+        && (r.q("toAmount") == null || amount <= Long.parseLong(r.q("toAmount")))
+        && (r.q("fromDate") == null || date >= Long.parseLong(r.q("fromDate")))
+        && (r.q("toDate") == null || date < Long.parseLong(r.q("toDate")) + Bank.DAY)
+        && (query == null || query.isBlank() || t.get("title").getAsString().contains(query)
+            || t.get("tracking").getAsString().contains(query));
   }
 
   /** A wallet address: 14 digits, as the app takes it (it writes it into its receive link as a number). */

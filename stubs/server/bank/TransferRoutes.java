@@ -138,13 +138,16 @@ final class TransferRoutes {
       return BankServer.page(list, r.qi("page", 0), r.qi("size", 20));
     });
     s.on("GET", "transactions/export", r -> {
-      StringBuilder csv = new StringBuilder("\uFEFFتاریخ,شرح,مبلغ,برداشت,مانده,شماره پیگیری\n");
+      StringBuilder csv = new StringBuilder("تاریخ,شرح,مبلغ,برداشت,مانده,شماره پیگیری\n");
       for (Tx t : filtered(r)) {
         csv.append(Bank.persian(t.date, true)).append(',').append(t.title.replace(',', ' ')).append(',')
             .append(t.amount).append(',').append(t.withdrawal).append(',').append(t.balance).append(',')
             .append(t.tracking).append('\n');
       }
-      String url = s.putFile("transactions-" + bank.next() + ".csv", csv.toString().getBytes(StandardCharsets.UTF_8));
+      // a PDF when the app asks for one (its text the rows' UTF-8 bytes), else the CSV
+      String url = "pdf".equals(r.q("fileType")) ? s.putFile("transactions-" + bank.next() + ".pdf", Seed.Pdf.onePage(
+          new String(csv.toString().getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1))
+          : s.putFile("transactions-" + bank.next() + ".csv", ("\uFEFF" + csv).getBytes(StandardCharsets.UTF_8));
       return o("fileUrl", url);
     });
     s.on("GET", "transactions/{id}", r -> {

@@ -1,6 +1,8 @@
 package ir.obnevel.legacy.ui.main
 
 import android.app.Activity
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 
 /**
  * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
@@ -170,6 +173,14 @@ class HomeJobsTest {
         Screens.tap(list, CoreR.id.filterButton)
         Screens.await({ "not filtered:\n${Screens.dump(list.window.decorView)}" }) {
             Screens.dump(list.window.decorView).takeIf { "واریز حقوق" in it && "خرید از فروشگاه" !in it }
+        }
+        // the statement of what the filter keeps, in the file type chosen (the downloads' first file)
+        val saved = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        Screens.tap(list, CoreR.id.button_download_report)
+        Screens.tap(Screens.sheet(), context.getString(R.string.label_file_format_pdf))
+        Screens.await({ "no PDF statement: $saved" }) {
+            saved.toString(Charsets.UTF_8).takeIf { it.startsWith("%PDF") && "واریز حقوق" in it && "خرید از فروشگاه" !in it }
         }
         Screens.tap(list, "واریز حقوق")
         val detail = Screens.next(list, TransactionDetailsActivity::class.java)

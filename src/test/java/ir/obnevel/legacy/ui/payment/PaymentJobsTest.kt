@@ -134,7 +134,9 @@ class PaymentJobsTest {
         Screens.tap(shop, R.id.termsAndConditionsSwitch)
         Screens.tap(shop, R.id.selectAmountButton)
         Screens.tap(Screens.sheet(), "۲ میلیون ریال")
-        Screens.tap(shop, "کارت هدیه بهار")
+        Screens.tap(shop, "کارت هدیه نوروز")
+        // the designs of the amount chosen alone
+        assertFalse(Screens.dump(shop.window.decorView).contains("کارت هدیه بهار"))
         Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
         Screens.tap(shop, "مریم حسینی")
         Screens.tap(shop, "ارسال با پست")
@@ -150,8 +152,8 @@ class PaymentJobsTest {
         val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)
         val order = Screens.await({ "not paid:\n${Screens.dump(pay.window.decorView)}" }) { shadowOf(pay).nextStartedActivity }
-        Screens.expect(running.open<Activity>(order).window.decorView, "کارت هدیه بهار")
-        assertEquals(before - 5_070_000, BankState.balance(running.server, "849-40-1000001-1"))
+        Screens.expect(running.open<Activity>(order).window.decorView, "کارت هدیه نوروز")
+        assertEquals(before - 2_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
+import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profile.changephonenumber.ChangePhoneNumberActivity
@@ -44,6 +45,7 @@ class ProfileJobsTest {
         Screens.tap(change, R.id.continueButton)
         Screens.tap(change, "849-40-1000001-1")
         assertEquals(change.getString(CoreR.string.title_successful_operation), Screens.dialogTitle())
+        assertEquals("شماره همراه شما به 09127654321 تغییر کرد.", OverlayManager.model?.message.toString())
         assertEquals("09127654321", BankState.mobile(running.server, "ali"))
     }
 }

@@ -39,6 +39,7 @@ class SmsActivationJobsTest {
         tapText(running.app.getString(CoreR.string.action_activation))
         running.idleUntil { OverlayManager.model?.title != null }
         assertEquals(running.app.getString(CoreR.string.title_successful_operation), OverlayManager.model?.title)
+        assertEquals("اطلاع‌رسانی پیامکی سپرده $DEPOSIT فعال شد.", OverlayManager.model?.message.toString())
         assertEquals(DEPOSIT, BankState.smsDeposit(running.server, "ali"))
         // the activation fee and the subscription, the sum that the screen shows
         assertEquals(balance - 240_000, BankState.balance(running.server, DEPOSIT))
