@@ -181,8 +181,12 @@ class DigitalRialJobsTest {
 
     @Test
     fun job55_seeTheWalletsTransactionsAndAReceipt() = runEmptyComposeUiTest {
-        BankState.wallet(running.server, "ali", balance = 1_000_000)
-        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        val alis = BankState.wallet(running.server, "ali", balance = 1_000_000)
+        val saras = BankState.wallet(running.server, "sara", balance = 1_000_000)
+        // more than the five that the wallet's screen shows: sara pays ali thrice, and he pays her twice
+        repeat(3) { BankState.walletPayment(running.server, saras, alis, 200_000) }
+        repeat(2) { BankState.walletPayment(running.server, alis, saras, 100_000) }
+        val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup().get()
         // the transaction's date in the Persian calendar (yyyy/MM/dd), as the list shows it
         val persianDate = Regex("""\d{4}/\d{2}/\d{2}""")
         waitUntil(timeoutMillis = 15_000) {
@@ -190,8 +194,19 @@ class DigitalRialJobsTest {
                 node.config.getOrNull(SemanticsProperties.Text)?.any { persianDate.containsMatchIn(it.text) } == true
             }).fetchSemanticsNodes().isNotEmpty()
         }
-        tapText("شارژ از سپرده")
-        waitForText("1,000,000 ریال")
+        tapText(text(R.string.action_show_all))
+        tapText(text(CoreR.string.action_filters))
+        Screens.tap(screen, text(R.string.label_transaction_type))
+        tapText("دریافت")
+        tapText(text(CoreR.string.action_submit))
+        tapText(text(CoreR.string.action_filter))
+        // the payments received alone, without the charge and the payments sent
+        waitUntil(timeoutMillis = 15_000) {
+            onAllNodesWithText("دریافت از سارا احمدی").fetchSemanticsNodes().isNotEmpty() &&
+                listOf("شارژ از سپرده", "انتقال به سارا احمدی").all { onAllNodesWithText(it).fetchSemanticsNodes().isEmpty() }
+        }
+        tapText("دریافت از سارا احمدی")
+        waitForText("200,000 ریال")
         waitForText(text(R.string.label_digital_rial_transaction_id).substringBefore("%"), substring = true)
         tapText(text(R.string.action_share))
         waitForText(context.getString(CoreR.string.title_share_receipt))
