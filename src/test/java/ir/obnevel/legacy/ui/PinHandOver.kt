@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui
 
 import android.app.Activity
+import android.view.View
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
@@ -31,16 +32,20 @@ fun RunningApp.startedBy(start: (Activity) -> Unit): Activity {
 }
 
 /**
- * The hand-over of a transfer or payment: the legacy confirm screen that [start] opens is confirmed,
- * the modern transaction-PIN screen it hands to takes [pin] on its pad, and the receipt screen that
- * the PIN screen opens is opened in turn. Returns the receipt it shows.
+ * The hand-over of a transfer or payment: the legacy confirm screen that [start] opens is seen by
+ * [seen] and confirmed, the modern transaction-PIN screen it hands to takes [pin] on its pad, and the
+ * receipt screen that the PIN screen opens is opened in turn. Returns the receipt it shows.
  */
-fun RunningApp.confirmWithPin(pin: String, start: (Activity) -> Unit): UiReceipt {
-    Screens.tap(startedBy(start), R.id.confirmButton)
+fun RunningApp.confirmWithPin(pin: String, seen: (Activity) -> Unit = {}, start: (Activity) -> Unit): UiReceipt {
+    Screens.tap(startedBy(start).also(seen), R.id.confirmButton)
     val pinScreen = open<BasePayTransactionPinActivity>(awaitStarted())
     pin.forEach { pinScreen.viewmodel.onIntent(UiBasePayTransactionPinAction.OnPinChanged(it.digitToInt())) }
     return receiptShown()
 }
+
+/** The names of the views among [ids] that [screen] shows. */
+fun shownOf(screen: Activity, vararg ids: Int): List<String> =
+    ids.filter { screen.findViewById<View>(it)?.isShown == true }.map { screen.resources.getResourceEntryName(it) }
 
 /** The receipt that the app opens next, opened. */
 fun RunningApp.receiptShown(): UiReceipt {

@@ -32,6 +32,7 @@ import ir.obnevel.legacy.ui.giftcard.selectsource.GiftSelectSourceActivity
 import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.logInPayingWithPin
+import ir.obnevel.legacy.ui.shownOf
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
@@ -70,6 +71,9 @@ class PaymentJobsTest {
     // an electricity bill of 1,500,000 rials that the stand-in accepts (its ids carry their check digits)
     private val billId = "1234528"
     private val payId = "150014020"
+
+    // what a card payment confirmed by the PIN alone doesn't ask for
+    private val cardFields = intArrayOf(R.id.cardSecondPinEditText, R.id.cardCvv2EditText, R.id.cardExpireDateYearEditText, R.id.cardExpireDateMonthEditText)
 
     @Before
     fun logIn() = running.logInPayingWithPin()
@@ -188,7 +192,7 @@ class PaymentJobsTest {
 
     @Test
     fun job25_payAnInstitutionWithAPaymentId() {
-        val receipt = running.confirmWithPin("1357") {
+        val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, *cardFields)) }) {
             PaymentIdConfirmTransactionActivity.start(
                 it,
                 TransferRequest(
@@ -204,7 +208,7 @@ class PaymentJobsTest {
 
     @Test
     fun job27_payABill() {
-        val receipt = running.confirmWithPin("1357") {
+        val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, *cardFields)) }) {
             PaymentBillConfirmTransactionActivity.start(
                 it,
                 PaymentRequest(payment = fromCard, billId = billId, payId = payId, amount = "1500000",

@@ -24,12 +24,14 @@ import ir.obnevel.legacy.data.model.transfer.IbanTransferConfirmContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.receiptShown
+import ir.obnevel.legacy.ui.shownOf
 import ir.obnevel.legacy.ui.logInPayingWithPin
 import ir.obnevel.legacy.ui.transfer.confirm.card.CardTransferConfirmActivity
 import ir.obnevel.legacy.ui.transfer.confirm.deposit.DepositTransferConfirmActivity
 import ir.obnevel.legacy.ui.transfer.confirm.iban.IbanTransferConfirmActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,7 +142,8 @@ class TransferJobsTest {
     @Test
     fun job23_ibanTransferByPaya() {
         running.logInPayingWithPin()
-        val receipt = running.confirmWithPin("1357") {
+        // confirmed by the PIN alone: the screen asks for no code sent by SMS
+        val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, R.id.depositOtpCode)) }) {
             IbanTransferConfirmActivity.start(
                 it,
                 IbanTransferConfirmContent(
