@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.club
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,6 +66,17 @@ class ClubJobsTest {
         else -> null
     }
 
+    /** The names of the shown views beside [view] in its layout that are drawn over it (after it, or above it by elevation). */
+    private fun drawnOver(view: View): List<String> {
+        val parent = view.parent as ViewGroup
+        val order = (0 until parent.childCount).map { parent.getChildAt(it) }.sortedBy { it.z }
+        val at = Rect().also { view.getHitRect(it) }
+        return order.drop(order.indexOf(view) + 1).filter { other ->
+            val over = Rect().also { other.getHitRect(it) }
+            other.isShown && !over.isEmpty && Rect.intersects(over, at)
+        }.map { context.resources.getResourceEntryName(it.id) }
+    }
+
     @Test
     fun job49_joinTheClubAndBuyADiscountCode() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
@@ -78,11 +90,18 @@ class ClubJobsTest {
         Screens.tap(box)
         tapText(text(R.string.action_login_to_samanium))
         val club = running.open<ClubDetailActivity>(running.awaitStarted())
-        Screens.tap(Screens.await({ Screens.dump(club.window.decorView) }) { firstShown(club.window.decorView) { it.id == R.id.clickableCardView } })
+        val card = Screens.await({ Screens.dump(club.window.decorView) }) { firstShown(club.window.decorView) { it.id == R.id.clickableCardView } }
+        // the package's texts show on its card
+        val texts = listOf(R.id.clubBrandTextView, R.id.clubTitleTextView, R.id.clubDetailTextView, R.id.clubSamaniScoreTextView)
+            .map { (card.parent as View).findViewById<TextView>(it) }
+        assertEquals(texts.map { emptyList<String>() }, texts.map { drawnOver(it) })
+        Screens.tap(card)
         tap(club, R.id.registerClubItemButton)
-        Screens.await({ Screens.dump(club.window.decorView) }) {
+        val code = Screens.await({ Screens.dump(club.window.decorView) }) {
             club.findViewById<TextView>(R.id.codeTextView)?.takeIf { it.isShown && it.text.contains(": CL") }
         }
+        // the code stands below the package's price in points, not over it
+        assertEquals(emptyList<String>(), drawnOver(code))
         assertEquals(400L, BankState.clubScore(running.server, "ali"))
     }
 
