@@ -1,9 +1,13 @@
 package ir.obnevel.legacy.ui.main
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
@@ -74,6 +79,23 @@ class HomeJobsTest {
         (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { Screens.dump(it).contains(text) }
     }
 
+    /**
+     * The sheet screens have a see-through window: [view] reads on the sheet only where a view around it
+     * paints the sheet's body in an opaque colour, and not over the screen beneath.
+     */
+    private fun onTheSheetsBody(view: View) =
+        generateSequence(view.parent as? View) { it.parent as? View }.any { (it.background as? ColorDrawable)?.alpha == 255 }
+
+    /** How opaque the picture that [over] shows is, at most, under [view] (0 to 255). */
+    private fun opacityUnder(view: View, over: View, picture: BitmapDrawable): Int {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val from = IntArray(2).also { over.getLocationInWindow(it) }
+        val xs = (at[0] - from[0]).coerceAtLeast(0).let { it until (it + view.width).coerceAtMost(over.width) }
+        val ys = (at[1] - from[1]).coerceAtLeast(0).let { it until (it + view.height).coerceAtMost(over.height) }
+        val bitmap = picture.bitmap
+        return xs.maxOf { x -> ys.maxOf { y -> Color.alpha(bitmap.getPixel(x * bitmap.width / over.width, y * bitmap.height / over.height)) } }
+    }
+
     /** Taps the more button of the wallet's row of deposit [number] and returns the sheet it opens. */
     private fun depositSheet(main: MainActivity, number: String): View {
         Screens.tap(row(main, R.id.walletDepositsRecyclerView, number).findViewById<View>(CoreR.id.moreButton))
@@ -93,6 +115,12 @@ class HomeJobsTest {
     fun job10_theWalletTabListsMyDeposits() {
         val main = depositsTab()
         Screens.expect(main.window.decorView, "849-40-1000001-1")
+        // the row's pattern lies faint under its blue link, which reads on it whatever the pattern's tint
+        val deposit = row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1")
+        val link = deposit.findViewById<TextView>(CoreR.id.detailText)
+        assertEquals(context.getString(CoreR.string.title_account_card_view_transactions), link.text.toString())
+        val card = deposit.findViewById<View>(CoreR.id.accountCardRootFrame)
+        assertTrue(opacityUnder(link, card, card.background as BitmapDrawable) <= 0x33)
     }
 
     @Test
@@ -101,6 +129,7 @@ class HomeJobsTest {
         row(main, R.id.walletCardsRecyclerView, "6219")
         Screens.tap(main, R.id.button_add_card)
         val add = Screens.next(main, AddOrUpdateCardActivity::class.java)
+        assertTrue(onTheSheetsBody(add.findViewById(R.id.cardNumberEditText)))
         Screens.type(add, R.id.cardNumberEditText, "6037991234567893")
         Screens.tap(add, R.id.registerButton)
         Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
@@ -124,6 +153,23 @@ class HomeJobsTest {
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
         Screens.expect(Screens.sheet(), "654")
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // frozen, the card wears its frost, through which its number shows
+        Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
+        Screens.tap(Screens.sheet(), context.getString(R.string.action_freeze_card))
+        Screens.await({ "not frozen:\n${Screens.dump(cards)}" }) {
+            scrollTo(0)
+            (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull {
+                "6219" in Screens.dump(it) && (it.findViewById<View>(CoreR.id.freezeLottie).isShown || it.findViewById<View>(CoreR.id.freezeImageView).isShown)
+            }
+        }
+        val wallet = running.open<MainActivity>(MainActivity.createIntent(context))
+        wallet.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        val frozen = row(wallet, R.id.walletCardsRecyclerView, "6219")
+        val frost = Screens.await({ "no frost:\n${Screens.dump(frozen)}" }) { frozen.findViewById<ImageView>(CoreR.id.freezeImageView).takeIf { it.isShown } }
+        assertTrue(opacityUnder(frozen.findViewById(CoreR.id.cardNumberText), frost, frost.drawable as BitmapDrawable) <= 0x66)
     }
 
     @Test
@@ -131,6 +177,7 @@ class HomeJobsTest {
         val main = depositsTab()
         Screens.tap(depositSheet(main, "849-300-1000002-1"), context.getString(R.string.action_edit_title))
         val title = Screens.next(main, CardOrDepositTitleActivity::class.java)
+        assertTrue(onTheSheetsBody(title.findViewById(R.id.titleEditText)))
         Screens.type(title, R.id.titleEditText, "پس‌انداز سفر")
         Screens.tap(title, R.id.saveButton)
         Screens.await({ "not renamed" }) { BankState.label(running.server, "849-300-1000002-1")?.takeIf { it == "پس‌انداز سفر" } }
@@ -154,7 +201,9 @@ class HomeJobsTest {
         val byCard = calculate.supportFragmentManager.fragments.filterIsInstance<CalculateIbanUsingCardFragment>().single().requireView()
         byCard.findViewById<ObnevelEditText>(R.id.numberEditText).text = "6104332000000033"
         Screens.tap(byCard.findViewById<View>(R.id.calculateIbanButton))
-        Screens.expect(Screens.next(calculate, ShowIbanActivity::class.java).window.decorView, "رضا کریمی")
+        val iban = Screens.next(calculate, ShowIbanActivity::class.java)
+        Screens.expect(iban.window.decorView, "رضا کریمی")
+        assertTrue(onTheSheetsBody(iban.findViewById(R.id.userNameTextView)))
     }
 
     @Test
