@@ -3,9 +3,11 @@ package ir.obnevel.legacy.ui.payment
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
@@ -89,8 +91,15 @@ class PaymentJobsTest {
     @Test
     fun job17_myPaidBillsInThePaymentHistory() {
         BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
-        val history = tile(running.app.getString(R.string.title_activity_payment_history))
+        val title = running.app.getString(R.string.title_activity_payment_history)
+        val history = tile(title)
         Screens.expect(history.window.decorView, "قبض برق")
+        // the screen reads top down: its title, then the bill's rows in their order, its pay id above its amount
+        val shown = Screens.dump(history.window.decorView)
+        assertTrue(shown, shown.indexOf(title) in 0 until shown.indexOf("قبض برق"))
+        assertTrue(shown, shown.indexOf(payId) in 0 until shown.indexOf("1,500,000"))
+        Screens.tap(history.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        assertTrue(history.isFinishing)
     }
 
     @Test
