@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
@@ -158,11 +160,19 @@ class SignInJobsTest {
 
     @Test
     fun job07_allOtherPhonesAreLoggedOutAtOnce() {
-        BankState.loggedInElsewhere(running.server, "ali")
-        BankState.loggedInElsewhere(running.server, "ali")
+        repeat(4) { BankState.loggedInElsewhere(running.server, "ali") }
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
         compose.tapString(running, CoreR.string.action_active_devices)
         val devices = running.open<ActiveDevicesActivity>(running.awaitStarted())
+        // four other phones run below the window: the screen scrolls to its last row and to the exit for all
+        val others = devices.findViewById<RecyclerView>(R.id.otherActiveDevicesRecyclerView)
+        Screens.await({ "not four other phones:\n${Screens.dump(devices.window.decorView)}" }) { others.takeIf { it.isShown && it.childCount == 4 } }
+        for (view in listOf(others.getChildAt(3), devices.findViewById(R.id.exitOtherDevicesTextView))) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            Screens.idle()
+            val seen = Rect()
+            assertTrue(Screens.dump(view), view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+        }
         Screens.tap(devices, R.id.exitOtherDevicesTextView)
         running.open<DialogActivity>(running.awaitStarted())
         compose.tapString(running, R.string.label_exit)
