@@ -39,7 +39,7 @@ final class TransferRoutes {
       return destination(r, a);
     });
     for (String kind : List.of("card", "deposit", "iban")) {
-      s.on("GET", "transfer/recent/" + kind, r -> recent(r));
+      s.on("GET", "transfer/recent/" + kind, r -> recent(r, kind));
     }
     s.on("DELETE", "transfer/destination/mostReferred", r -> {
       String number = r.h("number");
@@ -364,8 +364,11 @@ final class TransferRoutes {
         "transferMessages", null, "isSelfDeposit", self, "isSelfIBAN", self);
   }
 
-  /** Recent destinations (from the customer's own transfers and saved ones) and the customer's own accounts. */
-  private static JsonObject recent(Req r) {
+  /**
+   * Recent destinations (from the customer's own transfers and saved ones) and the customer's own accounts of
+   * [kind]: cards, deposits, or deposits by their IBANs.
+   */
+  private static JsonObject recent(Req r, String kind) {
     Bank bank = r.server.bank;
     Customer me = r.me();
     Map<String, Object> cards = new LinkedHashMap<>();
@@ -403,16 +406,17 @@ final class TransferRoutes {
       }
     }
     List<Object> ownCards = new ArrayList<>();
-    for (Card c : bank.cardsOf(me)) {
+    for (Card c : kind.equals("card") ? bank.cardsOf(me) : List.<Card>of()) {
       ownCards.add(bank.card(c, false));
     }
     List<Object> ownDeposits = new ArrayList<>();
-    for (Account a : bank.depositsOf(me)) {
+    for (Account a : kind.equals("card") ? List.<Account>of() : bank.depositsOf(me)) {
       ownDeposits.add(bank.deposit(a, me, false));
     }
     return o("mostReferredCards", a(cards.values()), "mostReferredDeposits", a(deposits.values()),
         "mostReferredIbans", a(ibans.values()),
-        "userSelfContact", o("cards", a(ownCards), "deposits", a(ownDeposits), "ibans", a(ownDeposits),
+        "userSelfContact", o("cards", a(ownCards), "deposits", a(ownDeposits),
+            "ibans", kind.equals("iban") ? a(ownDeposits) : a(List.of()),
             "user", Bank.user(me)),
         "restrictionMessages", null);
   }

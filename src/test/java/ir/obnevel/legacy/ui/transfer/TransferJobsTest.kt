@@ -123,6 +123,8 @@ class TransferJobsTest {
     @Test
     fun job22_depositToDepositTransfer() {
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")
+        // «سپرده‌های من» lists sara's other deposit (and not her card)
+        Screens.expect(destination.window.decorView, "849-110-1000009-1")
         Screens.tap(destination, context.getString(R.string.action_new_deposit_destination))
         listOf(R.id.depositNumberFirstPartEditText, R.id.depositNumberSecondPartEditText, R.id.depositNumberThirdPartEditText, R.id.depositNumberFourthPartEditText)
             .zip(listOf("849", "40", "1000001", "1")) { part, digits -> Screens.type(destination, part, digits) }
