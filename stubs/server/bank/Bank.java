@@ -172,6 +172,8 @@ final class Bank {
     String identifier;
     String type;
     String title;
+    /** A cheque receiver's phone. */
+    String phone;
     int order;
   }
 

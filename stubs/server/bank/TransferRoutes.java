@@ -98,8 +98,14 @@ final class TransferRoutes {
       f.title = r.s("title");
       f.order = r.me().favourites.size();
       Customer owner = bank.customer(c -> c.nationalCode.equals(f.identifier) || c.mobile.equals(f.identifier));
+      String name = owner != null ? owner.fullName() : bank.people.get(f.identifier);
+      if (f.group.equals("CHEQUE_RECEIVER")) {
+        // the app sends a cheque receiver's phone as the title; it reads the name from title, the phone from owner
+        f.phone = f.title;
+        f.title = null;
+      }
       if (f.title == null || f.title.isBlank()) {
-        f.title = owner != null ? owner.fullName() : f.identifier;
+        f.title = name != null ? name : f.identifier;
       }
       r.me().favourites.add(f);
       return favourite(f);
@@ -447,7 +453,7 @@ final class TransferRoutes {
 
   private static JsonObject favourite(Favourite f) {
     return o("identifier", f.identifier, "identifierType", f.type, "id", f.id, "title", f.title, "imageUrl", null,
-        "owner", f.title);
+        "owner", f.group.equals("CHEQUE_RECEIVER") ? f.phone : f.title);
   }
 
   private static Favourite favourite(Req r, String id) {
