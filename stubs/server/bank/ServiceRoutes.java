@@ -130,7 +130,8 @@ final class ServiceRoutes {
     s.on("GET", "merchant/transactions", r -> {
       Bank.Terminal t = terminal(r);
       String state = r.h("transactionState");
-      long from = r.h("fromDate") == null ? 0 : Long.parseLong(r.h("fromDate"));
+      // from the start of fromDate's day, as the summary counts
+      long from = r.h("fromDate") == null ? 0 : Bank.dayStart(Long.parseLong(r.h("fromDate")));
       List<Object> list = new ArrayList<>();
       long total = 0;
       for (JsonObject sale : t.sales) {

@@ -126,14 +126,14 @@ class WeekPagerAdapter(
     }
 
     /**
-     * Index of the selected weekday on the given page, counted back from the page end: with
-     * position 2 and weekday 3 it is 14 + 7 - 3 = 18.
+     * The selected weekday on the given page, where bindView puts it: with position 2 and weekday 3
+     * it is 14 + 3 - 1 = 16.
      */
     fun getDate(position: Int) =
-        dates[mWeekDays - mSelectedDayOfWeek + position * mWeekDays]
+        dates[position * mWeekDays + mSelectedDayOfWeek - 1]
 
     fun onPageChanged(position: Int) {
-        val day = dates[mWeekDays - mSelectedDayOfWeek + position * mWeekDays]
+        val day = getDate(position)
         // When that day falls outside the range, the nearest end date is reported instead and the
         // selection moves to its weekday.
         if (day.time < mFirstDate) {

@@ -3,7 +3,9 @@ package ir.obnevel.modern.presentation.customersupport
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.text.format.DateUtils
 import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.graphics.ColorUtils
@@ -11,7 +13,9 @@ import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.presentation.chat.ChatActivity
 import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.core.common.utils.persiancalender.PersianCalendar
 import ir.obnevel.legacy.ui.merchantterminaldetail.MerchantTerminalDetailActivity
+import ir.obnevel.legacy.ui.merchantterminaldetail.WeekPagerAdapter
 import ir.obnevel.legacy.ui.merchantterminals.MerchantTerminalsActivity
 import ir.obnevel.legacy.ui.merchantterminals.transactiondetail.MerchantTransactionDetailActivity
 import ir.obnevel.legacy.ui.terminaltransactions.TerminalTransactionsActivity
@@ -67,8 +71,21 @@ class SupportJobsTest {
         val delayed = summary.findViewById<View>(LegacyR.id.delayedTransactionsReportView)
         Screens.expect(delayed, summary.getString(LegacyR.string.title_delay))
         assertTrue(delayed.findViewById<TextView>(LegacyR.id.reportActionButton).text.isNotEmpty())
+        // yesterday picked on its week page (or the day before when yesterday is a page's fourth day,
+        // which a wrong weekday index also gets): the list holds the sales of that day and the days after, in millions of rials
+        val weeks = summary.findViewById<ViewPager>(LegacyR.id.weeksViewPager)
+        val dates = (weeks.adapter as WeekPagerAdapter).getDates()
+        val yesterday = dates.indexOfLast { DateUtils.isToday(it.time) } - 1
+        val picked = if (yesterday % 7 == 3) yesterday - 1 else yesterday
+        weeks.setCurrentItem(picked / 7, false)
+        Screens.idle()
+        Screens.tap(weeks.findViewWithTag<View>(picked / 7), PersianCalendar().getPersianDay(dates[picked].time))
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
         val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
+        val millions = yesterday + 2 - picked
+        Screens.expect(sales.window.decorView, "${millions},000,000 ریال")
+        val earlier = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "${millions + 1},000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(earlier.none { it.isShown })
         Screens.tap(sales, "خرید")
         // the settled sale's amount, in rials, reads on its white
         val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
