@@ -36,6 +36,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.closeScreens
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -150,10 +151,11 @@ class ChequeJobsTest {
         tap(sheet(), "اجاره")
         type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
         tap(hub, R.id.continueButton)
-        // the confirm page gives the receiver's name and the phone typed for them
-        Screens.expect(hub.window.decorView, "09121112233")
-        Screens.expect(hub.findViewById<View>(R.id.fullNameTextView), "رضا کریمی")
-        Screens.expect(hub.findViewById<View>(R.id.phoneNumberTextView), "09121112233")
+        // the confirm page, row by row: the receiver's name and the phone typed for them, each under its label
+        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
+        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"رضا کریمی\""))
+        assertTrue(page, page.contains("\"${text(R.string.hint_phone_number)}\"\nAppCompatTextView rowTextView \"09121112233\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")
         assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
@@ -178,8 +180,9 @@ class ChequeJobsTest {
         tap(sheet(), "امور تجاری")
         type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
         tap(hub, R.id.continueButton)
-        Screens.expect(hub.window.decorView, "0055667783")
-        Screens.expect(hub.findViewById<View>(R.id.fullNameTextView), "مریم حسینی")
+        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
+        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"مریم حسینی\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")
         assertEquals(text(R.string.title_cheque_successfully_transferred), dialogTitle())

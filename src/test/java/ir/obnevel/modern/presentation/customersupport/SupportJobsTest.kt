@@ -3,8 +3,8 @@ package ir.obnevel.modern.presentation.customersupport
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import android.text.format.DateUtils
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,7 +75,7 @@ class SupportJobsTest {
         // which a wrong weekday index also gets): the list holds the sales of that day and the days after, in millions of rials
         val weeks = summary.findViewById<ViewPager>(LegacyR.id.weeksViewPager)
         val dates = (weeks.adapter as WeekPagerAdapter).getDates()
-        val yesterday = dates.indexOfLast { DateUtils.isToday(it.time) } - 1
+        val yesterday = dates.indexOfLast { it.time <= PersianCalendar().timeInMillis } - 1
         val picked = if (yesterday % 7 == 3) yesterday - 1 else yesterday
         weeks.setCurrentItem(picked / 7, false)
         Screens.idle()
@@ -83,9 +83,11 @@ class SupportJobsTest {
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
         val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
         val millions = yesterday + 2 - picked
-        Screens.expect(sales.window.decorView, "${millions},000,000 ریال")
-        val earlier = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "${millions + 1},000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
-        assertTrue(earlier.none { it.isShown })
+        val list = Screens.await({ Screens.dump(sales.window.decorView) }) {
+            sales.findViewById<RecyclerView>(LegacyR.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val rows = (list.adapter!!.itemCount - 1 downTo 0).joinToString("") { list.scrollToPosition(it); Screens.idle(); Screens.dump(list) }
+        assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\""))
         Screens.tap(sales, "خرید")
         // the settled sale's amount, in rials, reads on its white
         val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
