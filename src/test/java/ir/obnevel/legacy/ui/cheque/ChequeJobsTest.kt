@@ -36,6 +36,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.closeScreens
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -143,12 +144,18 @@ class ChequeJobsTest {
             type(add, R.id.receiverIdEditText, "123")
             tap(add, R.id.addButton)
             Screens.expect(add.window.decorView, "کد ملی گیرنده معتبر نیست")
+            type(add, R.id.receiverNumberEditText, "09121112233")
         }
         tap(hub, R.id.actionButton)
         tap(hub, R.id.reasonEditText)
         tap(sheet(), "اجاره")
         type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
         tap(hub, R.id.continueButton)
+        // the confirm page, row by row: the receiver's name and the phone typed for them, each under its label
+        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
+        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"رضا کریمی\""))
+        assertTrue(page, page.contains("\"${text(R.string.hint_phone_number)}\"\nAppCompatTextView rowTextView \"09121112233\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")
         assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
@@ -173,6 +180,9 @@ class ChequeJobsTest {
         tap(sheet(), "امور تجاری")
         type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
         tap(hub, R.id.continueButton)
+        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
+        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"مریم حسینی\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")
         assertEquals(text(R.string.title_cheque_successfully_transferred), dialogTitle())
