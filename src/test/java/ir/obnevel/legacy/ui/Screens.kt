@@ -149,7 +149,7 @@ object Screens {
     private fun idName(view: View) =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("") else ""
 
-    /** Taps the view that shows [text] (or the nearest one around it that takes taps) in [root]. */
+    /** Taps the view that shows [text], reads it out or hints it while empty (or the nearest one around it that takes taps) in [root]. */
     fun tap(root: View, text: String) {
         var view: View? = await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
@@ -174,7 +174,9 @@ object Screens {
 
     private fun find(view: View, text: String): View? = when {
         !view.isShown -> null
+        view.contentDescription?.toString() == text -> view
         view is TextView && view.text?.toString() == text -> view
+        view is TextView && view.text.isNullOrEmpty() && view.hint?.toString() == text -> view
         view is ObnevelEditText && view.text == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null

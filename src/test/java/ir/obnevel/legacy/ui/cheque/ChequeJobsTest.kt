@@ -19,6 +19,10 @@ import bank.BankState
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
@@ -36,6 +40,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.closeScreens
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -144,8 +149,21 @@ class ChequeJobsTest {
             tap(add, R.id.addButton)
             Screens.expect(add.window.decorView, "کد ملی گیرنده معتبر نیست")
         }
+        // a second receiver, added by mistake, is deleted from its row's menu
+        tap(hub, text(R.string.action_add_receiver))
+        addReceiver(hub, "0055667783")
+        val receivers = hub.findViewById<RecyclerView>(R.id.receiversRecyclerView)
+        fun mistaken() = receivers.children.firstOrNull { it.findViewById<TextView>(R.id.subtitleTextView).text.startsWith("0055667783") }
+        tap(Screens.await({ Screens.dump(hub.window.decorView) }) { receivers.scrollToPosition(0); mistaken() }, text(R.string.action_more_options))
+        tap(sheet(), text(R.string.action_delete_receiver))
+        running.dialogShown().actions.first { text((it.title as DialogFactory.ActionButton.Title.Resource).resId) == "حذف" }.onClick?.invoke()
+        running.idleUntil { mistaken() == null }
+        OverlayManager.model = null
         tap(hub, R.id.actionButton)
-        tap(hub, R.id.reasonEditText)
+        // the reason is asked for by its name
+        tap(hub, R.id.continueButton)
+        Screens.expect(hub.window.decorView, "بابت را وارد کنید")
+        tap(hub, "بابت")
         tap(sheet(), "اجاره")
         type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
         tap(hub, R.id.continueButton)
@@ -196,6 +214,16 @@ class ChequeJobsTest {
         tap(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
         Screens.expect(hub.window.decorView, "چک در انتظار تأیید صدور است.")
         Screens.expect(hub.window.decorView, "رضا کریمی")
+        // once accepted, the cheque's row in the history shows its chevron and its operation's icon on a disc
+        answerReceivedCheque()
+        OverlayManager.model = null
+        val history = fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java)
+        tap(history, text(R.string.title_cheque_operations_history))
+        val row = Screens.await({ Screens.dump(history.window.decorView) }) { history.findViewById<RecyclerView>(R.id.chequeHistoryRecyclerView)?.getChildAt(0) }
+        for (art in listOf(R.id.arrowImageView, R.id.backImageView)) {
+            val image = row.findViewById<ImageView>(art)
+            assertTrue("${image.resources.getResourceEntryName(art)} shows nothing", image.drawable != null && image.width > 0 && image.height > 0)
+        }
     }
 
     @OptIn(ExperimentalTestApi::class)

@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.payment
 
 import android.app.Activity
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -112,7 +113,7 @@ class PaymentJobsTest {
         Screens.tap(debit, "سرویس 1")
         Screens.expect(debit.window.decorView, "09121234567")
         (debit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        Screens.tap(debit, R.id.billMoreImageView)
+        Screens.tap(debit, running.app.getString(R.string.action_more_options))
         Screens.tap(Screens.sheet(), running.app.getString(R.string.action_edit_profile))
         Screens.tap(debit, R.id.continueButton)
         Screens.type(debit, R.id.maxAmountDailyEditText, "6000000")
@@ -120,7 +121,7 @@ class PaymentJobsTest {
         Screens.tap(debit, "849-40-1000001-1")
         Screens.tap(debit, R.id.activationButton)
         running.idleUntil { BankState.directDebits(running.server, "ali").single().contains("6000000") }
-        Screens.tap(debit, R.id.billMoreImageView)
+        Screens.tap(debit, running.app.getString(R.string.action_more_options))
         Screens.tap(Screens.sheet(), running.app.getString(R.string.action_cancel_service))
         running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.label_action_cancel }
             .onClick?.invoke()
@@ -170,6 +171,16 @@ class PaymentJobsTest {
         }
         // back on the top-up screen, the saved rows lay out below the form with their operators' icons
         val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        // the form above them names its contact button and each operator, whose icon fits in its button
+        Screens.expect(again.window.decorView, again.getString(R.string.action_select_contact))
+        for (operator in listOf(R.string.label_operator_mci, R.string.label_operator_irancell, R.string.label_operator_rightel)) {
+            val button = Screens.await({ "no icon on ${again.getString(operator)}" }) {
+                arrayListOf<View>().also { again.window.decorView.findViewsWithText(it, again.getString(operator), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+                    .singleOrNull { it.isShown }?.let { it as ImageView }?.takeIf { it.drawable != null }
+            }
+            val drawn = RectF(button.drawable.bounds).also(button.imageMatrix::mapRect)
+            assertTrue("${again.getString(operator)}'s icon is cut: $drawn", drawn.top >= -0.5f && drawn.bottom <= button.height - button.paddingTop - button.paddingBottom + 0.5f)
+        }
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
         fun row(number: String) = rows.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == number }
         val (first, second) = Screens.await({ "no saved rows:\n${Screens.dump(again.window.decorView)}" }) {
@@ -177,7 +188,7 @@ class PaymentJobsTest {
             listOf("09121112233", "09351112233").map { row(it)?.takeIf { shownColour(it.findViewById(R.id.imageView)) != null } ?: return@await null }
         }
         Screens.drag(rows, second, first)
-        Screens.tap(second.findViewById<View>(R.id.moreButton))
+        Screens.tap(second, again.getString(R.string.action_more_options))
         Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
         val last = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("09351112233", "09121112233"), Screens.await({ "no saved rows" }) {
