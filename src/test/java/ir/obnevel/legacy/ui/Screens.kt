@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -167,6 +168,22 @@ object Screens {
     /** Waits until [root] shows [text]; fails with what it shows instead. */
     fun expect(root: View, text: String) {
         await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
+    }
+
+    /**
+     * Waits until [root] shows [text], brings it into view as a user would (a scrolling screen scrolls to it) and
+     * fails unless it then shows whole in the window: not 0 wide or high, cut at an edge or below the window.
+     */
+    fun whole(root: View, text: String): View = whole(await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) })
+
+    fun whole(view: View): View = view.also {
+        it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+        idle()
+        val seen = Rect()
+        val cut = (it as? TextView)?.layout?.let { text -> (0 until text.lineCount).any { line -> text.getEllipsisCount(line) > 0 } } == true
+        check(it.getGlobalVisibleRect(seen) && seen.width() == it.width && seen.height() == it.height && !cut) {
+            "${it.javaClass.simpleName} ${idName(it)}${(it as? TextView)?.text ?: ""} shows $seen of its ${it.width}x${it.height} in the window${if (cut) ", its text cut short" else ""}"
+        }
     }
 
     /** The title of the dialog screen that the app asked for (DialogFactory), once it asks. */

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
@@ -81,12 +82,15 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job09_homeOpensOnTheServicesTabWithTheBanksTiles() {
         val main = running.open<MainActivity>(running.logIn())
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertEquals(5, nav.menu.size())
         assertEquals(R.id.tab_obnevel, nav.selectedItemId)
-        Screens.expect(main.window.decorView, "کارت به کارت")
+        // each tab shows its word, whole, beside the selected one
+        for (tab in 0 until nav.menu.size()) Screens.whole(nav, nav.menu.getItem(tab).title.toString())
+        Screens.whole(main.window.decorView, "کارت به کارت")
     }
 
     @Test
