@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 
 /**
@@ -53,6 +54,7 @@ class ShopJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job34_orderADebitCardInPlaceOfMyCardThenTrackActivateAndSetItsFirstPin() {
         BankState.savedAddress(running.server, "sara", "خیابان دربند، کوچه یاس")
         val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
@@ -72,6 +74,7 @@ class ShopJobsTest {
             arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
         })
         Screens.tap(order, R.id.continueButton)
+        Screens.whole(order.window.decorView, "نشانی")
         Screens.tap(order, R.id.continueButton)
         val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000004-1")
