@@ -44,6 +44,7 @@ import ir.obnevel.app.RunningApp
 import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 39–45 (JOBS.md §1 F, Sayad cheques) through the running app, logged in as ali against the
@@ -90,6 +91,8 @@ class ChequeJobsTest {
     /** Accepts (or with [button] rejects) the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
     private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue): String? {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
+        // the cheque's first step shows its word whole, at the screen's edge
+        Screens.whole(hub.window.decorView, text(R.string.title_issued))
         tap(hub, text(button))
         tap(hub, R.id.selectChequePersonEditText)
         tap(sheet(), text(PersonEntity.NATURAL.labelResId))
@@ -157,6 +160,7 @@ class ChequeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job41_rejectChequeIssuedToMe() {
         assertEquals(text(R.string.title_cheque_rejected_successfully), answerReceivedCheque(R.string.action_reject_and_continue))
         assertEquals("CANCELED", BankState.cheque(running.server, RECEIVED).first)
