@@ -131,11 +131,15 @@ class AccountOpeningJobsTest {
         assertEquals(serial, BankState.applicant(running.server, "09120000001", "identificationCardSerial"))
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         tap(screen, R.id.continueButton)
-        tap(screen, R.id.controlButton)
-        tap(screen, R.id.controlButton)
-        tap(Screens.await({ "no recorded video:\n${Screens.dump(screen.window.decorView)}" }) {
-            screen.findViewById<View>(R.id.submitButton)?.takeIf { it.isShown }
+        // the sentence to say and the record button show whole before recording, and «تایید» after it
+        Screens.whole(Screens.await({ "no sentence to say:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<TextView>(R.id.messageTextView)?.takeIf { it.isShown && it.text.isNotEmpty() }
         })
+        tap(Screens.whole(screen.findViewById(R.id.controlButton)))
+        tap(screen, R.id.controlButton)
+        tap(Screens.whole(Screens.await({ "no recorded video:\n${Screens.dump(screen.window.decorView)}" }) {
+            screen.findViewById<View>(R.id.submitButton)?.takeIf { it.isShown }
+        }))
         Screens.await({ "video not sent:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() == "انتخاب سپرده" }
         }
