@@ -139,6 +139,10 @@ object Screens {
     fun dump(root: View): String = texts(root) +
         "dialog: ${OverlayManager.model?.title} ${OverlayManager.model?.message}; snackbar: ${OverlayManager.snackBarModel}"
 
+    /** The texts of every row of [list], each row scrolled to in turn, as [dump] gives them. */
+    fun rows(list: RecyclerView): String =
+        (0 until list.adapter!!.itemCount).joinToString("") { list.scrollToPosition(it); idle(); dump(list) }
+
     private fun texts(root: View): String = when {
         root.visibility != View.VISIBLE -> ""
         root is TextView -> "${root.javaClass.simpleName} ${idName(root)}\"${root.text}\"\n"
@@ -165,16 +169,14 @@ object Screens {
         ShadowDialog.getShownDialogs().lastOrNull { it is BottomSheetDialog && it.isShowing }
     }.window!!.decorView
 
-    /** Waits until [root] shows [text]; fails with what it shows instead. */
-    fun expect(root: View, text: String) {
-        await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
-    }
+    /** Waits until [root] shows [text]; fails with what it shows instead. Gives the view that shows it. */
+    fun expect(root: View, text: String): View = await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) }
 
     /**
      * Waits until [root] shows [text], brings it into view as a user would (a scrolling screen scrolls to it) and
      * fails unless it then shows whole in the window: not 0 wide or high, cut at an edge or below the window.
      */
-    fun whole(root: View, text: String): View = whole(await({ "no \"$text\" on screen:\n${dump(root)}" }) { find(root, text) })
+    fun whole(root: View, text: String): View = whole(expect(root, text))
 
     fun whole(view: View): View = view.also {
         it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)

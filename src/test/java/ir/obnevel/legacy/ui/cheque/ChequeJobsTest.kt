@@ -172,8 +172,7 @@ class ChequeJobsTest {
         type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
         tap(hub, R.id.continueButton)
         // the confirm page, row by row: the receiver's name and the phone typed for them, each under its label
-        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
-        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        val page = Screens.rows(hub.findViewById(R.id.itemsRecyclerView))
         assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"رضا کریمی\""))
         assertTrue(page, page.contains("\"${text(R.string.hint_phone_number)}\"\nAppCompatTextView rowTextView \"09121112233\""))
         tap(hub, R.id.actionButton)
@@ -201,8 +200,7 @@ class ChequeJobsTest {
         tap(sheet(), "امور تجاری")
         type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
         tap(hub, R.id.continueButton)
-        val rows = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsRecyclerView)
-        val page = (0 until rows.adapter!!.itemCount).joinToString("") { rows.scrollToPosition(it); Screens.idle(); Screens.dump(rows) }
+        val page = Screens.rows(hub.findViewById(R.id.itemsRecyclerView))
         assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"مریم حسینی\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")

@@ -3,7 +3,6 @@ package ir.obnevel.legacy.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.TextView
@@ -167,12 +166,7 @@ class SignInJobsTest {
         // four other phones run below the window: the screen scrolls to its last row and to the exit for all
         val others = devices.findViewById<RecyclerView>(R.id.otherActiveDevicesRecyclerView)
         Screens.await({ "not four other phones:\n${Screens.dump(devices.window.decorView)}" }) { others.takeIf { it.isShown && it.childCount == 4 } }
-        for (view in listOf(others.getChildAt(3), devices.findViewById(R.id.exitOtherDevicesTextView))) {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            Screens.idle()
-            val seen = Rect()
-            assertTrue(Screens.dump(view), view.getGlobalVisibleRect(seen) && seen.height() == view.height)
-        }
+        for (view in listOf(others.getChildAt(3), devices.findViewById(R.id.exitOtherDevicesTextView))) Screens.whole(view)
         Screens.tap(devices, R.id.exitOtherDevicesTextView)
         running.open<DialogActivity>(running.awaitStarted())
         compose.tapString(running, R.string.label_exit)

@@ -86,7 +86,7 @@ class SupportJobsTest {
         val list = Screens.await({ Screens.dump(sales.window.decorView) }) {
             sales.findViewById<RecyclerView>(LegacyR.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
-        val rows = (list.adapter!!.itemCount - 1 downTo 0).joinToString("") { list.scrollToPosition(it); Screens.idle(); Screens.dump(list) }
+        val rows = Screens.rows(list)
         assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\""))
         Screens.tap(sales, "خرید")
         // the settled sale's amount, in rials, reads on its white
