@@ -139,9 +139,9 @@ object Screens {
     fun dump(root: View): String = texts(root) +
         "dialog: ${OverlayManager.model?.title} ${OverlayManager.model?.message}; snackbar: ${OverlayManager.snackBarModel}"
 
-    /** The texts of every row of [list], each row scrolled to in turn, as [dump] gives them. */
+    /** The texts of every row of [list], each row scrolled to in turn from the last, as [dump] gives them; the list is left at its top. */
     fun rows(list: RecyclerView): String =
-        (0 until list.adapter!!.itemCount).joinToString("") { list.scrollToPosition(it); idle(); dump(list) }
+        (list.adapter!!.itemCount - 1 downTo 0).joinToString("") { list.scrollToPosition(it); idle(); dump(list) }
 
     private fun texts(root: View): String = when {
         root.visibility != View.VISIBLE -> ""
