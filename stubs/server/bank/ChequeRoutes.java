@@ -291,9 +291,18 @@ final class ChequeRoutes {
         "lockedStatus", "NOT_LOCKED", "locker", null,
         "chequeMedia", c.book != null && c.book.digital ? "DIGITAL" : "PAPER", "type", "NORMAL",
         "persons", a(persons), "signers", a(o("isLegalStamp", false, "name", c.issuer.ownerName)),
-        "issuerCredit", o("issuerName", c.issuer.ownerName, "level", "ONE", "description", "بدون سابقه چک برگشتی"),
+        "issuerCredit", issuerCredit(bank, c.issuer),
         "reason", c.reason, "reasonCode", c.reasonCode, "sheetStatus", c.sheetStatus, "sheetNumber", c.number,
         "registerDateFa", c.registered);
+  }
+
+  /** The issuer's credit from the issuer's own returned cheques: none is the best level, FIVE; each one lowers it. */
+  private static JsonObject issuerCredit(Bank bank, Account issuer) {
+    long returned = bank.cheques.stream().filter(x -> "RETURNED".equals(x.chequeStatus) && (x.issuer == issuer
+        || issuer.owner != null && x.issuer.owner == issuer.owner)).count();
+    String level = List.of("ONE", "TWO", "THREE", "FOUR", "FIVE").get((int) Math.max(0, 4 - returned));
+    return o("issuerName", issuer.ownerName, "level", level,
+        "description", returned == 0 ? "بدون سابقه چک برگشتی" : returned + " فقره چک برگشتی");
   }
 
   private static Cheque cheque(Req r, String sayadId) {

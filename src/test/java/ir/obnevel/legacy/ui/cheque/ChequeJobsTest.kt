@@ -98,6 +98,8 @@ class ChequeJobsTest {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
         // the cheque's first step shows its word whole, at the screen's edge
         Screens.whole(hub.window.decorView, text(R.string.title_issued))
+        // Reza, who has no returned cheque, has the best credit
+        Screens.expect(hub.window.decorView, text(R.string.label_cheque_credit_very_good))
         tap(hub, text(button))
         tap(hub, R.id.selectChequePersonEditText)
         tap(sheet(), text(PersonEntity.NATURAL.labelResId))
@@ -225,6 +227,8 @@ class ChequeJobsTest {
         tap(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
         Screens.expect(hub.window.decorView, "چک در انتظار تأیید صدور است.")
         Screens.expect(hub.window.decorView, "رضا کریمی")
+        Screens.expect(hub.window.decorView, text(R.string.label_cheque_credit_very_good))
+        Screens.expect(hub.window.decorView, "بدون سابقه چک برگشتی")
         // once accepted, the cheque's row in the history shows its chevron and its operation's icon on a disc
         answerReceivedCheque()
         OverlayManager.model = null
