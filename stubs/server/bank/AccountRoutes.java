@@ -114,7 +114,8 @@ final class AccountRoutes {
       t.otherName = Bank.OURS.name();
       bank.receipt(t, "اشتراک پیامک", "مبلغ", Pay.money(fee), "سپرده", a.number);
       r.me().smsDeposit = a.number;
-      r.message = "اطلاع‌رسانی پیامکی سپرده " + a.number + " فعال شد.";
+      // left-to-right marks keep the hyphenated number in its order inside the Persian words
+      r.message = "اطلاع‌رسانی پیامکی سپرده \u200E" + a.number + "\u200E فعال شد.";
       return null;
     });
     s.on("GET", "user/invite", r -> o("userInvitation", o("buttonText", "دعوت از دوستان",

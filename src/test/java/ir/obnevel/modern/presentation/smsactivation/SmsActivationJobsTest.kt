@@ -10,6 +10,7 @@ import ir.obnevel.legacy.R as LegacyR
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.tapText
+import java.text.Bidi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +40,12 @@ class SmsActivationJobsTest {
         tapText(running.app.getString(CoreR.string.action_activation))
         running.idleUntil { OverlayManager.model?.title != null }
         assertEquals(running.app.getString(CoreR.string.title_successful_operation), OverlayManager.model?.title)
-        assertEquals("اطلاع‌رسانی پیامکی سپرده $DEPOSIT فعال شد.", OverlayManager.model?.message.toString())
+        val message = OverlayManager.model?.message.toString()
+        assertEquals("اطلاع‌رسانی پیامکی سپرده $DEPOSIT فعال شد.", message.replace("\u200E", ""))
+        // the deposit's number reads in its own order: one left-to-right run inside the Persian words
+        val at = message.indexOf(DEPOSIT)
+        val bidi = Bidi(message, Bidi.DIRECTION_RIGHT_TO_LEFT)
+        assertEquals(listOf(2), (at until at + DEPOSIT.length).map { bidi.getLevelAt(it) }.distinct())
         assertEquals(DEPOSIT, BankState.smsDeposit(running.server, "ali"))
         // the activation fee and the subscription, the sum that the screen shows
         assertEquals(balance - 240_000, BankState.balance(running.server, DEPOSIT))
