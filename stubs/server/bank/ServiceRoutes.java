@@ -111,14 +111,16 @@ final class ServiceRoutes {
     });
     s.on("GET", "merchant/summary", r -> {
       Bank.Terminal t = terminal(r);
-      // the screen names a day: its sales count from the start of the day that fromDate falls in
+      // the screen names a day: the sales of the day that fromDate falls in
       long from = r.h("fromDate") == null ? 0 : Bank.dayStart(Long.parseLong(r.h("fromDate")));
+      long to = r.h("fromDate") == null ? Long.MAX_VALUE : from + Bank.DAY;
       JsonObject summaries = new JsonObject();
       for (String state : List.of("SETTLED", "PENDING")) {
         int count = 0;
         long amount = 0;
         for (JsonObject sale : t.sales) {
-          if (sale.get("state").getAsString().equals(state) && sale.get("date").getAsLong() >= from) {
+          long date = sale.get("date").getAsLong();
+          if (sale.get("state").getAsString().equals(state) && date >= from && date < to) {
             count++;
             amount += sale.get("amount").getAsLong();
           }
@@ -130,12 +132,14 @@ final class ServiceRoutes {
     s.on("GET", "merchant/transactions", r -> {
       Bank.Terminal t = terminal(r);
       String state = r.h("transactionState");
-      // from the start of fromDate's day, as the summary counts
+      // fromDate's day, as the summary counts
       long from = r.h("fromDate") == null ? 0 : Bank.dayStart(Long.parseLong(r.h("fromDate")));
+      long to = r.h("fromDate") == null ? Long.MAX_VALUE : from + Bank.DAY;
       List<Object> list = new ArrayList<>();
       long total = 0;
       for (JsonObject sale : t.sales) {
-        if ((state == null || state.equals(sale.get("state").getAsString())) && sale.get("date").getAsLong() >= from) {
+        long date = sale.get("date").getAsLong();
+        if ((state == null || state.equals(sale.get("state").getAsString())) && date >= from && date < to) {
           list.add(sale(t, sale));
           total += sale.get("amount").getAsLong();
         }

@@ -72,7 +72,7 @@ class SupportJobsTest {
         Screens.expect(delayed, summary.getString(LegacyR.string.title_delay))
         assertTrue(delayed.findViewById<TextView>(LegacyR.id.reportActionButton).text.isNotEmpty())
         // yesterday picked on its week page (or the day before when yesterday is a page's fourth day,
-        // which a wrong weekday index also gets): the list holds the sales of that day and the days after, in millions of rials
+        // which a wrong weekday index also gets): the total and the list hold that day's sale alone, in millions of rials
         val weeks = summary.findViewById<ViewPager>(LegacyR.id.weeksViewPager)
         val dates = (weeks.adapter as WeekPagerAdapter).getDates()
         val yesterday = dates.indexOfLast { it.time <= PersianCalendar().timeInMillis } - 1
@@ -80,23 +80,26 @@ class SupportJobsTest {
         weeks.setCurrentItem(picked / 7, false)
         Screens.idle()
         Screens.tap(weeks.findViewWithTag<View>(picked / 7), PersianCalendar().getPersianDay(dates[picked].time))
+        val millions = yesterday + 2 - picked
+        val total = summary.findViewById<View>(LegacyR.id.allTransactionsReportView).findViewById<TextView>(LegacyR.id.reportAmountTextView)
+        Screens.await({ "the day's total reads ${total.text}" }) { total.takeIf { it.text.toString() == "$millions,000,000 ریال" } }
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
         val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
-        val millions = yesterday + 2 - picked
         val list = Screens.await({ Screens.dump(sales.window.decorView) }) {
             sales.findViewById<RecyclerView>(LegacyR.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
         val rows = Screens.rows(list)
-        assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\""))
+        assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\"")
+            && !rows.contains("\"${millions - 1},000,000 ریال\""))
         Screens.tap(sales, "خرید")
-        // the settled sale's amount, in rials, reads on its white
-        val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "1,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
+        // the sale's amount, in rials, reads on its white
+        val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "$millions,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(ColorUtils.calculateContrast((amount.first() as TextView).currentTextColor, Color.WHITE) > 3)
         val sale = running.awaitStarted()
         assertEquals(MerchantTransactionDetailActivity::class.java.name, sale.component!!.className)
         val saleDetail = running.open<MerchantTransactionDetailActivity>(sale).window.decorView
         Screens.expect(saleDetail, "خرید")
-        Screens.expect(saleDetail, "1,000,000 ریال")
+        Screens.expect(saleDetail, "$millions,000,000 ریال")
     }
 
     @Test
