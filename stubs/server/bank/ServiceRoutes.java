@@ -759,8 +759,7 @@ final class ServiceRoutes {
       String level = score >= 5000 ? "FOUR" : score >= 2000 ? "THREE" : score >= 1000 ? "TWO" : "ONE";
       return o("score", score, "level", level, "maximumScore", 10_000, "loyaltyScore", loyalty(bank, c),
           "loyaltyLevels", a(o("level", "ONE", "minScore", 0), o("level", "TWO", "minScore", 1000),
-              o("level", "THREE", "minScore", 2000), o("level", "FOUR", "minScore", 5000)),
-          "scoreDescription", "با هر تراکنش امتیاز بگیرید");
+              o("level", "THREE", "minScore", 2000), o("level", "FOUR", "minScore", 5000)));
     });
     s.on("POST", "clubs", r -> {
       Customer c = r.me();

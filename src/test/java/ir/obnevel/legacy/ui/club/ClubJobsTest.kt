@@ -86,7 +86,9 @@ class ClubJobsTest {
         tap(main, R.id.clubBoxRegistrationButton)
         tapText(text(R.string.action_accept_and_register))
         val box = main.findViewById<ClubBoxView>(R.id.samaniumClubBoxView)
-        running.idleUntil { box.clubStatus is ClubBoxView.ClubStatus.InProgress }
+        // the box shows the score that joining gave
+        running.idleUntil { box.clubStatus is ClubBoxView.ClubStatus.Score }
+        Screens.expect(box, context.getString(R.string.label_club_samani, 500))
         Screens.tap(box)
         tapText(text(R.string.action_login_to_samanium))
         val club = running.open<ClubDetailActivity>(running.awaitStarted())
