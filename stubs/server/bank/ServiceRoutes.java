@@ -794,7 +794,7 @@ final class ServiceRoutes {
       Customer c = member(r);
       return o("bodyTitle", p[2], "bodySubtitle", p[3], "banner", "", "manuals",
           a("کد را هنگام خرید وارد کنید", "هر کد یک بار به کار می‌رود"), "level", "ONE",
-          "allowedPurchaseCount", c.clubScore / Math.max(1, (Integer) p[4]));
+          "allowedPurchaseCount", allowed(c, p));
     });
     s.on("POST", "clubs/packages/purchase", r -> {
       Customer c = member(r);
@@ -803,6 +803,9 @@ final class ServiceRoutes {
       long cost = (long) (Integer) p[4] * count;
       if (c.clubScore < cost) {
         throw new Fail(Fail.NOT_ALLOWED, "امتیاز شما کافی نیست");
+      }
+      if (count > allowed(c, p)) {
+        throw new Fail(Fail.NOT_ALLOWED, "سقف خرید این مورد پر شده است");
       }
       score(bank, c, -cost, "خرید " + p[2], "DISCOUNT_COUPON");
       List<String> codes = new ArrayList<>();
@@ -857,6 +860,11 @@ final class ServiceRoutes {
 
   private static long loyalty(Bank bank, Customer c) {
     return bank.depositsOf(c).stream().mapToLong(a -> a.balance / 10_000_000).sum();
+  }
+
+  /** How many more of the package the customer may buy: its cap less her own purchases of it. */
+  private static long allowed(Customer c, Object[] p) {
+    return (Integer) p[5] - c.clubPurchases.stream().filter(x -> x[0].equals(p[2])).count();
   }
 
   private static Object[] clubPackage(String id) {

@@ -105,6 +105,11 @@ class ClubJobsTest {
         // the code stands below the package's price in points, not over it
         assertEquals(emptyList<String>(), drawnOver(code))
         assertEquals(400L, BankState.clubScore(running.server, "ali"))
+        // the 500-point gift card, which she never bought, is more than her 400 points
+        club.onBackPressedDispatcher.onBackPressed()
+        Screens.tap(club, "کارت هدیه")
+        Screens.tap((Screens.expect(club.window.decorView, "کارت هدیه ۵۰۰ هزار ریالی").parent as View).findViewById(R.id.clickableCardView))
+        Screens.expect(club.window.decorView, text(R.string.msg_club_point_is_not_enough))
     }
 
     @Test
