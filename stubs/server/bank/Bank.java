@@ -702,7 +702,7 @@ final class Bank {
     JsonObject wages = new JsonObject();
     Catalog.WAGES.forEach(wages::addProperty);
     List<Object> operators = new ArrayList<>();
-    for (String op : List.of("MCI", "IRANCELL", "RIGHTEL")) {
+    for (String op : List.of("MCI", "IRANCELL", "RIGHTEL", "SAMANTEL")) {
       String icon = files + "operators/" + op.toLowerCase(Locale.ROOT);
       operators.add(o("operator", op, "icons", o("active", icon + "-active.png", "inactive", icon + "-inactive.png")));
     }

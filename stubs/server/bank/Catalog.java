@@ -139,7 +139,7 @@ final class Catalog {
   /** Operators with their top-up amounts and internet packages. */
   static final List<String[]> OPERATORS = List.of(
       new String[] {"1", "MCI", "همراه اول"}, new String[] {"2", "IRANCELL", "ایرانسل"},
-      new String[] {"3", "RIGHTEL", "رایتل"});
+      new String[] {"3", "RIGHTEL", "رایتل"}, new String[] {"4", "SAMANTEL", "سامانتل"});
 
   static String operatorOf(String mobile) {
     String m = mobile == null ? "" : mobile.replaceAll("^(\\+98|0098|98)", "0");
@@ -151,6 +151,9 @@ final class Catalog {
     }
     if (m.matches("092[0-2].*")) {
       return "RIGHTEL";
+    }
+    if (m.matches("099999.*")) {
+      return "SAMANTEL";
     }
     return null;
   }

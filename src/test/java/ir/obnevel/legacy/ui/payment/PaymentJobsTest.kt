@@ -289,11 +289,11 @@ class PaymentJobsTest {
     private fun shownColour(view: ImageView): Int? =
         (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
 
-    /** A postpaid (permanent) SIM's package, chosen on the internet package screen, bought from the card. */
+    /** A postpaid (permanent) package for a number of the fourth operator, Samantel, chosen on the internet package screen, bought from the card. */
     @Test
     fun job30_buyAnInternetPackage() {
         val screen = tile("بسته اینترنت")
-        Screens.type(screen, R.id.phoneNumberEditText, "09121112233")
+        Screens.type(screen, R.id.phoneNumberEditText, "09999912345")
         Screens.tap(screen, R.id.btnInternetPackage)
         // the user closes the sheet once it shows and looks again: each package shows once
         Screens.sheet().also { ShadowDialog.getLatestDialog().cancel() }
@@ -312,11 +312,11 @@ class PaymentJobsTest {
         val receipt = running.confirmWithPin("1357") {
             PaymentInternetConfirmTransactionActivity.start(
                 it,
-                PaymentRequest(payment = fromCard, paymentType = "INTERNET_PACKAGE", receiverMobileNumber = "09121112233",
-                    operatorId = "1", packageId = pack.packageId, internetPackage = pack),
+                PaymentRequest(payment = fromCard, paymentType = "INTERNET_PACKAGE", receiverMobileNumber = "09999912345",
+                    operatorId = "4", packageId = pack.packageId, internetPackage = pack),
                 hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
             )
         }
-        assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
+        assertTrue(receipt.shareText, receipt.shareText.contains("09999912345"))
     }
 }
