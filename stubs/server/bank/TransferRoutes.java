@@ -11,12 +11,16 @@ import bank.Bank.Favourite;
 import bank.Bank.Tx;
 import bank.BankServer.Req;
 import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import org.dhatim.fastexcel.Workbook;
+import org.dhatim.fastexcel.Worksheet;
 
 /** Bank API stand-in: transfers and their destinations, saved destinations, and the transaction lists and reports. */
 final class TransferRoutes {
@@ -150,9 +154,10 @@ final class TransferRoutes {
             .append(t.amount).append(',').append(t.withdrawal).append(',').append(t.balance).append(',')
             .append(t.tracking).append('\n');
       }
-      // a PDF when the app asks for one (its text the rows' UTF-8 bytes), else the CSV
+      // a PDF when the app asks for one (its text the rows' UTF-8 bytes), a workbook of the same rows for excel, else the CSV
       String url = "pdf".equals(r.q("fileType")) ? s.putFile("transactions-" + bank.next() + ".pdf", Seed.Pdf.onePage(
           new String(csv.toString().getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1))
+          : "excel".equals(r.q("fileType")) ? s.putFile("transactions-" + bank.next() + ".xlsx", excel(csv.toString()))
           : s.putFile("transactions-" + bank.next() + ".csv", ("\uFEFF" + csv).getBytes(StandardCharsets.UTF_8));
       return o("fileUrl", url);
     });
@@ -470,6 +475,26 @@ final class TransferRoutes {
       throw Fail.notFound("تراکنش");
     }
     return t;
+  }
+
+  /** The statement's CSV lines as an Excel workbook of one sheet, its amounts and balances as numbers. */
+  private static byte[] excel(String csv) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    Workbook book = new Workbook(out, "bank", "1.0");
+    Worksheet sheet = book.newWorksheet("گردش حساب");
+    String[] lines = csv.split("\n");
+    for (int row = 0; row < lines.length; row++) {
+      String[] cells = lines[row].split(",", -1);
+      for (int c = 0; c < cells.length; c++) {
+        if (row > 0 && (c == 2 || c == 4)) {
+          sheet.value(row, c, Long.parseLong(cells[c]));
+        } else {
+          sheet.value(row, c, cells[c]);
+        }
+      }
+    }
+    book.finish();
+    return out.toByteArray();
   }
 
   /** The customer's movements, filtered by the query of GET transactions and transactions/export. */

@@ -48,6 +48,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipFile
+import javax.xml.parsers.DocumentBuilderFactory
 
 /**
  * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
@@ -237,6 +240,18 @@ class HomeJobsTest {
         Screens.await({ "no PDF statement: $saved" }) {
             saved.toString(Charsets.UTF_8).takeIf { it.startsWith("%PDF") && "واریز حقوق" in it && "خرید از فروشگاه" !in it }
         }
+        // and as Excel (the second file): a workbook, whose sheet (with its strings) holds the same rows
+        val workbook = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/2"), workbook)
+        Screens.tap(list, CoreR.id.button_download_report)
+        Screens.tap(Screens.sheet(), context.getString(R.string.label_file_format_excel))
+        val xlsx = File(context.cacheDir, "statement.xlsx")
+        xlsx.writeBytes(Screens.await({ "no Excel statement" }) { workbook.toByteArray().takeIf { it.isNotEmpty() } })
+        val cells = ZipFile(xlsx).use { zip ->
+            assertTrue(zip.getEntry("xl/workbook.xml") != null)
+            zip.entries().toList().joinToString { DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(zip.getInputStream(it)).documentElement.textContent }
+        }
+        assertTrue(cells, "واریز حقوق" in cells && "خرید از فروشگاه" !in cells)
         Screens.tap(list, "واریز حقوق")
         val detail = Screens.next(list, TransactionDetailsActivity::class.java)
         Screens.await({ "no detail:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown } }
