@@ -46,6 +46,11 @@ class CartableJobsTest {
         val actions = detail.findViewById<ViewGroup>(R.id.actionsLayout)
         running.idleUntil { actions.childCount > 0 }
         Screens.expect(detail.window.decorView, LocaleUtil.changeTextDirectionToLeft(detail.resources.configuration, "در انتظار تایید"))
+        // the request's people: the creator and the co-signer it waits for
+        Screens.tap(detail, "افراد مرتبط")
+        val people = running.open<Activity>(running.awaitStarted()).window.decorView
+        Screens.expect(people, "سارا احمدی ( ایجاد کرد )")
+        Screens.expect(people, "علی رضایی ( در انتظار )")
         Screens.tap(actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) })
 
         val confirm = running.open<Activity>(running.awaitStarted())

@@ -19,7 +19,7 @@ import ir.obnevel.modern.presentation.common.base.BaseConfirmTransactionActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CartableConfirmTransactionActivity : BaseConfirmTransactionActivity() {
+class CartableConfirmTransactionActivity : Hilt_CartableConfirmTransactionActivity() {
 
     companion object {
         fun getIntent(

@@ -6,14 +6,13 @@ import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import ir.obnevel.core.presentation.base.BaseActivity
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.modern.databinding.ActivityCartableRelatedPersonBinding
 import ir.obnevel.modern.presentation.cartable.detail.models.UiCartableUser
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CartableRelatedPersonActivity : BaseActivity() {
+class CartableRelatedPersonActivity : Hilt_CartableRelatedPersonActivity() {
 
     private lateinit var binding: ActivityCartableRelatedPersonBinding
     @Inject

@@ -5,11 +5,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BasePaymentRequest
-import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinActivity
 import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinViewModel
 
 @AndroidEntryPoint
-class BillPaymentTransactionPinActivity : BasePaymentTransactionPinActivity<BasePaymentRequest.Bill>() {
+class BillPaymentTransactionPinActivity : Hilt_BillPaymentTransactionPinActivity<BasePaymentRequest.Bill>() {
     companion object {
         fun createIntent(context: Context, paymentRequest: BasePaymentRequest.Bill): Intent {
             return Intent(context, BillPaymentTransactionPinActivity::class.java).apply {

@@ -5,12 +5,11 @@ import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BasePaymentRequest.SimCharge
-import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinActivity
 import ir.obnevel.modern.presentation.payment.BasePaymentTransactionPinViewModel
 
 @AndroidEntryPoint
 class SimChargePaymentTransactionPinActivity :
-    BasePaymentTransactionPinActivity<SimCharge>() {
+    Hilt_SimChargePaymentTransactionPinActivity<SimCharge>() {
 
     private val simChargePaymentTransactionPinViewModel: SimChargePaymentTransactionPinViewModel by viewModels()
 

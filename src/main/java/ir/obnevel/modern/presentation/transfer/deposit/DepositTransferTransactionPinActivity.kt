@@ -5,11 +5,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BaseTransferRequest
-import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinActivity
 import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinViewModel
 
 @AndroidEntryPoint
-class DepositTransferTransactionPinActivity : BaseTransferTransactionPinActivity<BaseTransferRequest.Deposit>() {
+class DepositTransferTransactionPinActivity : Hilt_DepositTransferTransactionPinActivity<BaseTransferRequest.Deposit>() {
 
     /**
      * Created lazily on first access and kept across configuration changes. The base class reaches

@@ -5,12 +5,11 @@ import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BaseTransferRequest
-import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinActivity
 import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinViewModel
 
 @AndroidEntryPoint
 class IbanTransferTransactionPinActivity :
-    BaseTransferTransactionPinActivity<BaseTransferRequest.Iban>() {
+    Hilt_IbanTransferTransactionPinActivity<BaseTransferRequest.Iban>() {
 
     /**
      * Created on first read and kept across configuration changes, so the request state survives
