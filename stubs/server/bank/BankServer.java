@@ -74,6 +74,7 @@ public final class BankServer {
   private HttpServer http;
   private ExecutorService executor;
   private String baseUrl;
+  private int port;
 
   public BankServer() {
     try {
@@ -94,9 +95,9 @@ public final class BankServer {
     OpeningRoutes.register(this);
   }
 
-  /** Starts on 127.0.0.1 at a free port and returns the base URL the app is to use. */
+  /** Starts on 127.0.0.1 at a free port (after a stop, at the one it had) and returns the base URL the app is to use. */
   public synchronized String start() throws IOException {
-    http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     http.createContext("/", this::exchange);
     executor = Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "bank-stand-in");
@@ -105,7 +106,8 @@ public final class BankServer {
     });
     http.setExecutor(executor);
     http.start();
-    baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    port = http.getAddress().getPort();
+    baseUrl = "http://127.0.0.1:" + port + "/api/";
     return baseUrl;
   }
 

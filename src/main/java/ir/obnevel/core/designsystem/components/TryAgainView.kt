@@ -37,8 +37,9 @@ fun TryAgainView(
         // the column width.
         ObnevelButton(
             onClick = onActionClick,
-            modifier = Modifier.width(IntrinsicSize.Max)
-        ) { }
+            modifier = Modifier.width(IntrinsicSize.Max),
+            content = ComposableSingletonsTryAgainView.tryAgainButtonContent
+        )
     }
 }
 

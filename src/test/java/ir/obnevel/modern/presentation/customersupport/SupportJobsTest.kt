@@ -122,7 +122,13 @@ class SupportJobsTest {
 
     @Test
     fun job72_whatsNewListsTheReleaseNotes() {
-        ProfileTab(running).open<UpdateActivity>(LegacyR.string.title_app_update)
+        val profile = ProfileTab(running)
+        // the bank can't be reached: the notes give way to the retry button, which reads its word and fetches them again
+        running.server.stop()
+        profile.open<UpdateActivity>(LegacyR.string.title_app_update)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(running.app.getString(CoreR.string.msg_customer_support_try_again)).fetchSemanticsNodes().isNotEmpty() }
+        running.server.start()
+        compose.tapString(running, CoreR.string.action_try_again)
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ریال دیجیتال").fetchSemanticsNodes().isNotEmpty() }
     }
 }
