@@ -43,7 +43,14 @@ final class ChequeRoutes {
       }
       c.sheetStatus = "HOLD";
       c.blocked = "TEMPORARILY_BLOCKED";
-      c.description = r.s("blockedChequeReason") == null ? "" : r.s("blockedChequeReason");
+      c.reasonCode = r.s("blockedChequeReason");
+      c.reason = switch (String.valueOf(c.reasonCode)) {
+        case "FORGE" -> "جعل";
+        case "ROBBERY" -> "سرقت";
+        case "FRAUD" -> "کلاهبرداری";
+        case "LOSS" -> "مفقودی";
+        default -> null;
+      };
       return sheets(b);
     });
     s.on("GET", "cheques", r -> {

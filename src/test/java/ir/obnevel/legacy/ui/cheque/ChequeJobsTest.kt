@@ -121,6 +121,13 @@ class ChequeJobsTest {
         running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == CoreR.string.action_blocking }
             .onClick?.invoke()
         running.idleUntil { BankState.sheet(running.server, "1000000000000002") == "HOLD" }
+        // the blocked blank sheet's detail, from the book's other sheets: the block's reason, and no code as its description
+        tapText(text(CoreR.string.label_other))
+        val others = running.open<Activity>(running.awaitStarted())
+        tap(others, "523402 (${text(R.string.title_cheque_status_hold_block)})")
+        val detail = running.open<Activity>(running.awaitStarted()).window.decorView
+        Screens.expect(detail, text(ModernR.string.label_loss))
+        assertTrue(Screens.dump(detail), !Screens.dump(detail).contains("LOSS"))
     }
 
     /** Adds [nationalCode] as a receiver on the add-receiver screen, which the receivers screen of [hub] opens while ali has saved none. */
