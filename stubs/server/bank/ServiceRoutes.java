@@ -545,7 +545,7 @@ final class ServiceRoutes {
         default -> "PENDING";
       };
       String url = s.putFile(d.fileId + ".pdf", d.pdf);
-      return o("header", "قرارداد", "title", d.title, "description", "لطفاً قرارداد را بخوانید و امضا کنید.",
+      return o("header", "وام", "title", d.title, "description", "لطفاً قرارداد را بخوانید و امضا کنید.",
           "metadata", a(o("key", "کد رهگیری", "value", d.trackingCode)), "contractType", "LOAN",
           "documents", a(o("name", d.title, "preview", url, "content", url, "uuid", d.fileId,
               "signIndex", 0, "fileState", fileState, "footer", null)),

@@ -65,6 +65,7 @@ class DigitalSignatureJobsTest {
         tapText(context.getString(R.string.action_reject_contract))
         val rejected = Regex(context.getString(R.string.title_reject_contract_name, ".+"))
         waitUntil(timeoutMillis = 15_000) { OverlayManager.model?.message?.matches(rejected) == true }
+        assertEquals(context.getString(R.string.title_reject_contract_name, KIND), OverlayManager.model?.message?.toString())
     }
 
     /**
@@ -87,6 +88,7 @@ class DigitalSignatureJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         val signed = Regex(context.getString(R.string.msg_contract_signed, ".+"))
         awaitWhile { OverlayManager.model?.title?.matches(signed) != true }
+        assertEquals(context.getString(R.string.msg_contract_signed, KIND), OverlayManager.model?.title?.toString())
         assertEquals("SIGNED", BankState.contractState(running.server, CONTRACT))
         Screens.next(screen, DialogActivity::class.java)
         tapText(context.getString(CoreR.string.action_got_it))
@@ -169,6 +171,7 @@ class DigitalSignatureJobsTest {
 
     private companion object {
         const val CONTRACT = "قرارداد وام قرض‌الحسنه"
+        const val KIND = "وام"
         const val CURRENT = "849-40-1000001-1"
     }
 }
