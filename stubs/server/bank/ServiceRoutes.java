@@ -530,7 +530,7 @@ final class ServiceRoutes {
       List<Object> list = new ArrayList<>();
       for (SignDoc d : bank.signDocs) {
         if (d.signer == r.me() && d.state.equals(state)) {
-          list.add(o("contractType", "LOAN", "contractName", d.title, "description", "قرارداد برای امضای شما",
+          list.add(o("contractType", "LOAN", "contractName", d.title, "description", decided(d) == null ? "قرارداد برای امضای شما" : decided(d),
               "trackingCode", d.trackingCode));
         }
       }
@@ -545,11 +545,11 @@ final class ServiceRoutes {
         default -> "PENDING";
       };
       String url = s.putFile(d.fileId + ".pdf", d.pdf);
-      return o("header", "وام", "title", d.title, "description", "لطفاً قرارداد را بخوانید و امضا کنید.",
+      return o("header", "وام", "title", d.title, "description", decided(d) == null ? "لطفاً قرارداد را بخوانید و امضا کنید." : decided(d) + ".",
           "metadata", a(o("key", "کد رهگیری", "value", d.trackingCode)), "contractType", "LOAN",
           "documents", a(o("name", d.title, "preview", url, "content", url, "uuid", d.fileId,
               "signIndex", 0, "fileState", fileState, "footer", null)),
-          "footer", null, "beneficiaries", a(o("type", fileState.equals("PENDING") ? "WAITING" : fileState.equals("REJECTED")
+          "footer", decided(d), "beneficiaries", a(o("type", fileState.equals("PENDING") ? "WAITING" : fileState.equals("REJECTED")
               ? "REJECTED" : "APPROVED", "actionDate", d.actionDate == 0 ? null : Bank.persian(d.actionDate, true),
               "title", d.signer.fullName(), "roleName", "وام‌گیرنده", "rejectionReason", d.rejection)),
           "signReason", "امضای قرارداد وام", "cartableState", d.state);
@@ -621,6 +621,16 @@ final class ServiceRoutes {
     return r.server.bank.signDocs.stream()
         .filter(d -> d.signer == r.me() && d.trackingCode.equals(r.var("tracking-code"))).findFirst()
         .orElseThrow(() -> Fail.notFound("سند"));
+  }
+
+  /** What happened to a document that was decided, as its detail and its history row say it; null while it waits. */
+  private static String decided(SignDoc d) {
+    return switch (d.state) {
+      case "SIGNED" -> "این قرارداد را امضا کرده‌اید";
+      case "REJECTED" -> "این قرارداد را رد کرده‌اید";
+      case "EXPIRED" -> "مهلت امضای این قرارداد گذشته است";
+      default -> null;
+    };
   }
 
   private static SignDoc waiting(SignDoc d) {

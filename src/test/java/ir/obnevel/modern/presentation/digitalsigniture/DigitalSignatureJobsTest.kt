@@ -96,6 +96,11 @@ class DigitalSignatureJobsTest {
         topBarAction(0)
         waitForText(context.getString(R.string.title_history_digital_signature))
         waitForText(CONTRACT)
+        // its row and its detail say it was signed, and the detail offers no second decision
+        waitForText(SIGNED)
+        tapText(CONTRACT)
+        waitForText("$SIGNED.")
+        assertEquals(0, onAllNodes(hasText("تایید") or hasText("رد")).fetchSemanticsNodes().size)
         ra.close()
     }
 
@@ -172,6 +177,7 @@ class DigitalSignatureJobsTest {
     private companion object {
         const val CONTRACT = "قرارداد وام قرض‌الحسنه"
         const val KIND = "وام"
+        const val SIGNED = "این قرارداد را امضا کرده‌اید"
         const val CURRENT = "849-40-1000001-1"
     }
 }
