@@ -1,8 +1,11 @@
 package ir.obnevel.legacy.ui.transfer
 
 import android.app.Activity
+import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import bank.BankState
@@ -37,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 21-23 against the bank stand-in: sara's card transfer (with the one-time PIN that the bank sends
@@ -102,13 +106,21 @@ class TransferJobsTest {
         else -> null
     }
 
+    /** The destination card's number on [screen] shows whole on one line. */
+    private fun numberOnOneLine(screen: Activity) {
+        val number = shown(screen, R.id.transferDestinationView).findViewById<TextView>(CoreR.id.rowLabelTextView)
+        assertEquals(number.text.toString(), 1, (Screens.whole(number) as TextView).lineCount)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job21_cardToCardTransfer() {
         val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000")
         Screens.tap(destination, context.getString(R.string.action_new_card_destination))
         (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6104332000000033"
         Screens.tap(shown(destination, R.id.continueButton))
         Screens.expect(destination.window.decorView, "رضا کریمی")
+        numberOnOneLine(destination)
         Screens.tap(shown(destination, R.id.continueButton))
         val detail = running.open<CardTransferDetailActivity>(running.awaitStarted())
         Screens.tap(detail, R.id.continueButton)
@@ -123,15 +135,21 @@ class TransferJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job22_depositToDepositTransfer() {
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")
         // «سپرده‌های من» lists sara's other deposit (and not her card)
         Screens.expect(destination.window.decorView, "849-110-1000009-1")
         Screens.tap(destination, context.getString(R.string.action_new_deposit_destination))
-        listOf(R.id.depositNumberFirstPartEditText, R.id.depositNumberSecondPartEditText, R.id.depositNumberThirdPartEditText, R.id.depositNumberFourthPartEditText)
-            .zip(listOf("849", "40", "1000001", "1")) { part, digits -> Screens.type(destination, part, digits) }
+        val parts = listOf(R.id.depositNumberFirstPartEditText, R.id.depositNumberSecondPartEditText, R.id.depositNumberThirdPartEditText, R.id.depositNumberFourthPartEditText)
+        parts.zip(listOf("849", "40", "1000001", "1")) { part, digits -> Screens.type(destination, part, digits) }
+        // each part's field is as wide as its digits
+        for (part in parts) shown(destination, part).findViewById<EditText>(CoreR.id.editText).let {
+            assertTrue("${it.text} in ${it.width}", Layout.getDesiredWidth(it.text, it.paint) <= it.width - it.totalPaddingLeft - it.totalPaddingRight)
+        }
         // a whole deposit number looks its owner up by itself
         Screens.expect(destination.window.decorView, "علی رضایی")
+        numberOnOneLine(destination)
         Screens.tap(shown(destination, R.id.continueButton))
         val detail = running.open<DepositTransferDetailActivity>(running.awaitStarted())
         Screens.tap(detail, R.id.continueButton)

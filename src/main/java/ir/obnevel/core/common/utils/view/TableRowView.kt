@@ -19,6 +19,7 @@ import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.loadUrl
 import ir.obnevel.core.common.utils.extension.setStyle
+import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.R
 import ir.obnevel.core.databinding.ViewTableRowBinding
@@ -97,6 +98,8 @@ class TableRowView : LinearLayout {
         text: String?
     ): TableRowView {
         binding.rowTextView.text = text
+        // A row with no value gives its label the whole row.
+        binding.rowTextView.showVisible(!text.isNullOrEmpty())
         binding.rowLabelTextView.text = label
         return this
     }
