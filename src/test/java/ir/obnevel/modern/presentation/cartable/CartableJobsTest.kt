@@ -49,6 +49,8 @@ class CartableJobsTest {
         Screens.tap(actions.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == detail.getString(CoreR.string.label_action_approve) })
 
         val confirm = running.open<Activity>(running.awaitStarted())
+        // the optional note's field tells what it is for
+        Screens.whole(confirm.window.decorView, confirm.getString(CoreR.string.hint_optional_user_description))
         Screens.tap(confirm, ir.obnevel.legacy.R.id.confirmButton)
         running.idleUntil { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
