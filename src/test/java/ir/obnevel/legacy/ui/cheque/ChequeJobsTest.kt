@@ -31,6 +31,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest.PersonEn
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
+import ir.obnevel.legacy.ui.cheque.reissuance.history.ChequeReissueHistoryActivity
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.sheet
@@ -252,6 +253,10 @@ class ChequeJobsTest {
         tap(screen, R.id.submitButton)
         tap(screen, R.id.submitButton)
         assertEquals(text(CoreR.string.title_successful_request_submission), dialogTitle())
+        // the history of the requests, none of them done yet, opens with its toolbar at the top
+        val history = Screens.open(ChequeReissueHistoryActivity::class.java, ChequeReissueHistoryActivity.createIntent(context, emptyList()))
+        Screens.whole(history.window.decorView, text(R.string.title_request_history))
+        assertEquals(0, history.findViewById<View>(R.id.toolbar).top)
     }
 
     private companion object {
