@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.ui.loan
 
+import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
@@ -17,12 +18,14 @@ import ir.obnevel.modern.presentation.loan.LoanActivity
 import ir.obnevel.modern.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 46 (JOBS.md §1 G, loans) through the running app, logged in as ali against the bank
@@ -44,6 +47,7 @@ class LoanJobsTest {
     private fun text(id: Int) = context.getString(id)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job46_payAnOverdueInstalment() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val before = BankState.balance(running.server, CURRENT)
@@ -53,6 +57,9 @@ class LoanJobsTest {
         tapText(text(ModernR.string.action_pay))
         val source = running.open<LoanSelectSourceActivity>(running.awaitStarted())
         running.idleUntil { source.findViewById<View>(R.id.continueButton).isEnabled }
+        // the amount to pay shows in the window as the screen opens, under the loan's picture
+        val amount = source.findViewById<View>(R.id.amountValueTextView)
+        assertTrue(Screens.dump(source.window.decorView), amount.isShown && Rect().let { amount.getGlobalVisibleRect(it) && it.height() == amount.height })
         Screens.tap(source, R.id.continueButton)
         val confirm = running.open<LoanConfirmPaymentActivity>(running.awaitStarted())
         Screens.tap(confirm, R.id.confirmButton)

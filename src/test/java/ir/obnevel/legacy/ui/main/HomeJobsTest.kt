@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.main
 
 import android.app.Activity
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -256,6 +257,7 @@ class HomeJobsTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job19_wakeUpMyDormantDepositPayingItsFee() {
         val main = depositsTab()
         val deposits = main.findViewById<RecyclerView>(R.id.walletDepositsRecyclerView)
@@ -269,6 +271,10 @@ class HomeJobsTest {
             tapText(context.getString(CoreR.string.action_continue))
         }
         val source = Screens.sources(main, DepositDormantSelectSourceActivity::class.java)
+        // the fee and the source that pays it show in the window as the screen opens, under the payee's picture
+        for (view in listOf(source.findViewById<View>(R.id.amountValueTextView), Screens.expect(source.window.decorView, "849-40-1000001-1"))) {
+            assertTrue(Screens.dump(source.window.decorView), view.isShown && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+        }
         Screens.tap(source, R.id.continueButton)
         val pay = Screens.next(source, DepositDormantConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)
