@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.loan
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.test.core.app.ApplicationProvider
@@ -57,7 +58,8 @@ class LoanJobsTest {
         tapText(text(ModernR.string.action_pay))
         val source = running.open<LoanSelectSourceActivity>(running.awaitStarted())
         running.idleUntil { source.findViewById<View>(R.id.continueButton).isEnabled }
-        // the amount to pay shows in the window as the screen opens, under the loan's picture
+        // the amount to pay shows in the window as the screen opens, under the loan's picture once it is drawn
+        running.idleUntil { source.findViewById<ImageView>(R.id.avatarImageView).drawable != null }
         val amount = source.findViewById<View>(R.id.amountValueTextView)
         assertTrue(Screens.dump(source.window.decorView), amount.isShown && Rect().let { amount.getGlobalVisibleRect(it) && it.height() == amount.height })
         Screens.tap(source, R.id.continueButton)

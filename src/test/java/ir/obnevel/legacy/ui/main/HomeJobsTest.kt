@@ -271,7 +271,8 @@ class HomeJobsTest {
             tapText(context.getString(CoreR.string.action_continue))
         }
         val source = Screens.sources(main, DepositDormantSelectSourceActivity::class.java)
-        // the fee and the source that pays it show in the window as the screen opens, under the payee's picture
+        // the fee and the source that pays it show in the window as the screen opens, under the payee's picture once it is drawn
+        running.idleUntil { source.findViewById<ImageView>(R.id.avatarImageView).drawable != null }
         for (view in listOf(source.findViewById<View>(R.id.amountValueTextView), Screens.expect(source.window.decorView, "849-40-1000001-1"))) {
             assertTrue(Screens.dump(source.window.decorView), view.isShown && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
         }
