@@ -133,6 +133,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job11_afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
         val main = home(R.id.tab_wallet, asSara = true)
         row(main, R.id.walletCardsRecyclerView, "6219")
@@ -159,6 +160,9 @@ class HomeJobsTest {
         scrollTo(0)
         val mine = row(main, R.id.walletCardsRecyclerView, "6219")
         assertTrue(Screens.dump(mine), Screens.dump(mine).contains("58,800,000"))
+        // its number's groups, laid out reversed, read right to left in order: the whole number on one line
+        val number = mine.findViewById<TextView>(CoreR.id.cardNumberText)
+        assertTrue("${number.text}", number.lineCount == 1 && number.paint.measureText(number.text.toString()) <= number.width - number.totalPaddingLeft - number.totalPaddingRight)
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
         Screens.expect(Screens.sheet(), "654")
