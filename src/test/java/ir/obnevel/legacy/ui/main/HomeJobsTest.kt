@@ -243,9 +243,12 @@ class HomeJobsTest {
         }
         Screens.tap(list, "واریز حقوق")
         val detail = Screens.next(list, TransactionDetailsActivity::class.java)
-        Screens.await({ "no detail:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown } }
+        // one tap on the note's control opens it for editing, the next saves it
+        val edit = context.getString(CoreR.string.action_edit_or_save_description)
+        Screens.tap(detail, edit)
+        Screens.await({ "not editing:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown && it.isEnabled } }
             .setText("حقوق آذر")
-        Screens.tap(detail, CoreR.id.actionImageView)
+        Screens.tap(detail, edit)
         Screens.await({ "not noted" }) { BankState.note(running.server, "849-40-1000001-1", "واریز حقوق")?.takeIf { it == "حقوق آذر" } }
     }
 
