@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -142,9 +143,12 @@ class PaymentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_orderAGiftCard() {
         BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        // the amounts open only once the terms are accepted
+        assertFalse(shop.findViewById<View>(R.id.selectAmountButton).isEnabled)
         Screens.tap(shop, R.id.termsAndConditionsSwitch)
         Screens.tap(shop, R.id.selectAmountButton)
         Screens.tap(Screens.sheet(), "۲ میلیون ریال")
