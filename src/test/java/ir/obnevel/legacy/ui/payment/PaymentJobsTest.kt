@@ -156,6 +156,10 @@ class PaymentJobsTest {
         // the designs of the amount chosen alone
         assertFalse(Screens.dump(shop.window.decorView).contains("کارت هدیه بهار"))
         Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
+        // the saved address's menu opens by its word, to edit or remove it
+        Screens.tap(shop, running.app.getString(R.string.action_more_options))
+        Screens.expect(Screens.sheet(), running.app.getString(R.string.title_edit_address))
+        ShadowDialog.getLatestDialog().dismiss()
         Screens.tap(shop, "مریم حسینی")
         Screens.tap(shop, "ارسال با پست")
         Screens.tap(Screens.await({ "no delivery times" }) {
