@@ -91,7 +91,11 @@ class ShopJobsTest {
         Screens.idle()
         Screens.tap(row(later, R.id.walletCardsRecyclerView, context.getString(CoreR.string.action_track_order))
             .findViewById<View>(CoreR.id.cardActionView))
-        Screens.expect(running.open<DebitCardActivity>(running.awaitStarted()).window.decorView, "کارت بانکی")
+        val tracking = running.open<DebitCardActivity>(running.awaitStarted()).window.decorView
+        Screens.expect(tracking, "کارت بانکی")
+        // the order's steps show their words
+        for (step in intArrayOf(R.string.title_confirmed_gift_card_step, R.string.title_sent_gift_card_step, R.string.title_delivered_debit_card_step))
+            Screens.whole(tracking.findViewById<View>(R.id.orderStatusStepView), context.getString(step))
         BankState.delivered(running.server, "6219861000000025")
         val activating = running.open<MainActivity>(running.logIn("sara", "Sara@12345"))
         activating.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet

@@ -174,7 +174,11 @@ class PaymentJobsTest {
         val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)
         val order = Screens.await({ "not paid:\n${Screens.dump(pay.window.decorView)}" }) { shadowOf(pay).nextStartedActivity }
-        Screens.expect(running.open<Activity>(order).window.decorView, "کارت هدیه نوروز")
+        val tracking = running.open<Activity>(order).window.decorView
+        Screens.expect(tracking, "کارت هدیه نوروز")
+        // the order's steps show their words
+        for (step in intArrayOf(R.string.title_confirmed_gift_card_step, R.string.title_sent_gift_card_step, R.string.title_delivered_debit_card_step))
+            Screens.whole(tracking.findViewById<View>(R.id.orderStatusStepView), running.app.getString(step))
         assertEquals(before - 2_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
