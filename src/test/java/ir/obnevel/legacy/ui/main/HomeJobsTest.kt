@@ -137,6 +137,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job11_afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
         val main = home(R.id.tab_wallet, asSara = true)
         row(main, R.id.walletCardsRecyclerView, "6219")
@@ -163,6 +164,9 @@ class HomeJobsTest {
         scrollTo(0)
         val mine = row(main, R.id.walletCardsRecyclerView, "6219")
         assertTrue(Screens.dump(mine), Screens.dump(mine).contains("58,800,000"))
+        // its number's groups, laid out reversed, read right to left in order: the whole number on one line
+        val number = mine.findViewById<TextView>(CoreR.id.cardNumberText)
+        assertTrue("${number.text}", number.lineCount == 1 && number.paint.measureText(number.text.toString()) <= number.width - number.totalPaddingLeft - number.totalPaddingRight)
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
         Screens.expect(Screens.sheet(), "654")
@@ -255,9 +259,12 @@ class HomeJobsTest {
         assertTrue(cells, "واریز حقوق" in cells && "خرید از فروشگاه" !in cells)
         Screens.tap(list, "واریز حقوق")
         val detail = Screens.next(list, TransactionDetailsActivity::class.java)
-        Screens.await({ "no detail:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown } }
+        // one tap on the note's control opens it for editing, the next saves it
+        val edit = context.getString(CoreR.string.action_edit_or_save_description)
+        Screens.tap(detail, edit)
+        Screens.await({ "not editing:\n${Screens.dump(detail.window.decorView)}" }) { detail.findViewById<EditText>(CoreR.id.descEditText)?.takeIf { it.isShown && it.isEnabled } }
             .setText("حقوق آذر")
-        Screens.tap(detail, CoreR.id.actionImageView)
+        Screens.tap(detail, edit)
         Screens.await({ "not noted" }) { BankState.note(running.server, "849-40-1000001-1", "واریز حقوق")?.takeIf { it == "حقوق آذر" } }
     }
 

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -142,9 +143,12 @@ class PaymentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_orderAGiftCard() {
         BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        // the amounts open only once the terms are accepted
+        assertFalse(shop.findViewById<View>(R.id.selectAmountButton).isEnabled)
         Screens.tap(shop, R.id.termsAndConditionsSwitch)
         Screens.tap(shop, R.id.selectAmountButton)
         Screens.tap(Screens.sheet(), "۲ میلیون ریال")
@@ -152,6 +156,10 @@ class PaymentJobsTest {
         // the designs of the amount chosen alone
         assertFalse(Screens.dump(shop.window.decorView).contains("کارت هدیه بهار"))
         Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
+        // the saved address's menu opens by its word, to edit or remove it
+        Screens.tap(shop, running.app.getString(R.string.action_more_options))
+        Screens.expect(Screens.sheet(), running.app.getString(R.string.title_edit_address))
+        ShadowDialog.getLatestDialog().dismiss()
         Screens.tap(shop, "مریم حسینی")
         Screens.tap(shop, "ارسال با پست")
         Screens.tap(Screens.await({ "no delivery times" }) {
@@ -166,7 +174,11 @@ class PaymentJobsTest {
         val pay = Screens.next(source, PaymentGiftCardConfirmTransactionActivity::class.java)
         Screens.tap(pay, R.id.confirmButton)
         val order = Screens.await({ "not paid:\n${Screens.dump(pay.window.decorView)}" }) { shadowOf(pay).nextStartedActivity }
-        Screens.expect(running.open<Activity>(order).window.decorView, "کارت هدیه نوروز")
+        val tracking = running.open<Activity>(order).window.decorView
+        Screens.expect(tracking, "کارت هدیه نوروز")
+        // the order's steps show their words
+        for (step in intArrayOf(R.string.title_confirmed_gift_card_step, R.string.title_sent_gift_card_step, R.string.title_delivered_debit_card_step))
+            Screens.whole(tracking.findViewById<View>(R.id.orderStatusStepView), running.app.getString(step))
         assertEquals(before - 2_070_000, BankState.balance(running.server, "849-40-1000001-1"))
     }
 
