@@ -21,6 +21,10 @@ import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -194,6 +198,10 @@ class DigitalRialJobsTest {
                 node.config.getOrNull(SemanticsProperties.Text)?.any { persianDate.containsMatchIn(it.text) } == true
             }).fetchSemanticsNodes().isNotEmpty()
         }
+        // the statement's title reads whole, on one line beside «نمایش همه»
+        val title = mutableListOf<TextLayoutResult>()
+        onNodeWithText(text(R.string.title_statement)).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(title) }
+        assertEquals(listOf(1, false), listOf(title.single().lineCount, title.single().hasVisualOverflow))
         tapText(text(R.string.action_show_all))
         tapText(text(CoreR.string.action_filters))
         Screens.tap(screen, text(R.string.label_transaction_type))

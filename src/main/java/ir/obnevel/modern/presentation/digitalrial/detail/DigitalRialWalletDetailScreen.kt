@@ -2,10 +2,12 @@ package ir.obnevel.modern.presentation.digitalrial.detail
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ExperimentalMaterialApi
@@ -116,7 +118,7 @@ fun DigitalRialWalletDetailScreen(
                                         text = stringResource(ModernResources.string.title_statement)
                                     )
                                     if (content.showAllTransactionListAction) {
-                                        ObnevelTextButton(onClick = { onIntent(UiDigitalRialWalletDetailAction.ShowAllTransactionListClicked) }) {
+                                        ObnevelTextButton(modifier = Modifier.width(IntrinsicSize.Max), onClick = { onIntent(UiDigitalRialWalletDetailAction.ShowAllTransactionListClicked) }) {
                                             renderShowAllButton()
                                         }
                                     }
