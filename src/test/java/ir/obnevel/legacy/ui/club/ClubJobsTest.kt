@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.chip.Chip
 import bank.BankState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.legacy.ui.main.MainActivity
@@ -91,6 +93,10 @@ class ClubJobsTest {
         tapText(text(R.string.action_login_to_samanium))
         val club = running.open<ClubDetailActivity>(running.awaitStarted())
         val card = Screens.await({ Screens.dump(club.window.decorView) }) { firstShown(club.window.decorView) { it.id == R.id.clickableCardView } }
+        // the picked category's chip stands apart from the others, in its background and its text
+        val (picked, others) = club.findViewById<ViewGroup>(R.id.recyclerView).children.map { it as Chip }.partition { it.isChecked }
+        fun Chip.look() = listOf(chipBackgroundColor!!.getColorForState(drawableState, 0), currentTextColor)
+        assertTrue(others.isNotEmpty() && others.all { it.look().zip(picked.single().look()).none { (a, b) -> a == b } })
         // the package's texts show on its card
         val texts = listOf(R.id.clubBrandTextView, R.id.clubTitleTextView, R.id.clubDetailTextView, R.id.clubSamaniScoreTextView)
             .map { (card.parent as View).findViewById<TextView>(it) }
