@@ -176,6 +176,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun setNavigationIcon(@DrawableRes resourceId: Int, navigationListener: NavigationIconOnClickListener) {
         toolbar?.apply {
             setNavigationIcon(resourceId)
+            setNavigationContentDescription(if (resourceId == CoreResources.drawable.ic_close) ir.obnevel.core.R.string.action_close else ir.obnevel.core.R.string.action_back)
             setNavigationOnClickListener { navigationListener.onClick() }
         }
     }
@@ -276,6 +277,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             AppCompatResources.getDrawable(this@BaseActivity, CoreResources.drawable.ic_arrow_left)
                 ?.let {
                     setNavigationIcon(it)
+                    setNavigationContentDescription(ir.obnevel.core.R.string.action_back)
                     setNavigationOnClickListener {
                         // The caller's callback runs before the default back handling.
                         onIconClicked?.invoke()

@@ -205,6 +205,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
             // handler are set only then.
             AppCompatResources.getDrawable(requireContext(), drawableResource)?.let { _ ->
                 it.setNavigationIcon(drawableResource)
+                it.setNavigationContentDescription(if (drawableResource == CoreResources.drawable.ic_close) CoreResources.string.action_close else CoreResources.string.action_back)
                 it.setNavigationOnClickListener { callBack() }
             }
         }
@@ -213,6 +214,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     protected fun setNavigationIcon(drawable: Drawable, callBack: () -> Unit) {
         toolbar?.let {
             it.navigationIcon = drawable
+            // its callers (the camera steps) give the close icon, tinted
+            it.setNavigationContentDescription(CoreResources.string.action_close)
             it.setNavigationOnClickListener { callBack() }
         }
     }
@@ -284,6 +287,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         toolbar?.let {
             AppCompatResources.getDrawable(requireContext(), drawableResource)?.let { drawable ->
                 it.navigationIcon = drawable
+                it.setNavigationContentDescription(if (drawableResource == CoreResources.drawable.ic_close) CoreResources.string.action_close else CoreResources.string.action_back)
                 // Routes through the activity dispatcher so that registered back callbacks run
                 // before default back handling.
                 it.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }

@@ -155,6 +155,8 @@ class SignInJobsTest {
         // the other phone is gone; this one stays signed in
         assertEquals(1, BankState.devices(running.server, "ali"))
         assertTrue(BankState.signedIn(running.server, "ali"))
+        Screens.tap(devices, devices.getString(R.string.action_back))
+        running.idleUntil { devices.isFinishing }
     }
 
     @Test

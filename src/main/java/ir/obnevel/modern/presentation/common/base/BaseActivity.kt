@@ -133,6 +133,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     toolbar?.navigationIcon =
       AppCompatResources.getDrawable(this, ir.obnevel.core.R.drawable.ic_arrow_right)
         ?: return
+    toolbar?.setNavigationContentDescription(R.string.action_back)
     toolbar?.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
   }
 }

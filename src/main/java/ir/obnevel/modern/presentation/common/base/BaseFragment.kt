@@ -121,6 +121,7 @@ abstract class BaseFragment : Fragment() {
         toolbar?.let {
             AppCompatResources.getDrawable(requireContext(), drawableResource)?.let { drawableId ->
                 it.navigationIcon = drawableId
+                it.setNavigationContentDescription(if (drawableResource == CoreResources.drawable.ic_close) CoreResources.string.action_close else CoreResources.string.action_back)
                 it.setNavigationOnClickListener {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
