@@ -79,7 +79,7 @@ class AddMostReferredNumberActivity :
 
         binding.numberEditText.apply {
             onTextChanged = { addMostReferredNumberPresenter.onNumberEditTextChanged(it) }
-            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sim_card) {
+            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sim_card, description = R.string.action_fill_my_phone_number) {
                     addMostReferredNumberPresenter.onSimIconClicked()
                 }
         }

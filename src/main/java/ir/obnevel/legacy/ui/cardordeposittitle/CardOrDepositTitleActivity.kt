@@ -72,6 +72,7 @@ class CardOrDepositTitleActivity :
     private fun setEditTextDrawableOnClick() {
         binding.titleEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
                 id = CoreResources.drawable.ic_retry,
+                description = ResourceIds.string.action_restore_title,
                 onClick = { cardOrDepositTitlePresenter.onResetTitleClicked() },
             )
     }

@@ -125,7 +125,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
             hint = getString(R.string.hint_phone_number_sim_charge)
             formatter = ObnevelEditText.Formatter.phoneNumber
             maxLength = resources.getInteger(R.integer.edit_text_phone_number_max_length)
-            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sim_card) {
+            leftIcon = ObnevelEditText.LeftIcon.Resource(CoreR.drawable.ic_sim_card, description = R.string.action_fill_my_phone_number) {
                 getMciBillPresenter.onSimIconClicked()
             }
         }

@@ -54,7 +54,7 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
                 onTextChanged = {
                     handlePhoneNumberChanged(it)
                 }
-                leftIcon = ObnevelEditText.LeftIcon.Resource(CoreRes.drawable.ic_sim_card) {
+                leftIcon = ObnevelEditText.LeftIcon.Resource(CoreRes.drawable.ic_sim_card, description = CoreRes.string.action_fill_my_phone_number) {
                     handleSimIconClick()
                 }
             }

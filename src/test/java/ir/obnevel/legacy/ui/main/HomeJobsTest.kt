@@ -187,6 +187,10 @@ class HomeJobsTest {
         Screens.tap(depositSheet(main, "849-300-1000002-1"), context.getString(R.string.action_edit_title))
         val title = Screens.next(main, CardOrDepositTitleActivity::class.java)
         assertTrue(onTheSheetsBody(title.findViewById(R.id.titleEditText)))
+        val old = title.findViewById<ObnevelEditText>(R.id.titleEditText).text
+        Screens.type(title, R.id.titleEditText, "پس‌انداز سفر")
+        Screens.tap(title, title.getString(R.string.action_restore_title))
+        assertEquals(old, title.findViewById<ObnevelEditText>(R.id.titleEditText).text)
         Screens.type(title, R.id.titleEditText, "پس‌انداز سفر")
         Screens.tap(title, R.id.saveButton)
         Screens.await({ "not renamed" }) { BankState.label(running.server, "849-300-1000002-1")?.takeIf { it == "پس‌انداز سفر" } }

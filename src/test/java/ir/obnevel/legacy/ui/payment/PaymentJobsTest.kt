@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.simcharge.ChargePackage
 import ir.obnevel.legacy.R
@@ -262,6 +263,8 @@ class PaymentJobsTest {
     fun job29_topUpAMobile() {
         // the typed number picks its operator, whose icon shows selected among the others' icons
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
+        Screens.tap(topUp, topUp.getString(R.string.action_fill_my_phone_number))
+        assertEquals("09121234567", topUp.findViewById<ObnevelEditText>(R.id.phoneNumberEditText).text)
         Screens.type(topUp, R.id.phoneNumberEditText, "09121112233")
         val operators = listOf(R.id.mciCheckableButton, R.id.irancellCheckableButton, R.id.rightelCheckableButton)
             .map { topUp.findViewById<ImageView>(it) }

@@ -21,6 +21,7 @@ import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
@@ -161,6 +162,7 @@ open class ObnevelEditText @JvmOverloads constructor(
         data class Resource(
             @DrawableRes val id: Int,
             @AttrRes val tint: Int = CoreResources.attr.colorIcon,
+            @StringRes val description: Int = 0,
             override val onClick: (() -> Unit)? = null,
         ) : LeftIcon(onClick)
 
@@ -397,6 +399,7 @@ open class ObnevelEditText @JvmOverloads constructor(
                     binding.leftIconImageView.setImageDrawable(null)
                 }
             }
+            binding.leftIconImageView.contentDescription = (value as? LeftIcon.Resource)?.description?.takeIf { it != 0 }?.let(context::getString)
             binding.leftIconImageView.setOnClickListener { value?.onClick?.invoke() }
             binding.leftIconImageView.showVisible(value != null)
         }

@@ -158,6 +158,7 @@ abstract class BaseEnterPhoneNumberFragment<V : BaseEnterPhoneNumberContract.Vie
             binding.phoneNumberEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
                 id = CoreResources.drawable.ic_sim_card,
                 tint = CoreResources.attr.colorIcon,
+                description = R.string.action_fill_my_phone_number,
                 onClick = { presenter.onSimIconClicked() }
             )
     }

@@ -108,6 +108,7 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
         leftIcon = ObnevelEditText.LeftIcon.Resource(
             CoreR.drawable.ic_sim_card,
             CoreR.attr.colorIcon,
+            R.string.action_fill_my_phone_number,
             this@EnterPhoneNumberFragment::onSimClicked
           )
       }
@@ -137,6 +138,7 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
     binding.phoneNumberEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(
         CoreR.drawable.ic_sim_card,
         CoreR.attr.colorIcon,
+        R.string.action_fill_my_phone_number,
         this@EnterPhoneNumberFragment::onSimClicked
       )
   }
