@@ -153,6 +153,7 @@ class DigitalRialJobsTest {
         waitForText("سارا احمدی")
         tapText(context.getString(CoreR.string.action_continue))
         tapText(text(R.string.action_confirm_transfer))
+        waitForText("انتقال از این کیف پول")
         tapText(text(R.string.action_confirm_and_transfer))
         waitForText(text(R.string.action_share))
         assertEquals(700_000, BankState.walletBalance(running.server, mine))
