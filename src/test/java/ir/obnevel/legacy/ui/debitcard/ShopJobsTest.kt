@@ -75,6 +75,7 @@ class ShopJobsTest {
         })
         Screens.tap(order, R.id.continueButton)
         Screens.whole(order.window.decorView, "نشانی")
+        Screens.expect(order.window.decorView, "تهرانشمیرانات، خیابان دربند، کوچه یاس، پلاک 12، واحد 3")
         Screens.tap(order, R.id.continueButton)
         val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000004-1")
