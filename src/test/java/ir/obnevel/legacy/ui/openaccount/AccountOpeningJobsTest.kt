@@ -87,6 +87,7 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.btnOpenNewAccount)
         tap(screen, R.id.termsAndConditionsSwitch)
         tap(screen, R.id.continueButton)
+        Screens.expect(screen.window.decorView, context.getString(R.string.action_fill_my_phone_number))
         type(screen, R.id.phoneNumberEditText, "09120000001")
         tap(screen, R.id.continueButton)
         val code = Screens.await({ "no code sent:\n${Screens.dump(screen.window.decorView)}" }) { running.server.lastSms("09120000001") }
@@ -135,8 +136,8 @@ class AccountOpeningJobsTest {
         Screens.whole(Screens.await({ "no sentence to say:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<TextView>(R.id.messageTextView)?.takeIf { it.isShown && it.text.isNotEmpty() }
         })
-        tap(Screens.whole(screen.findViewById(R.id.controlButton)))
-        tap(screen, R.id.controlButton)
+        tap(Screens.whole(screen.window.decorView, context.getString(R.string.action_start_recording)))
+        tap(screen, context.getString(R.string.action_stop_recording))
         tap(Screens.whole(Screens.await({ "no recorded video:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.submitButton)?.takeIf { it.isShown }
         }))
@@ -158,6 +159,7 @@ class AccountOpeningJobsTest {
         Screens.await({ "no referral code step:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.branchReferralCodeEditText)?.takeIf { it.isShown }
         }
+        assertEquals(context.getString(R.string.title_referral_code), screen.findViewById<ObnevelEditText>(R.id.branchReferralCodeEditText).hint)
         tap(screen, R.id.continueButton)
         Screens.expect(screen.window.decorView, context.getString(R.string.title_fragment_open_new_account_confirm_info))
         assertEquals("سپرده کوتاه‌مدت", BankState.applicant(running.server, "09120000001", "depositTypeTitle"))
@@ -181,6 +183,7 @@ class AccountOpeningJobsTest {
         val firstPin = Screens.await({ "no card info:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<TextView>(R.id.firstPasswordTextView)?.takeIf { it.isShown }?.text?.toString()
         }
+        Screens.expect(screen.window.decorView, context.getString(R.string.action_close))
         val pan = listOf(R.id.cardNumberFirstPart, R.id.cardNumberSecondPart, R.id.cardNumberThirdPart, R.id.cardNumberFourthPart)
             .joinToString("") { screen.findViewById<TextView>(it).text }
         assertEquals(BankState.cardPin(running.server, pan), firstPin)

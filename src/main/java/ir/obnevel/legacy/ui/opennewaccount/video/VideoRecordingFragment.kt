@@ -317,6 +317,7 @@ class VideoRecordingFragment :
             if (controlMode == CameraButtonView.Mode.Capture) CoreResources.attr.colorError else CoreResources.attr.colorCTA2)
     binding.controlButton.visible()
     binding.controlButton.setMode(controlMode, tintColor)
+    binding.controlButton.contentDescription = getString(if (controlMode == CameraButtonView.Mode.Capture) R.string.action_start_recording else R.string.action_stop_recording)
     binding.cameraPreviewView.visible()
   }
 }
