@@ -119,7 +119,10 @@ class CardJobsTest {
         val screen = running.open<Activity>(running.awaitStarted())
         val limits = screen.findViewById<RecyclerView>(ModernR.id.recyclerView)
         running.idleUntil { limits.childCount > 0 }
-        Screens.tap(limits.getChildAt(0))
+        Screens.tap(limits.getChildAt(0), home.getString(R.string.action_more_options))
+        tap(home.getString(ModernR.string.title_return_to_initial_state))
+        assertEquals(home.getString(ModernR.string.msg_success_rest_limitation, limits.getChildAt(0).findViewById<TextView>(ModernR.id.titleTextView).text), snackBarShown())
+        Screens.tap(Screens.await({ "no limits after the reset" }) { limits.getChildAt(0)?.takeIf { it.isShown } })
         running.idle()
         screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
         Screens.tap(screen, ModernR.id.submitButton)
