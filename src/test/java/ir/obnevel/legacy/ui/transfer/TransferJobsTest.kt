@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import bank.BankState
 import ir.obnevel.app.RunningApp
@@ -15,6 +17,7 @@ import ir.obnevel.legacy.ui.selectsource.TransactionSelectSourceActivity
 import ir.obnevel.legacy.ui.transfer.destination.TransferDestinationActivity
 import ir.obnevel.legacy.ui.transfer.detail.card.CardTransferDetailActivity
 import ir.obnevel.legacy.ui.transfer.detail.deposit.DepositTransferDetailActivity
+import ir.obnevel.legacy.ui.transfer.detail.iban.IbanTransferDetailActivity
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.core.data.model.accountdetail.Bank
@@ -56,11 +59,13 @@ class TransferJobsTest {
     fun stop() = running.stop()
 
     /**
-     * sara's transfer tab, where she picks [source] on the [sourceTab] page of the source screen and
-     * types [amount]: the destination screen that continuing opens.
+     * sara's transfer tab (or that of [main]), where she picks [source] on the [sourceTab] page of the
+     * source screen and types [amount]: the destination screen that continuing opens.
      */
-    private fun transferFrom(sourceTab: String, source: String, amount: String): TransferDestinationActivity {
-        val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
+    private fun transferFrom(
+        sourceTab: String, source: String, amount: String,
+        main: MainActivity = running.open(running.logIn("sara", "Sara@12345", verifyingBySms = true)),
+    ): TransferDestinationActivity {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_transfer
         row(main, "6219")
         Screens.tap(main, R.id.selectSourceButton)
@@ -144,6 +149,14 @@ class TransferJobsTest {
     @Test
     fun job23_ibanTransferByPaya() {
         running.logInPayingWithPin()
+        // «شباهای من» on the «شبا» page: a tap on ali's own IBAN (his Blu deposit) goes on with it as the destination
+        val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000001-1", "3000000",
+            running.open(MainActivity.createIntent(context)))
+        destination.findViewById<TabLayout>(R.id.transferDestinationsTabLayout).getTabAt(TransferDestinationActivity.Tab.IBAN.index)!!.select()
+        val pages = destination.findViewById<ViewPager2>(R.id.transferDestinationViewPager).getChildAt(0) as RecyclerView
+        Screens.tap(Screens.await({ "no IBAN page" }) { pages.findViewHolderForAdapterPosition(TransferDestinationActivity.Tab.IBAN.index)?.itemView }, "1001-800-1000003-1")
+        Screens.tap(running.open<IbanTransferDetailActivity>(running.awaitStarted()), R.id.continueButton)
+        assertEquals(IbanTransferConfirmActivity::class.java.name, running.awaitStarted().component!!.className)
         // confirmed by the PIN alone: the screen asks for no code sent by SMS
         val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, R.id.depositOtpCode)) }) {
             IbanTransferConfirmActivity.start(

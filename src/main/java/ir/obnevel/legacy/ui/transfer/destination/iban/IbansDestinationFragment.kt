@@ -201,6 +201,7 @@ class IbansDestinationFragment(
             // The analytics event is sent before the presenter handles the click.
             ibansDestinationPresenter.onNewDestinationButtonClicked()
         }
+        userSectionAdapter.onDepositDestinationClickListener = this::onIbanClicked
     }
 
     /**
