@@ -45,6 +45,10 @@ object BankState {
 
     fun mobile(server: BankServer, username: String): String = customer(server, username).mobile
 
+    /** The profile picture that the customer sent last, or null. */
+    fun photo(server: BankServer, username: String): ByteArray? =
+        customer(server, username).imageUrl?.let { server.files[it.substringAfterLast('/')] }
+
     /** The customer has turned on the one-time card PIN generator (POAP). */
     fun cardPoapOn(server: BankServer, username: String) {
         customer(server, username).cardPoap = true

@@ -186,7 +186,7 @@ object FileUtils {
     }
 
     /**
-     * The result lies in the external files dir, under the part of the uri's path after its first
+     * The result lies in the external files dir, under the part of the uri's path after its last
      * separator. Whether it exists is not checked, and a uri with no path throws RuntimeException.
      */
     fun getFile(context: Context, uri: Uri): File {
@@ -224,12 +224,12 @@ object FileUtils {
     }
 
     /**
-     * Cuts at the first separator, not the last: "/a/b.jpg" gives "a/b.jpg" and "a/b.jpg" gives
-     * "b.jpg". An empty string or a name with no separator is returned unchanged.
+     * Cuts at the last separator: "/a/b.jpg" gives "b.jpg". An empty string or a name with no
+     * separator is returned unchanged.
      */
     fun getFileName(filePath: String): String {
         if (!TextUtils.isEmpty(filePath)) {
-            val slashIndex: Int = filePath.indexOf(File.separator, 0)
+            val slashIndex: Int = filePath.lastIndexOf(File.separator)
             if (slashIndex != -1) {
                 return filePath.substring(slashIndex + 1)
             }

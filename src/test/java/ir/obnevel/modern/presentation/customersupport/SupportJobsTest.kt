@@ -1,6 +1,16 @@
 package ir.obnevel.modern.presentation.customersupport
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import bank.BankState
+import com.canhub.cropper.CropImageView
+import ir.obnevel.legacy.ui.cropimage.CropImageActivity
+import java.io.File
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
@@ -53,10 +63,28 @@ class SupportJobsTest {
 
     @Test
     fun job66_profileTabShowsTheCustomer() {
-        val header = ProfileTab(running).view
+        val tab = ProfileTab(running)
+        val header = tab.view
         running.idleUntil { header.findViewById<TextView>(LegacyR.id.profileNumberTextView).text.isNotEmpty() }
         assertEquals("09121234567", header.findViewById<TextView>(LegacyR.id.profileNumberTextView).text.toString())
         assertEquals("علی رضایی", header.findViewById<TextView>(LegacyR.id.profileNameTextView).text.toString())
+
+        // a photo from the gallery, cropped: the crop screen's own link to the file it saved reaches the bank
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // the cropper asks EGL, which Robolectric lacks, for the largest texture: a phone's
+        ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 2048)
+        Screens.tap(header, tab.main.getString(LegacyR.string.title_profile_image))
+        Screens.tap(Screens.sheet(), tab.main.getString(LegacyR.string.action_select_gallery))
+        val photo = File(running.app.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(tab.main).receiveResult(running.awaitStarted(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = running.open<CropImageActivity>(running.awaitStarted())
+        Screens.await({ "no picture to crop" }) { crop.findViewById<CropImageView>(LegacyR.id.cropImageView).getCroppedImage() }
+        Screens.tap(crop, LegacyR.id.btnDoneImage)
+        running.idleUntil { crop.isFinishing }
+        shadowOf(tab.main).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val saved = File(running.app.getExternalFilesDir(null), "image_profile.jpg").readBytes()
+        Screens.await({ "no photo reached the bank" }) { BankState.photo(running.server, "ali")?.takeIf { it.contentEquals(saved) } }
     }
 
     @Test
