@@ -70,6 +70,7 @@ public final class BankServer {
   private final KeyPair ecKeys;
   private volatile String appSignature;
   private volatile String appChecksum;
+  private volatile long answerDelay;
   private boolean verbose;
   private HttpServer http;
   private ExecutorService executor;
@@ -135,6 +136,11 @@ public final class BankServer {
   public void setAppIdentity(String signature, String checksum) {
     appSignature = signature;
     appChecksum = checksum;
+  }
+
+  /** Answers each request [millis] milliseconds late, as a slow bank does (0: at once). */
+  public void slowDown(long millis) {
+    answerDelay = millis;
   }
 
   /**
@@ -247,6 +253,7 @@ public final class BankServer {
     JsonObject reply;
     String path = ex.getRequestURI().getRawPath();
     try {
+      Thread.sleep(answerDelay);
       if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
         serveFile(ex, URLDecoder.decode(path.substring(7), StandardCharsets.UTF_8));
         return;

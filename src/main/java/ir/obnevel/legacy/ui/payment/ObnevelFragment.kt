@@ -175,12 +175,16 @@ class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
     }
 
     /**
-     * Stopping the timer here keeps ticks from reaching a destroyed view.
+     * Stopping the timer here keeps ticks and late answers from reaching a destroyed view: the tab
+     * bar detaches a tab that it leaves, which destroys its view and keeps the fragment.
      */
-    override fun onDetachInit() {
+    override fun onDestroyView() {
+        super.onDestroyView()
         obnevelPresenter.detachView()
         stopAutoScroll()
     }
+
+    override fun onDetachInit() {}
 
     /**
      * The timer runs only while the fragment is shown.

@@ -109,10 +109,17 @@ class HomeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job09_homeOpensOnTheServicesTabWithTheBanksTiles() {
-        val main = running.open<MainActivity>(running.logIn())
+        val home = running.logIn()
+        // the bank answers 3 s late: «کارت و حساب» is tapped while the services load, «پروفایل» while the report loads
+        running.server.slowDown(3_000)
+        val main = running.open<MainActivity>(home)
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertEquals(5, nav.menu.size())
         assertEquals(R.id.tab_obnevel, nav.selectedItemId)
+        for (tab in listOf(R.id.tab_wallet, R.id.tab_invoice, R.id.tab_profile)) { nav.selectedItemId = tab; Screens.idle() }
+        val late = System.currentTimeMillis() + 4_000
+        running.idleUntil { System.currentTimeMillis() > late }
+        nav.selectedItemId = R.id.tab_obnevel
         // each tab shows its word, whole, beside the selected one
         for (tab in 0 until nav.menu.size()) Screens.whole(nav, nav.menu.getItem(tab).title.toString())
         Screens.whole(main.window.decorView, "کارت به کارت")

@@ -77,8 +77,13 @@ class ReportFragment : Hilt_ReportFragment(), ReportContract.View {
     }
 
     override fun onDetachInit() {
-        // The listener is dropped and the presenter detached so neither is used after detach.
+        // The listener is dropped so it is not used after detach.
         onFragmentInteractionListener = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detached with the view (the tab bar detaches a tab it leaves), so a late answer finds no view.
         reportPresenter.detachView()
     }
 
