@@ -116,9 +116,15 @@ class HomeJobsTest {
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertEquals(5, nav.menu.size())
         assertEquals(R.id.tab_obnevel, nav.selectedItemId)
+        // a late answer to a tab whose view is gone throws nothing on the main thread (on a phone, that closes the app)
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> thrown += error }
         for (tab in listOf(R.id.tab_wallet, R.id.tab_invoice, R.id.tab_profile)) { nav.selectedItemId = tab; Screens.idle() }
         val late = System.currentTimeMillis() + 4_000
         running.idleUntil { System.currentTimeMillis() > late }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), thrown)
         nav.selectedItemId = R.id.tab_obnevel
         // each tab shows its word, whole, beside the selected one
         for (tab in 0 until nav.menu.size()) Screens.whole(nav, nav.menu.getItem(tab).title.toString())
