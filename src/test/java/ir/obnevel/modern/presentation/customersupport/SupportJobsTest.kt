@@ -70,6 +70,7 @@ class SupportJobsTest {
         assertEquals("علی رضایی", header.findViewById<TextView>(LegacyR.id.profileNameTextView).text.toString())
 
         // a photo from the gallery, cropped: the crop screen's own link to the file it saved reaches the bank
+        val storage = Environment.getExternalStorageState()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the cropper asks EGL, which Robolectric lacks, for the largest texture: a phone's
         ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 2048)
@@ -85,6 +86,7 @@ class SupportJobsTest {
         shadowOf(tab.main).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         val saved = File(running.app.getExternalFilesDir(null), "image_profile.jpg").readBytes()
         Screens.await({ "no photo reached the bank" }) { BankState.photo(running.server, "ali")?.takeIf { it.contentEquals(saved) } }
+        ShadowEnvironment.setExternalStorageState(storage)
     }
 
     @Test
