@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import bank.BankServer
 import bank.BankState
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import android.content.pm.PackageInfo
 
 /**
@@ -53,6 +55,8 @@ class RunningApp {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         // The dialog model is kept once a process; an earlier test's last dialog is not this one's.
         OverlayManager.model = null
+        // So are FileProvider's folders; this test's folders are not an earlier one's.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         // The request HMAC reads the signing certificate and ANDROID_ID.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
