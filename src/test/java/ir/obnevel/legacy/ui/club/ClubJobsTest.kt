@@ -1,10 +1,15 @@
 package ir.obnevel.legacy.ui.club
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.children
 import com.google.android.material.chip.Chip
 import bank.BankState
@@ -99,19 +104,38 @@ class ClubJobsTest {
         val (picked, others) = club.findViewById<ViewGroup>(R.id.recyclerView).children.map { it as Chip }.partition { it.isChecked }
         fun Chip.look() = listOf(chipBackgroundColor!!.getColorForState(drawableState, 0), currentTextColor)
         assertTrue(others.isNotEmpty() && others.all { it.look().zip(picked.single().look()).none { (a, b) -> a == b } })
+        // a swipe up on the header folds it away (a frame drawn after each step, as the window would), and the first package shows whole
+        val motion = club.findViewById<MotionLayout>(R.id.motion)
+        val from = club.findViewById<View>(R.id.clubSamaniScoreTextView).let { (it.top + it.bottom) / 2f }
+        fun frame() = motion.draw(Canvas(Bitmap.createBitmap(motion.width, motion.height, Bitmap.Config.ARGB_8888)))
+        for (step in 0..4) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            motion.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, motion.width / 2f, from - minOf(step, 3) * motion.height / 4f, 0))
+            Screens.idle()
+            frame()
+        }
+        Screens.await({ "the header stays at ${motion.progress}" }) { frame(); motion.takeIf { it.progress == 1f } }
+        Screens.whole(card)
         // the package's texts show on its card
         val texts = listOf(R.id.clubBrandTextView, R.id.clubTitleTextView, R.id.clubDetailTextView, R.id.clubSamaniScoreTextView)
             .map { (card.parent as View).findViewById<TextView>(it) }
         assertEquals(texts.map { emptyList<String>() }, texts.map { drawnOver(it) })
         Screens.tap(card)
+        // two of the package, each with its code, then one more
+        Screens.await({ Screens.dump(club.window.decorView) }) { club.findViewById<View>(R.id.contentFrame)?.takeIf { it.isShown } }
+        Screens.tap(Screens.whole(club.window.decorView, text(R.string.action_increase_count)))
+        tap(Screens.whole(club.findViewById(R.id.registerClubItemButton)))
+        val codes = Screens.sheet().also { Screens.expect(it, text(R.string.discount_codes)) }
+        assertEquals(2, Regex("\"CL\\d+\"").findAll(Screens.dump(codes)).count())
+        Screens.tap(codes.findViewById(R.id.dismissImageButton))
         tap(club, R.id.registerClubItemButton)
         val code = Screens.await({ Screens.dump(club.window.decorView) }) {
             club.findViewById<TextView>(R.id.codeTextView)?.takeIf { it.isShown && it.text.contains(": CL") }
         }
         // the code stands below the package's price in points, not over it
         assertEquals(emptyList<String>(), drawnOver(code))
-        assertEquals(400L, BankState.clubScore(running.server, "ali"))
-        // the 500-point gift card, which she never bought, is more than her 400 points
+        assertEquals(200L, BankState.clubScore(running.server, "ali"))
+        // the 500-point gift card, which she never bought, is more than her 200 points
         club.onBackPressedDispatcher.onBackPressed()
         Screens.tap(club, "کارت هدیه")
         Screens.tap((Screens.expect(club.window.decorView, "کارت هدیه ۵۰۰ هزار ریالی").parent as View).findViewById(R.id.clickableCardView))

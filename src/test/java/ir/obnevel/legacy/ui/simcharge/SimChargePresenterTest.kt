@@ -43,7 +43,7 @@ class SimChargePresenterTest {
 
         presenter().getChargePackages()
 
-        assertTrue(calls.toString(), "showForm ${listOf(Operator.IRANCELL, Operator.MCI, Operator.RIGHTEL)}" in calls)
+        assertTrue(calls.toString(), "showForm ${listOf(Operator.IRANCELL, Operator.MCI, Operator.RIGHTEL, Operator.SAMANTEL)}" in calls)
     }
 
     @Test
