@@ -90,6 +90,12 @@ object BankState {
 
     fun cardPin(server: BankServer, pan: String): String = server.bank.card(pan).pin1
 
+    /** Shop terminal [terminal] took a settled sale of [amount] rials at [date]. */
+    fun sale(server: BankServer, terminal: String, date: Long, amount: Long) = synchronized(server.bank) {
+        server.bank.terminals.first { it.id == terminal }.sales +=
+            BankServer.o("amount", amount, "date", date, "state", "SETTLED", "tracking", server.bank.tracking(), "fee", 2_000)
+    }
+
     /** The customer has saved a delivery address in the bank's shop. */
     fun savedAddress(server: BankServer, username: String, address: String) {
         customer(server, username).addresses += com.google.gson.JsonParser.parseString(

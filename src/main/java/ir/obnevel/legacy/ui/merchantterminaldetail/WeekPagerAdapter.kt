@@ -41,7 +41,8 @@ class WeekPagerAdapter(
         null
 
     /**
-     * Points at the page inflated most recently; onPageChanged rebinds these views.
+     * Points at the page inflated most recently, which may be a page beside the one shown; onPageChanged
+     * rebinds the page shown, found by the position that instantiateItem tags it with.
      */
     lateinit var binding: ItemWeekBinding
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -145,6 +146,9 @@ class WeekPagerAdapter(
         } else {
             onItemClickListener?.invoke(day)
         }
+        // A page passed in a fast swipe may be gone already: then there is nothing to rebind.
+        val page = (this.binding.root.parent as View).findViewWithTag<View>(position) ?: return
+        val binding = ItemWeekBinding.bind(page)
         bindView(
             arrayListOf(
                 binding.day1TextView,

@@ -12,6 +12,8 @@ import java.io.File
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -101,16 +103,23 @@ class SupportJobsTest {
         val delayed = summary.findViewById<View>(LegacyR.id.delayedTransactionsReportView)
         Screens.expect(delayed, summary.getString(LegacyR.string.title_delay))
         assertTrue(delayed.findViewById<TextView>(LegacyR.id.reportActionButton).text.isNotEmpty())
-        // yesterday picked on its week page (or the day before when yesterday is a page's fourth day,
-        // which a wrong weekday index also gets): the total and the list hold that day's sale alone, in millions of rials
+        // the strip at the last week, swiped back a week (a drag past a page, which the pager stops at the week before);
+        // on the week shown, its first day picked (its second when today is a first day, the weekday selected at the start),
+        // which took a sale: the total and the list hold that day's sale alone, in millions of rials
         val weeks = summary.findViewById<ViewPager>(LegacyR.id.weeksViewPager)
         val dates = (weeks.adapter as WeekPagerAdapter).getDates()
-        val yesterday = dates.indexOfLast { it.time <= PersianCalendar().timeInMillis } - 1
-        val picked = if (yesterday % 7 == 3) yesterday - 1 else yesterday
-        weeks.setCurrentItem(picked / 7, false)
+        val week = weeks.adapter!!.count - 2
+        val picked = week * 7 + if (dates.indexOfLast { it.time <= PersianCalendar().timeInMillis } % 7 == 0) 1 else 0
+        val millions = 4
+        BankState.sale(running.server, "84900101", dates[picked].time, millions * 1_000_000L)
+        weeks.setCurrentItem(week + 1, false)
         Screens.idle()
-        Screens.tap(weeks.findViewWithTag<View>(picked / 7), PersianCalendar().getPersianDay(dates[picked].time))
-        val millions = yesterday + 2 - picked
+        for (step in 0..4) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            weeks.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, weeks.width * (0.1f + minOf(step, 3) / 2f), weeks.height / 2f, 0))
+            Screens.idle()
+        }
+        Screens.tap(weeks.findViewWithTag<View>(weeks.currentItem), PersianCalendar().getPersianDay(dates[picked].time))
         val total = summary.findViewById<View>(LegacyR.id.allTransactionsReportView).findViewById<TextView>(LegacyR.id.reportAmountTextView)
         Screens.await({ "the day's total reads ${total.text}" }) { total.takeIf { it.text.toString() == "$millions,000,000 ریال" } }
         Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
