@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.debitcard
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -18,6 +19,7 @@ import ir.obnevel.legacy.ui.debitcard.activation.DebitActivationActivity
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.debitcard.getfirstpin.GetFirstPinActivity
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.addaddress.addAddress
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
@@ -56,7 +58,6 @@ class ShopJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job34_orderADebitCardInPlaceOfMyCardThenTrackActivateAndSetItsFirstPin() {
-        BankState.savedAddress(running.server, "sara", "خیابان دربند، کوچه یاس")
         val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
         Screens.idle()
@@ -68,6 +69,7 @@ class ShopJobsTest {
         running.idleUntil { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(accept) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         val order = running.open<DebitCardActivity>(running.awaitStarted())
+        addAddress(order)
         Screens.tap(order, "مریم حسینی")
         Screens.tap(order, "ارسال با پست")
         Screens.tap(Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
@@ -76,6 +78,9 @@ class ShopJobsTest {
         Screens.tap(order, R.id.continueButton)
         Screens.whole(order.window.decorView, "نشانی")
         Screens.expect(order.window.decorView, "تهرانشمیرانات، خیابان دربند، کوچه یاس، پلاک 12، واحد 3")
+        // the card number, its groups laid out reversed, reads whole on one line
+        val number = Screens.expect(order.window.decorView, "0025  0000  8610  6219") as TextView
+        assertTrue("${number.text}", number.lineCount == 1 && number.paint.measureText(number.text.toString()) <= number.width - number.totalPaddingLeft - number.totalPaddingRight)
         Screens.tap(order, R.id.continueButton)
         val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000004-1")

@@ -26,6 +26,7 @@ import ir.obnevel.legacy.data.model.internetpackage.InternetPackageDetails
 import ir.obnevel.legacy.data.model.payment.Payment
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
+import ir.obnevel.legacy.ui.addaddress.addAddress
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.dialogShown
@@ -146,7 +147,6 @@ class PaymentJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_orderAGiftCard() {
-        BankState.savedAddress(running.server, "ali", "خیابان دربند، کوچه یاس")
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
         // the amounts open only once the terms are accepted
         assertFalse(shop.findViewById<View>(R.id.selectAmountButton).isEnabled)
@@ -156,7 +156,8 @@ class PaymentJobsTest {
         Screens.tap(shop, "کارت هدیه نوروز")
         // the designs of the amount chosen alone
         assertFalse(Screens.dump(shop.window.decorView).contains("کارت هدیه بهار"))
-        Screens.tap(Screens.sheet().findViewById<View>(R.id.confirmButton))
+        Screens.tap(Screens.sheet(), running.app.getString(R.string.action_confirm))
+        addAddress(shop)
         // the saved address's menu opens by its word, to edit or remove it
         Screens.tap(shop, running.app.getString(R.string.action_more_options))
         Screens.expect(Screens.sheet(), running.app.getString(R.string.title_edit_address))

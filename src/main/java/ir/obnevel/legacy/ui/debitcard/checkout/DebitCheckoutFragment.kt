@@ -1,6 +1,10 @@
 package ir.obnevel.legacy.ui.debitcard.checkout
 
 import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.TextViewCompat
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.FormatterUtil
@@ -79,6 +83,12 @@ class DebitCheckoutFragment
                 items.add(CategoryView.Item(key = getString(R.string.label_reason_request_debit), it))
             }
             binding.orderDetails.setCategory(CategoryView.Category(title = getString(R.string.label_order_details), items))
+            // The card number stays on one line, as on the card rows: its type shrinks to the row's width, at most its own size.
+            items.find { it.key == getString(R.string.label_new_debit_card_number) }?.let { row ->
+                val number = arrayListOf<View>().also { binding.orderDetails.findViewsWithText(it, row.value, View.FIND_VIEWS_WITH_TEXT) }.first() as TextView
+                number.maxLines = 1
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(number, 1, number.textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_PX)
+            }
         }
     }
 
