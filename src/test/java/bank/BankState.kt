@@ -60,6 +60,11 @@ object BankState {
     fun cardPoapPins(server: BankServer, username: String) =
         Bank.now().let { listOf(Bank.poapPin(customer(server, username), "CARD", it), Bank.poapPin(customer(server, username), "CARD", it - 60_000)) }
 
+    /** Every instalment of [username]'s loans is paid. */
+    fun paidOffLoans(server: BankServer, username: String) = synchronized(server.bank) {
+        server.bank.loans.filter { it.owner == customer(server, username) }.forEach { loan -> loan.rows.forEach { it[2] = it[1] } }
+    }
+
     fun label(server: BankServer, deposit: String): String? = server.bank.account(deposit).label
 
     fun balance(server: BankServer, deposit: String) = server.bank.account(deposit).balance

@@ -5,15 +5,20 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.loan.LoanDetailActivity as OldLoanActivity
 import ir.obnevel.legacy.ui.loan.confirm.LoanConfirmPaymentActivity
+import ir.obnevel.legacy.ui.loan.depositlist.LoanDepositListActivity
+import ir.obnevel.legacy.ui.loan.reportdetail.LoanDetailActivity
 import ir.obnevel.legacy.ui.loan.selectsource.LoanSelectSourceActivity
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.modern.NullUserDataAccountManager
+import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.presentation.loan.LoanActivity
 import ir.obnevel.modern.tapText
@@ -62,11 +67,29 @@ class LoanJobsTest {
         running.idleUntil { source.findViewById<ImageView>(R.id.avatarImageView).drawable != null }
         val amount = source.findViewById<View>(R.id.amountValueTextView)
         assertTrue(Screens.dump(source.window.decorView), amount.isShown && Rect().let { amount.getGlobalVisibleRect(it) && it.height() == amount.height })
+        // the deposit picker opens with its toolbar, its title and close, at the top
+        Screens.tap(source, text(R.string.action_change_source))
+        val picker = running.open<LoanDepositListActivity>(running.awaitStarted())
+        Screens.whole(picker.window.decorView, text(R.string.title_select_source))
+        assertEquals(0, picker.findViewById<View>(R.id.toolbar).top)
+        Screens.tap(picker, text(R.string.action_close))
+        assertTrue(picker.isFinishing)
         Screens.tap(source, R.id.continueButton)
         val confirm = running.open<LoanConfirmPaymentActivity>(running.awaitStarted())
         Screens.tap(confirm, R.id.confirmButton)
         running.receiptShown()
         assertEquals(before - 27_500_000 - 275_000, BankState.balance(running.server, CURRENT))
+        // a loan with nothing left to pay opens its old dashboard; a paid instalment's detail has its toolbar at the top
+        closeScreens()
+        BankState.paidOffLoans(running.server, "ali")
+        Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup()
+        tapText("وام قرض‌الحسنه")
+        val dashboard = running.open<OldLoanActivity>(running.awaitStarted())
+        Screens.tap(dashboard, R.id.installmentsButton)
+        Screens.tap(Screens.await({ Screens.dump(dashboard.window.decorView) }) { dashboard.findViewById<RecyclerView>(R.id.installmentsRecyclerView)?.getChildAt(0) })
+        val paid = running.open<LoanDetailActivity>(running.awaitStarted())
+        Screens.whole(paid.window.decorView, text(R.string.label_paid))
+        assertEquals(0, paid.findViewById<View>(R.id.toolbar).top)
     }
 
     private companion object {
