@@ -91,10 +91,10 @@ final class AccountRoutes {
     });
     s.on("POST", "user/update", r -> {
       Customer c = r.me();
-      if (r.part("firstname") != null) {
+      if (r.part("firstname") != null && !r.part("firstname").isEmpty()) {
         c.firstName = r.part("firstname");
       }
-      if (r.part("lastname") != null) {
+      if (r.part("lastname") != null && !r.part("lastname").isEmpty()) {
         c.lastName = r.part("lastname");
       }
       if (r.parts.get("image") != null) {

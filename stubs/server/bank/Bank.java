@@ -607,6 +607,8 @@ final class Bank {
     String status = "WAITING_OR_CREATED";
     Customer creator;
     final Map<Customer, String> actions = new LinkedHashMap<>();
+    /** Each person's note, as written with their decision. */
+    final Map<Customer, String> notes = new HashMap<>();
     String description;
     long modified = now();
   }

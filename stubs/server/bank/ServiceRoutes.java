@@ -688,7 +688,7 @@ final class ServiceRoutes {
               case "DENY" -> "رد کرد";
               case "CANCEL" -> "لغو کرد";
               default -> "در انتظار";
-            }, "userDescription", null));
+            }, "userDescription", c.notes.get(e.getKey())));
       }
       List<String> actions = new ArrayList<>();
       if (waitsFor(c, r.me())) {
@@ -745,6 +745,7 @@ final class ServiceRoutes {
         }
         default -> throw new Fail(Fail.BAD_REQUEST, "اقدام نامعتبر است");
       }
+      c.notes.put(r.me(), r.s("userDescription"));
       c.modified = Bank.now();
       return null;
     });

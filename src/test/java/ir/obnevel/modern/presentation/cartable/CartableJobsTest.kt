@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 26: a co-signer approves a transfer of a joint deposit that waits in his cartable (its detail shows
- * the transfer's status), against the bank stand-in.
+ * the transfer's status) with a note, which the request's people show in the history, against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -56,9 +56,20 @@ class CartableJobsTest {
         val confirm = running.open<Activity>(running.awaitStarted())
         // the optional note's field tells what it is for
         Screens.whole(confirm.window.decorView, confirm.getString(CoreR.string.hint_optional_user_description))
+        Screens.type(confirm, R.id.userDescriptionEditText, "موافقم، پرداخت شود")
         Screens.tap(confirm, ir.obnevel.legacy.R.id.confirmButton)
         running.idleUntil { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
         assertEquals(joint - 5_000_000, BankState.balance(running.server, "849-110-1000009-1"))
+
+        // in the cartable's history, the co-signer's row reads his decision with the note he wrote under it
+        Screens.tap(list, list.getString(R.string.action_cartable_history))
+        val done = running.open<Activity>(running.awaitStarted()).findViewById<RecyclerView>(R.id.cartableRecyclerView)
+        running.idleUntil { done.childCount > 0 }
+        Screens.tap(done.getChildAt(0))
+        Screens.tap(running.open<Activity>(running.awaitStarted()), "افراد مرتبط")
+        val after = running.open<Activity>(running.awaitStarted()).window.decorView
+        Screens.expect(after, "علی رضایی ( تایید کرد )")
+        Screens.expect(after, "موافقم، پرداخت شود")
     }
 }

@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.customersupport
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,7 +31,10 @@ import ir.obnevel.legacy.ui.merchantterminals.MerchantTerminalsActivity
 import ir.obnevel.legacy.ui.merchantterminals.transactiondetail.MerchantTransactionDetailActivity
 import ir.obnevel.legacy.ui.terminaltransactions.TerminalTransactionsActivity
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.profiletab.ProfileFragment
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
+import ir.obnevel.core.authenticating.ObnevelAccount
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.update.UpdateActivity
 import ir.obnevel.modern.tapString
@@ -87,6 +91,16 @@ class SupportJobsTest {
         val saved = File(running.app.getExternalFilesDir(null), "image_profile.jpg").readBytes()
         Screens.await({ "no photo reached the bank" }) { BankState.photo(running.server, "ali")?.takeIf { it.contentEquals(saved) } }
         ShadowEnvironment.setExternalStorageState(storage)
+        // the bank's answer keeps his name: the profile tab, opened again, shows it above his number
+        val accounts = AccountManager.get(running.app)
+        running.idleUntil { accounts.accounts.any { accounts.getUserData(it, ObnevelAccount.KEY_IMAGE_URL) != null } }
+        val nav = tab.main.findViewById<BottomNavigationView>(LegacyR.id.bottomNavigationView)
+        nav.selectedItemId = LegacyR.id.tab_wallet
+        running.idle()
+        nav.selectedItemId = LegacyR.id.tab_profile
+        running.idle()
+        val again = tab.main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single().requireView()
+        assertEquals("علی رضایی", again.findViewById<TextView>(LegacyR.id.profileNameTextView).text.toString())
     }
 
     @Test
