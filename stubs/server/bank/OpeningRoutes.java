@@ -102,7 +102,7 @@ final class OpeningRoutes {
     });
     applicant(s, "GET", "opening-account/jobs", (r, ap) -> o("jobs", list(Catalog.JOBS)));
     applicant(s, "GET", "opening-account/education-levels", (r, ap) -> o("educationLevels", list(Catalog.EDUCATION)));
-    applicant(s, "GET", "opening-account/terms", (r, ap) -> o("terms",
+    s.route("GET", "opening-account/terms", Access.OPEN, false, r -> o("terms",
         "با افتتاح حساب، قوانین و مقررات بانک و شرایط استفاده از خدمات الکترونیکی را می‌پذیرم."));
     applicant(s, "GET", "opening-account/wage", (r, ap) -> o("amount", (double) Catalog.WAGES.get("activationCardWage")));
     applicant(s, "GET", "opening-account/deposit-types", (r, ap) -> {

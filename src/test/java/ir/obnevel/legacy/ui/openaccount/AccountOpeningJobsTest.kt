@@ -85,6 +85,11 @@ class AccountOpeningJobsTest {
     fun job48_aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
         tap(screen, R.id.btnOpenNewAccount)
+        // the terms, which the bank serves before any session, open under their toolbar at the top; back returns to the steps
+        tap(screen, "شرایط و قوانین را خواندم و می‌پذیرم")
+        assertEquals(0, (Screens.whole(screen.window.decorView, context.getString(R.string.title_fragment_terms_and_conditions)).parent as View).top)
+        Screens.whole(screen.window.decorView, "با افتتاح حساب، قوانین و مقررات بانک و شرایط استفاده از خدمات الکترونیکی را می‌پذیرم.")
+        tap(screen, context.getString(R.string.action_back))
         tap(screen, R.id.termsAndConditionsSwitch)
         tap(screen, R.id.continueButton)
         Screens.expect(screen.window.decorView, context.getString(R.string.action_fill_my_phone_number))
@@ -116,14 +121,17 @@ class AccountOpeningJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         tap(screen, R.id.continueButton)
         tap(screen, context.getString(R.string.title_upload_national_card))
+        cameraToolbar(screen, R.string.title_fragment_national_card_front)
         takePicture(screen)
         Screens.expect(screen.window.decorView, context.getString(R.string.msg_scan_back_national_card))
         takePicture(screen)
-        tap(screen, R.id.submitButton)
+        // the two sides push «تایید» below the window: the preview scrolls to it
+        tap(Screens.whole(screen.window.decorView, context.getString(R.string.action_confirm)))
         val serial = Screens.await({ "no serial read from the card" }) {
             screen.findViewById<ObnevelEditText>(R.id.serialEditText)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text
         }
         tap(screen, R.id.continueButton)
+        cameraToolbar(screen, R.string.title_fragment_scan_signature)
         takePicture(screen)
         tap(screen, R.id.submitButton)
         Screens.await({ "documents not sent:\n${Screens.dump(screen.window.decorView)}" }) {
@@ -189,6 +197,12 @@ class AccountOpeningJobsTest {
         assertEquals(BankState.cardPin(running.server, pan), firstPin)
         assertEquals(MainActivity::class.java.name, running.logIn("sararahimi1", "Sara@Rahimi1234", verifyingBySms = true).component!!.className)
         assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sararahimi1"))
+    }
+
+    /** A camera step's toolbar shows its title, «بستن» and «راهنما» whole, at the top. */
+    private fun cameraToolbar(screen: android.app.Activity, title: Int) {
+        assertEquals(0, (Screens.whole(screen.window.decorView, context.getString(title)).parent as View).top)
+        listOf(R.string.action_close, R.string.title_help).forEach { Screens.whole(screen.window.decorView, context.getString(it)) }
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
