@@ -232,6 +232,10 @@ class HomeJobsTest {
         val main = home(R.id.tab_profile)
         Screens.tap(main, context.getString(R.string.title_activity_calculate_iban))
         val calculate = Screens.next(main, CalculateIbanActivity::class.java)
+        // a deposit number typed on the first tab is cleared by its icon's word
+        val part = calculate.findViewById<ObnevelEditText>(R.id.depositNumberFirstPartEditText).apply { text = "849" }
+        Screens.tap(calculate, context.getString(R.string.action_remove))
+        assertEquals("", part.text)
         val byCard = calculate.supportFragmentManager.fragments.filterIsInstance<CalculateIbanUsingCardFragment>().single().requireView()
         byCard.findViewById<ObnevelEditText>(R.id.numberEditText).text = "6104332000000033"
         Screens.tap(byCard.findViewById<View>(R.id.calculateIbanButton))

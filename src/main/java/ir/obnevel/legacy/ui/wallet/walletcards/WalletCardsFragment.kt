@@ -6,11 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.SpannableString
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -413,6 +416,11 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                 copyCardNumber(card, requireContext())
             }
         )
+        // Its title, the card's number, keeps to one line: the type shrinks (at most its 14sp) to the title's width
+        bottomSheetDialog.findViewById<TextView>(CoreR.id.titleTextView)?.let {
+            it.maxLines = 1
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(it, 12, 14, 1, TypedValue.COMPLEX_UNIT_SP)
+        }
     }
 
     private fun copyCardNumber(card: Card, context: Context) {

@@ -20,6 +20,7 @@ import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.tapString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -70,11 +72,16 @@ class CardJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job35_changeTheCardsStaticSecondPin() {
         val more = home.findViewById<RecyclerView>(R.id.walletCardsRecyclerView).getChildAt(0).findViewById<View>(R.id.moreButton)
         assertEquals(home.getString(R.string.action_more_options), more.contentDescription)
+        // the menu's title, the card's number, shows whole on one line
+        Screens.tap(more)
+        val title = Screens.sheet().findViewById<TextView>(CoreR.id.titleTextView)
+        assertTrue("${title.text}", title.lineCount == 1 && title.paint.measureText(title.text.toString()) <= title.width - title.totalPaddingLeft - title.totalPaddingRight)
         // the activation screen says what its amount is: the daily withdrawal limit, not a charge
-        cardMenu(R.string.action_manage_card_second_password)
+        tap(home.getString(R.string.action_manage_card_second_password))
         tap(home.getString(CoreR.string.label_activation))
         val activation = running.open<Activity>(running.awaitStarted())
         assertEquals(
