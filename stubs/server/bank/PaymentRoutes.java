@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Bank API stand-in: bills, top-ups and internet packages, payment ids, loans, new deposits and the shop (gift and debit cards). */
 final class PaymentRoutes {
@@ -130,9 +131,17 @@ final class PaymentRoutes {
     s.on("GET", "loan/detail", r -> {
       Loan loan = myLoan(r, r.h("loanNumber"));
       JsonObject l = loan(loan);
+      // a tab takes its filter's rows (LoanRowKt.getLoanFilter) a page at a time; UNKNOWN («اقساط») takes every row
+      String status = Map.of("PAID", "PAID", "NOT_PAID", "NOT_PAID_AFTER_MATURITY", "NO_RECEIPT",
+          "NOT_PAID_BEFORE_MATURITY").get(String.valueOf(r.h("loanFilter")));
+      List<JsonElement> rows = l.getAsJsonArray("installments").asList();
+      rows.removeIf(row -> status != null && !row.getAsJsonObject().get("payStatus").getAsString().equals(status));
+      int offset = r.h("offset") == null ? 0 : Math.min(rows.size(), Integer.parseInt(r.h("offset")));
+      int length = r.h("length") == null ? rows.size() : Integer.parseInt(r.h("length"));
       return o("loanDetail", o("amount", loan.amount, "countOfMaturedUnpaid", l.get("countOfMaturedUnpaid"),
           "countOfNotMatured", l.get("countOfNotMatured"), "countOfPaid", l.get("countOfPaid"), "currency", Bank.IRR,
-          "penalty", l.get("penalty"), "loanRows", l.get("installments"), "state", l.get("state"),
+          "penalty", l.get("penalty"), "loanRows", a(rows.subList(offset, Math.min(rows.size(), offset + length))),
+          "state", l.get("state"),
           "totalMaturedUnpaidAmount", l.get("totalMaturedUnpaidAmount"), "totalPaidAmount", l.get("totalPaidAmount"),
           "totalUnpaidAmount", l.get("totalUnpaidAmount")));
     });

@@ -85,6 +85,10 @@ class LoanJobsTest {
         Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup()
         tapText("وام قرض‌الحسنه")
         val dashboard = running.open<OldLoanActivity>(running.awaitStarted())
+        // its overdue tab lists none of the paid instalments
+        Screens.tap(dashboard, text(R.string.label_matured))
+        Screens.expect(dashboard.window.decorView, text(R.string.msg_no_data))
+        dashboard.onBackPressedDispatcher.onBackPressed().also { Screens.idle() }
         Screens.tap(dashboard, R.id.installmentsButton)
         Screens.tap(Screens.await({ Screens.dump(dashboard.window.decorView) }) { dashboard.findViewById<RecyclerView>(R.id.installmentsRecyclerView)?.getChildAt(0) })
         val paid = running.open<LoanDetailActivity>(running.awaitStarted())
