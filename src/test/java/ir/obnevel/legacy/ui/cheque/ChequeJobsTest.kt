@@ -195,6 +195,9 @@ class ChequeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job41_rejectChequeIssuedToMe() {
+        // the Sayad id field's cheque icon opens the cheque book's sheets, by its word
+        tap(fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java), text(R.string.action_select_cheque_book))
+        Screens.expect(sheet(), text(R.string.title_cheque_sheets))
         assertEquals(text(R.string.title_cheque_rejected_successfully), answerReceivedCheque(R.string.action_reject_and_continue))
         assertEquals("CANCELED", BankState.cheque(running.server, RECEIVED).first)
     }
@@ -241,6 +244,9 @@ class ChequeJobsTest {
         answerReceivedCheque()
         OverlayManager.model = null
         val history = fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java)
+        // the Sayad id field's cheque icon opens the cheque book's sheets, by its word
+        tap(history, text(R.string.action_select_cheque_book))
+        Screens.expect(sheet(), text(R.string.title_cheque_sheets))
         tap(history, text(R.string.title_cheque_operations_history))
         val row = Screens.await({ Screens.dump(history.window.decorView) }) { history.findViewById<RecyclerView>(R.id.chequeHistoryRecyclerView)?.getChildAt(0) }
         for (art in listOf(R.id.arrowImageView, R.id.backImageView)) {

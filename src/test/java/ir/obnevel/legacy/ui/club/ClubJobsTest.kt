@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.ui.club
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -127,6 +128,10 @@ class ClubJobsTest {
         tap(Screens.whole(club.findViewById(R.id.registerClubItemButton)))
         val codes = Screens.sheet().also { Screens.expect(it, text(R.string.discount_codes)) }
         assertEquals(2, Regex("\"CL\\d+\"").findAll(Screens.dump(codes)).count())
+        // a code copies by its copy word
+        Screens.tap(codes, text(R.string.action_copy))
+        val copied = context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertTrue("$copied", Regex("CL\\d+").matches(copied) && Screens.dump(codes).contains("\"$copied\""))
         Screens.tap(codes.findViewById(R.id.dismissImageButton))
         tap(club, R.id.registerClubItemButton)
         val code = Screens.await({ Screens.dump(club.window.decorView) }) {

@@ -268,8 +268,9 @@ class TableRowView : LinearLayout {
         return this
     }
 
-    fun setLeftDrawable(drawable: Drawable, onClickListener: () -> Unit): TableRowView {
+    fun setLeftDrawable(drawable: Drawable, description: String? = null, onClickListener: () -> Unit): TableRowView {
         binding.leftImageView.setImageDrawable(drawable)
+        binding.leftImageView.contentDescription = description
         binding.leftImageView.setOnClickListener { onClickListener.invoke() }
         binding.leftImageView.visible()
         return this

@@ -323,7 +323,7 @@ class ChequeNewOperationFragment :
         // The cheque book shortcut icon is added only when the presenter allows cheque selection.
         // Otherwise the field has no left icon.
         if (newOperationPresenter.isChequeSelectionAvailable()) {
-            binding.chequeSayadIdEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_cheque) {
+            binding.chequeSayadIdEditText.leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_cheque, description = ResourceIds.string.action_select_cheque_book) {
                     newOperationPresenter.onChequeBookClicked()
                 }
         }

@@ -36,7 +36,8 @@ class DiscountCodesView @JvmOverloads constructor(
                         setLeftDrawable(
                             DrawableHelper.withContext(context)
                                 .withDrawable(UiR.drawable.ic_copy)
-                                .getDrawable()
+                                .getDrawable(),
+                            context.getString(UiR.string.action_copy)
                         ) {
                             // Each row captures its own code, so tapping a row's copy icon copies
                             // only that row's code.
