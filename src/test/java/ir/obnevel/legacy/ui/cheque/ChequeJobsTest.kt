@@ -257,6 +257,7 @@ class ChequeJobsTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job45_reorderAChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val books = fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
@@ -274,6 +275,12 @@ class ChequeJobsTest {
         val history = Screens.open(ChequeReissueHistoryActivity::class.java, ChequeReissueHistoryActivity.createIntent(context, emptyList()))
         Screens.whole(history.window.decorView, text(R.string.title_request_history))
         assertEquals(0, history.findViewById<View>(R.id.toolbar).top)
+        // the request, from its row on the cheque books, shows its toolbar at the top and its last step's word whole
+        fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
+        tapText(context.getString(CoreR.string.label_sheet_count_number, 25))
+        val detail = running.open<Activity>(running.awaitStarted())
+        assertEquals(0, detail.findViewById<View>(R.id.toolbar).top)
+        Screens.whole(detail.window.decorView, text(CoreR.string.title_ready_for_deliver))
     }
 
     private companion object {

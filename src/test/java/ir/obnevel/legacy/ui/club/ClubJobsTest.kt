@@ -19,6 +19,14 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.util.view.club.ClubBoxView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
+import ir.obnevel.legacy.ui.club.termsdetail.ClubTermsAndConditionsActivity
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
@@ -34,6 +42,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ir.obnevel.app.RunningApp
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.closeScreens
@@ -86,12 +95,23 @@ class ClubJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job49_joinTheClubAndBuyADiscountCode() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val main = running.open<MainActivity>(home)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_profile
         running.idle()
         tap(main, R.id.clubBoxRegistrationButton)
+        // the sheet's terms link opens the club's terms, with their toolbar at the top
+        val terms = text(R.string.label_terms_conditions_part1)
+        val footer = context.getString(R.string.label_samanium_terms_conditions, terms).also { waitForText(it) }
+        val layout = mutableListOf<TextLayoutResult>()
+        val link = onNodeWithText(footer).performScrollTo()
+        link.performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layout) }
+        link.performTouchInput { click(layout.single().getBoundingBox(footer.indexOf(terms) + terms.length / 2).center) }
+        val rules = running.open<ClubTermsAndConditionsActivity>(running.awaitStarted())
+        Screens.whole(rules.window.decorView, text(R.string.title_fragment_terms_and_conditions))
+        assertEquals(0, rules.findViewById<View>(R.id.toolbar).top)
         tapText(text(R.string.action_accept_and_register))
         val box = main.findViewById<ClubBoxView>(R.id.samaniumClubBoxView)
         // the box shows the score that joining gave
