@@ -195,6 +195,9 @@ class ChequeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job41_rejectChequeIssuedToMe() {
+        // the Sayad id field's cheque icon opens the cheque book's sheets, by its word
+        tap(fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java), text(R.string.action_select_cheque_book))
+        Screens.expect(sheet(), text(R.string.title_cheque_sheets))
         assertEquals(text(R.string.title_cheque_rejected_successfully), answerReceivedCheque(R.string.action_reject_and_continue))
         assertEquals("CANCELED", BankState.cheque(running.server, RECEIVED).first)
     }
@@ -241,6 +244,9 @@ class ChequeJobsTest {
         answerReceivedCheque()
         OverlayManager.model = null
         val history = fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java)
+        // the Sayad id field's cheque icon opens the cheque book's sheets, by its word
+        tap(history, text(R.string.action_select_cheque_book))
+        Screens.expect(sheet(), text(R.string.title_cheque_sheets))
         tap(history, text(R.string.title_cheque_operations_history))
         val row = Screens.await({ Screens.dump(history.window.decorView) }) { history.findViewById<RecyclerView>(R.id.chequeHistoryRecyclerView)?.getChildAt(0) }
         for (art in listOf(R.id.arrowImageView, R.id.backImageView)) {
@@ -251,6 +257,7 @@ class ChequeJobsTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job45_reorderAChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val books = fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
@@ -268,6 +275,12 @@ class ChequeJobsTest {
         val history = Screens.open(ChequeReissueHistoryActivity::class.java, ChequeReissueHistoryActivity.createIntent(context, emptyList()))
         Screens.whole(history.window.decorView, text(R.string.title_request_history))
         assertEquals(0, history.findViewById<View>(R.id.toolbar).top)
+        // the request, from its row on the cheque books, shows its toolbar at the top and its last step's word whole
+        fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
+        tapText(context.getString(CoreR.string.label_sheet_count_number, 25))
+        val detail = running.open<Activity>(running.awaitStarted())
+        assertEquals(0, detail.findViewById<View>(R.id.toolbar).top)
+        Screens.whole(detail.window.decorView, text(CoreR.string.title_ready_for_deliver))
     }
 
     private companion object {
