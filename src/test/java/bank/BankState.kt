@@ -101,14 +101,6 @@ object BankState {
             BankServer.o("amount", amount, "date", date, "state", "SETTLED", "tracking", server.bank.tracking(), "fee", 2_000)
     }
 
-    /** The customer has saved a delivery address in the bank's shop. */
-    fun savedAddress(server: BankServer, username: String, address: String) {
-        customer(server, username).addresses += com.google.gson.JsonParser.parseString(
-            """{"id":${server.bank.next()},"address":"$address","postalCode":"1935713111","phoneNumber":"09351234567",
-            "plaque":"12","unit":"3","receiverName":"مریم حسینی","city":{"id":12,"name":"شمیرانات"},"state":{"id":1,"name":"تهران"}}"""
-        ).asJsonObject
-    }
-
     /** A Sayad cheque's status and due date. */
     fun cheque(server: BankServer, sayadId: String) =
         server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }

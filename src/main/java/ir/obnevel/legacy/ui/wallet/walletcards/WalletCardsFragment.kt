@@ -688,7 +688,8 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
                             .withDrawable(CoreR.drawable.ic_share)
                             .withColorAttr(CoreR.attr.colorCTA)
                             .tint()
-                            .get()
+                            .get(),
+                        context.getString(R.string.action_share)
                     ) { onShareClicked(it) }
                     .setLabelStyle(CoreR.style.Body_Regular)
                     .setLabelColor(requireContext(), CoreR.attr.colorTextPrimary)

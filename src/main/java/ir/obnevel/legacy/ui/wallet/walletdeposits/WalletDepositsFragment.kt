@@ -282,7 +282,8 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
                             .withDrawable(CoreResources.drawable.ic_share)
                             .withColorAttr(CoreResources.attr.colorCTA)
                             .tint()
-                            .get()
+                            .get(),
+                        context.getString(R.string.action_share)
                     ) {
                         onShareClicked(card)
                     }
