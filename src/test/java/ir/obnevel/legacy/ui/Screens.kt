@@ -188,6 +188,9 @@ object Screens {
         }
     }
 
+    /** Fails unless [text]'s text is on one line and its measured width fits the view's room for text. */
+    fun oneLine(text: TextView) = check(text.lineCount == 1 && text.paint.measureText(text.text.toString()) <= text.width - text.totalPaddingLeft - text.totalPaddingRight) { "${text.text}" }
+
     /** The title of the dialog screen that the app asked for (DialogFactory), once it asks. */
     fun dialogTitle(): String? = runCatching { await({ "no dialog" }) { OverlayManager.model?.title } }.getOrNull()
 

@@ -80,7 +80,7 @@ class ShopJobsTest {
         Screens.expect(order.window.decorView, "تهرانشمیرانات، خیابان دربند، کوچه یاس، پلاک 12، واحد 3")
         // the card number, its groups laid out reversed, reads whole on one line
         val number = Screens.expect(order.window.decorView, "0025  0000  8610  6219") as TextView
-        assertTrue("${number.text}", number.lineCount == 1 && number.paint.measureText(number.text.toString()) <= number.width - number.totalPaddingLeft - number.totalPaddingRight)
+        Screens.oneLine(number)
         Screens.tap(order, R.id.continueButton)
         val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
         val before = BankState.balance(running.server, "849-40-1000004-1")

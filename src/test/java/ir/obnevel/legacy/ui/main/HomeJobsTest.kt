@@ -179,7 +179,7 @@ class HomeJobsTest {
         assertTrue(Screens.dump(mine), Screens.dump(mine).contains("58,800,000"))
         // its number's groups, laid out reversed, read right to left in order: the whole number on one line
         val number = mine.findViewById<TextView>(CoreR.id.cardNumberText)
-        assertTrue("${number.text}", number.lineCount == 1 && number.paint.measureText(number.text.toString()) <= number.width - number.totalPaddingLeft - number.totalPaddingRight)
+        Screens.oneLine(number)
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
         Screens.expect(Screens.sheet(), "654")

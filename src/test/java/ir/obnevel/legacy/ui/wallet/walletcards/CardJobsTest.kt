@@ -20,7 +20,6 @@ import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.tapString
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -79,7 +78,7 @@ class CardJobsTest {
         // the menu's title, the card's number, shows whole on one line
         Screens.tap(more)
         val title = Screens.sheet().findViewById<TextView>(CoreR.id.titleTextView)
-        assertTrue("${title.text}", title.lineCount == 1 && title.paint.measureText(title.text.toString()) <= title.width - title.totalPaddingLeft - title.totalPaddingRight)
+        Screens.oneLine(title)
         // the activation screen says what its amount is: the daily withdrawal limit, not a charge
         tap(home.getString(R.string.action_manage_card_second_password))
         tap(home.getString(CoreR.string.label_activation))
