@@ -197,7 +197,7 @@ final class PaymentRoutes {
     s.on("GET", "account/deposits/types", r -> {
       List<Object> days = new ArrayList<>();
       for (int d = 1; d <= 30; d++) {
-        days.add(o("key", String.valueOf(d), "value", "روز " + d + " ماه"));
+        days.add(o("key", String.valueOf(d), "value", "روز " + d));
       }
       List<Object> types = new ArrayList<>();
       Catalog.DEPOSIT_TYPES.forEach(t -> types.add(t.json()));
