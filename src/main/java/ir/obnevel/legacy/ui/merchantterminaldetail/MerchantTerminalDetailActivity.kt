@@ -126,7 +126,7 @@ class MerchantTerminalDetailActivity : Hilt_MerchantTerminalDetailActivity(), Me
                 // The adapter hears of the page change 150 ms after the selection, inside
                 // repeatOnResumed.
                 delay(timeMillis = 150L)
-                mAdapter.onPageChanged(position)
+                mAdapter.onPageChanged(binding.weeksViewPager, position)
             }
         }
     }

@@ -133,7 +133,7 @@ class WeekPagerAdapter(
     fun getDate(position: Int) =
         dates[position * mWeekDays + mSelectedDayOfWeek - 1]
 
-    fun onPageChanged(position: Int) {
+    fun onPageChanged(pager: ViewPager, position: Int) {
         val day = getDate(position)
         // When that day falls outside the range, the nearest end date is reported instead and the
         // selection moves to its weekday.
@@ -147,7 +147,7 @@ class WeekPagerAdapter(
             onItemClickListener?.invoke(day)
         }
         // A page passed in a fast swipe may be gone already: then there is nothing to rebind.
-        val page = (this.binding.root.parent as View).findViewWithTag<View>(position) ?: return
+        val page = pager.findViewWithTag<View>(position) ?: return
         val binding = ItemWeekBinding.bind(page)
         bindView(
             arrayListOf(

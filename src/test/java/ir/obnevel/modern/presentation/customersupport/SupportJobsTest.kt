@@ -117,33 +117,42 @@ class SupportJobsTest {
         val delayed = summary.findViewById<View>(LegacyR.id.delayedTransactionsReportView)
         Screens.expect(delayed, summary.getString(LegacyR.string.title_delay))
         assertTrue(delayed.findViewById<TextView>(LegacyR.id.reportActionButton).text.isNotEmpty())
-        // the strip at the last week, swiped back a week (a drag past a page, which the pager stops at the week before);
-        // on the week shown, its first day picked (its second when today is a first day, the weekday selected at the start),
-        // which took a sale: the total and the list hold that day's sale alone, in millions of rials
+        // the strip at the last week, dragged with a finger back a week, forward and back again (each drag past a page, which
+        // the pager stops at the week beside), throws nothing; after each drag a day is picked on the week shown: on the week
+        // before, its first day (its second when today is a first day, the weekday selected at the start), which took a sale;
+        // on the last week, today. The total and the list hold that day's sale alone, in millions of rials
         val weeks = summary.findViewById<ViewPager>(LegacyR.id.weeksViewPager)
         val dates = (weeks.adapter as WeekPagerAdapter).getDates()
         val week = weeks.adapter!!.count - 2
-        val picked = week * 7 + if (dates.indexOfLast { it.time <= PersianCalendar().timeInMillis } % 7 == 0) 1 else 0
+        val today = dates.indexOfLast { it.time <= PersianCalendar().timeInMillis }
+        val picked = week * 7 + if (today % 7 == 0) 1 else 0
         val millions = 4
         BankState.sale(running.server, "84900101", dates[picked].time, millions * 1_000_000L)
         weeks.setCurrentItem(week + 1, false)
         Screens.idle()
-        for (step in 0..4) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            weeks.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, weeks.width * (0.1f + minOf(step, 3) / 2f), weeks.height / 2f, 0))
-            Screens.idle()
+        fun dragAndPick(back: Int, day: Int, millions: Int): TerminalTransactionsActivity {
+            for (step in 0..4) {
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val x = weeks.width * (0.5f + back * (minOf(step, 3) / 2f - 0.4f))
+                weeks.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, weeks.height / 2f, 0))
+                Screens.idle()
+            }
+            Screens.tap(Screens.expect(weeks.findViewWithTag<View>(weeks.currentItem), PersianCalendar().getPersianDay(dates[day].time)))
+            val total = summary.findViewById<View>(LegacyR.id.allTransactionsReportView).findViewById<TextView>(LegacyR.id.reportAmountTextView)
+            Screens.await({ "the day's total reads ${total.text}" }) { total.takeIf { it.text.toString() == "$millions,000,000 ریال" } }
+            Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
+            val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
+            val list = Screens.await({ Screens.dump(sales.window.decorView) }) {
+                sales.findViewById<RecyclerView>(LegacyR.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            }
+            val rows = Screens.rows(list)
+            assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\"")
+                && !rows.contains("\"${millions - 1},000,000 ریال\""))
+            return sales
         }
-        Screens.tap(weeks.findViewWithTag<View>(weeks.currentItem), PersianCalendar().getPersianDay(dates[picked].time))
-        val total = summary.findViewById<View>(LegacyR.id.allTransactionsReportView).findViewById<TextView>(LegacyR.id.reportAmountTextView)
-        Screens.await({ "the day's total reads ${total.text}" }) { total.takeIf { it.text.toString() == "$millions,000,000 ریال" } }
-        Screens.tap(summary, summary.getString(LegacyR.string.action_see_all_transactions))
-        val sales = running.open<TerminalTransactionsActivity>(running.awaitStarted())
-        val list = Screens.await({ Screens.dump(sales.window.decorView) }) {
-            sales.findViewById<RecyclerView>(LegacyR.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }
-        val rows = Screens.rows(list)
-        assertTrue(rows, rows.contains("\"${millions},000,000 ریال\"") && !rows.contains("\"${millions + 1},000,000 ریال\"")
-            && !rows.contains("\"${millions - 1},000,000 ریال\""))
+        dragAndPick(1, picked, millions).finish()
+        dragAndPick(-1, today, 1).finish()
+        val sales = dragAndPick(1, picked, millions)
         Screens.tap(sales, "خرید")
         // the sale's amount, in rials, reads on its white
         val amount = arrayListOf<View>().also { sales.window.decorView.findViewsWithText(it, "$millions,000,000 ریال", View.FIND_VIEWS_WITH_TEXT) }
