@@ -136,6 +136,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job10_theWalletTabListsMyDeposits() {
         val main = depositsTab()
         Screens.expect(main.window.decorView, "849-40-1000001-1")
@@ -147,6 +148,9 @@ class HomeJobsTest {
         assertEquals(context.getString(CoreR.string.title_account_card_view_transactions), link.text.toString())
         val card = deposit.findViewById<View>(CoreR.id.accountCardRootFrame)
         assertTrue(opacityUnder(link, card, card.background as BitmapDrawable) <= 0x33)
+        // its connected card's number reads whole on one line, its groups left to right
+        Screens.tap(depositSheet(main, "849-40-1000001-1"), context.getString(R.string.label_connected_cards_to_deposit))
+        Screens.oneLine(Screens.whole(Screens.sheet(), "0017   0000   8610   6219") as TextView)
     }
 
     @Test
@@ -183,6 +187,11 @@ class HomeJobsTest {
         Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
         Screens.tap(Screens.sheet(), context.getString(R.string.action_card_info))
         Screens.expect(Screens.sheet(), "654")
+        ShadowDialog.getLatestDialog().dismiss()
+        // the card's connected deposits: each number whole on one line, unbroken at its hyphens
+        Screens.tap(mine.findViewById<View>(CoreR.id.moreButton))
+        Screens.tap(Screens.sheet(), context.getString(R.string.label_connected_deposits_to_card))
+        for (deposit in listOf("849-40-1000004-1", "849-110-1000009-1")) Screens.oneLine(Screens.whole(Screens.sheet(), deposit) as TextView)
         ShadowDialog.getLatestDialog().dismiss()
 
         // frozen, the card wears its frost, through which its number shows

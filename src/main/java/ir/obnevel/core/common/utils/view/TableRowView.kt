@@ -59,6 +59,7 @@ class TableRowView : LinearLayout {
 
     private fun init(context: Context) {
         binding = ViewTableRowBinding.inflate(LayoutInflater.from(context), this, true)
+        setText(null)
     }
 
     /**
@@ -97,9 +98,7 @@ class TableRowView : LinearLayout {
         label: String?,
         text: String?
     ): TableRowView {
-        binding.rowTextView.text = text
-        // A row with no value gives its label the whole row.
-        binding.rowTextView.showVisible(!text.isNullOrEmpty())
+        setText(text)
         binding.rowLabelTextView.text = label
         return this
     }
@@ -123,6 +122,8 @@ class TableRowView : LinearLayout {
     @Suppress("MemberVisibilityCanBePrivate")
     fun setText(text: String?): TableRowView {
         binding.rowTextView.text = text
+        // A row with no value, as a new one, gives its label the whole row.
+        binding.rowTextView.showVisible(!text.isNullOrEmpty())
         return this
     }
 
