@@ -82,8 +82,13 @@ class AccountOpeningJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun job48_aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
+        // a document's preview reads in order: its title, the pictures that it names, then «حذف» and «تایید»
+        fun previewInOrder(title: Int) = listOf(Screens.whole(screen.window.decorView, context.getString(title)), screen.findViewById<View>(R.id.previewImageContainer),
+            Screens.expect(screen.window.decorView, context.getString(R.string.action_delete)), Screens.expect(screen.window.decorView, context.getString(R.string.action_confirm)))
+            .zipWithNext().forEach { (above, below) -> assertTrue(Screens.dump(screen.window.decorView), above.bottom <= below.top) }
         tap(screen, R.id.btnOpenNewAccount)
         // the terms, which the bank serves before any session, open under their toolbar at the top; back returns to the steps
         tap(screen, "شرایط و قوانین را خواندم و می‌پذیرم")
@@ -125,6 +130,7 @@ class AccountOpeningJobsTest {
         takePicture(screen)
         Screens.expect(screen.window.decorView, context.getString(R.string.msg_scan_back_national_card))
         takePicture(screen)
+        previewInOrder(R.string.title_upload_national_card)
         // the two sides push «تایید» below the window: the preview scrolls to it
         tap(Screens.whole(screen.window.decorView, context.getString(R.string.action_confirm)))
         val serial = Screens.await({ "no serial read from the card" }) {
@@ -133,6 +139,7 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.continueButton)
         cameraToolbar(screen, R.string.title_fragment_scan_signature)
         takePicture(screen)
+        previewInOrder(R.string.title_preview_signature)
         tap(screen, R.id.submitButton)
         Screens.await({ "documents not sent:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<TextView>(R.id.continueButton)?.takeIf { it.isShown && it.text.toString() == context.getString(R.string.title_id_recognition) }
@@ -199,10 +206,15 @@ class AccountOpeningJobsTest {
         assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sararahimi1"))
     }
 
-    /** A camera step's toolbar shows its title, «بستن» and «راهنما» whole, at the top. */
+    /** A camera step's toolbar shows its title, «بستن» and «راهنما» whole, at the top, the title's white on a colour drawn behind it (the commonest in its box) that it reads on. */
     private fun cameraToolbar(screen: android.app.Activity, title: Int) {
-        assertEquals(0, (Screens.whole(screen.window.decorView, context.getString(title)).parent as View).top)
+        val shown = Screens.whole(screen.window.decorView, context.getString(title)) as TextView
+        assertEquals(0, (shown.parent as View).top)
         listOf(R.string.action_close, R.string.title_help).forEach { Screens.whole(screen.window.decorView, context.getString(it)) }
+        val drawn = Bitmap.createBitmap(shown.rootView.width, shown.rootView.height, Bitmap.Config.ARGB_8888).also { shown.rootView.draw(Canvas(it)) }
+        val box = android.graphics.Rect().also { shown.getGlobalVisibleRect(it) }
+        val behind = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(Integer.toHexString(behind), androidx.core.graphics.ColorUtils.calculateContrast(shown.currentTextColor, behind) >= 4.5)
     }
 
     /** The screen shows its camera frame (the scan overlay draws the frame that the picture is cropped to), and the user takes the picture. */
