@@ -138,7 +138,7 @@ final class PaymentRoutes {
       rows.removeIf(row -> status != null && !row.getAsJsonObject().get("payStatus").getAsString().equals(status));
       int offset = r.h("offset") == null ? 0 : Math.min(rows.size(), Integer.parseInt(r.h("offset")));
       int length = r.h("length") == null ? rows.size() : Integer.parseInt(r.h("length"));
-      return o("loanDetail", o("amount", loan.amount, "countOfMaturedUnpaid", l.get("countOfMaturedUnpaid"),
+      return o("loanDetail", o("amount", l.get("amountWithWage"), "countOfMaturedUnpaid", l.get("countOfMaturedUnpaid"),
           "countOfNotMatured", l.get("countOfNotMatured"), "countOfPaid", l.get("countOfPaid"), "currency", Bank.IRR,
           "penalty", l.get("penalty"), "loanRows", a(rows.subList(offset, Math.min(rows.size(), offset + length))),
           "state", l.get("state"),

@@ -3,6 +3,8 @@ package ir.obnevel.legacy.ui.loan
 import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +87,10 @@ class LoanJobsTest {
         Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup()
         tapText("وام قرض‌الحسنه")
         val dashboard = running.open<OldLoanActivity>(running.awaitStarted())
+        // its first row reads its words; paid off, the bar stands at 100 % and total, remainder and paid add up
+        Screens.whole(dashboard.window.decorView, "مبلغ تسهیلات")
+        assertEquals(100, dashboard.findViewById<SeekBar>(R.id.paymentStatusSeekBar).progress)
+        assertEquals(listOf("330,000,000 ریال", "0 ریال", "330,000,000 ریال"), listOf(R.id.totalAmountTextView, R.id.remainderAmountTextView, R.id.paidAmountTextView).map { dashboard.findViewById<TextView>(it).text.toString() })
         // its overdue tab lists none of the paid instalments
         Screens.tap(dashboard, text(R.string.label_matured))
         Screens.expect(dashboard.window.decorView, text(R.string.msg_no_data))
