@@ -17,6 +17,7 @@ import ir.obnevel.modern.tapText
 import ir.obnevel.modern.waitForText
 import bank.BankState
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -275,12 +276,14 @@ class ChequeJobsTest {
         val history = Screens.open(ChequeReissueHistoryActivity::class.java, ChequeReissueHistoryActivity.createIntent(context, emptyList()))
         Screens.whole(history.window.decorView, text(R.string.title_request_history))
         assertEquals(0, history.findViewById<View>(R.id.toolbar).top)
-        // the request, from its row on the cheque books, shows its toolbar at the top and its last step's word whole
+        // the request, from its row on the cheque books, shows its toolbar at the top and its four steps' words whole and apart
         fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
         tapText(context.getString(CoreR.string.label_sheet_count_number, 25))
         val detail = running.open<Activity>(running.awaitStarted())
         assertEquals(0, detail.findViewById<View>(R.id.toolbar).top)
-        Screens.whole(detail.window.decorView, text(CoreR.string.title_ready_for_deliver))
+        val steps = intArrayOf(CoreR.string.title_was_submitted, CoreR.string.title_check_in_review, CoreR.string.label_cheque_in_progress, CoreR.string.title_ready_for_deliver)
+            .map { Rect().apply { Screens.whole(detail.window.decorView, text(it)).getGlobalVisibleRect(this) } }
+        steps.zipWithNext { a, b -> assertTrue("$a and $b overlap", a.left > b.right) }
     }
 
     private companion object {
