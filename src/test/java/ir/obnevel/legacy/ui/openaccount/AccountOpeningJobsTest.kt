@@ -91,10 +91,13 @@ class AccountOpeningJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun job48_aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
-        // a document's preview reads in order: its title, the pictures that it names, then «حذف» and «تایید»
-        fun previewInOrder(title: Int) = listOf(Screens.whole(screen.window.decorView, context.getString(title)), screen.findViewById<View>(R.id.previewImageContainer),
-            Screens.expect(screen.window.decorView, context.getString(R.string.action_delete)), Screens.expect(screen.window.decorView, context.getString(R.string.action_confirm)))
-            .zipWithNext().forEach { (above, below) -> assertTrue(Screens.dump(screen.window.decorView), above.bottom <= below.top) }
+        // a document's preview reads in order: its title, the pictures that it names, then «حذف» and «تایید», and nothing is being sent yet
+        fun previewInOrder(title: Int) {
+            listOf(Screens.whole(screen.window.decorView, context.getString(title)), screen.findViewById<View>(R.id.previewImageContainer),
+                Screens.expect(screen.window.decorView, context.getString(R.string.action_delete)), Screens.expect(screen.window.decorView, context.getString(R.string.action_confirm)))
+                .zipWithNext().forEach { (above, below) -> assertTrue(Screens.dump(screen.window.decorView), above.bottom <= below.top) }
+            assertTrue(Screens.dump(screen.window.decorView), !screen.findViewById<View>(R.id.sendingTextView).isShown)
+        }
         tap(screen, R.id.btnOpenNewAccount)
         // the terms, which the bank serves before any session, open under their toolbar at the top; back returns to the steps
         tap(screen, "شرایط و قوانین را خواندم و می‌پذیرم")
