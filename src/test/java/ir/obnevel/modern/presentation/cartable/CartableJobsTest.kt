@@ -69,7 +69,8 @@ class CartableJobsTest {
         Screens.tap(done.getChildAt(0))
         Screens.tap(running.open<Activity>(running.awaitStarted()), "افراد مرتبط")
         val after = running.open<Activity>(running.awaitStarted()).window.decorView
-        Screens.expect(after, "علی رضایی ( تایید کرد )")
-        Screens.expect(after, "موافقم، پرداخت شود")
+        // top to bottom: each name, each note under its own person's name and above the next person's
+        val lines = listOf("سارا احمدی ( ایجاد کرد )", "علی رضایی ( تایید کرد )", "موافقم، پرداخت شود")
+        assertEquals(lines, lines.sortedBy { IntArray(2).also(Screens.expect(after, it)::getLocationOnScreen)[1] })
     }
 }
