@@ -118,6 +118,7 @@ class ObnevelListItemView @JvmOverloads constructor(
         itemData.leftIcon?.let {
             binding.leftArrowImageView.setImageResource(it)
             binding.leftArrowImageView.setOnClickListener { onLeftIconClicked?.invoke() }
+            binding.leftArrowImageView.contentDescription = context.getString(CoreResources.string.action_more_options)
         }
 
         // valueTint is resolved as a theme attribute and applied even when the value is hidden.

@@ -125,6 +125,10 @@ class ChequeJobsTest {
         running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == CoreR.string.action_blocking }
             .onClick?.invoke()
         running.idleUntil { BankState.sheet(running.server, "1000000000000002") == "HOLD" }
+        // the list of usable sheets: a sheet's menu opens by its word
+        tapText(text(CoreR.string.title_cheque_status_used))
+        tap(running.open<Activity>(running.awaitStarted()), text(R.string.action_more_options))
+        Screens.expect(sheet(), text(R.string.label_block))
         // the blocked blank sheet's detail, from the book's other sheets: the block's reason, and no code as its description
         tapText(text(CoreR.string.label_other))
         val others = running.open<Activity>(running.awaitStarted())
