@@ -91,6 +91,8 @@ class LoanJobsTest {
         Screens.whole(dashboard.window.decorView, "مبلغ تسهیلات")
         assertEquals(100, dashboard.findViewById<SeekBar>(R.id.paymentStatusSeekBar).progress)
         assertEquals(listOf("330,000,000 ریال", "0 ریال", "330,000,000 ریال"), listOf(R.id.totalAmountTextView, R.id.remainderAmountTextView, R.id.paidAmountTextView).map { dashboard.findViewById<TextView>(it).text.toString() })
+        // the three counts' words under the bar each read whole, on one line, at 320 wide
+        for (label in listOf(R.string.label_paid, R.string.label_matured, R.string.label_un_matured)) Screens.oneLine(Screens.whole(dashboard.window.decorView, text(label)) as TextView)
         // its overdue tab lists none of the paid instalments
         Screens.tap(dashboard, text(R.string.label_matured))
         Screens.expect(dashboard.window.decorView, text(R.string.msg_no_data))
