@@ -515,6 +515,8 @@ class AccountCardView : MaterialCardView {
                         else -> mOnAccountCardClickedListener?.onClick()
                     }
                 }
+                // The word under the card (track, activate, revive, transactions) acts as the card does.
+                binding.detailText.setOnClickListener { binding.cardActionView.performClick() }
 
                 // With the flag off, this method leaves the status strip, warning icon and detail
                 // text untouched.

@@ -95,8 +95,9 @@ class ShopJobsTest {
         val later = running.open<MainActivity>(running.logIn("sara", "Sara@12345"))
         later.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
         Screens.idle()
-        Screens.tap(row(later, R.id.walletCardsRecyclerView, context.getString(CoreR.string.action_track_order))
-            .findViewById<View>(CoreR.id.cardActionView))
+        // the word «پیگیری سفارش» under the card, not only its picture, opens the order's tracking
+        val track = context.getString(CoreR.string.action_track_order)
+        Screens.tap(row(later, R.id.walletCardsRecyclerView, track), track)
         val tracking = running.open<DebitCardActivity>(running.awaitStarted()).window.decorView
         Screens.expect(tracking, "کارت بانکی")
         // the order's steps show their words
