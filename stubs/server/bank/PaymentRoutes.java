@@ -585,6 +585,14 @@ final class PaymentRoutes {
         }
         for (Order o : paying) {
           o.status = "PAYED";
+          if (o.kind.equals("GIFT")) {
+            // the gift card that the order makes, holding its amount, waits for its activation
+            Bank.Card gift = bank.newCard(null, r.me().fullName(), Bank.OURS, null, null);
+            gift.account = bank.newAccount(null, Bank.OURS, gift.pan.substring(6, 15), "کارت هدیه", "CURRENT", o.amount);
+            gift.active = false;
+            gift.pin2 = null;
+            o.cardNumber = gift.pan;
+          }
           if (r.s("orderDetail.shopTimeId") != null) {
             o.timeId = r.l("orderDetail.shopTimeId");
           }
@@ -638,7 +646,7 @@ final class PaymentRoutes {
     }
 
     private static JsonObject shopOrder(Order o) {
-      return o("orderId", o.id, "title", o.item.get("title").getAsString(), "amount", o("title", "مبلغ", "amount", o.amount),
+      return o("orderId", o.id, "title", o.item.get("title").getAsString(), "amount", o("title", Pay.money(o.amount), "amount", o.amount),
           "cardNumber", o.cardNumber, "createdDate", Bank.persian(o.created, false), "orderStatus", o.status,
           "shopDeliveryMethod", o.deliveryMethodId == 0 ? null : methods().get((int) Math.min(1, o.deliveryMethodId - 1)));
     }

@@ -93,6 +93,10 @@ object BankState {
         server.bank.orders.last { it.kind == "DEBIT" && it.cardNumber == pan }.status = "DELIVERED"
     }
 
+    /** The number of the card that [username]'s last gift card order makes, or null if it makes none. */
+    fun giftCard(server: BankServer, username: String): String? =
+        server.bank.card(server.bank.orders.last { it.kind == "GIFT" && it.owner == customer(server, username) }.cardNumber)?.pan
+
     fun cardPin(server: BankServer, pan: String): String = server.bank.card(pan).pin1
 
     /** Shop terminal [terminal] took a settled sale of [amount] rials at [date]. */

@@ -13,6 +13,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
+import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
@@ -182,6 +183,16 @@ class PaymentJobsTest {
         for (step in intArrayOf(R.string.title_confirmed_gift_card_step, R.string.title_sent_gift_card_step, R.string.title_delivered_debit_card_step))
             Screens.whole(tracking.findViewById<View>(R.id.orderStatusStepView), running.app.getString(step))
         assertEquals(before - 2_070_000, BankState.balance(running.server, "849-40-1000001-1"))
+        // the gift card page's «فعال‌سازی» tab lists the order by the number of the card that it makes and its amount
+        val orders = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        // the pager turns to its first page 50 ms after it opens; the tab is tapped after that
+        Screens.idle()
+        Screens.tap(Screens.expect(orders.window.decorView, running.app.getString(R.string.title_gift_card_activation_tab)))
+        val list = orders.findViewById<RecyclerView>(R.id.myGiftCardRecyclerView)
+        val row = Screens.await({ "no order on «فعال‌سازی»:\n${Screens.dump(list)}" }) { list.children.firstOrNull() }
+        val (card, amount) = listOf(CoreR.id.titleTextView, CoreR.id.descriptionTextView).map { Screens.whole(row.findViewById<TextView>(it)) as TextView }
+        assertEquals(BankState.giftCard(running.server, "ali"), card.text.filter(Char::isDigit).toString())
+        assertTrue(Screens.dump(row), amount.text.startsWith("2,000,000 ریال | "))
     }
 
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
