@@ -231,8 +231,9 @@ final class OpeningRoutes {
     c.referralCode = ap.username.toUpperCase() + c.id;
     bank.server.random.nextBytes(c.poapKey);
     bank.customers.add(c);
-    Account deposit = bank.newAccount(c, Bank.OURS, "849-300-" + (1_000_000 + bank.next()) + "-1",
-        ap.data.has("depositTypeTitle") ? text(ap.data, "depositTypeTitle") : "سپرده کوتاه‌مدت", "SHORT_TERM", ap.paid ? openingAmount(ap) : 0);
+    // opening-account/deposit-types numbers the types from 1
+    Catalog.DepositType type = Catalog.DEPOSIT_TYPES.get(ap.data.has("depositTypeId") ? ap.data.get("depositTypeId").getAsInt() - 1 : 1);
+    Account deposit = PaymentRoutes.newDeposit(bank, c, "849", type, ap.paid ? openingAmount(ap) : 0);
     Card card = bank.newCard(c, c.fullName(), Bank.OURS, deposit, null);
     card.pin2 = bank.digits(6);
     return c;

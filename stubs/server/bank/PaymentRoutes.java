@@ -210,15 +210,7 @@ final class PaymentRoutes {
       if (amount < type.minimum()) {
         throw new Fail(Fail.BAD_REQUEST, "مبلغ کمتر از کمینه افتتاح است");
       }
-      String branch = r.need("branchCode");
-      String code = switch (type.code()) {
-        case "CURRENT" -> "40";
-        case "LONG_TERM" -> "310";
-        case "GHARZ" -> "800";
-        default -> "300";
-      };
-      Account opened = bank.newAccount(r.me(), Bank.OURS, branch + "-" + code + "-" + (1_000_000 + bank.next()) + "-1",
-          type.title(), type.code(), 0);
+      Account opened = newDeposit(bank, r.me(), r.need("branchCode"), type, 0);
       if (amount > 0) {
         Account from = bank.myDeposit(r.me(), r.need("withdraw.deposit"));
         bank.move(from, opened, amount, "DEPOSIT_TRANSFER", "افتتاح " + type.title(), opened.ownerName, opened.number);
@@ -247,6 +239,18 @@ final class PaymentRoutes {
     });
 
     Shop.register(s);
+  }
+
+  /** A new deposit of the type at the branch, its number telling the type. */
+  static Account newDeposit(Bank bank, Customer owner, String branch, Catalog.DepositType type, long balance) {
+    String code = switch (type.code()) {
+      case "CURRENT" -> "40";
+      case "LONG_TERM" -> "310";
+      case "GHARZ" -> "800";
+      default -> "300";
+    };
+    return bank.newAccount(owner, Bank.OURS, branch + "-" + code + "-" + (1_000_000 + bank.next()) + "-1",
+        type.title(), type.code(), balance);
   }
 
   /** The customer's card or deposit that a PaymentRequest (legacy) or RemotePayment (modern) names. */

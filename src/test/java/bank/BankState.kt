@@ -72,6 +72,9 @@ object BankState {
     /** The balances of [username]'s deposits. */
     fun balances(server: BankServer, username: String) = server.bank.depositsOf(customer(server, username)).map { it.balance }
 
+    /** The type codes of [username]'s deposits (CURRENT, SHORT_TERM, ...). */
+    fun depositTypes(server: BankServer, username: String) = server.bank.depositsOf(customer(server, username)).map { it.typeCode }
+
     fun isFavourite(server: BankServer, deposit: String) = server.bank.account(deposit).favorite
 
     fun isDormant(server: BankServer, deposit: String) = server.bank.account(deposit).dormant

@@ -67,6 +67,9 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.currencyTextView)
         tap(Screens.sheet(), "ریال")
         tap(screen, R.id.depositTextView)
+        // top to bottom: each deposit type's name, its minimum under it and above the next type's name
+        val lines = listOf("سپرده جاری", "حداقل مبلغ افتتاح: 1,000,000 ریال", "سپرده کوتاه‌مدت")
+        assertEquals(lines, lines.sortedBy { IntArray(2).also(Screens.expect(Screens.sheet(), it)::getLocationOnScreen)[1] })
         tap(Screens.sheet(), "سپرده کوتاه‌مدت")
         tap(screen, R.id.continueButton)
         tap(screen, "مرکزی (849)")
@@ -172,7 +175,7 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.continueButton)
         tap(Screens.await({ "no deposit types:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.children
-                ?.firstOrNull { row -> row.findViewsWithText("سپرده کوتاه‌مدت").isNotEmpty() }?.findViewById<View>(R.id.radioButton)
+                ?.firstOrNull { row -> row.findViewsWithText("سپرده جاری").isNotEmpty() }?.findViewById<View>(R.id.radioButton)
         })
         tap(screen, R.id.continueButton)
         Screens.await({ "no amount asked:\n${Screens.dump(screen.window.decorView)}" }) {
@@ -186,7 +189,7 @@ class AccountOpeningJobsTest {
         assertEquals(context.getString(R.string.title_referral_code), screen.findViewById<ObnevelEditText>(R.id.branchReferralCodeEditText).hint)
         tap(screen, R.id.continueButton)
         Screens.expect(screen.window.decorView, context.getString(R.string.title_fragment_open_new_account_confirm_info))
-        assertEquals("سپرده کوتاه‌مدت", BankState.applicant(running.server, "09120000001", "depositTypeTitle"))
+        assertEquals("سپرده جاری", BankState.applicant(running.server, "09120000001", "depositTypeTitle"))
         val before = BankState.balance(running.server, CURRENT)
         tap(screen, R.id.continueButton)
         val pay = Screens.next(screen, OpenNewAccountPaymentActivity::class.java)
@@ -213,6 +216,7 @@ class AccountOpeningJobsTest {
         assertEquals(BankState.cardPin(running.server, pan), firstPin)
         assertEquals(MainActivity::class.java.name, running.logIn("sararahimi1", "Sara@Rahimi1234", verifyingBySms = true).component!!.className)
         assertEquals(listOf(2_000_000L), BankState.balances(running.server, "sararahimi1"))
+        assertEquals(listOf("CURRENT"), BankState.depositTypes(running.server, "sararahimi1"))
     }
 
     /** A camera step's toolbar shows its title, «بستن» and «راهنما» whole, at the top, the title's white on a colour drawn behind it (the commonest in its box) that it reads on. */
