@@ -623,7 +623,14 @@ final class PaymentRoutes {
         if (!o.status.equals("PAYED") && !o.status.equals("DELIVERED")) {
           throw new Fail(Fail.NOT_ALLOWED, "این سفارش آماده فعال‌سازی نیست");
         }
-        bank.useCode(r.me().id + "|ACTIVATION|" + o.id, r.s("verificationCode"), Fail.BAD_REQUEST);
+        if (o.kind.equals("GIFT")) {
+          // a gift card is activated by the number on the card handed over
+          if (!o.cardNumber.equals(r.s("identifier"))) {
+            throw new Fail(Fail.BAD_REQUEST, "شماره کارت با این سفارش نمی‌خواند");
+          }
+        } else {
+          bank.useCode(r.me().id + "|ACTIVATION|" + o.id, r.s("verificationCode"), Fail.BAD_REQUEST);
+        }
         o.status = "ACTIVATED";
         Bank.Card card = bank.card(o.cardNumber);
         if (card != null) {

@@ -91,9 +91,9 @@ object BankState {
 
     fun directDebits(server: BankServer, username: String) = customer(server, username).advocacies.map { it.toString() }
 
-    /** The courier hands over the debit card last ordered for card [pan]. */
+    /** The courier hands over the card of the order last made for card [pan]. */
     fun delivered(server: BankServer, pan: String) = synchronized(server.bank) {
-        server.bank.orders.last { it.kind == "DEBIT" && it.cardNumber == pan }.status = "DELIVERED"
+        server.bank.orders.last { it.cardNumber == pan }.status = "DELIVERED"
     }
 
     /** The number of the card that [username]'s last gift card order makes, or null if it makes none. */

@@ -191,8 +191,16 @@ class PaymentJobsTest {
         val list = orders.findViewById<RecyclerView>(R.id.myGiftCardRecyclerView)
         val row = Screens.await({ "no order on «فعال‌سازی»:\n${Screens.dump(list)}" }) { list.children.firstOrNull() }
         val (card, amount) = listOf(CoreR.id.titleTextView, CoreR.id.descriptionTextView).map { Screens.whole(row.findViewById<TextView>(it)) as TextView }
-        assertEquals(BankState.giftCard(running.server, "ali"), card.text.filter(Char::isDigit).toString())
+        val number = card.text.filter(Char::isDigit).toString()
+        assertEquals(BankState.giftCard(running.server, "ali"), number)
         assertTrue(Screens.dump(row), amount.text.startsWith("2,000,000 ریال | "))
+        // delivered, the card is activated on its order's tracking by the number on it
+        BankState.delivered(running.server, number)
+        Screens.tap(row)
+        Screens.tap(orders, R.id.btnActiveGiftCard)
+        Screens.sheet().findViewById<ObnevelEditText>(R.id.activationCodeEditText).text = number
+        Screens.tap(Screens.sheet().findViewById<View>(R.id.activateButton))
+        assertEquals(running.app.getString(R.string.label_active_gift_card_successfully), running.dialogShown().title)
     }
 
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
