@@ -719,7 +719,7 @@ final class Bank {
             "businessWageCalculationPercentage", "0", "refundWageCalculationPercentage", "0",
             "customerWage", "0", "businessWage", "0", "refundWage", "0"),
         "maxTopupDepositAmount", 500_000_000.0,
-        "merchantLink", null,
+        "merchantLink", files + "merchant-request",
         "shaparakRegistrationText", "برای انتقال از کارت بانک‌های دیگر، کارت را در شاپرک ثبت کنید.",
         "transactionMonthFilterLimitation", 12,
         "bazaarRatingRenewalPeriodInDays", 30,

@@ -266,7 +266,8 @@ final class ServiceRoutes {
         JsonObject in = walletTx(bank, to, amount, false, type, "دریافت از " + from.owner.fullName(),
             from.owner.fullName(), from.address, null, tracking);
         in.addProperty("payer", from.id);
-        if (r.b("isMostReferredDestination")) {
+        if (r.b("isMostReferredDestination")
+            && r.me().favourites.stream().noneMatch(x -> x.group.equals("WALLET") && x.identifier.equals(to.address))) {
           Bank.Favourite f = new Bank.Favourite();
           f.id = bank.next();
           f.identifier = to.address;

@@ -132,6 +132,14 @@ object BankState {
         return w.address
     }
 
+    /** The customer has saved the wallet at [address] among his saved wallets, as «افزودن» on the transfer's destinations does. */
+    fun savedWallet(server: BankServer, username: String, address: String) = synchronized(server.bank) {
+        val w = server.bank.wallets.first { it.address == address }
+        customer(server, username).favourites += Bank.Favourite().apply {
+            id = server.bank.next(); identifier = address; type = w.type; group = "WALLET"; title = w.owner.fullName()
+        }
+    }
+
     fun walletBalance(server: BankServer, address: String) = server.bank.wallets.first { it.address == address }.balance
 
     fun password(server: BankServer, username: String): String = customer(server, username).password

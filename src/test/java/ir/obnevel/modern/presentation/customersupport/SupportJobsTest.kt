@@ -162,6 +162,14 @@ class SupportJobsTest {
         val saleDetail = running.open<MerchantTransactionDetailActivity>(sale).window.decorView
         Screens.expect(saleDetail, "خرید")
         Screens.expect(saleDetail, "$millions,000,000 ریال")
+
+        // sara has no terminal: «درخواست پایانه فروش» opens the bank's request page
+        running.logIn("sara", "Sara@12345", verifyingBySms = true)
+        val none = ProfileTab(running, "sara", "Sara@12345").open<MerchantTerminalsActivity>(LegacyR.string.title_activity_merchant_terminals)
+        Screens.tap(none, none.getString(LegacyR.string.action_merchant_request))
+        val page = running.awaitStarted()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(running.server.baseUrl().replace("/api/", "/files/") + "merchant-request", page.dataString)
     }
 
     @Test

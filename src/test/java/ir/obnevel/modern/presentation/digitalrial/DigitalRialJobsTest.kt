@@ -148,7 +148,7 @@ class DigitalRialJobsTest {
     fun job54_transferFromTheWalletToAnotherWalletAddress() = runEmptyComposeUiTest {
         val mine = BankState.wallet(running.server, "ali", balance = 1_000_000)
         val saras = BankState.wallet(running.server, "sara")
-        Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup()
+        val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup().get()
         tapAction(R.string.label_transfer_wallet)
         typeIn("300000")
         tapText(context.getString(CoreR.string.action_accept_and_continue))
@@ -162,6 +162,26 @@ class DigitalRialJobsTest {
         waitForText(text(R.string.action_share))
         assertEquals(700_000, BankState.walletBalance(running.server, mine))
         assertEquals(300_000, BankState.walletBalance(running.server, saras))
+
+        // sara's wallet, once saved, is picked from the saved wallets and paid twice; it is then listed there once
+        BankState.savedWallet(running.server, "ali", saras)
+        fun destinations() {
+            runOnUiThread { screen.onBackPressedDispatcher.onBackPressed() }
+            tapAction(R.string.label_transfer_wallet)
+            typeIn("100000")
+            tapText(context.getString(CoreR.string.action_accept_and_continue))
+            waitForText("سارا احمدی")
+        }
+        repeat(2) {
+            destinations()
+            tapText("سارا احمدی")
+            tapText(text(R.string.action_confirm_transfer))
+            tapText(text(R.string.action_confirm_and_transfer))
+            waitForText(text(R.string.action_share))
+        }
+        destinations()
+        assertEquals(1, onAllNodesWithText("سارا احمدی").fetchSemanticsNodes().size)
+        assertEquals(500_000, BankState.walletBalance(running.server, saras))
     }
 
     /** ali pays sara's wallet by scanning the link that her receive screen shows (its QR code), with its amount. */

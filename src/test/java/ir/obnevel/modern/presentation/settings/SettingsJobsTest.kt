@@ -2,6 +2,8 @@ package ir.obnevel.modern.presentation.settings
 
 import android.accounts.AccountManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -17,14 +19,18 @@ import ir.obnevel.core.data.model.Theme
 import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R as LegacyR
+import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.profiletab.ProfileTab
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.displaysetting.DisplaySettingActivity
+import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.splash.SplashActivity
+import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.tapString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,10 +108,19 @@ class SettingsJobsTest {
 
     @Test
     fun job60_changeTheUsername() {
-        settings()
+        val profile = ProfileTab(running)
+        profile.open<SettingsActivity>(LegacyR.string.action_settings)
         compose.tapString(running, CoreR.string.action_change_internet_bank_username)
         fill(CoreR.string.hint_current_username to "ali", CoreR.string.hint_new_username to "aliReza2", button = CoreR.string.action_change)
         assertEquals(running.app.getString(CoreR.string.title_successful), success())
         assertEquals("Ali@12345", BankState.password(running.server, "aliReza2"))
+        // after «خروج», the login screen is filled with the new username
+        Screens.tap(profile.view, running.app.getString(LegacyR.string.label_exit))
+        running.awaitStarted()
+        closeScreens()
+        running.open<LoginActivity>(LoginActivity.createIntent(running.app))
+        val fields = { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        compose.waitUntil(15_000) { fields().isNotEmpty() }
+        assertTrue(fields().toString(), "aliReza2" in fields())
     }
 }

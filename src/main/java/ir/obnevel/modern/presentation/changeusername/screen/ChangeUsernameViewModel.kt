@@ -2,6 +2,7 @@ package ir.obnevel.modern.presentation.changeusername.screen
 
 import androidx.lifecycle.viewModelScope
 import ir.obnevel.core.authenticating.AccountHelper
+import ir.obnevel.core.authenticating.ObnevelAccount
 import ir.obnevel.core.common.utils.validation.RuleState
 import ir.obnevel.core.common.utils.validation.UsernameValidator
 import ir.obnevel.core.data.remote.ObnevelServerException
@@ -38,10 +39,12 @@ internal class ChangeUsernameViewModel(
                     newUsername = state.newUsername,
                 )
 
-                // Account data is refreshed only after the change succeeds. If getUserData returns
-                // null, the update is skipped but success is still shown.
+                // Account data takes the new username only after the change succeeds; the login
+                // reads it from there. If getUserData returns null, the update is skipped but
+                // success is still shown.
                 val userData = accountHelper.getUserData()
                 if (userData != null) {
+                    userData.putString(ObnevelAccount.KEY_CUSTOMER_ID, state.newUsername)
                     accountHelper.updateAccount(userData)
                 }
 
