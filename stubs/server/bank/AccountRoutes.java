@@ -39,7 +39,8 @@ final class AccountRoutes {
     });
     s.on("GET", "verification/generateCode", r -> {
       String order = r.h("orderId");
-      return o("expirationTime", bank.sendCode(r.me().id + "|ACTIVATION|" + order, r.me().mobile));
+      // the moment the code expires, in seconds
+      return o("expirationTime", Bank.now() / 1000 + bank.sendCode(r.me().id + "|ACTIVATION|" + order, r.me().mobile));
     });
     s.on("POST", "user/verify-mobile", r -> {
       String reason = r.need("reason");
@@ -398,11 +399,12 @@ final class AccountRoutes {
     });
     s.on("POST", "account/card/generateOTP", r -> {
       Card card = bank.myCard(r.me(), r.need("pan"));
-      return o("expirationTime", bank.sendCode("dynamic|" + card.pan, r.me().mobile), "code", null);
+      // the moment the code expires, in milliseconds
+      return o("expirationTime", Bank.now() + bank.sendCode("dynamic|" + card.pan, r.me().mobile) * 1000, "code", null);
     });
     s.on("POST", "account/deposit/generateOTP", r -> {
       Account a = bank.myDeposit(r.me(), r.need("source"));
-      return o("expirationTime", bank.sendCode("deposit|" + a.number, r.me().mobile), "code", null);
+      return o("expirationTime", Bank.now() + bank.sendCode("deposit|" + a.number, r.me().mobile) * 1000, "code", null);
     });
 
     // ---- card limits ----

@@ -799,7 +799,7 @@ final class Bank {
     Catalog.Category cat = Catalog.category(t.category);
     JsonObject type = o("id", cat.id(), "name", cat.name(), "color", "#3F51B5", "isWithdrawal", t.withdrawal,
         "state", "SETTLED", "category", cat.group().equals("DIGITAL_RIAL_CHARGE") ? "OTHER" : cat.group());
-    return o("transactionType", type, "amount", t.amount, "date", iso(t.date), "settledDate", iso(t.date),
+    return o("transactionType", type, "amount", t.amount, "date", String.valueOf(t.date), "settledDate", String.valueOf(t.date),
         "merchantTransaction", null, "currency", IRR, "source", t.account.number, "trackingCode", t.tracking,
         "description", t.title, "userDescription", t.userDescription, "title", t.title, "balance", t.balance,
         "id", t.id, "detail", o("referralNumber", t.tracking, "merchantCode", null, "guilds", a(),

@@ -111,6 +111,13 @@ class ShopJobsTest {
         Screens.tap(row(activating, R.id.walletCardsRecyclerView, "6219").findViewById<View>(CoreR.id.cardActionView))
         val activation = running.open<DebitActivationActivity>(running.awaitStarted())
         Screens.tap(activation, R.id.sendAgainTextView)
+        // the code's two-minute count runs, and «ارسال دوباره کد فعال‌سازی» waits for it
+        val timer = Screens.await({ "no count:\n${Screens.dump(activation.window.decorView)}" }) {
+            activation.findViewById<TextView>(R.id.timerView).takeIf { it.isShown && it.text.startsWith("1:5") }
+        }
+        val counted = timer.text.toString()
+        Screens.idle()
+        assertTrue("$counted, then ${timer.text}", timer.text.toString() != counted && !activation.findViewById<View>(R.id.sendAgainTextView).isShown)
         Screens.type(activation, R.id.activationEditText, Screens.await({ "no SMS" }) {
             running.server.lastSms("09351234567")?.takeIf { it != loginCode }
         })

@@ -15,6 +15,8 @@ import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.card.AddOrUpdateCardActivity
+import ir.obnevel.legacy.ui.carddetail.CardDetailActivity
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.selectsource.TransactionSelectSourceActivity
 import ir.obnevel.legacy.ui.transfer.destination.TransferDestinationActivity
@@ -120,23 +122,51 @@ class TransferJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job21_cardToCardTransfer() {
-        val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000")
+        // to sara's card at another bank, which she adds on the wallet tab first
+        val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        Screens.tap(main, R.id.button_add_card)
+        val add = Screens.next(main, AddOrUpdateCardActivity::class.java)
+        Screens.type(add, R.id.cardNumberEditText, "6037991234567893")
+        Screens.tap(add, R.id.registerButton)
+        Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
+        val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000", running.open(MainActivity.createIntent(context)))
         Screens.tap(destination, context.getString(R.string.action_new_card_destination))
-        (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6104332000000033"
+        (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6037991234567893"
         Screens.tap(shown(destination, R.id.continueButton))
-        Screens.expect(destination.window.decorView, "رضا کریمی")
+        Screens.expect(destination.window.decorView, "سارا احمدی")
         numberOnOneLine(destination)
         Screens.tap(shown(destination, R.id.continueButton))
         val detail = running.open<CardTransferDetailActivity>(running.awaitStarted())
         Screens.tap(detail, R.id.continueButton)
         val confirm = running.open<CardTransferConfirmActivity>(running.awaitStarted())
         Screens.tap(confirm, context.getString(R.string.action_get_password_poya))
-        confirm.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText)
-            .setText(Screens.await({ "no SMS" }) { BankState.paymentCode(running.server, "6219861000000025") })
+        val pin = confirm.findViewById<SecondPinEditTextView>(R.id.cardSecondPinEditText)
+        // the code's two-minute count runs, and «دریافت رمز پویا» waits for it
+        val count = Screens.await({ "no count:\n${Screens.dump(pin)}" }) { pin.findViewById<View>(R.id.countDownView).takeIf { it.isShown } }
+        fun left() = count.findViewById<TextView>(R.id.minutesText).text.toString().toInt() * 60 + count.findViewById<TextView>(R.id.secondsText).text.toString().toInt()
+        val counted = left()
+        Screens.idle()
+        assertTrue("$counted, then ${left()}", counted in 110..120 && left() < counted && !pin.findViewById<View>(R.id.resendActivationCodeTextView).isShown)
+        pin.setText(Screens.await({ "no SMS" }) { BankState.paymentCode(running.server, "6219861000000025") })
         Screens.type(confirm, R.id.cardCvv2EditText, "654")
         Screens.tap(confirm, R.id.confirmButton)
         val receipt = running.receiptShown()
-        assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
+        assertTrue(receipt.shareText, receipt.shareText.contains("سارا احمدی"))
+        // the card's page, from the wallet tab, lists the money that reached it
+        val wallet = running.open<MainActivity>(MainActivity.createIntent(context))
+        wallet.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.idle()
+        val cards = wallet.findViewById<RecyclerView>(R.id.walletCardsRecyclerView)
+        Screens.tap(Screens.await({ "no card 6037:\n${Screens.dump(cards)}" }) {
+            cards.adapter?.itemCount?.let { cards.scrollToPosition(it - 1) }
+            (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { "6037" in Screens.dump(it) }
+        }.findViewById<View>(CoreR.id.cardActionView))
+        val page = Screens.next(wallet, CardDetailActivity::class.java)
+        Screens.await({ "no row:\n${Screens.dump(page.window.decorView)}" }) {
+            Screens.dump(page.findViewById(R.id.transactionsRecyclerView)).takeIf { "انتقال کارت به کارت" in it && "1,500,000" in it }
+        }
     }
 
     @Test

@@ -108,7 +108,7 @@ class DebitActivationPresenter(
 
                         override fun onSuccess(response: GenerateVerificationResponse) {
                             currentMode = DebitActivationMode.OTP
-                            // Scaled by 1000 for the timer, e.g. 120 becomes 120000.
+                            // The moment the code expires, sent in seconds, in milliseconds for the timer.
                             activationView?.setupActivationTimer(response.expirationTime * 1000)
                         }
                     })
