@@ -603,7 +603,7 @@ final class AccountRoutes {
     if (changes >= 3) {
       throw new Fail(Fail.REACHED_SET_LIMIT_MAX_OPERATIONS, "امروز بیش از این نمی‌توانید سقف را تغییر دهید");
     }
-    long next = amount < 0 ? l[2] : amount;
+    long next = amount < 0 ? l[4] : amount;
     if (next < l[1] || next > l[2]) {
       throw new Fail(Fail.BAD_REQUEST, "مبلغ باید میان " + l[1] + " و " + l[2] + " ریال باشد");
     }

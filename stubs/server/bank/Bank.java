@@ -361,9 +361,10 @@ final class Bank {
     c.cvv2 = String.valueOf(100 + server.random.nextInt(900));
     c.pin1 = digits(4);
     c.order = cards.size();
-    c.limits.put("PURCHASE", new long[] {500_000_000L, 10_000_000L, 1_000_000_000L, 0});
-    c.limits.put("CASH_WITHDRAWAL", new long[] {20_000_000L, 1_000_000L, 20_000_000L, 0});
-    c.limits.put("CARD_TRANSFER", new long[] {100_000_000L, 1_000_000L, 100_000_000L, 0});
+    // each limit: its amount, least, most, spent today and the amount that it starts at
+    c.limits.put("PURCHASE", new long[] {500_000_000L, 10_000_000L, 1_000_000_000L, 0, 500_000_000L});
+    c.limits.put("CASH_WITHDRAWAL", new long[] {20_000_000L, 1_000_000L, 20_000_000L, 0, 20_000_000L});
+    c.limits.put("CARD_TRANSFER", new long[] {100_000_000L, 1_000_000L, 100_000_000L, 0, 100_000_000L});
     cards.add(c);
     return c;
   }

@@ -579,9 +579,11 @@ final class PaymentRoutes {
           amount += o.amount;
         }
         Tx t = bank.move(from, null, amount, "PURCHASE", "خرید از فروشگاه بانک", Bank.OURS.name(), null);
-        // the ordered card waits for its activation; the card that it replaces stops working
+        // the ordered card (a blocked one re-issued with its number as well) waits for its activation; the card
+        // that it replaces stops working
         if (ordered != null) {
           ordered.active = false;
+          ordered.blocked = false;
           ordered.pin2 = null;
         }
         if (replaced != null) {

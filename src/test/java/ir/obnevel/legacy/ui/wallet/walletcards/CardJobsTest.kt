@@ -3,7 +3,12 @@ package ir.obnevel.legacy.ui.wallet.walletcards
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
@@ -13,7 +18,12 @@ import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.addaddress.addAddress
+import ir.obnevel.legacy.ui.debitcard.DebitCardActivity
+import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
+import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
 import ir.obnevel.legacy.ui.dialogShown
+import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R as ModernR
@@ -116,6 +126,30 @@ class CardJobsTest {
         running.open<DialogActivity>(running.awaitStarted())
         compose.tapString(running, R.string.action_revoke)
         assertEquals(home.getString(R.string.msg_card_obstructed), snackBarShown())
+        // the blocked card re-issued with its old number and paid for; its row then follows the order
+        Screens.tap(home, home.getString(CoreR.string.action_revival_card))
+        Screens.tap(Screens.sheet(), home.getString(R.string.label_issue_with_previous_card_number))
+        val accept = home.getString(CoreR.string.action_accept_and_continue)
+        running.idleUntil { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(accept) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val order = running.open<DebitCardActivity>(running.awaitStarted())
+        addAddress(order)
+        Screens.tap(order, "مریم حسینی")
+        Screens.tap(order, "ارسال با پست")
+        Screens.tap(Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
+            arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        })
+        Screens.tap(order, R.id.continueButton)
+        Screens.expect(order.window.decorView, "0017  0000  8610  6219")
+        Screens.tap(order, R.id.continueButton)
+        val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
+        Screens.tap(source, R.id.continueButton)
+        Screens.tap(Screens.next(source, DebitCardConfirmTransactionActivity::class.java), R.id.confirmButton)
+        running.receiptShown()
+        val later = running.open<MainActivity>(running.logIn())
+        later.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
+        Screens.tap(later, home.getString(CoreR.string.action_track_order))
+        Screens.expect(running.open<DebitCardActivity>(running.awaitStarted()).window.decorView, "کارت بانکی")
     }
 
     @Test
@@ -128,10 +162,17 @@ class CardJobsTest {
         Screens.tap(limits.getChildAt(0), home.getString(R.string.action_more_options))
         tap(home.getString(ModernR.string.title_return_to_initial_state))
         assertEquals(home.getString(ModernR.string.msg_success_rest_limitation, limits.getChildAt(0).findViewById<TextView>(ModernR.id.titleTextView).text), snackBarShown())
-        Screens.tap(Screens.await({ "no limits after the reset" }) { limits.getChildAt(0)?.takeIf { it.isShown } })
+        // opened again, the purchase limit reads the amount that a card starts with
+        screen.finish()
+        cardMenu(CoreR.string.title_set_daily_limit)
+        val again = running.open<Activity>(running.awaitStarted())
+        val reset = again.findViewById<RecyclerView>(ModernR.id.recyclerView)
+        running.idleUntil { reset.childCount > 0 }
+        assertEquals("0 ریال از 500,000,000 ریال", reset.getChildAt(0).findViewById<TextView>(ModernR.id.subtitleTextView).text.toString())
+        Screens.tap(reset.getChildAt(0))
         running.idle()
-        screen.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
-        Screens.tap(screen, ModernR.id.submitButton)
+        again.findViewById<ObnevelEditText>(ModernR.id.amountEditText).text = "50000000"
+        Screens.tap(again, ModernR.id.submitButton)
         val dialog = running.dialogShown()
         assertEquals(home.getString(CoreR.string.title_successful_request_submission), dialog.title)
         assertEquals("سقف خرید روزانه تغییر کرد.", dialog.message.toString())
