@@ -221,12 +221,15 @@ final class Catalog {
   static final List<String[]> EDUCATION = List.of(new String[] {"1", "دیپلم"}, new String[] {"2", "کارشناسی"},
       new String[] {"3", "کارشناسی ارشد"}, new String[] {"4", "دکتری"});
 
-  /** Club packages by type: id, title, subtitle, minimum score, how many of it one customer may buy. */
+  /**
+   * Club packages by type: id, title, subtitle, minimum score, how many of it one customer may buy, and for a loyalty
+   * card the rials that it charges the card with.
+   */
   static final List<Object[]> CLUB_PACKAGES = List.of(
       new Object[] {1, "COUPON", "کد تخفیف خرید", "۲۰ درصد تخفیف", 100, 5},
       new Object[] {2, "COUPON", "کد تخفیف سفر", "۱۰ درصد تخفیف", 300, 2},
       new Object[] {3, "LOTTERY_TICKET", "بلیت قرعه‌کشی", "قرعه‌کشی ماهانه", 50, 10},
-      new Object[] {4, "LOYALTY_CARD", "کارت هدیه", "کارت هدیه ۵۰۰ هزار ریالی", 500, 1});
+      new Object[] {4, "LOYALTY_CARD", "کارت هدیه", "کارت هدیه ۵۰۰ هزار ریالی", 500, 1, 500_000L});
 
   /** Club package categories: type, title. */
   static final List<String[]> CLUB_CATEGORIES = List.of(new String[] {"COUPON", "کد تخفیف"},

@@ -11,6 +11,7 @@ import bank.Bank.SignDoc;
 import bank.Bank.Tx;
 import bank.Bank.Wallet;
 import bank.BankServer.Req;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -37,7 +38,7 @@ final class ServiceRoutes {
     // ---- home, notifications, what's new ----
     s.on("GET", "app/home", r -> o("items", a(
         o("type", "TITLE", "title", "خدمات"),
-        o("type", "GRID_TILE", "children", a(
+        o("type", "GRID_TILE", "children", offer(bank, r.me(), a(
             tile("کارت به کارت", "obnevel://transfer?type=CARD"),
             tile("ریال دیجیتال", "obnevel://home/digital-rial"),
             tile("رمز یکبار مصرف", "obnevel://home/poap"),
@@ -50,8 +51,7 @@ final class ServiceRoutes {
             tile("افتتاح حساب", "obnevel://home/open-account"),
             tile("سوابق پرداخت", "obnevel://home/payment-history"),
             tile("برداشت مستقیم", "obnevel://home/direct-debit"),
-            tile("کارت هدیه", "obnevel://home/gift-card"),
-            tile("پیشنهاد ویژه", offer(bank, r.me())))))));
+            tile("کارت هدیه", "obnevel://home/gift-card")))))));
     s.on("GET", "notification/count", r -> o("notifications", a(o("count",
         bank.signDocs.stream().filter(d -> d.signer == r.me() && d.state.equals("CREATED")).count(),
         "type", "CARTABLE_AWAITING_SIGNATURE"))));
@@ -154,13 +154,19 @@ final class ServiceRoutes {
     return o("type", "GRID_TILE", "title", title, "image", "", "actionUrl", url, "description", null);
   }
 
-  /** The offers tile's link: the customer's first offer not turned down, in the form that the offer screen reads. */
-  private static String offer(Bank bank, Customer c) {
+  /**
+   * The tiles, and the offers tile when the customer has an offer not turned down: its link carries her first such
+   * offer, in the form that the offer screen reads.
+   */
+  private static JsonArray offer(Bank bank, Customer c, JsonArray tiles) {
     JsonObject offer = c.offers.stream()
         .filter(x -> !"DONT_WANT".equals(bank.trackers.get("act|" + c.id + "|" + x.get("id").getAsString())))
         .findFirst().orElse(null);
-    return "obnevel://other/recommendation" + (offer == null ? ""
-        : "?data=" + Base64.getUrlEncoder().encodeToString(offer.toString().getBytes(StandardCharsets.UTF_8)));
+    if (offer != null) {
+      tiles.add(tile("پیشنهاد ویژه", "obnevel://other/recommendation?data="
+          + Base64.getUrlEncoder().encodeToString(offer.toString().getBytes(StandardCharsets.UTF_8))));
+    }
+    return tiles;
   }
 
   private static Bank.Terminal terminal(Req r) {
@@ -823,7 +829,8 @@ final class ServiceRoutes {
       for (int i = 0; i < count; i++) {
         String code = "CL" + bank.digits(8);
         codes.add(code);
-        c.clubPurchases.add(new String[] {(String) p[2], code, String.valueOf(p[1]), String.valueOf(cost / count)});
+        c.clubPurchases.add(new String[] {(String) p[2], code, String.valueOf(p[1]),
+            String.valueOf(p.length > 6 ? p[6] : cost / count)});
       }
       return o("codes", a(codes));
     });

@@ -114,6 +114,11 @@ object BankState {
 
     fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
 
+    /** The customer has earned [points] more club points. */
+    fun earnClubScore(server: BankServer, username: String, points: Long) {
+        customer(server, username).clubScore += points
+    }
+
     fun sheet(server: BankServer, sayadId: String) = server.bank.cheques.first { it.sayadId == sayadId }.sheetStatus
 
     /** Gives the customer a wallet of [type] (CUSTOMER or BUSINESS), charged with [balance]; returns its address. */

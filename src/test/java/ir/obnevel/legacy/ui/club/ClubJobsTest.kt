@@ -30,8 +30,9 @@ import ir.obnevel.legacy.ui.club.termsdetail.ClubTermsAndConditionsActivity
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
-import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.tap
+import ir.obnevel.legacy.ui.dialogShown
+import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.legacy.ui.recommendation.RecommendationActivity
 import ir.obnevel.modern.presentation.invitingfriends.InvitingFriendsActivity
 import ir.obnevel.modern.tapText
@@ -165,6 +166,24 @@ class ClubJobsTest {
         Screens.tap(club, "کارت هدیه")
         Screens.tap((Screens.expect(club.window.decorView, "کارت هدیه ۵۰۰ هزار ریالی").parent as View).findViewById(R.id.clickableCardView))
         Screens.expect(club.window.decorView, text(R.string.msg_club_point_is_not_enough))
+        // with 300 points more, on her next visit she charges her loyalty card with it, and her purchases read the charge in rials
+        BankState.earnClubScore(running.server, "ali", 300)
+        closeScreens()
+        val next = running.open<MainActivity>(home)
+        next.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_profile
+        running.idle()
+        val nextBox = next.findViewById<ClubBoxView>(R.id.samaniumClubBoxView)
+        Screens.expect(nextBox, context.getString(R.string.label_club_samani, 500))
+        Screens.tap(nextBox)
+        val again = running.open<ClubDetailActivity>(running.awaitStarted())
+        Screens.tap(again, "کارت هدیه")
+        Screens.tap((Screens.expect(again.window.decorView, "کارت هدیه ۵۰۰ هزار ریالی").parent as View).findViewById(R.id.clickableCardView))
+        tap(again, R.id.registerClubItemButton)
+        Screens.expect(again.window.decorView, text(R.string.msg_top_up_loyalty_card))
+        again.onBackPressedDispatcher.onBackPressed()
+        Screens.tap(Screens.await({ Screens.dump(again.window.decorView) }) { again.findViewById<View>(R.id.historyButton)?.takeIf { it.width > 0 } })
+        tap(again, R.id.loyaltyChip)
+        Screens.expect(again.window.decorView, context.getString(R.string.label_loyalty_amount, "500,000 ریال"))
     }
 
     @Test
@@ -176,7 +195,21 @@ class ClubJobsTest {
         val screen = running.open<RecommendationActivity>(link.setClassName(context, context.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
         Screens.expect(screen.window.decorView, "وام ویژه")
         tap(screen, R.id.acceptButton)
-        assertEquals(text(R.string.msg_successful_operation), dialogTitle())
+        assertEquals(text(R.string.msg_successful_operation), running.dialogShown().title)
+        // she turns the offer down for good: the services tab, refreshed, has no offers tile
+        Screens.tap(main, "پیشنهاد ویژه")
+        val again = running.awaitStarted()
+        val second = running.open<RecommendationActivity>(Intent(again).setClassName(context, context.packageManager.resolveActivity(again, 0)!!.activityInfo.name))
+        tap(second, R.id.ignoreButton)
+        val ignore = running.dialogShown()
+        // «این پیشنهاد را دیگر نشان نده», the dialog's check box
+        ignore.customView!!.performClick()
+        ignore.actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.action_ok }.onClick?.invoke()
+        running.idleUntil { second.isFinishing }
+        shadowOf(main).receiveResult(again, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        Screens.await<String>({ "the offers tile stays:\n${Screens.dump(main.window.decorView)}" }) {
+            Screens.dump(main.window.decorView).takeIf { it.contains("کارت هدیه") && !it.contains("پیشنهاد ویژه") }
+        }
     }
 
     @Test
