@@ -333,7 +333,7 @@ final class PaymentRoutes {
       c.favourites.add(f);
     }
     f.type = type;
-    f.title = title == null || title.isBlank() ? identifier : title;
+    f.title = title != null && !title.isBlank() ? title : f.title == null ? identifier : f.title;
   }
 
   private static String mobile(String number) {
@@ -607,7 +607,7 @@ final class PaymentRoutes {
       s.on("GET", "shop/orders", r -> {
         List<Object> list = new ArrayList<>();
         for (Order o : bank.orders) {
-          if (o.owner == r.me() && !o.status.equals("SELECTED")) {
+          if (o.owner == r.me() && o.kind.equals("GIFT") && !o.status.equals("SELECTED")) {
             list.add(shopOrder(o));
           }
         }

@@ -96,6 +96,19 @@ object BankState {
         server.bank.orders.last { it.cardNumber == pan }.status = "DELIVERED"
     }
 
+    /** [username] ordered a debit card numbered [pan] from the shop, an order now [status] (PAYED, DELIVERED or ACTIVATED). */
+    fun debitOrder(server: BankServer, username: String, pan: String, status: String) = synchronized(server.bank) {
+        server.bank.orders += Bank.Order().also {
+            it.id = server.bank.next()
+            it.owner = customer(server, username)
+            it.kind = "DEBIT"
+            it.item = BankServer.o("title", "کارت بانکی")
+            it.count = 1
+            it.status = status
+            it.cardNumber = pan
+        }
+    }
+
     /** The number of the card that [username]'s last gift card order makes, or null if it makes none. */
     fun giftCard(server: BankServer, username: String): String? =
         server.bank.card(server.bank.orders.last { it.kind == "GIFT" && it.owner == customer(server, username) }.cardNumber)?.pan

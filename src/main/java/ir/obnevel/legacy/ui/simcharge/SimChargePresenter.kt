@@ -47,6 +47,8 @@ class SimChargePresenter(
      * logo. Irancell and Rightel packages are split by isMagic. UNKNOWN charges are dropped.
      */
     private fun filterPackages(chargePackages: List<Charge>) {
+        listOf(irancellNormalPackages, irancellMagicPackages, mciPackages, rightelNormalPackages, rightelMagicPackages,
+            samantelPackages).forEach { it.clear() }
         chargePackages.forEach { charge ->
             when (charge.operator) {
                 Operator.IRANCELL -> {

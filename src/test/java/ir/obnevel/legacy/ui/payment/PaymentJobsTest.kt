@@ -29,21 +29,25 @@ import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addaddress.addAddress
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
+import ir.obnevel.legacy.ui.editmostreferrednumber.EditMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
 import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
 import ir.obnevel.legacy.ui.getbillmci.GetMciBillActivity
 import ir.obnevel.legacy.ui.giftcard.confirmtransaction.PaymentGiftCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.giftcard.selectsource.GiftSelectSourceActivity
+import ir.obnevel.legacy.ui.internetpackage.InternetPackageActivity
 import ir.obnevel.legacy.ui.internetpackage.confirmtransaction.PaymentInternetConfirmTransactionActivity
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.logInPayingWithPin
+import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.shownOf
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
 import ir.obnevel.legacy.ui.simcharge.SimChargeActivity
+import ir.obnevel.legacy.ui.simcharge.selectsource.SimChargeSelectSourceActivity
 import ir.obnevel.legacy.ui.simcharge.confirmtransaction.PaymentSimChargeConfirmTransactionActivity
 import ir.obnevel.legacy.ui.startedBy
 import ir.obnevel.modern.NullUserDataAccountManager
@@ -148,6 +152,8 @@ class PaymentJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_orderAGiftCard() {
+        // ali has debit card orders from the shop too, one waiting and one activated
+        for (status in listOf("PAYED", "ACTIVATED")) BankState.debitOrder(running.server, "ali", card, status)
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
         // the amounts open only once the terms are accepted
         assertFalse(shop.findViewById<View>(R.id.selectAmountButton).isEnabled)
@@ -194,6 +200,7 @@ class PaymentJobsTest {
         val number = card.text.filter(Char::isDigit).toString()
         assertEquals(BankState.giftCard(running.server, "ali"), number)
         assertTrue(Screens.dump(row), amount.text.startsWith("2,000,000 ریال | "))
+        assertEquals(Screens.rows(list), 1, list.adapter!!.itemCount)
         // delivered, the card is activated on its order's tracking by the number on it
         BankState.delivered(running.server, number)
         Screens.tap(row)
@@ -201,9 +208,16 @@ class PaymentJobsTest {
         Screens.sheet().findViewById<ObnevelEditText>(R.id.activationCodeEditText).text = number
         Screens.tap(Screens.sheet().findViewById<View>(R.id.activateButton))
         assertEquals(running.app.getString(R.string.label_active_gift_card_successfully), running.dialogShown().title)
+        // the history lists the activated gift card alone
+        val history = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        Screens.tap(history, running.app.getString(R.string.title_histories))
+        val activated = Screens.await({ "no order in «تاریخچه»:\n${Screens.dump(history.window.decorView)}" }) {
+            history.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+        assertEquals(Screens.rows(activated), 1, activated.adapter!!.itemCount)
     }
 
-    /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there. */
+    /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there, and keeps the name it is given once charged from its row. */
     @Test
     fun job24_saveMobileNumbersAndOrderThem() {
         // sara has no other saved entries, so the bank's order of her numbers is the one that she drags
@@ -216,7 +230,17 @@ class PaymentJobsTest {
             Screens.tap(screen, R.id.saveButton)
             running.idleUntil { screen.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            Screens.returnResult(topUp, screen)
         }
+        // the screen, back from each saved number, loads its packages again: a saved row's amounts show once each
+        val saved = topUp.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(saved)}" }) {
+            saved.scrollToPosition(saved.adapter!!.itemCount - 1)
+            saved.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }
+        })
+        val amounts = Regex("\"([\\d,]+) ریال\"").findAll(Screens.dump(Screens.sheet())).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("50,000", "100,000", "200,000", "500,000"), amounts)
+        ShadowDialog.getLatestDialog().cancel()
         // back on the top-up screen, the saved rows lay out below the form with their operators' icons
         val again = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         // the form above them names its contact button and each operator, whose icon fits in its button
@@ -237,12 +261,33 @@ class PaymentJobsTest {
         }
         Screens.drag(rows, second, first)
         Screens.tap(second, again.getString(R.string.action_more_options))
-        Screens.expect(Screens.sheet(), again.getString(R.string.action_edit_title))
+        // renamed, the number is charged from its row
+        Screens.tap(Screens.sheet(), again.getString(R.string.action_edit_title))
+        val edit = Screens.next(again, EditMostReferredNumberActivity::class.java)
+        Screens.type(edit, R.id.titleEditText, "دایی رضا")
+        Screens.tap(edit, R.id.saveButton)
+        running.idleUntil { edit.isFinishing }
+        Screens.returnResult(again, edit)
+        Screens.tap(again, "دایی رضا")
+        Screens.tap(Screens.sheet(), again.getString(R.string.msg_sim_charge_normal_direct))
+        Screens.tap(Screens.sheet(), "100,000 ریال")
+        val source = Screens.sources(again, SimChargeSelectSourceActivity::class.java)
+        Screens.tap(source, R.id.continueButton)
+        Screens.tap(Screens.next(source, PaymentSimChargeConfirmTransactionActivity::class.java), R.id.confirmButton)
+        val receipt = running.receiptShown()
+        assertTrue(receipt.shareText, receipt.shareText.contains("09351112233"))
         val last = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("09351112233", "09121112233"), Screens.await({ "no saved rows" }) {
             last.scrollToPosition(last.adapter!!.itemCount - 1)
             last.children.mapNotNull { it.findViewById<TextView>(R.id.numberTextView)?.text?.toString() }.toList().takeIf { it.size == 2 }
         })
+        // its name stays, on the top-up screen and on the internet package screen
+        Screens.expect(last, "دایی رضا")
+        val internet = running.startedBy { it.startActivity(InternetPackageActivity.createIntent(it)) }.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.await({ "no «دایی رضا»:\n${Screens.dump(internet)}" }) {
+            internet.scrollToPosition(internet.adapter!!.itemCount - 1)
+            internet.children.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text == "دایی رضا" }
+        }
     }
 
     @Test
