@@ -557,6 +557,8 @@ final class Bank {
     String reasonCode;
     String reason;
     String registered;
+    /** The time in milliseconds, as cheque/bookSheet sends it. */
+    Long registeredAt;
     String blocked = "NOT_BLOCKED";
     final List<JsonObject> receivers = new ArrayList<>();
     final List<Customer> holders = new ArrayList<>();

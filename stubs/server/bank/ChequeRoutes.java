@@ -118,7 +118,8 @@ final class ChequeRoutes {
       c.reason = r.s("reasonDescription");
       c.sheetStatus = "REGISTER";
       c.chequeStatus = "ISSUING_IS_WAITED";
-      c.registered = Bank.persian(Bank.now(), false);
+      c.registeredAt = Bank.now();
+      c.registered = Bank.persian(c.registeredAt, false);
       c.receivers.clear();
       c.receivers.addAll(receivers);
       c.holders.clear();
@@ -133,8 +134,17 @@ final class ChequeRoutes {
     });
     s.on("PATCH", "cheques/{chequeIdentifier}/approve", r -> {
       Cheque c = cheque(r, r.var("chequeIdentifier"));
-      if (c.chequeStatus == null || !c.chequeStatus.endsWith("_IS_WAITED") || !c.holders.contains(r.me())) {
+      boolean transfer = "TRANSFERING_IS_WAITED".equals(c.chequeStatus);
+      if (transfer ? pendingFor(c, r.me()) == null : c.chequeStatus == null
+          || !c.chequeStatus.endsWith("_IS_WAITED") || !c.holders.contains(r.me())) {
         throw new Fail(Fail.CHEQUE_DATA_INVALID, "چکی در انتظار تایید شما نیست");
+      }
+      if (transfer) {
+        c.receivers.clear();
+        c.receivers.addAll(c.pending);
+        c.pending.clear();
+        c.holders.clear();
+        c.holders.add(r.me());
       }
       c.chequeStatus = "ISSUED";
       history(bank, r.me(), c, "APPROVE_CHEQUE");
@@ -142,11 +152,16 @@ final class ChequeRoutes {
     });
     s.on("PATCH", "cheques/{chequeIdentifier}/reject", r -> {
       Cheque c = cheque(r, r.var("chequeIdentifier"));
-      if (!"ISSUING_IS_WAITED".equals(c.chequeStatus) || !c.holders.contains(r.me())) {
+      boolean transfer = "TRANSFERING_IS_WAITED".equals(c.chequeStatus);
+      if (transfer ? pendingFor(c, r.me()) == null
+          : !"ISSUING_IS_WAITED".equals(c.chequeStatus) || !c.holders.contains(r.me())) {
         throw new Fail(Fail.CHEQUE_DATA_INVALID, "چکی در انتظار تایید شما نیست");
       }
-      c.chequeStatus = "CANCELED";
-      c.holders.clear();
+      c.pending.clear();
+      c.chequeStatus = transfer ? "ISSUED" : "CANCELED";
+      if (!transfer) {
+        c.holders.clear();
+      }
       history(bank, r.me(), c, "REJECT_CHEQUE");
       return null;
     });
@@ -169,8 +184,8 @@ final class ChequeRoutes {
     });
     s.on("PATCH", "cheques/{chequeIdentifier}/reject-transfer", r -> {
       Cheque c = cheque(r, r.var("chequeIdentifier"));
-      if (!"TRANSFERING_IS_WAITED".equals(c.chequeStatus) || pendingFor(c, r.me()) == null) {
-        throw new Fail(Fail.CHEQUE_DATA_INVALID, "انتقالی در انتظار تایید شما نیست");
+      if (!"TRANSFERING_IS_WAITED".equals(c.chequeStatus) || !c.holders.contains(r.me())) {
+        throw new Fail(Fail.CHEQUE_DATA_INVALID, "انتقالی از سوی شما در انتظار تایید نیست");
       }
       c.pending.clear();
       c.chequeStatus = "ISSUED";
@@ -281,8 +296,8 @@ final class ChequeRoutes {
   private static JsonObject sheets(ChequeBook b) {
     List<Object> list = new ArrayList<>();
     for (Cheque c : b.sheets) {
-      list.add(o("balance", c.amount, "changeStatusDate", c.registered, "description", c.description, "number", c.number,
-          "registerChequeDate", c.registered, "status", c.sheetStatus, "chequeIdentifier", c.sayadId));
+      list.add(o("balance", c.amount, "changeStatusDate", c.registeredAt, "description", c.description, "number", c.number,
+          "registerChequeDate", c.registeredAt, "status", c.sheetStatus, "chequeIdentifier", c.sayadId));
     }
     return o("chequeSheets", a(list), "chequeBook", book(b));
   }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import ir.obnevel.core.common.utils.DialogFactory
+import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListActivity
@@ -31,6 +32,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest.PersonEntity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationFragment
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
 import ir.obnevel.legacy.ui.cheque.reissuance.history.ChequeReissueHistoryActivity
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
@@ -52,6 +54,8 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 39–45 (JOBS.md §1 F, Sayad cheques) through the running app, logged in as ali against the
@@ -95,11 +99,11 @@ class ChequeJobsTest {
         return hub
     }
 
-    /** Accepts (or with [button] rejects) the cheque that Reza issued to ali, as a natural person, and gives the title of the answer. */
-    private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue): String? {
+    /** Accepts (or with [button] rejects) the cheque that Reza issued to ali (or, at its [step], endorsed), as a natural person, and gives the title of the answer. */
+    private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue, step: Int = R.string.title_issued): String? {
         val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
         // the cheque's first step shows its word whole, at the screen's edge
-        Screens.whole(hub.window.decorView, text(R.string.title_issued))
+        Screens.whole(hub.window.decorView, text(step))
         // Reza, who has no returned cheque, has the best credit
         Screens.expect(hub.window.decorView, text(R.string.label_cheque_credit_very_good))
         tap(hub, text(button))
@@ -207,23 +211,68 @@ class ChequeJobsTest {
         assertEquals("CANCELED", BankState.cheque(running.server, RECEIVED).first)
     }
 
-    @Test
-    fun job42_endorseAReceivedCheque() {
-        assertEquals(text(R.string.title_cheque_confirmed_successfully), answerReceivedCheque())
-        OverlayManager.model = null
+    /**
+     * Endorses the received cheque to [nationalCode], added on the add-receiver screen ([saved]: from the receivers
+     * screen, which lists those saved before), reads [name] on the confirm page and pays the wage; gives the answer's title.
+     */
+    private fun endorse(nationalCode: String, name: String, saved: Boolean = false): String? {
         val hub = hubWith(RECEIVED, R.string.label_transfer)
-        addReceiver(hub, "0055667783")
+        if (saved) tap(hub, text(R.string.action_add_receiver))
+        addReceiver(hub, nationalCode)
         tap(hub, R.id.actionButton)
         tap(hub, R.id.reasonEditText)
         tap(sheet(), "امور تجاری")
         type(hub, R.id.chequeDescriptionEditText, "پرداخت به تأمین‌کننده")
         tap(hub, R.id.continueButton)
         val page = Screens.rows(hub.findViewById(R.id.itemsRecyclerView))
-        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"مریم حسینی\""))
+        assertTrue(page, page.contains("\"${text(CoreR.string.hint_receiver_name)}\"\nAppCompatTextView rowTextView \"$name\""))
         tap(hub, R.id.actionButton)
         payWageFrom(hub, "سپرده جاری")
-        assertEquals(text(R.string.title_cheque_successfully_transferred), dialogTitle())
+        return dialogTitle()
+    }
+
+    /** Logs in as [user] on the login screen and starts the next steps from the home screen. */
+    private fun logInAs(user: String, password: String, verifyingBySms: Boolean = false) {
+        // the screens started so far (the last answer's dialog) are not the login's
+        while (shadowOf(running.app).nextStartedActivity != null) Unit
+        home = running.logIn(user, password, verifyingBySms)
+        closeScreens()
+        OverlayManager.model = null
+    }
+
+    @Test
+    fun job42_endorseAReceivedCheque() {
+        assertEquals(text(R.string.title_cheque_confirmed_successfully), answerReceivedCheque())
+        OverlayManager.model = null
+        assertEquals(text(R.string.title_cheque_successfully_transferred), endorse("0055667783", "مریم حسینی"))
         assertEquals("TRANSFERING_IS_WAITED", BankState.cheque(running.server, RECEIVED).first)
+        // while the transfer waits, its endorser can't accept it himself; he cancels it
+        OverlayManager.model = null
+        assertEquals(text(R.string.title_error), answerReceivedCheque(step = R.string.title_transferred))
+        assertEquals("TRANSFERING_IS_WAITED", BankState.cheque(running.server, RECEIVED).first)
+        OverlayManager.model = null
+        // the inquiry's sheet lists no «چکی که منتقل کرده‌ام» (ChequeNewOperationPresenter leaves it out), so that
+        // choice goes to the hub as the sheet hands over a row's
+        val inquiry = hubWith(RECEIVED, R.string.label_inquiry)
+        Screens.expect(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
+        ShadowDialog.getLatestDialog().dismiss()
+        inquiry.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChequeNewOperationFragment>()
+            .single().newOperationPresenter.onInquirerTypeSelected(ChequeInquirerType.TRANSFEROR.ordinal, RECEIVED)
+        tap(inquiry, text(R.string.action_cancel_cheque_transfer))
+        sheet().findViewById<ObnevelEditText>(R.id.descriptionEditText).text = "گیرنده نادرست"
+        tap(sheet().findViewById<View>(R.id.submitButton))
+        assertEquals(text(R.string.title_transfer_cheque_cancel_successfully), dialogTitle())
+        assertEquals("ISSUED", BankState.cheque(running.server, RECEIVED).first)
+        // endorsed to sara, a customer of the bank: she accepts it, and as its holder endorses it to ali, who rejects it
+        OverlayManager.model = null
+        assertEquals(text(R.string.title_cheque_successfully_transferred), endorse("0087654326", "سارا احمدی", saved = true))
+        logInAs("sara", "Sara@12345", verifyingBySms = true)
+        assertEquals(text(R.string.title_cheque_confirmed_successfully), answerReceivedCheque(step = R.string.title_transferred))
+        OverlayManager.model = null
+        assertEquals(text(R.string.title_cheque_successfully_transferred), endorse("0012345679", "علی رضایی"))
+        logInAs("ali", "Ali@12345")
+        assertEquals(text(R.string.title_cheque_rejected_successfully), answerReceivedCheque(R.string.action_reject_and_continue, R.string.title_transferred))
+        assertEquals("ISSUED", BankState.cheque(running.server, RECEIVED).first)
     }
 
     @Test
