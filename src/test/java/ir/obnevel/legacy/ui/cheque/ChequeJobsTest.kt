@@ -119,9 +119,29 @@ class ChequeJobsTest {
     @Test
     fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
+        // one sheet of the book is issued first (as job 40 does); the book still opens, with its counts
+        val hub = hubWith(BLANK, R.string.label_issue)
+        type(hub, R.id.chequeAmountEditText, "6,480,000")
+        tap(hub, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(hub, R.id.continueButton)
+        addReceiver(hub, "0055667783")
+        tap(hub, R.id.actionButton)
+        tap(hub, "بابت")
+        tap(sheet(), "اجاره")
+        type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        closeScreens()
+        OverlayManager.model = null
         fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
         tapText("849100100", substring = true)
         waitForText("523402")
+        waitForText(context.getString(CoreR.string.label_sheet_count_number, 10))
+        onNode(hasText("9") and hasText(text(CoreR.string.title_cheque_status_used))).assertExists()
+        onNode(hasText("1") and hasText(text(CoreR.string.label_other))).assertExists()
         // The row lies below the screen's fold; its menu icon is tapped through its click action.
         onAllNodes(hasClickAction() and hasAnyAncestor(hasText("523402"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         tapText(text(ModernR.string.action_block))
@@ -136,6 +156,9 @@ class ChequeJobsTest {
         // the blocked blank sheet's detail, from the book's other sheets: the block's reason, and no code as its description
         tapText(text(CoreR.string.label_other))
         val others = running.open<Activity>(running.awaitStarted())
+        // the issued sheet's row, with its amount
+        val issued = Screens.expect(others.window.decorView, "523401 (${text(R.string.title_cheque_status_register)})").parent as View
+        assertTrue(Screens.dump(issued), Screens.dump(issued).contains("\"6,480,000 ریال\""))
         tap(others, "523402 (${text(R.string.title_cheque_status_hold_block)})")
         val detail = running.open<Activity>(running.awaitStarted()).window.decorView
         Screens.expect(detail, text(ModernR.string.label_loss))
