@@ -155,6 +155,15 @@ final class Bank {
     String fullName() {
       return firstName + " " + lastName;
     }
+
+    /** A referral code as the app takes one (ReferralCodePresenter): 8 letters, four of the username's and four of the id's. */
+    static String referralCode(String username, long id) {
+      StringBuilder code = new StringBuilder((username.toUpperCase(Locale.ROOT).replaceAll("[^A-Z]", "") + "XXXX").substring(0, 4));
+      for (long n = id; code.length() < 8; n /= 26) {
+        code.append((char) ('A' + n % 26));
+      }
+      return code.toString();
+    }
   }
 
   /** A device that logged in, as the devices list shows it. */

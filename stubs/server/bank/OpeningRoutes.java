@@ -110,7 +110,7 @@ final class OpeningRoutes {
       for (int i = 0; i < Catalog.DEPOSIT_TYPES.size(); i++) {
         Catalog.DepositType t = Catalog.DEPOSIT_TYPES.get(i);
         types.add(o("id", i + 1L, "title", t.title(), "minimumOpeningAmount", t.minimum(), "interestRate", t.interest(),
-            "isNeedReferral", false, "description", t.title(), "isDefault", false));
+            "isNeedReferral", !t.code().equals("GHARZ"), "description", t.title(), "isDefault", false));
       }
       return o("depositTypes", types);
     });
@@ -228,7 +228,7 @@ final class OpeningRoutes {
     c.firstName = ap.data.has("firstNameEn") ? text(ap.data, "firstNameEn") : "مشتری";
     c.lastName = ap.data.has("lastNameEn") ? text(ap.data, "lastNameEn") : "تازه";
     c.mobile = ap.mobile;
-    c.referralCode = ap.username.toUpperCase() + c.id;
+    c.referralCode = Customer.referralCode(ap.username, c.id);
     bank.server.random.nextBytes(c.poapKey);
     bank.customers.add(c);
     // opening-account/deposit-types numbers the types from 1

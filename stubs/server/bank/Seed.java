@@ -154,7 +154,7 @@ final class Seed {
     c.lastName = last;
     c.mobile = mobile;
     c.birthDate = Bank.now() - 30L * 365 * Bank.DAY;
-    c.referralCode = username.toUpperCase() + c.id;
+    c.referralCode = Customer.referralCode(username, c.id);
     b.server.random.nextBytes(c.poapKey);
     b.customers.add(c);
     return c;

@@ -102,6 +102,9 @@ object BankState {
 
     fun cardPin(server: BankServer, pan: String): String = server.bank.card(pan).pin1
 
+    /** The referral code that the invite page gives [username]. */
+    fun referralCode(server: BankServer, username: String): String = customer(server, username).referralCode
+
     /** Shop terminal [terminal] took a settled sale of [amount] rials at [date]. */
     fun sale(server: BankServer, terminal: String, date: Long, amount: Long) = synchronized(server.bank) {
         server.bank.terminals.first { it.id == terminal }.sales +=

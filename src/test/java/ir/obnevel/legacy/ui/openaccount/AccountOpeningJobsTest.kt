@@ -110,10 +110,17 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.termsAndConditionsSwitch)
         tap(screen, R.id.continueButton)
         Screens.expect(screen.window.decorView, context.getString(R.string.action_fill_my_phone_number))
+        // back at the intro once the terms are accepted, its button resumes the sign-up at the phone step
+        tap(screen, context.getString(R.string.action_back))
+        tap(screen, context.getString(R.string.action_close))
+        tap(Screens.whole(screen.window.decorView, "پیگیری درخواست افتتاح حساب"))
         type(screen, R.id.phoneNumberEditText, "09120000001")
         tap(screen, R.id.continueButton)
         val code = Screens.await({ "no code sent:\n${Screens.dump(screen.window.decorView)}" }) { running.server.lastSms("09120000001") }
         type(screen, R.id.verificationCodeEditText, code)
+        tap(screen, R.id.continueButton)
+        // resumed, the sign-up shows its steps once the phone is verified and goes on from them
+        Screens.expect(screen.window.decorView, "انتخاب سپرده")
         tap(screen, R.id.continueButton)
         type(screen, R.id.nationalIdEditText, "0011223340")
         tap(screen, R.id.continueButton)
@@ -173,10 +180,19 @@ class AccountOpeningJobsTest {
         }
         assertTrue(BankState.applicantFile(running.server, "09120000001", "VIDEO")!!.isNotEmpty())
         tap(screen, R.id.continueButton)
-        tap(Screens.await({ "no deposit types:\n${Screens.dump(screen.window.decorView)}" }) {
+        fun depositRow(title: String) = Screens.await({ "no deposit types:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.children
-                ?.firstOrNull { row -> row.findViewsWithText("سپرده جاری").isNotEmpty() }?.findViewById<View>(R.id.radioButton)
-        })
+                ?.firstOrNull { row -> row.findViewsWithText(title).isNotEmpty() }
+        }
+        // a type unfolds by its arrow's word to its rate and minimum, and folds again
+        val longTerm = "سپرده بلندمدت یک‌ساله"
+        tap(depositRow(longTerm), context.getString(R.string.action_more_detail))
+        Screens.await({ "not unfolded:\n${Screens.dump(depositRow(longTerm))}" }) {
+            depositRow(longTerm).takeIf { row -> listOf("نرخ سود: 20%", "حداقل مبلغ افتتاح: 10,000,000 ریال").all { row.findViewsWithText(it).isNotEmpty() } }
+        }
+        tap(depositRow(longTerm), context.getString(R.string.action_more_detail))
+        Screens.await({ "not folded:\n${Screens.dump(depositRow(longTerm))}" }) { depositRow(longTerm).takeIf { it.findViewsWithText("نرخ سود").isEmpty() } }
+        tap(depositRow("سپرده جاری").findViewById<View>(R.id.radioButton))
         tap(screen, R.id.continueButton)
         Screens.await({ "no amount asked:\n${Screens.dump(screen.window.decorView)}" }) {
             screen.findViewById<View>(R.id.amountEditText)?.takeIf { it.isShown }
@@ -187,9 +203,14 @@ class AccountOpeningJobsTest {
             screen.findViewById<View>(R.id.branchReferralCodeEditText)?.takeIf { it.isShown }
         }
         assertEquals(context.getString(R.string.title_referral_code), screen.findViewById<ObnevelEditText>(R.id.branchReferralCodeEditText).hint)
+        // the code that the invite page gives ali is taken and accepted
+        val referral = BankState.referralCode(running.server, "ali")
+        type(screen, R.id.branchReferralCodeEditText, referral)
+        Screens.expect(screen.window.decorView, "کد معرف پذیرفته شد")
         tap(screen, R.id.continueButton)
         Screens.expect(screen.window.decorView, context.getString(R.string.title_fragment_open_new_account_confirm_info))
         assertEquals("سپرده جاری", BankState.applicant(running.server, "09120000001", "depositTypeTitle"))
+        assertEquals(referral, BankState.applicant(running.server, "09120000001", "referralCode"))
         val before = BankState.balance(running.server, CURRENT)
         tap(screen, R.id.continueButton)
         val pay = Screens.next(screen, OpenNewAccountPaymentActivity::class.java)
