@@ -204,7 +204,10 @@ class PaymentJobsTest {
         // delivered, the card is activated on its order's tracking by the number on it
         BankState.delivered(running.server, number)
         Screens.tap(row)
-        Screens.tap(orders, R.id.btnActiveGiftCard)
+        // the button shows before the order has come and takes taps once it has
+        Screens.tap(Screens.await({ "the order did not come" }) {
+            orders.findViewById<View>(R.id.btnActiveGiftCard)?.takeIf { it.hasOnClickListeners() }
+        })
         Screens.sheet().findViewById<ObnevelEditText>(R.id.activationCodeEditText).text = number
         Screens.tap(Screens.sheet().findViewById<View>(R.id.activateButton))
         assertEquals(running.app.getString(R.string.label_active_gift_card_successfully), running.dialogShown().title)
