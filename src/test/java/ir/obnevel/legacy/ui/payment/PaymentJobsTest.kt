@@ -239,7 +239,8 @@ class PaymentJobsTest {
         val saved = topUp.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.tap(Screens.await({ "no saved row:\n${Screens.dump(saved)}" }) {
             saved.scrollToPosition(saved.adapter!!.itemCount - 1)
-            saved.children.firstOrNull { it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }
+            // the list hides while the packages load again
+            saved.children.firstOrNull { it.isShown && it.findViewById<TextView>(R.id.numberTextView)?.text == "09121112233" }
         })
         val amounts = Regex("\"([\\d,]+) ریال\"").findAll(Screens.dump(Screens.sheet())).map { it.groupValues[1] }.toList()
         assertEquals(listOf("50,000", "100,000", "200,000", "500,000"), amounts)
