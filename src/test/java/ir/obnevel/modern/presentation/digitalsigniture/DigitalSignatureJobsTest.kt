@@ -64,7 +64,7 @@ class DigitalSignatureJobsTest {
         Screens.next(screen, DialogActivity::class.java)
         tapText(context.getString(R.string.action_reject_contract))
         val rejected = Regex(context.getString(R.string.title_reject_contract_name, ".+"))
-        waitUntil(timeoutMillis = 15_000) { OverlayManager.model?.message?.matches(rejected) == true }
+        awaitWhile { OverlayManager.model?.message?.matches(rejected) != true }
         assertEquals(context.getString(R.string.title_reject_contract_name, KIND), OverlayManager.model?.message?.toString())
     }
 
