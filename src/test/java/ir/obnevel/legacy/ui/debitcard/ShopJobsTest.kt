@@ -3,12 +3,7 @@ package ir.obnevel.legacy.ui.debitcard
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,7 +14,6 @@ import ir.obnevel.legacy.ui.debitcard.activation.DebitActivationActivity
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.debitcard.getfirstpin.GetFirstPinActivity
 import ir.obnevel.legacy.ui.Screens
-import ir.obnevel.legacy.ui.addaddress.addAddress
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
@@ -65,17 +59,7 @@ class ShopJobsTest {
         Screens.tap(Screens.sheet(), context.getString(R.string.label_request_debit_card))
         Screens.tap(Screens.sheet(), "خرابی کارت")
         Screens.tap(Screens.sheet(), context.getString(R.string.label_issue_with_previous_card_number))
-        val accept = context.getString(CoreR.string.action_accept_and_continue)
-        running.idleUntil { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(accept) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        val order = running.open<DebitCardActivity>(running.awaitStarted())
-        addAddress(order)
-        Screens.tap(order, "مریم حسینی")
-        Screens.tap(order, "ارسال با پست")
-        Screens.tap(Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
-            arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        })
-        Screens.tap(order, R.id.continueButton)
+        val order = orderByPost(running, compose)
         Screens.whole(order.window.decorView, "نشانی")
         Screens.expect(order.window.decorView, "تهرانشمیرانات، خیابان دربند، کوچه یاس، پلاک 12، واحد 3")
         // the card number, its groups laid out reversed, reads whole on one line

@@ -3,12 +3,7 @@ package ir.obnevel.legacy.ui.wallet.walletcards
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
@@ -18,8 +13,8 @@ import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
-import ir.obnevel.legacy.ui.addaddress.addAddress
 import ir.obnevel.legacy.ui.debitcard.DebitCardActivity
+import ir.obnevel.legacy.ui.debitcard.orderByPost
 import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransactionActivity
 import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
 import ir.obnevel.legacy.ui.dialogShown
@@ -129,17 +124,7 @@ class CardJobsTest {
         // the blocked card re-issued with its old number and paid for; its row then follows the order
         Screens.tap(home, home.getString(CoreR.string.action_revival_card))
         Screens.tap(Screens.sheet(), home.getString(R.string.label_issue_with_previous_card_number))
-        val accept = home.getString(CoreR.string.action_accept_and_continue)
-        running.idleUntil { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(accept) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        val order = running.open<DebitCardActivity>(running.awaitStarted())
-        addAddress(order)
-        Screens.tap(order, "مریم حسینی")
-        Screens.tap(order, "ارسال با پست")
-        Screens.tap(Screens.await({ "no delivery times:\n${Screens.dump(order.window.decorView)}" }) {
-            arrayListOf<View>().also { order.window.decorView.findViewsWithText(it, "۹ تا ۱۳", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        })
-        Screens.tap(order, R.id.continueButton)
+        val order = orderByPost(running, compose)
         Screens.expect(order.window.decorView, "0017  0000  8610  6219")
         Screens.tap(order, R.id.continueButton)
         val source = Screens.sources(order, DebitCardSelectSourceActivity::class.java)
