@@ -566,6 +566,8 @@ final class Bank {
     String description = "";
     String reasonCode;
     String reason;
+    /** The reason (code, text) that a waiting transfer wrote over; it comes back if the transfer doesn't happen. */
+    String[] ownReason;
     String registered;
     /** The time in milliseconds, as cheque/bookSheet sends it. */
     Long registeredAt;

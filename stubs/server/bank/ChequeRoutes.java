@@ -159,8 +159,12 @@ final class ChequeRoutes {
       }
       c.pending.clear();
       c.chequeStatus = transfer ? "ISSUED" : "CANCELED";
-      if (!transfer) {
+      if (transfer) {
+        c.reasonCode = c.ownReason[0];
+        c.reason = c.ownReason[1];
+      } else {
         c.holders.clear();
+        c.sheetStatus = "INVALID";
       }
       history(bank, r.me(), c, "REJECT_CHEQUE");
       return null;
@@ -177,6 +181,7 @@ final class ChequeRoutes {
       c.pending.clear();
       c.pending.addAll(receivers);
       c.chequeStatus = "TRANSFERING_IS_WAITED";
+      c.ownReason = new String[] {c.reasonCode, c.reason};
       c.reasonCode = r.s("reasonCode");
       c.reason = r.s("reasonDescription");
       history(bank, r.me(), c, "TRANSFER_CHEQUE");
@@ -189,6 +194,8 @@ final class ChequeRoutes {
       }
       c.pending.clear();
       c.chequeStatus = "ISSUED";
+      c.reasonCode = c.ownReason[0];
+      c.reason = c.ownReason[1];
       history(bank, r.me(), c, "REJECT_CHEQUE");
       return null;
     });
@@ -198,6 +205,7 @@ final class ChequeRoutes {
         throw new Fail(Fail.CHEQUE_DATA_INVALID, "این چک را نمی‌توانید برگشت دهید");
       }
       c.chequeStatus = "RETURNED";
+      c.sheetStatus = "RETURN";
       c.description = r.s("description") == null ? c.description : r.s("description");
       history(bank, r.me(), c, "RETURNING_CHEQUE");
       return null;

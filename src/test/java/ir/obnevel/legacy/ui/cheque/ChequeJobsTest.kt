@@ -99,9 +99,9 @@ class ChequeJobsTest {
         return hub
     }
 
-    /** Accepts (or with [button] rejects) the cheque that Reza issued to ali (or, at its [step], endorsed), as a natural person, and gives the title of the answer. */
-    private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue, step: Int = R.string.title_issued): String? {
-        val hub = hubWith(RECEIVED, R.string.label_confirm_or_reject)
+    /** Accepts (or with [button] rejects) the [cheque] issued to the one logged in (Reza's to ali unless named; or, at its [step], endorsed), as a natural person, and gives the title of the answer. */
+    private fun answerReceivedCheque(button: Int = CoreR.string.action_accept_and_continue, step: Int = R.string.title_issued, cheque: String = RECEIVED): String? {
+        val hub = hubWith(cheque, R.string.label_confirm_or_reject)
         // the cheque's first step shows its word whole, at the screen's edge
         Screens.whole(hub.window.decorView, text(step))
         // Reza, who has no returned cheque, has the best credit
@@ -286,6 +286,13 @@ class ChequeJobsTest {
         tap(sheet().findViewById<View>(R.id.submitButton))
         assertEquals(text(R.string.title_transfer_cheque_cancel_successfully), dialogTitle())
         assertEquals("ISSUED", BankState.cheque(running.server, RECEIVED).first)
+        // the cancelled endorsement leaves the cheque's own reason: Reza gave none, only a description
+        OverlayManager.model = null
+        val own = hubWith(RECEIVED, R.string.label_inquiry)
+        tap(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
+        Screens.expect(own.window.decorView, "رضا کریمی")
+        val inquired = Screens.rows(own.findViewById(R.id.itemsRecyclerView))
+        assertTrue(inquired, inquired.contains("\"بابت قرارداد\"") && !inquired.contains("امور تجاری"))
         // endorsed to sara, a customer of the bank: she accepts it, and as its holder endorses it to ali, who rejects it
         OverlayManager.model = null
         assertEquals(text(R.string.title_cheque_successfully_transferred), endorse("0087654326", "سارا احمدی", saved = true))
@@ -298,15 +305,40 @@ class ChequeJobsTest {
         assertEquals("ISSUED", BankState.cheque(running.server, RECEIVED).first)
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun job43_returnChequeToIssuer() {
-        answerReceivedCheque()
+    fun job43_returnChequeToIssuer() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        // ali issues a sheet of his book to sara
+        val issue = hubWith(BLANK, R.string.label_issue)
+        type(issue, R.id.chequeAmountEditText, "3,000,000")
+        tap(issue, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(issue, R.id.continueButton)
+        addReceiver(issue, "0087654326")
+        tap(issue, R.id.actionButton)
+        tap(issue, "بابت")
+        tap(sheet(), "اجاره")
+        type(issue, R.id.chequeDescriptionEditText, "اجاره دی")
+        tap(issue, R.id.continueButton)
+        tap(issue, R.id.actionButton)
+        payWageFrom(issue, "سپرده جاری")
+        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        // sara accepts it and returns it
+        logInAs("sara", "Sara@12345", verifyingBySms = true)
+        answerReceivedCheque(cheque = BLANK)
         OverlayManager.model = null
-        val hub = hubWith(RECEIVED, R.string.label_return)
+        val hub = hubWith(BLANK, R.string.label_return)
         type(hub, R.id.chequeDescriptionEditText, "مبلغ نادرست")
         tap(hub, R.id.continueButton)
         tap(hub, R.id.actionButton)
         assertEquals(text(R.string.title_cheque_successfully_returned), dialogTitle())
+        // ali's book reads the sheet returned
+        logInAs("ali", "Ali@12345")
+        fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
+        tapText("849100100", substring = true)
+        tapText(text(CoreR.string.label_other))
+        Screens.expect(running.open<Activity>(running.awaitStarted()).window.decorView, "523401 (${text(R.string.title_cheque_status_return)})")
     }
 
     @Test
