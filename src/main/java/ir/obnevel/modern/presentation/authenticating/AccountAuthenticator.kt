@@ -21,8 +21,8 @@ class AccountAuthenticator(private val mContext: Context) : AbstractAccountAuthe
     override fun addAccount(
         accountAuthenticatorResponse: AccountAuthenticatorResponse,
         accountType: String,
-        authTokenType: String,
-        requiredFeatures: Array<String?>,
+        authTokenType: String?,
+        requiredFeatures: Array<String?>?,
         options: Bundle
     ): Bundle {
         // Adding an account never finishes here. The KEY_INTENT bundle makes AccountManager launch

@@ -204,10 +204,7 @@ class PaymentJobsTest {
         // delivered, the card is activated on its order's tracking by the number on it
         BankState.delivered(running.server, number)
         Screens.tap(row)
-        // the button shows before the order has come and takes taps once it has
-        Screens.tap(Screens.await({ "the order did not come" }) {
-            orders.findViewById<View>(R.id.btnActiveGiftCard)?.takeIf { it.hasOnClickListeners() }
-        })
+        Screens.tap(orders, running.app.getString(R.string.label_activation_gift_card))
         Screens.sheet().findViewById<ObnevelEditText>(R.id.activationCodeEditText).text = number
         Screens.tap(Screens.sheet().findViewById<View>(R.id.activateButton))
         assertEquals(running.app.getString(R.string.label_active_gift_card_successfully), running.dialogShown().title)
