@@ -203,8 +203,11 @@ class PaymentJobsTest {
         assertEquals(Screens.rows(list), 1, list.adapter!!.itemCount)
         // delivered, the card is activated on its order's tracking by the number on it
         BankState.delivered(running.server, number)
+        // with a slow bank, the tracking's button shows once the order has come
+        running.server.slowDown(1_000)
         Screens.tap(row)
         Screens.tap(orders, running.app.getString(R.string.label_activation_gift_card))
+        running.server.slowDown(0)
         Screens.sheet().findViewById<ObnevelEditText>(R.id.activationCodeEditText).text = number
         Screens.tap(Screens.sheet().findViewById<View>(R.id.activateButton))
         assertEquals(running.app.getString(R.string.label_active_gift_card_successfully), running.dialogShown().title)
