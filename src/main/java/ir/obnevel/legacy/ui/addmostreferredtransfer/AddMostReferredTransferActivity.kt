@@ -107,6 +107,7 @@ class AddMostReferredTransferActivity :
 
         binding.numberEditText.also {
             it.visible()
+            it.hint = getString(ResourceIds.string.hint_destination_card_number)
             // The limit counts the separators the card formatter inserts, not just the digits.
             it.maxLength =
                 it.resources.getInteger(ResourceIds.integer.edit_text_card_number_with_separator_max_length)
@@ -138,6 +139,7 @@ class AddMostReferredTransferActivity :
 
         binding.numberEditText.also {
             it.visible()
+            it.hint = getString(ResourceIds.string.hint_destination_sheba_number)
             it.leftIcon = ObnevelEditText.LeftIcon.Resource(CoreResources.drawable.ic_sheba)
             it.maxLength =
                 it.resources.getInteger(ResourceIds.integer.edit_text_iban_number_with_separator_max_length)

@@ -15,6 +15,7 @@ import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
+import ir.obnevel.legacy.ui.addmostreferredtransfer.AddMostReferredTransferActivity
 import ir.obnevel.legacy.ui.card.AddOrUpdateCardActivity
 import ir.obnevel.legacy.ui.carddetail.CardDetailActivity
 import ir.obnevel.legacy.ui.main.MainActivity
@@ -132,6 +133,15 @@ class TransferJobsTest {
         Screens.tap(add, R.id.registerButton)
         Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
         val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000", running.open(MainActivity.createIntent(context)))
+        // ali's card, saved by the sheet of «افزودن کارت», is listed among «کارت‌های پرتکرار»
+        Screens.tap(destination, context.getString(R.string.action_add_card2))
+        val sheet = Screens.next(destination, AddMostReferredTransferActivity::class.java)
+        (Screens.expect(sheet.window.decorView, context.getString(R.string.hint_destination_card_number)) as EditText).setText("6219861000000017")
+        Screens.expect(sheet.window.decorView, "علی رضایی")
+        Screens.tap(sheet, context.getString(R.string.action_add))
+        Screens.await({ "not saved:\n${Screens.dump(sheet.window.decorView)}" }) { sheet.isFinishing.takeIf { it } }
+        Screens.returnResult(destination, sheet)
+        row(destination, "علی رضایی")
         Screens.tap(destination, context.getString(R.string.action_new_card_destination))
         (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6037991234567893"
         Screens.tap(shown(destination, R.id.continueButton))
