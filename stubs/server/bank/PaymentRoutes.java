@@ -36,7 +36,7 @@ final class PaymentRoutes {
       String parameter = r.h("inquiringParameter");
       String[] ids = issue(type, parameter);
       if (bank.paidBills.containsKey(ids[0] + "/" + ids[1])) {
-        return o("bills", a(), "totalAmount", "0");
+        throw new Fail(Fail.NOT_ALLOWED, "این قبض پیش‌تر پرداخت شده است");
       }
       JsonObject b = bill(bank, ids[0], ids[1], parameter);
       return o("bills", a(b), "totalAmount", b.get("amount").getAsString());
@@ -112,6 +112,9 @@ final class PaymentRoutes {
         if (i[1].contains(title) && (id == null || id.isBlank() || id.equals(i[0]))) {
           list.add(o("currency", Bank.IRR, "description", i[2], "id", i[0], "title", i[1]));
         }
+      }
+      if (list.isEmpty() && id != null && !id.isBlank()) {
+        throw Fail.notFound("سازمانی با شناسه " + id);
       }
       int offset = Math.min(list.size(), (int) r.l("offset"));
       int length = r.s("length") == null ? 10 : (int) r.l("length");

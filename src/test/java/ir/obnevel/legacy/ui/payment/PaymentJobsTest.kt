@@ -1,6 +1,8 @@
 package ir.obnevel.legacy.ui.payment
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -12,12 +14,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
+import com.google.zxing.client.android.Intents
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.simcharge.ChargePackage
+import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.core.presentation.overlay.SnackBarActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
@@ -28,6 +33,7 @@ import ir.obnevel.legacy.data.model.payment.Payment
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.addaddress.addAddress
+import ir.obnevel.legacy.ui.addmostreferredpaymentbill.AddMostReferredPaymentBillActivity
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.editmostreferrednumber.EditMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
@@ -99,6 +105,12 @@ class PaymentJobsTest {
         val link = Screens.await({ "no link opened" }) { shadowOf(main).nextStartedActivity }
         val screen = running.app.packageManager.resolveActivity(link, 0)!!.activityInfo
         return running.open(link.setClassName(screen.packageName, screen.name))
+    }
+
+    /** The message of the snackbar that the app shows next. */
+    private fun snackBarShown(): String {
+        running.idleUntil { shadowOf(running.app).nextStartedActivity?.component?.className == SnackBarActivity::class.java.name }
+        return OverlayManager.snackBarModel!!.message
     }
 
     @Test
@@ -308,6 +320,13 @@ class PaymentJobsTest {
             )
         }
         assertTrue(receipt.shareText, receipt.shareText.contains("سازمان امور مالیاتی"))
+        // a scanned code of an institution that the bank doesn't list is refused with the bank's word
+        shadowOf(running.app).grantPermissions(Manifest.permission.CAMERA)
+        val byId = tile("پرداخت با شناسه")
+        Screens.tap(byId, byId.getString(R.string.action_barcode_scan))
+        val scan = shadowOf(byId).nextStartedActivityForResult.intent
+        shadowOf(byId).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "104-8812345-2400000"))
+        assertEquals("سازمانی با شناسه 104 پیدا نشد", snackBarShown())
     }
 
     @Test
@@ -321,6 +340,30 @@ class PaymentJobsTest {
             )
         }
         assertTrue(receipt.shareText, receipt.shareText.contains(billId))
+        // a gas bill saved on «پرداخت قبض» and paid from its row reads, tapped again, that it is paid
+        fun tapSaved(screen: Activity) = screen.findViewById<RecyclerView>(R.id.recyclerView).let { rows ->
+            Screens.tap(Screens.await({ "no saved bill:\n${Screens.dump(rows)}" }) {
+                rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+                rows.children.firstOrNull { it.findViewById<TextView>(R.id.billNumberTextView)?.text?.endsWith("6634100287") == true }
+            })
+        }
+        val bills = tile("پرداخت قبض")
+        Screens.tap(bills, bills.getString(R.string.action_add_bill))
+        val add = Screens.next(bills, AddMostReferredPaymentBillActivity::class.java)
+        // a bill type takes taps on its icon
+        Screens.tap(add.findViewById<View>(R.id.paymentBillItemGas).findViewById(R.id.itemImageView))
+        Screens.type(add, R.id.numberEditText, "6634100287")
+        Screens.tap(add, R.id.saveButton)
+        running.idleUntil { add.isFinishing }
+        Screens.returnResult(bills, add)
+        tapSaved(bills)
+        Screens.tap(Screens.sheet(), bills.getString(R.string.action_pay))
+        val source = Screens.sources(bills, PaymentBillSelectSourceActivity::class.java)
+        Screens.tap(source, R.id.continueButton)
+        Screens.tap(Screens.next(source, PaymentBillConfirmTransactionActivity::class.java), R.id.confirmButton)
+        assertTrue(running.receiptShown().shareText.contains("قبض گاز"))
+        tapSaved(tile("پرداخت قبض"))
+        assertEquals("این قبض پیش‌تر پرداخت شده است", snackBarShown())
     }
 
     @Test
@@ -333,11 +376,20 @@ class PaymentJobsTest {
 
         // a whole landline number, as its field shows it with the formatter's space, is looked up
         val landline = running.startedBy { GetMciBillActivity.start(it, BillDetails.BillType.IMMOBILE_PHONE) }
+        Screens.expect(landline.window.decorView, landline.getString(R.string.action_select_contact))
         Screens.type(landline, R.id.phoneNumberEditText, "02188776655")
         Screens.tap(landline, R.id.payButton)
         Screens.expect(Screens.sheet(), "02188776655")
         Screens.tap(Screens.sheet(), "قبض تلفن ثابت")
-        assertEquals(PaymentBillSelectSourceActivity::class.java.name, running.awaitStarted().component?.className)
+        // paid, the bill looked up again reads that it is paid
+        val source = Screens.sources(landline, PaymentBillSelectSourceActivity::class.java)
+        Screens.tap(source, R.id.continueButton)
+        Screens.tap(Screens.next(source, PaymentBillConfirmTransactionActivity::class.java), R.id.confirmButton)
+        running.receiptShown()
+        val again = running.startedBy { GetMciBillActivity.start(it, BillDetails.BillType.IMMOBILE_PHONE) }
+        Screens.type(again, R.id.phoneNumberEditText, "02188776655")
+        Screens.tap(again, R.id.payButton)
+        assertEquals("این قبض پیش‌تر پرداخت شده است", snackBarShown())
     }
 
     @Test
