@@ -144,6 +144,15 @@ class AccountOpeningJobsTest {
         assertEquals(address, BankState.applicant(running.server, "09120000001", "deliveryAddress"))
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         tap(screen, R.id.continueButton)
+        // the second row asks for the national card's tracking code: an empty field is refused, a code goes on to the signature
+        tap(screen, context.getString(R.string.title_national_card_tracking_code))
+        tap(Screens.whole(screen.window.decorView, context.getString(R.string.action_continue)))
+        Screens.expect(screen.window.decorView, context.getString(R.string.error_tracking_code_national_id_empty))
+        type(screen, R.id.trackingCodeEditText, "1234567890")
+        tap(screen, context.getString(R.string.action_continue))
+        cameraToolbar(screen, R.string.title_fragment_scan_signature)
+        tap(screen, context.getString(R.string.action_close))
+        tap(screen, context.getString(R.string.action_back))
         tap(screen, context.getString(R.string.title_upload_national_card))
         cameraToolbar(screen, R.string.title_fragment_national_card_front)
         takePicture(screen)
@@ -187,9 +196,7 @@ class AccountOpeningJobsTest {
         // a type unfolds by its arrow's word to its rate and minimum, and folds again
         val longTerm = "سپرده بلندمدت یک‌ساله"
         tap(depositRow(longTerm), context.getString(R.string.action_more_detail))
-        Screens.await({ "not unfolded:\n${Screens.dump(depositRow(longTerm))}" }) {
-            depositRow(longTerm).takeIf { row -> listOf("نرخ سود: 20%", "حداقل مبلغ افتتاح: 10,000,000 ریال").all { row.findViewsWithText(it).isNotEmpty() } }
-        }
+        listOf("نرخ سود: 20%", "حداقل مبلغ افتتاح: 10,000,000 ریال").forEach { Screens.whole(depositRow(longTerm), it) }
         tap(depositRow(longTerm), context.getString(R.string.action_more_detail))
         Screens.await({ "not folded:\n${Screens.dump(depositRow(longTerm))}" }) { depositRow(longTerm).takeIf { it.findViewsWithText("نرخ سود").isEmpty() } }
         tap(depositRow("سپرده جاری").findViewById<View>(R.id.radioButton))

@@ -189,6 +189,8 @@ class StepItemView @JvmOverloads constructor(
 
     fun setTitle(title: String) {
         binding.titleTextView.text = title
+        // A text set while hidden was never measured and asks for no layout; this view re-solves only a child that asks.
+        binding.rootLayout.requestLayout()
     }
 
     fun setTitleColor(context: Context, colorId: Int) {
