@@ -112,6 +112,7 @@ final class TransferRoutes {
         f.title = name != null ? name : f.identifier;
       }
       r.me().favourites.add(f);
+      r.me().hiddenDestinations.remove(f.identifier);
       return favourite(f);
     });
     s.on("DELETE", "most-referred/{identifier}", r -> {

@@ -25,6 +25,7 @@ import ir.obnevel.legacy.ui.transfer.detail.card.CardTransferDetailActivity
 import ir.obnevel.legacy.ui.transfer.detail.deposit.DepositTransferDetailActivity
 import ir.obnevel.legacy.ui.transfer.detail.iban.IbanTransferDetailActivity
 import ir.obnevel.core.common.utils.view.ObnevelEditText
+import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.legacy.util.view.confirmtransaction.SecondPinEditTextView
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
@@ -32,6 +33,7 @@ import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailTyp
 import ir.obnevel.legacy.data.model.transfer.IbanTransferConfirmContent
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.ui.confirmWithPin
+import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.shownOf
 import ir.obnevel.legacy.ui.logInPayingWithPin
@@ -132,15 +134,28 @@ class TransferJobsTest {
         Screens.type(add, R.id.cardNumberEditText, "6037991234567893")
         Screens.tap(add, R.id.registerButton)
         Screens.await({ "not added:\n${Screens.dump(add.window.decorView)}" }) { add.isFinishing.takeIf { it } }
-        val destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000", running.open(MainActivity.createIntent(context)))
-        // ali's card, saved by the sheet of «افزودن کارت», is listed among «کارت‌های پرتکرار»
-        Screens.tap(destination, context.getString(R.string.action_add_card2))
-        val sheet = Screens.next(destination, AddMostReferredTransferActivity::class.java)
-        (Screens.expect(sheet.window.decorView, context.getString(R.string.hint_destination_card_number)) as EditText).setText("6219861000000017")
-        Screens.expect(sheet.window.decorView, "علی رضایی")
-        Screens.tap(sheet, context.getString(R.string.action_add))
-        Screens.await({ "not saved:\n${Screens.dump(sheet.window.decorView)}" }) { sheet.isFinishing.takeIf { it } }
-        Screens.returnResult(destination, sheet)
+        val tab = running.open<MainActivity>(MainActivity.createIntent(context))
+        var destination = transferFrom(context.getString(R.string.label_card), "6219", "1500000", tab)
+        // ali's card, saved by the sheet of «افزودن کارت», is listed among «کارت‌های پرتکرار»; deleted there and saved again, it is listed again, and when the page opens anew
+        for (again in listOf(false, true)) {
+            if (again) {
+                Screens.tap(row(destination, "علی رضایی").findViewById<View>(R.id.moreButton))
+                Screens.tap(Screens.sheet(), context.getString(R.string.action_delete_from_most_referred))
+                running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.action_removing }.onClick?.invoke()
+                Screens.await({ "not deleted" }) { Unit.takeIf { "علی رضایی" !in Screens.dump(destination.window.decorView) } }
+            }
+            Screens.tap(destination, context.getString(R.string.action_add_card2))
+            val sheet = Screens.next(destination, AddMostReferredTransferActivity::class.java)
+            (Screens.expect(sheet.window.decorView, context.getString(R.string.hint_destination_card_number)) as EditText).setText("6219861000000017")
+            Screens.expect(sheet.window.decorView, "علی رضایی")
+            Screens.tap(sheet, context.getString(R.string.action_add))
+            Screens.await({ "not saved:\n${Screens.dump(sheet.window.decorView)}" }) { sheet.isFinishing.takeIf { it } }
+            Screens.returnResult(destination, sheet)
+            row(destination, "علی رضایی")
+        }
+        destination.finish()
+        Screens.tap(tab, R.id.continueTransferButton)
+        destination = Screens.next(tab, TransferDestinationActivity::class.java)
         row(destination, "علی رضایی")
         Screens.tap(destination, context.getString(R.string.action_new_card_destination))
         (shown(destination, R.id.numberEditText) as ObnevelEditText).text = "6037991234567893"
