@@ -310,6 +310,7 @@ class ChequeJobsTest {
     }
 
     @Test
+    @Config(shadows = [ir.obnevel.modern.presentation.receipt.ReceiptJobsTest.MediaScanner::class])
     fun job44_inquireReceivedCheque() {
         val hub = hubWith(RECEIVED, R.string.label_inquiry)
         tap(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
@@ -330,6 +331,15 @@ class ChequeJobsTest {
             val image = row.findViewById<ImageView>(art)
             assertTrue("${image.resources.getResourceEntryName(art)} shows nothing", image.drawable != null && image.width > 0 && image.height > 0)
         }
+        // the row opens its detail, which reads whole to its last rows; its button, by its word, shares the receipt's picture
+        Screens.tap(row)
+        for (label in listOf(CoreR.string.label_blocked_status, R.string.label_issuer_name)) Screens.whole(history.window.decorView, text(label))
+        shadowOf(running.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        tap(Screens.whole(history.window.decorView, text(CoreR.string.action_share)))
+        tap(sheet(), text(CoreR.string.action_share_pic_receipt))
+        val chooser = Screens.await({ "no chooser" }) { generateSequence { shadowOf(running.app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/jpeg", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @OptIn(ExperimentalTestApi::class)

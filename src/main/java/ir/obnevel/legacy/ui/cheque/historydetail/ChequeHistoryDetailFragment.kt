@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
@@ -314,6 +316,14 @@ class ChequeHistoryDetailFragment :
             if (onFlingListener == null) {
                 PagerSnapHelper().attachToRecyclerView(this)
             }
+            // A receiver's phone rows show only when he has one, so pages differ in height. A page
+            // that scrolls in is measured within the last page's height; once the list settles its
+            // pages are measured again and the list takes the height of the page shown.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.children.forEach { it.requestLayout() }
+                }
+            })
         }
 
         binding.chequeReceiverCircleIndicator.setRecyclerView(binding.receiversRecyclerView)
@@ -392,13 +402,12 @@ class ChequeHistoryDetailFragment :
         }
 
         // Launched in the fragment's lifecycle scope, so saving is cancelled if the fragment is
-        // destroyed before it finishes. The receipt width wraps its content; the height is fixed
-        // at 400.
+        // destroyed before it finishes. The receipt is 400dp wide; its height wraps its content.
         lifecycleScope.launch {
             ReceiptUtil.saveReceiptImage(
                 receiptView = chequeReceiptView,
-                width = ReceiptUtil.Measure.WrapContent,
-                height = ReceiptUtil.Measure.Exactly(400),
+                width = ReceiptUtil.Measure.Exactly(400),
+                height = ReceiptUtil.Measure.WrapContent,
             )
         }
     }
@@ -415,8 +424,8 @@ class ChequeHistoryDetailFragment :
         lifecycleScope.launch {
             ReceiptUtil.shareReceiptImage(
                 receiptView = chequeReceiptView,
-                width = ReceiptUtil.Measure.WrapContent,
-                height = ReceiptUtil.Measure.Exactly(400),
+                width = ReceiptUtil.Measure.Exactly(400),
+                height = ReceiptUtil.Measure.WrapContent,
             )
         }
     }
