@@ -120,20 +120,7 @@ class ChequeJobsTest {
     fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         // one sheet of the book is issued first (as job 40 does); the book still opens, with its counts
-        val hub = hubWith(BLANK, R.string.label_issue)
-        type(hub, R.id.chequeAmountEditText, "6,480,000")
-        tap(hub, R.id.chequeDateEditText)
-        tap(sheet().findViewById<View>(CoreR.id.submitButton))
-        tap(hub, R.id.continueButton)
-        addReceiver(hub, "0055667783")
-        tap(hub, R.id.actionButton)
-        tap(hub, "بابت")
-        tap(sheet(), "اجاره")
-        type(hub, R.id.chequeDescriptionEditText, "اجاره آذر")
-        tap(hub, R.id.continueButton)
-        tap(hub, R.id.actionButton)
-        payWageFrom(hub, "سپرده جاری")
-        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        assertEquals(text(R.string.title_cheque_issued_successfully), issueBlank("6,480,000", "0055667783", "اجاره آذر"))
         closeScreens()
         OverlayManager.model = null
         fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
@@ -176,6 +163,24 @@ class ChequeJobsTest {
     }
 
     /** Picks the deposit that pays the wage, once the deposits are in. */
+    /** Issues ali's blank sheet for [amount] to [nationalCode] for rent, the wage paid from his current deposit. */
+    private fun issueBlank(amount: String, nationalCode: String, description: String): String? {
+        val hub = hubWith(BLANK, R.string.label_issue)
+        type(hub, R.id.chequeAmountEditText, amount)
+        tap(hub, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(hub, R.id.continueButton)
+        addReceiver(hub, nationalCode)
+        tap(hub, R.id.actionButton)
+        tap(hub, "بابت")
+        tap(sheet(), "اجاره")
+        type(hub, R.id.chequeDescriptionEditText, description)
+        tap(hub, R.id.continueButton)
+        tap(hub, R.id.actionButton)
+        payWageFrom(hub, "سپرده جاری")
+        return dialogTitle()
+    }
+
     private fun payWageFrom(hub: ChequeNewOperationActivity, deposit: String) {
         val list = hub.findViewById<ViewGroup>(R.id.depositsFrameLayout)
         Screens.await({ Screens.dump(hub.window.decorView) }) { list.getChildAt(0) }
@@ -310,20 +315,7 @@ class ChequeJobsTest {
     fun job43_returnChequeToIssuer() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         // ali issues a sheet of his book to sara
-        val issue = hubWith(BLANK, R.string.label_issue)
-        type(issue, R.id.chequeAmountEditText, "3,000,000")
-        tap(issue, R.id.chequeDateEditText)
-        tap(sheet().findViewById<View>(CoreR.id.submitButton))
-        tap(issue, R.id.continueButton)
-        addReceiver(issue, "0087654326")
-        tap(issue, R.id.actionButton)
-        tap(issue, "بابت")
-        tap(sheet(), "اجاره")
-        type(issue, R.id.chequeDescriptionEditText, "اجاره دی")
-        tap(issue, R.id.continueButton)
-        tap(issue, R.id.actionButton)
-        payWageFrom(issue, "سپرده جاری")
-        assertEquals(text(R.string.title_cheque_issued_successfully), dialogTitle())
+        assertEquals(text(R.string.title_cheque_issued_successfully), issueBlank("3,000,000", "0087654326", "اجاره دی"))
         // sara accepts it and returns it
         logInAs("sara", "Sara@12345", verifyingBySms = true)
         answerReceivedCheque(cheque = BLANK)
