@@ -5,6 +5,7 @@ import android.view.View
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.presentation.overlay.DialogActivity
 import ir.obnevel.core.presentation.overlay.OverlayManager
+import ir.obnevel.core.presentation.overlay.SnackBarActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.modern.presentation.common.base.transactionpin.BasePayTransactionPinActivity
 import ir.obnevel.modern.presentation.common.base.transactionpin.action.UiBasePayTransactionPinAction
@@ -59,4 +60,10 @@ fun RunningApp.receiptShown(): UiReceipt {
 fun RunningApp.dialogShown(): OverlayManager.Model {
     idleUntil { shadowOf(app).nextStartedActivity?.component?.className == DialogActivity::class.java.name }
     return OverlayManager.model!!
+}
+
+/** The message of the snackbar that the app shows next (the overlay SnackBarActivity). */
+fun RunningApp.snackBarShown(): String {
+    idleUntil { shadowOf(app).nextStartedActivity?.component?.className == SnackBarActivity::class.java.name }
+    return OverlayManager.snackBarModel!!.message
 }

@@ -162,7 +162,6 @@ class ChequeJobsTest {
         Screens.returnResult(hub, add)
     }
 
-    /** Picks the deposit that pays the wage, once the deposits are in. */
     /** Issues ali's blank sheet for [amount] to [nationalCode] for rent, the wage paid from his current deposit. */
     private fun issueBlank(amount: String, nationalCode: String, description: String): String? {
         val hub = hubWith(BLANK, R.string.label_issue)
@@ -181,6 +180,7 @@ class ChequeJobsTest {
         return dialogTitle()
     }
 
+    /** Picks the deposit that pays the wage, once the deposits are in. */
     private fun payWageFrom(hub: ChequeNewOperationActivity, deposit: String) {
         val list = hub.findViewById<ViewGroup>(R.id.depositsFrameLayout)
         Screens.await({ Screens.dump(hub.window.decorView) }) { list.getChildAt(0) }

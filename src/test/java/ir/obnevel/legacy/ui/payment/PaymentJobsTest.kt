@@ -21,8 +21,6 @@ import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.data.model.accountdetail.Bank
 import ir.obnevel.core.data.model.simcharge.ChargePackage
-import ir.obnevel.core.presentation.overlay.OverlayManager
-import ir.obnevel.core.presentation.overlay.SnackBarActivity
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail
 import ir.obnevel.legacy.data.model.accountdetail.AccountDetail.AccountDetailType
@@ -37,6 +35,7 @@ import ir.obnevel.legacy.ui.addmostreferredpaymentbill.AddMostReferredPaymentBil
 import ir.obnevel.legacy.ui.addmostreferrednumber.AddMostReferredNumberActivity
 import ir.obnevel.legacy.ui.editmostreferrednumber.EditMostReferredNumberActivity
 import ir.obnevel.legacy.ui.confirmWithPin
+import ir.obnevel.legacy.ui.snackBarShown
 import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.legacy.ui.getbill.GetBillActivity
 import ir.obnevel.legacy.ui.getbillmci.GetMciBillActivity
@@ -105,12 +104,6 @@ class PaymentJobsTest {
         val link = Screens.await({ "no link opened" }) { shadowOf(main).nextStartedActivity }
         val screen = running.app.packageManager.resolveActivity(link, 0)!!.activityInfo
         return running.open(link.setClassName(screen.packageName, screen.name))
-    }
-
-    /** The message of the snackbar that the app shows next. */
-    private fun snackBarShown(): String {
-        running.idleUntil { shadowOf(running.app).nextStartedActivity?.component?.className == SnackBarActivity::class.java.name }
-        return OverlayManager.snackBarModel!!.message
     }
 
     @Test
@@ -326,7 +319,7 @@ class PaymentJobsTest {
         Screens.tap(byId, byId.getString(R.string.action_barcode_scan))
         val scan = shadowOf(byId).nextStartedActivityForResult.intent
         shadowOf(byId).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "104-8812345-2400000"))
-        assertEquals("سازمانی با شناسه 104 پیدا نشد", snackBarShown())
+        assertEquals("سازمانی با شناسه 104 پیدا نشد", running.snackBarShown())
     }
 
     @Test
@@ -363,7 +356,7 @@ class PaymentJobsTest {
         Screens.tap(Screens.next(source, PaymentBillConfirmTransactionActivity::class.java), R.id.confirmButton)
         assertTrue(running.receiptShown().shareText.contains("قبض گاز"))
         tapSaved(tile("پرداخت قبض"))
-        assertEquals("این قبض پیش‌تر پرداخت شده است", snackBarShown())
+        assertEquals("این قبض پیش‌تر پرداخت شده است", running.snackBarShown())
     }
 
     @Test
@@ -389,7 +382,7 @@ class PaymentJobsTest {
         val again = running.startedBy { GetMciBillActivity.start(it, BillDetails.BillType.IMMOBILE_PHONE) }
         Screens.type(again, R.id.phoneNumberEditText, "02188776655")
         Screens.tap(again, R.id.payButton)
-        assertEquals("این قبض پیش‌تر پرداخت شده است", snackBarShown())
+        assertEquals("این قبض پیش‌تر پرداخت شده است", running.snackBarShown())
     }
 
     @Test

@@ -10,7 +10,6 @@ import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.presentation.overlay.DialogActivity
-import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.legacy.ui.debitcard.DebitCardActivity
@@ -19,6 +18,7 @@ import ir.obnevel.legacy.ui.debitcard.confirmtransaction.DebitCardConfirmTransac
 import ir.obnevel.legacy.ui.debitcard.selectsource.DebitCardSelectSourceActivity
 import ir.obnevel.legacy.ui.dialogShown
 import ir.obnevel.legacy.ui.receiptShown
+import ir.obnevel.legacy.ui.snackBarShown
 import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R as ModernR
@@ -70,11 +70,6 @@ class CardJobsTest {
         running.idle()
     }
 
-    private fun snackBarShown(): String {
-        running.idleUntil { shadowOf(running.app).nextStartedActivity?.component?.className?.endsWith("SnackBarActivity") == true }
-        return OverlayManager.snackBarModel!!.message
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job35_changeTheCardsStaticSecondPin() {
@@ -120,7 +115,7 @@ class CardJobsTest {
         cardMenu(R.string.action_obstruction_card)
         running.open<DialogActivity>(running.awaitStarted())
         compose.tapString(running, R.string.action_revoke)
-        assertEquals(home.getString(R.string.msg_card_obstructed), snackBarShown())
+        assertEquals(home.getString(R.string.msg_card_obstructed), running.snackBarShown())
         // the blocked card re-issued with its old number and paid for; its row then follows the order
         Screens.tap(home, home.getString(CoreR.string.action_revival_card))
         Screens.tap(Screens.sheet(), home.getString(R.string.label_issue_with_previous_card_number))
@@ -146,7 +141,7 @@ class CardJobsTest {
         running.idleUntil { limits.childCount > 0 }
         Screens.tap(limits.getChildAt(0), home.getString(R.string.action_more_options))
         tap(home.getString(ModernR.string.title_return_to_initial_state))
-        assertEquals(home.getString(ModernR.string.msg_success_rest_limitation, limits.getChildAt(0).findViewById<TextView>(ModernR.id.titleTextView).text), snackBarShown())
+        assertEquals(home.getString(ModernR.string.msg_success_rest_limitation, limits.getChildAt(0).findViewById<TextView>(ModernR.id.titleTextView).text), running.snackBarShown())
         // opened again, the purchase limit reads the amount that a card starts with
         screen.finish()
         cardMenu(CoreR.string.title_set_daily_limit)
