@@ -10,6 +10,7 @@ import bank.BankState
 import com.canhub.cropper.CropImageView
 import ir.obnevel.legacy.ui.cropimage.CropImageActivity
 import java.io.File
+import java.text.Bidi
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import android.graphics.Color
@@ -162,6 +163,12 @@ class SupportJobsTest {
         val saleDetail = running.open<MerchantTransactionDetailActivity>(sale).window.decorView
         Screens.expect(saleDetail, "خرید")
         Screens.expect(saleDetail, "$millions,000,000 ریال")
+        // «برداشت از» reads the card that paid, 603799******1234, in the bank's order from left to right
+        val card = Screens.whole(saleDetail.findViewById<View>(LegacyR.id.withdrawalInfoRow).findViewById(CoreR.id.valueTextView)) as TextView
+        val text = card.text.toString()
+        val bidi = Bidi(text, if (card.textDirectionHeuristic.isRtl(text, 0, text.length)) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT)
+        val seen = Array<Any>(text.length) { it }.also { Bidi.reorderVisually(ByteArray(text.length) { bidi.getLevelAt(it).toByte() }, 0, it, 0, it.size) }
+        assertEquals("6037 99** **** 1234", Regex("[0-9*]+").findAll(seen.joinToString("") { "${text[it as Int]}" }).joinToString(" ") { it.value })
 
         // sara has no terminal: «درخواست پایانه فروش» opens the bank's request page
         running.logIn("sara", "Sara@12345", verifyingBySms = true)

@@ -155,9 +155,9 @@ class MerchantTransactionDetailActivity : BaseActivity() {
         infoRowView.setIcon(it)
       }
       infoRowView.setValue(
-        FormatterUtil.getCardNumberPersianFormattedString(
-          transaction.source.orEmpty(), 3
-        )
+        FormatterUtil.getSplitString(
+          transaction.source.orEmpty(), 4
+        ).orEmpty()
       )
     }
   }
