@@ -1,10 +1,12 @@
 package ir.obnevel.legacy.ui.transfer
 
 import android.app.Activity
+import android.graphics.RectF
 import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -206,6 +208,11 @@ class TransferJobsTest {
         // each part's field is as wide as its digits
         for (part in parts) shown(destination, part).findViewById<EditText>(CoreR.id.editText).let {
             assertTrue("${it.text} in ${it.width}", Layout.getDesiredWidth(it.text, it.paint) <= it.width - it.totalPaddingLeft - it.totalPaddingRight)
+        }
+        // and the line under each part spans the part
+        for (part in parts) shown(destination, part).let { field ->
+            val line = field.findViewById<ImageView>(CoreR.id.transparentEditTextLine)
+            assertEquals(field.width.toFloat(), RectF(line.drawable.bounds).also { line.imageMatrix.mapRect(it) }.width(), 0.5f)
         }
         // a whole deposit number looks its owner up by itself
         Screens.expect(destination.window.decorView, "علی رضایی")
