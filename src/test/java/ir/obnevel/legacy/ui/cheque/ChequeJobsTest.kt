@@ -358,6 +358,11 @@ class ChequeJobsTest {
         // the row opens its detail, which reads whole to its last rows; its button, by its word, shares the receipt's picture
         Screens.tap(row)
         for (label in listOf(CoreR.string.label_blocked_status, R.string.label_issuer_name)) Screens.whole(history.window.decorView, text(label))
+        // «برداشت از»: the bank's logo stands apart from the IBAN's last digit
+        val from = Screens.expect(history.window.decorView, text(R.string.label_withdrawal_from)).parent as View
+        val iban = from.findViewById<TextView>(CoreR.id.valueTextView)
+        val logo = IntArray(2).also(from.findViewById<View>(CoreR.id.iconImageView)::getLocationOnScreen)[0]
+        assertTrue("the IBAN ends at the logo ($logo)", IntArray(2).also(iban::getLocationOnScreen)[0] + iban.layout.getLineRight(0) < logo)
         shadowOf(running.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         tap(Screens.whole(history.window.decorView, text(CoreR.string.action_share)))
