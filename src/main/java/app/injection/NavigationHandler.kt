@@ -96,6 +96,7 @@ import ir.obnevel.modern.presentation.transfer.deposit.mandatory.MandatoryDeposi
 import ir.obnevel.modern.presentation.transfer.iban.IbanTransferTransactionPinActivity
 import ir.obnevel.modern.presentation.transfer.iban.mandatory.MandatoryIbanTransactionPinActivity
 import ir.obnevel.modern.presentation.update.UpdateActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -344,13 +345,16 @@ class NavigationHandler(
         if (update.configType == Update.ConfigType.CLIENT_UPDATE && update.platform == Update.Platform.ANDROID) {
             if (!update.isMandatory) {
                 // Optional updates are shown after a short delay
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     // An optional update waits 2000 ms before its dialog appears. That dialog is
                     // built with isCancelable = false, while the mandatory one uses
                     // DialogFactory's default.
                     delay(2000)
+                    // The activity current at the event may have gone during the delay, so the
+                    // dialog goes to the one current now.
+                    val host = tracker.currentActivity() ?: return@launch
                     DialogFactory.showDialog(
-                        context = activity,
+                        context = host,
                         headerIcon = DialogFactory.HeaderIcon(CoreResources.drawable.ic_retry),
                         title = update.title,
                         message = SpannableString(update.updateMessage),
