@@ -61,9 +61,14 @@ public final class Throttler {
         long nowNanos = this.dateProvider.getNanoTime();
         long elapsed = nowNanos - this.lastRunNanos;
         if (elapsed >= this.intervalNanos) {
-            // If a run is already scheduled, this post is dropped without setting pending.
+            // If a run is already scheduled or running, this post only sets pending.
             if (!this.scheduled.getAndSet(true)) {
                 this.runNow(runnable);
+                if (this.pending.getAndSet(false)) {
+                    this.post(runnable);
+                }
+            } else {
+                this.pending.set(true);
             }
         } else if (!this.scheduled.getAndSet(true)) {
             // Delays by the rest of the interval: with a 100 ms interval and 30 ms elapsed, the
