@@ -16,7 +16,8 @@ import java.io.IOException;
 
 /**
  * Backup agent built on BackupAgentHelper. Every framework callback is wrapped so that exceptions
- * are printed and swallowed. After a restore, the two preference stores are wiped.
+ * are printed; the two backup callbacks pass them on as IOException, the others swallow them.
+ * After a restore, the two preference stores are wiped.
  */
 public class ChabokBackupAgent extends BackupAgentHelper {
 
@@ -51,12 +52,14 @@ public class ChabokBackupAgent extends BackupAgentHelper {
     public void onBackup(ParcelFileDescriptor oldState, BackupDataOutput data,
                          ParcelFileDescriptor newState) throws IOException {
         try {
-            // The catch also covers IOException, so a failed backup never propagates out of this
-            // method despite the throws clause.
+            // The catch prints the error and passes it on as an IOException, so the framework
+            // sees the failed backup.
             super.onBackup(oldState, data, newState);
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof IOException) throw (IOException) e;
+            throw new IOException(e);
         }
     }
 
@@ -77,6 +80,8 @@ public class ChabokBackupAgent extends BackupAgentHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof IOException) throw (IOException) e;
+            throw new IOException(e);
         }
     }
 
