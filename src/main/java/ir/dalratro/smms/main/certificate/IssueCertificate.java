@@ -118,8 +118,8 @@ public class IssueCertificate {
                                 e.printStackTrace();
 
                                 CertificateIssueModel certificateIssueModel = new CertificateIssueModel(certificate);
-                                certificateIssueModel.setStatus(100);
-                                certificateIssueModel.setMessage("Certificate issued and saved successfully");
+                                certificateIssueModel.setStatus(101);
+                                certificateIssueModel.setMessage("Certificate could not be saved");
 
                                 callback.onIssueCertificateFailure(certificateIssueModel);
                             }
@@ -199,7 +199,7 @@ public class IssueCertificate {
             public void onFetchUserProfileSuccessful(Context context, UserInfoModel userInfoModel) {
 
                 //Profile validation section
-                if (!userInfoModel.getUserInfo().getEmail().contains("@")) {
+                if (userInfoModel.getUserInfo().getEmail() == null || !userInfoModel.getUserInfo().getEmail().contains("@")) {
                     CertificateIssueModel certificateIssueModel = new CertificateIssueModel("");
                     certificateIssueModel.setMessage("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u0647\u0646\u062f\u0647 \u06af\u0648\u0627\u0647\u06cc \u0628\u0627\u06cc\u062f \u062d\u062a\u0645\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0628\u0647 \u0635\u0648\u0631\u062a \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u062f.");
                     certificateIssueModel.setStatus(101);
