@@ -178,6 +178,7 @@ public class KeyGenerator extends AppCompatActivity {
                 nationalCode = userInfoModel.getUserInfo().getNationalCode();
                 EnFName = userInfoModel.getUserInfo().getEnglishFirstName();
                 EnLName = userInfoModel.getUserInfo().getEnglishLastName();
+                executor.execute(() -> checkAndGenerateKey(context, AliasNamePrefix));
             }
         };
 
@@ -231,19 +232,18 @@ public class KeyGenerator extends AppCompatActivity {
     }
 
     /**
-     * The profile fetch starts first so the names are ready for the CSR. The executor and
-     * BiometricManager are set before activityLauncher and the checks use them. Without usable
-     * biometrics the caller gets status 102.
+     * The key pair and the prompt wait for the profile, whose callback starts them, so the names
+     * are ready for the CSR. The executor and BiometricManager are set before activityLauncher and
+     * the checks use them. Without usable biometrics the caller gets status 102.
      */
     public void generateKey(Context context, Interceptor interceptor) {
-        this.getUserInfo(context, SharedPreferencesUtil.getUserName(context), interceptor);
         this.executor = ContextCompat.getMainExecutor(context);
         biometricManager = BiometricManager.from(context);
         activityLauncher(context, interceptor);
         final int canAuthenticate = KeyUtilities.checkDeviceBiometrics(biometricManager);
         if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
-            // The fixed alias prefix is passed as the common name for the alias.
-            checkAndGenerateKey(context, AliasNamePrefix);
+            // The profile callback passes the fixed alias prefix as the common name for the alias.
+            this.getUserInfo(context, SharedPreferencesUtil.getUserName(context), interceptor);
         } else {
             GenerateKeyModel generateKeyModel = new GenerateKeyModel();
             generateKeyModel.setStatus(102);

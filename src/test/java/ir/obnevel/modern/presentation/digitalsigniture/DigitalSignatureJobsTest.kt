@@ -12,6 +12,9 @@ import ir.obnevel.modern.R
 import ir.obnevel.modern.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.bouncycastle.pkcs.PKCS10CertificationRequest
+import java.util.Base64
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -113,9 +116,12 @@ class DigitalSignatureJobsTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
         val before = BankState.balance(running.server, CURRENT)
-        activateWithCode { it }
+        // a slow bank: the fingerprint is given as soon as the prompt shows, the CSR still names ali
+        activateWithCode { running.server.slowDown(1_000); it }
         awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
         assertEquals(1, ra.certificateRequests().size)
+        val csr = PKCS10CertificationRequest(Base64.getMimeDecoder().decode(ra.certificateRequests()[0]["csr"].asString))
+        assertTrue(csr.subject.toString(), csr.subject.toString().contains("SERIALNUMBER=0012345679"))
         assertEquals(before - 200_000, BankState.balance(running.server, CURRENT))
         ra.close()
     }
