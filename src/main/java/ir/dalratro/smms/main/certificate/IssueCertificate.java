@@ -131,6 +131,12 @@ public class IssueCertificate {
 
                             callback.onIssueCertificateFailure(certificateIssueModel);
                         }
+                    } else {
+                        CertificateIssueModel certificateIssueModel = new CertificateIssueModel("");
+                        certificateIssueModel.setStatus(101);
+                        certificateIssueModel.setMessage(response.message());
+
+                        callback.onIssueCertificateFailure(certificateIssueModel);
                     }
                 } else {
                     CertificateIssueModel certificateIssueModel = new CertificateIssueModel("");

@@ -84,6 +84,11 @@ public class CitiesList {
                                 citylistModel.setMessage("Cities list fetched successfully");
                                 citylistModel.setCityList(convertList(response.body()));
                                 callback.onGetListSuccessful(context, citylistModel);
+                            } else {
+                                citylistModel.setStatus(101);
+                                citylistModel.setMessage("Error in getting cities list");
+                                citylistModel.setCityList(null);
+                                callback.onGetListSuccessful(context, citylistModel);
                             }
                         }
                         else {

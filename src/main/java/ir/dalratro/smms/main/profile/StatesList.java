@@ -76,6 +76,11 @@ public class StatesList {
                                 stateListModel.setMessage("States list fetched successfully");
                                 stateListModel.setState(convertList(response.body()));
                                 callback.onGetListSuccessful(context, stateListModel);
+                            } else {
+                                stateListModel.setStatus(101);
+                                stateListModel.setMessage("Error in getting states list");
+                                stateListModel.setState(null);
+                                callback.onGetListSuccessful(context, stateListModel);
                             }
                         }
                         else {
