@@ -90,8 +90,8 @@ public class GetUserProfile {
                 public void onResponse(Call<UserProfileDto> call, Response<UserProfileDto> response) {
                     if (response.code() == 200) {
                         // HTTP 200 alone is not success: the body's own status must also be 200.
-                        // An empty body makes requireNonNull throw a NullPointerException.
-                        if (Objects.requireNonNull(response.body()).getStatus() == 200) {
+                        // An empty body is reported as a failure.
+                        if (response.body() != null && response.body().getStatus() == 200) {
                                     UserProfileDto userProfileDto = response.body();
                                     UserInfoModel model = fillOutputData(response,userProfileDto,outputModel);
                                     callback.onFetchUserProfileSuccessful(context, model);
@@ -100,7 +100,7 @@ public class GetUserProfile {
                             // The server answered but rejected the request. The result has status
                             // 101 and carries the server's own message.
                             outputModel.setStatus(101);
-                            outputModel.setMessage(response.body().getMessage());
+                            outputModel.setMessage(response.body() != null ? response.body().getMessage() : response.message());
                             outputModel.setUserInfo(null);
                             callback.onFetchUserProfileFailure(context, outputModel);
                             }

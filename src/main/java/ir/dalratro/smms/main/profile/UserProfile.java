@@ -92,8 +92,8 @@ public class UserProfile {
                 public void onResponse(final Call<UserProfileDto> call, final Response<UserProfileDto> response) {
                     if (response.code() == 200) {
                         // Success needs both HTTP 200 and a body status of 200. An empty body
-                        // makes requireNonNull throw.
-                        if (Objects.requireNonNull(response.body()).getStatus() == 200) {
+                        // is reported as a failure.
+                        if (response.body() != null && response.body().getStatus() == 200) {
                                 UserProfileDto userProfileDto = response.body();
                                 UserInfoModel model = fillOutputData(response, userProfileDto.getPersonModelRequst(),
                                         outputModel);
@@ -105,7 +105,7 @@ public class UserProfile {
                              callback.onCreateUserProfileSuccessful(context, model);
                         } else {
                             outputModel.setStatus(101);
-                            outputModel.setMessage(response.body().getMessage());
+                            outputModel.setMessage(response.body() != null ? response.body().getMessage() : response.message());
                             outputModel.setUserInfo(null);
                            callback.onCreateUserProfileFailure(context, outputModel);
                         }

@@ -77,8 +77,8 @@ public class CreateUserProfileServiceCall {
         call.enqueue(new Callback<UserProfileDto>() {
             @Override
             public void onResponse(Call<UserProfileDto> call, Response<UserProfileDto> response) {
-                // A 200 response with no body throws NullPointerException here.
-                if (response.code() == 200 && Objects.requireNonNull(response.body()).getStatus() == 200) {
+                // A 200 response with no body is reported as a failure.
+                if (response.code() == 200 && response.body() != null && response.body().getStatus() == 200) {
                     UserInfoModel model = fillOutputData(response, response.body().getPersonModelRequst(), outputModel);
                     callback.onCreateUserProfileSuccessful(context,model);
                 }
@@ -97,11 +97,11 @@ public class CreateUserProfileServiceCall {
                     outputModel.setUserInfo(null);
                     callback.onCreateUserProfileFailure(context,outputModel);
                 }
-                else if(response.body().getStatus() != 200){
-                    // Reached only with HTTP 200 and a body status other than 200; the server's
-                    // message is passed on.
+                else if(response.body() == null || response.body().getStatus() != 200){
+                    // Reached only with HTTP 200 and an empty body or a body status other than
+                    // 200; the server's message, if any, is passed on.
                     outputModel.setStatus(101);
-                    outputModel.setMessage(response.body().getMessage());
+                    outputModel.setMessage(response.body() != null ? response.body().getMessage() : response.message());
                     outputModel.setUserInfo(null);
                     callback.onCreateUserProfileFailure(context,outputModel);
 
