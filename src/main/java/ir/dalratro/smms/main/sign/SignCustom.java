@@ -84,7 +84,7 @@ public class SignCustom {
 
     /**
      * Used only when the store holds exactly one certificate, so the first alias is that
-     * certificate. On a store error the callback gets the exception and "" is returned.
+     * certificate. On a store error the callback gets the exception and null is returned.
      */
     private String getAliasName() {
         String alias = "";
@@ -96,6 +96,7 @@ public class SignCustom {
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             callback.onSignException(e);
             e.printStackTrace();
+            return null;
         }
         return alias;
     }
@@ -151,6 +152,9 @@ public class SignCustom {
         }
         if (certCount == 1) {
             String alias = getAliasName();
+            if (alias == null) {
+                return;
+            }
             pdfRequest.setAlias(alias);
             checkBiometricAndSign(context, pdfRequest, customSignModel);
         }
