@@ -80,7 +80,7 @@ public class SignPSS {
 
     /**
      * Called only when exactly one certificate exists, so index 0 is that certificate. If the
-     * store fails, the exception goes to the callback and "" is returned.
+     * store fails, the exception goes to the callback and null is returned.
      */
     private String getAliasName() {
         String alias = "";
@@ -92,6 +92,7 @@ public class SignPSS {
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             callback.onSignException(e);
             e.printStackTrace();
+            return null;
         }
         return alias;
     }
@@ -146,6 +147,9 @@ public class SignPSS {
         }
         if (certCount == 1) {
             String alias = getAliasName();
+            if (alias == null) {
+                return;
+            }
             pdfRequest.setAlias(alias);
             checkBiometricAndSign(context, pdfRequest);
         }
