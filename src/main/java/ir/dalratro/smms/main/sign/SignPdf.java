@@ -167,6 +167,9 @@ public class SignPdf {
         }
         if (certCount == 1) {
             String alias = getAliasName();
+            if (alias.isEmpty()) {
+                return;
+            }
             pdfRequest.setAlias(alias);
             checkBiometricAndSign(context, pdfRequest);
         }

@@ -155,6 +155,9 @@ public class SignString {
         }
         if (certCount == 1) {
             String alias = getAliasName();
+            if (alias.isEmpty()) {
+                return;
+            }
             pdfRequest.setAlias(alias);
             checkBiometricAndSign(context, pdfRequest);
         }
