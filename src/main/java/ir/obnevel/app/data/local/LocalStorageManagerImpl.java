@@ -527,9 +527,9 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override
     public Theme getTheme() {
-        // The default depends on BiometricSupport.INSTANCE.hasQ(): LIGHT when it is true,
-        // SYSTEM_DEFAULT otherwise. It applies only while no theme is stored.
-        Theme defaultTheme = BiometricSupport.INSTANCE.hasQ() ? Theme.LIGHT : Theme.SYSTEM_DEFAULT;
+        // The default depends on BiometricSupport.INSTANCE.hasQ(): SYSTEM_DEFAULT when it is true,
+        // LIGHT otherwise. It applies only while no theme is stored.
+        Theme defaultTheme = BiometricSupport.INSTANCE.hasQ() ? Theme.SYSTEM_DEFAULT : Theme.LIGHT;
         return (Theme) persistStorage.getPreference(THEME, Theme.class, defaultTheme);
     }
 
