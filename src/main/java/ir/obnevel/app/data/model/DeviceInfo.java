@@ -97,7 +97,8 @@ public class DeviceInfo {
     }
 
     /**
-     * Returns the digest as 40 uppercase hex chars, since SHA-1 gives 20 bytes.
+     * Returns the digest as 40 uppercase hex chars, since SHA-1 gives 20 bytes, or null if no
+     * SHA-1 digest is available.
      */
     private final String getSHA1(byte[] data) {
         MessageDigest digest;
@@ -116,6 +117,9 @@ public class DeviceInfo {
         } catch (NoSuchProviderException e) {
             e.printStackTrace();
             digest = null;
+        }
+        if (digest == null) {
+            return null;
         }
         digest.update(data);
         digestString = bytesToHex(digest.digest());
@@ -149,7 +153,10 @@ public class DeviceInfo {
             // 64 = PackageManager.GET_SIGNATURES
             Signature[] packageSignatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
             for (Signature signature : packageSignatures) {
-                signatures.add(getSHA1(signature.toByteArray()));
+                String sha1 = getSHA1(signature.toByteArray());
+                if (sha1 != null) {
+                    signatures.add(sha1);
+                }
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -71,7 +71,9 @@ public class DeviceInfo {
             // stack trace is printed and an empty list is returned, not null.
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             for (Signature signature : packageInfo.signatures) {
-                signatures.add(getSHA1(signature.toByteArray()));
+                String sha1 = getSHA1(signature.toByteArray());
+                if (sha1 != null)
+                    signatures.add(sha1);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -92,6 +94,8 @@ public class DeviceInfo {
         } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
             e.printStackTrace();
         }
+        if (messageDigest == null)
+            return null;
         messageDigest.update(input);
         // A SHA-1 digest is 20 bytes, so each resulting string is 40 hex characters.
         return bytesToHex(messageDigest.digest());

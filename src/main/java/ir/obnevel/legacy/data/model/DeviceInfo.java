@@ -51,7 +51,9 @@ public class DeviceInfo {
 			packageInfo = context.getPackageManager()
 			                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
 			for (Signature signature : packageInfo.signatures) {
-				arrayList.add(getSHA1(signature.toByteArray()));
+				String sha1 = getSHA1(signature.toByteArray());
+				if (sha1 != null)
+					arrayList.add(sha1);
 			}
 			return arrayList;
 		} catch (PackageManager.NameNotFoundException e) {
@@ -111,6 +113,8 @@ public class DeviceInfo {
 			e.printStackTrace();
 		}
 
+		if (digest == null)
+			return null;
 		digest.update(data);
 		byte[] sha1hash = digest.digest();
 		return bytesToHex(sha1hash);
