@@ -81,7 +81,7 @@ data class Deposit(
             } else if (iban.length > 6) {
                 // Checked before the three-digit code because the Blu prefix itself starts with
                 // "056", which would otherwise map to the Saman logo.
-                val ibanPart = iban.substring(4, 12)
+                val ibanPart = iban.take(12).drop(4)
                 if (ibanPart == BLU_BANK_IBAN_PREFIX) {
                     return R.drawable.ic_blu_bank
                 }
@@ -168,7 +168,7 @@ data class Deposit(
         // Any non-null IBAN, even an empty one, decides the answer, and bankInfo is used only when
         // iBan is null.
         return if (iBan != null) {
-            iBan?.substring(4, 12) == BLU_BANK_IBAN_PREFIX
+            iBan?.take(12)?.drop(4) == BLU_BANK_IBAN_PREFIX
         } else {
             bankInfo == BankIdentifier.Blu
         }
@@ -177,7 +177,7 @@ data class Deposit(
     fun isSamanBank(): Boolean {
         return if (iBan != null) {
             // Excludes the Blu prefix because it shares the "056" code.
-            iBan?.substring(4, 7) == "056" && iBan?.substring(4, 12) != BLU_BANK_IBAN_PREFIX
+            iBan?.take(7)?.drop(4) == "056" && iBan?.take(12)?.drop(4) != BLU_BANK_IBAN_PREFIX
         } else {
             bankInfo == BankIdentifier.Saman
         }
