@@ -88,7 +88,7 @@ data class ChequeSheet(
             override fun createFromParcel(parcel: Parcel): ChequeStatus {
                 // Reads back the name that writeToParcel stores, so renaming a constant makes
                 // valueOf throw for parcels written under the old name.
-                return valueOf(parcel.readString())
+                return valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<ChequeStatus?> {
