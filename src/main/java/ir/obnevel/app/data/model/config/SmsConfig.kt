@@ -14,10 +14,10 @@ data class SmsConfig(
         // the device's default locale.
         otpKeys?.forEachIndexed { index, item ->
             if (item.isNotEmpty()) {
-                result += item.lowercase(Locale.getDefault())
-                if (index != otpKeys.size - 1) {
+                if (result.isNotEmpty()) {
                     result += (",")
                 }
+                result += item.lowercase(Locale.getDefault())
             }
         }
         return result
