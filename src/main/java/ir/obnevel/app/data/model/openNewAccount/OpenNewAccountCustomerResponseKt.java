@@ -54,7 +54,7 @@ public final class OpenNewAccountCustomerResponseKt {
                     }
 
                 }
-                failureReasonTag = CollectionsKt.toList(failureReasonTagList);
+                failureReasonTag = failureReasonTagList;
             }
         }
         navModel.setFailureReasonTag(failureReasonTag);
