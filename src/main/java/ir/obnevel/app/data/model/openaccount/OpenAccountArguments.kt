@@ -36,13 +36,13 @@ data class OpenAccountArguments(
                     // gives an empty list.
                     val daysSize = readInt()
                     mutableListOf<DayItem>().apply {
-                        repeat(times = daysSize) { add(DayItem.createFromParcel(source)) }
+                        repeat(times = daysSize) { add(DayItem.CREATOR.createFromParcel(source)) }
                     }
                 },
                 source.run {
                     val depositsSize = readInt()
                     mutableListOf<Deposit>().apply {
-                        repeat(times = depositsSize) { add(Deposit.createFromParcel(source)) }
+                        repeat(times = depositsSize) { add(Deposit.CREATOR.createFromParcel(source)) }
                     }
                 },
                 source.readLong(),
@@ -55,10 +55,10 @@ data class OpenAccountArguments(
                 source.readString()!!,
                 source.readInt(),
                 source.readString()!!,
-                DepositType.createFromParcel(source),
+                DepositType.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null
-                else CurrencyMap.createFromParcel(source),
-                Deposit.createFromParcel(source)
+                else CurrencyMap.CREATOR.createFromParcel(source),
+                Deposit.CREATOR.createFromParcel(source)
             )
         }
 
