@@ -35,7 +35,7 @@ public final class TransactionDetailMapper implements EntityMapper<TransactionDe
     return new TransactionDetail2(
             accountInfoMapper.mapFromEntity(entity.getRemoteTransactionAccountInfo()),
             entity.getAmount(),
-            entity.getAmount(),
+            entity.getBalance(),
             categoryMapper.mapFromEntity(entity.getRemoteTransactionCategory()),
             entity.getCurrency(),
             entity.getDepositNumber(),

@@ -31,6 +31,6 @@ public final class TransactionDetailMapper implements EntityMapper<TransactionDe
         }
         // The timestamp is multiplied by 1000 before formatting, so 1700 becomes "1700000", and
         // the result is passed as a decimal string.
-        return new TransactionDetail(new TransactionAccountInfoMapper().mapFromEntity(entity.getRemoteTransactionAccountInfo()), entity.getAmount(), entity.getAmount(), new TransactionCategoryMapper().mapFromEntity(entity.getRemoteTransactionCategory()), entity.getCurrency(), entity.getDepositNumber(), entity.getDescription(), entity.isWithdrawal(), entity.getPaymentNumber(), PersianCalendarUtils.INSTANCE.getPersianLongDateAndTime(String.valueOf(entity.getLongDate() * 1000)), entity.getReferralNumber(), entity.getTerminalCode(), entity.getTitle(), entity.getUserDescription(), details, entity.getReceipt());
+        return new TransactionDetail(new TransactionAccountInfoMapper().mapFromEntity(entity.getRemoteTransactionAccountInfo()), entity.getAmount(), entity.getBalance(), new TransactionCategoryMapper().mapFromEntity(entity.getRemoteTransactionCategory()), entity.getCurrency(), entity.getDepositNumber(), entity.getDescription(), entity.isWithdrawal(), entity.getPaymentNumber(), PersianCalendarUtils.INSTANCE.getPersianLongDateAndTime(String.valueOf(entity.getLongDate() * 1000)), entity.getReferralNumber(), entity.getTerminalCode(), entity.getTitle(), entity.getUserDescription(), details, entity.getReceipt());
     }
 }
