@@ -166,12 +166,14 @@ class RangeFilterView @JvmOverloads constructor(
 
     fun requestFocus(on: Side) {
         when (on) {
-            Side.From -> binding.fromField.clearEditText()
-            Side.To -> binding.toField.clearEditText()
+            Side.From -> binding.fromField.requestFocus()
+            Side.To -> binding.toField.requestFocus()
         }
     }
 
-    fun focusFrom() = binding.fromField.clearEditText()
+    fun focusFrom() {
+        binding.fromField.requestFocus()
+    }
 
     fun clearFrom() = binding.fromField.clearEditText()
 
