@@ -101,13 +101,12 @@ public final class SearchEditText extends FrameLayout {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // The clear button is only shown while the last change inserted text
+                // The clear button is only shown while the field holds text
                 ImageView imageView = SearchEditText.this.binding.closeImageView;
                 Intrinsics.f(imageView, "closeImageView");
-                // count is the number of characters inserted by this change, not the total length.
-                // Deleting one character from "abc" gives count 0, so the button hides while "ab"
-                // remains.
-                ViewExtensions.setVisible(imageView, count > 0);
+                // count is the number of characters inserted by this change, not the total length,
+                // so the full text length decides visibility.
+                ViewExtensions.setVisible(imageView, charSequence != null && charSequence.length() > 0);
                 Function1 onQueryChanged = SearchEditText.this.getOnQueryChanged();
                 if (onQueryChanged == null) {
                     return;
