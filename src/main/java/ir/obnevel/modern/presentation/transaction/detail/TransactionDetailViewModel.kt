@@ -80,10 +80,12 @@ class TransactionDetailViewModel(
                 transactionRepository.editTransactionDetail(transactionId, description)
                 _transactionDescription.value = AsyncUiState.Success(Unit)
                 // Patches the held detail's user description locally instead of refetching; the
-                // receipt is updated only when one exists.
-                val newState = (_transactionDetail.value as AsyncUiState.Success).data.copy(
+                // receipt is updated only when one exists. Without a loaded detail the patch is
+                // skipped, as the server has already accepted the description.
+                val detail = (_transactionDetail.value as? AsyncUiState.Success)?.data ?: return@launch
+                val newState = detail.copy(
                     userDescription = description,
-                    receipt = (_transactionDetail.value as AsyncUiState.Success).data.receipt?.copy(
+                    receipt = detail.receipt?.copy(
                         description = description
                     )
                 )

@@ -56,10 +56,10 @@ class TransactionDetailViewModel(
 
                 _editDescriptionFlow.value = AsyncUiState.Success(Unit)
 
-                // Expects the detail to be loaded already; otherwise this cast throws and the
-                // catch below sets an error state, even though the server has accepted the new
-                // description.
-                val detailData = (detailFlow.value as AsyncUiState.Success<UiTransactionDetail>).data
+                // Expects the detail to be loaded already; otherwise the local patch below is
+                // skipped, since the server has already accepted the new description.
+                val detailData = (detailFlow.value as? AsyncUiState.Success<UiTransactionDetail>)?.data
+                    ?: return@launch
                 // Patches the shown detail locally instead of reloading it, keeping the receipt's
                 // description in step with the top-level one.
                 _detailFlow.value = AsyncUiState.Success(

@@ -76,10 +76,10 @@ class TransactionDetailViewModel(
             try {
                 transactionRepository.editTransactionDetail(transactionId, description)
                 _transactionDescription.value = AsyncUiState.Success(Unit)
-                // Requires the detail to already be in Success; otherwise this cast throws and is
-                // reported as a description error with a null message. Both the detail and its
-                // receipt are updated locally, so no refetch is needed.
-                val detail = (_transactionDetail.value as AsyncUiState.Success).data
+                // Without a detail in Success the local patch is skipped, as the server has
+                // already accepted the description. Both the detail and its receipt are updated
+                // locally, so no refetch is needed.
+                val detail = (_transactionDetail.value as? AsyncUiState.Success)?.data ?: return@launch
                 _transactionDetail.value = AsyncUiState.Success(
                     detail.copy(
                         description = description,
