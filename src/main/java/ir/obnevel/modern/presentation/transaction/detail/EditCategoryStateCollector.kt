@@ -20,6 +20,7 @@ class EditCategoryStateCollector(private val activity: TransactionDetailsActivit
     private suspend fun handleState(value: AsyncUiState<Unit>) {
         when (value) {
             is AsyncUiState.Success<*> -> {
+                activity.showProgress(false)
                 // This intent replaces the one set in onCreate, so the row id extra is no longer
                 // in the result.
                 val intent = Intent().putExtra("EXTRA_TRANSACTION_ITEM_EDITED", true)

@@ -258,7 +258,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
             transactionDetailViewModel.getCategories()
         }
         // A non-editable category gets a disabled chip, so its click listener never fires.
-        binding.categoryChip.isChipIconVisible = category.editable
+        binding.categoryChip.isCloseIconVisible = category.editable
         binding.categoryChip.isEnabled = category.editable
     }
 

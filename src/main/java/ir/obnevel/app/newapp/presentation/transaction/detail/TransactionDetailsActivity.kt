@@ -187,6 +187,7 @@ class TransactionDetailsActivity : BaseTransactionDetailActivity() {
                     when (state) {
                         AsyncUiState.Loading -> setLoading(true)
                         is AsyncUiState.Success -> {
+                            setLoading(false)
                             val intent = Intent().putExtra("EXTRA_TRANSACTION_ITEM_EDITED", true)
                             // This result intent holds only the edited flag; it replaces the one
                             // set in onCreate, so the row id extra is not part of it.
@@ -345,7 +346,7 @@ class TransactionDetailsActivity : BaseTransactionDetailActivity() {
             }
             // Both the icon and the click are tied to editability, so a non-editable category
             // cannot open the category list.
-            isChipIconVisible = category.isEditable
+            isCloseIconVisible = category.isEditable
             isEnabled = category.isEditable
         }
     }

@@ -148,7 +148,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
             setOnClickListener {
                 transactionDetailViewModel.getCategories()
             }
-            isChipIconVisible = category.editable
+            isCloseIconVisible = category.editable
             // A non-editable category disables the chip, so tapping it never fetches categories.
             isEnabled = category.editable
         }
@@ -248,6 +248,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
                         AsyncUiState.Idle -> Unit
                         AsyncUiState.Loading -> showProgress(true)
                         is AsyncUiState.Success -> {
+                            showProgress(false)
                             // Replaces the result set in onCreate. This intent carries only the
                             // edited flag, without EXTRA_ROW_ITEM_ID.
                             setResult(
