@@ -30,6 +30,7 @@ import ir.obnevel.modern.databinding.FragmentTransactionsListBinding
 import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailsActivity
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionFilter
 import ir.obnevel.modern.presentation.transaction.list.models.UiTransactionReportFileType
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -219,7 +220,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
 
     private fun observeTransactionsListState() {
         repeatOnStarted {
-            viewModel.transactionListState.collect {
+            viewModel.transactionListState.collectLatest {
                 transactionsAdapter.submitData(it)
             }
         }

@@ -26,6 +26,7 @@ import ir.obnevel.app.newapp.presentation.transaction.detail.TransactionDetailsA
 import ir.obnevel.app.newapp.presentation.transaction.list.models.UiTransactionFilter
 import ir.obnevel.app.newapp.presentation.transaction.list.models.UiTransactionReportFileType
 import ir.obnevel.app.util.view.TableRowView
+import kotlinx.coroutines.flow.collectLatest
 import navigation.navigateWithDirections
 import paging.LoadStateListenerFactory
 import paging.PagingLoadStateAdapter
@@ -239,7 +240,7 @@ class TransactionListFragment : BaseFragment() {
 
     private fun collectPagingData() {
         launchInViewLifecycle {
-            viewModel.state.collect {
+            viewModel.state.collectLatest {
                 transactionAdapter.submitData(it)
             }
         }

@@ -29,6 +29,7 @@ import ir.obnevel.legacy.util.paging.PagingUtil
 import ir.obnevel.legacy.util.view.TableRowView
 import ir.obnevel.legacy.util.view.bottomsheet.TableRowListView
 import ir.obnevel.legacy.util.viewbinding.viewBinding
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class TransactionListFragment : BaseFragment() {
@@ -136,7 +137,7 @@ class TransactionListFragment : BaseFragment() {
     /*** Observers ***/
     private fun observeTransactionsListState() {
         repeatOnStarted {
-            viewModel.transactionListState.collect {
+            viewModel.transactionListState.collectLatest {
                 transactionsAdapter.submitData(it)
             }
         }
