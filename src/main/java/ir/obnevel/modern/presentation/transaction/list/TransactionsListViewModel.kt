@@ -26,6 +26,7 @@ class TransactionsListViewModel(
     private val rxBus: RxBus,
 ) : BaseViewModel() {
     private var searchJob: Job? = null
+    private var pagerJob: Job? = null
 
     fun downloadReportIconVisibility() = appConfig.featureFlags.isDownloadTransactionsReportAvailable
 
@@ -127,9 +128,10 @@ class TransactionsListViewModel(
         if (null != appliedFilters) {
             _transactionFilters.value = appliedFilters
         }
-        // Each call starts a new collector; the paging flow is cached in that launched scope, a
-        // child of viewModelScope.
-        viewModelScope.launch {
+        // Each call cancels the previous collector and starts a new one; the paging flow is cached
+        // in that launched scope, a child of viewModelScope.
+        pagerJob?.cancel()
+        pagerJob = viewModelScope.launch {
             getPager()
                 .flow
                 .cachedIn(this)

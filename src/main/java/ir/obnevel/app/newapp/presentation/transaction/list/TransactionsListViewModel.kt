@@ -33,6 +33,7 @@ class TransactionsListViewModel @Inject constructor(
 
     private var filterJob: Job? = null
     private var searchJob: Job? = null
+    private var pagerJob: Job? = null
 
     /**
      * Stays empty until applyFilter starts collecting a pager.
@@ -110,7 +111,8 @@ class TransactionsListViewModel @Inject constructor(
     fun applyFilter(filter: UiTransactionFilter?) {
         // A null argument keeps the current filter but still starts a new pager.
         filter?.let { mutableFilter.value = it }
-        viewModelScope.launch {
+        pagerJob?.cancel()
+        pagerJob = viewModelScope.launch {
             // The paging cache lives only as long as this launched coroutine.
             createPagingFlow().cachedIn(this).collect(StateCollector(this@TransactionsListViewModel))
         }

@@ -36,6 +36,7 @@ class TransactionsListViewModel(
 
     var searchQuery = ""
     private var searchJob: Job? = null
+    private var pagerJob: Job? = null
 
     private val _transactionFilters = MutableStateFlow(UiTransactionFilter(UiDepositInfo.empty))
     val transactionFilters = _transactionFilters
@@ -127,7 +128,8 @@ class TransactionsListViewModel(
         if (filter != null) {
             _transactionFilters.value = filter
         }
-        viewModelScope.launch {
+        pagerJob?.cancel()
+        pagerJob = viewModelScope.launch {
             // The cache is tied to this launched coroutine rather than to the whole ViewModel
             // scope.
             getPager().flow.cachedIn(this).collect { pagingData ->
