@@ -139,15 +139,14 @@ class TransactionFilterViewModel(
 
 
     /**
-     * Changes the current filter's amount in place instead of assigning a copy, so
-     * transactionFilter emits nothing and the collector does not run. Empty strings become null,
-     * meaning no bound on that side.
+     * Assigns a copy with the new amount, so transactionFilter emits and the collector runs.
+     * Empty strings become null, meaning no bound on that side.
      */
     fun setAmount(amountPair: Pair<String?, String?>) {
-        _transactionFilter.value.amount = Pair(
+        _transactionFilter.value = _transactionFilter.value.copy(amount = Pair(
             amountPair.first?.takeIf { it.isNotEmpty() }?.let { FormatterUtil.getRawNumber(it) },
             amountPair.second?.takeIf { it.isNotEmpty() }?.let { FormatterUtil.getRawNumber(it) }
-        )
+        ))
     }
 
     /**
@@ -188,7 +187,7 @@ class TransactionFilterViewModel(
 
     /**
      * From-dates snap to 00:00:00 and to-dates to 23:59:59 of the same Persian-calendar day, so a
-     * single-day range covers the whole day. Milliseconds keep whatever dateInMillis had.
+     * single-day range covers the whole day, milliseconds included.
      */
     private fun getTimeInMillis(dateInMillis: Long, isFrom: Boolean): Long {
         PersianCalendar(dateInMillis).let { persianCalendar ->
@@ -196,10 +195,12 @@ class TransactionFilterViewModel(
                 persianCalendar.set(Calendar.HOUR_OF_DAY, 0)
                 persianCalendar.set(Calendar.MINUTE, 0)
                 persianCalendar.set(Calendar.SECOND, 0)
+                persianCalendar.set(Calendar.MILLISECOND, 0)
             } else {
                 persianCalendar.set(Calendar.HOUR_OF_DAY, 23)
                 persianCalendar.set(Calendar.MINUTE, 59)
                 persianCalendar.set(Calendar.SECOND, 59)
+                persianCalendar.set(Calendar.MILLISECOND, 999)
             }
             return persianCalendar.timeInMillis
         }

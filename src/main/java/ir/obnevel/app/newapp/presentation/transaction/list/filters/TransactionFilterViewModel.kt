@@ -176,10 +176,9 @@ class TransactionFilterViewModel(
     }
 
     fun setAmountRange(amountPair: Pair<String?, String?>) {
-        // Assigns into the current filter object instead of emitting a copy, so filterFlow emits
-        // nothing and the collector in init does not rerun. An empty or null side becomes null,
-        // meaning no bound.
-        _filterFlow.value.amountRange =
+        // Emits a copy of the current filter, so the collector in init reruns. An empty or null
+        // side becomes null, meaning no bound.
+        _filterFlow.value = _filterFlow.value.copy(amountRange =
             Pair(
                 if (amountPair.first.isNullOrEmpty())
                     null
@@ -191,7 +190,7 @@ class TransactionFilterViewModel(
                 else
                     MoneyFormatter.normalizeAmount(amountPair.second.toString())
 
-            )
+            ))
     }
 
     fun clearFilters() {
@@ -293,7 +292,7 @@ class TransactionFilterViewModel(
 
 
     /**
-     * Only hour, minute and second are set; other fields keep the value derived from date.
+     * Only hour, minute, second and millisecond are set; other fields keep the value derived from date.
      */
     private fun toDayBoundary(date: Long, startDay: Boolean): Long {
         val calendar = PersianCalendar(date)
@@ -301,10 +300,12 @@ class TransactionFilterViewModel(
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
         } else {
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)
+            calendar.set(Calendar.MILLISECOND, 999)
         }
 
         return calendar.timeInMillis

@@ -90,15 +90,13 @@ class TransactionFilterViewModel(
     }
 
     fun setAmount(amountPair: Pair<String?, String?>) {
-        // Writes into the current filter object instead of assigning a new one, so the flow does
-        // not emit. The init collector therefore leaves errors and showRemoveFilters as they are,
-        // and a filter already submitted by filter() keeps its old amount because it is a separate
-        // copy.
-        _transactionFilter.value.amount =
+        // Assigns a copy with the new amount, so the flow emits and the init collector recomputes
+        // showRemoveFilters and clears the errors.
+        _transactionFilter.value = _transactionFilter.value.copy(amount =
             Pair(
                 if (amountPair.first.isNullOrEmpty()) null else FormatterUtil.getRawNumber(amountPair.first!!),
                 if (amountPair.second.isNullOrEmpty()) null else FormatterUtil.getRawNumber(amountPair.second!!),
-            )
+            ))
     }
 
     /**
@@ -110,8 +108,8 @@ class TransactionFilterViewModel(
         transactionFilter.value.amount.first!!.toLong() <= transactionFilter.value.amount.second!!.toLong()
 
     /**
-     * Widens a picked day to whole days, so that from and to the same day covers 00:00:00 through
-     * 23:59:59.
+     * Widens a picked day to whole days, so that from and to the same day covers 00:00:00.000
+     * through 23:59:59.999.
      */
     private fun getTimeInMillis(time: Long, isFrom: Boolean): Long {
         val calendar = PersianCalendar(time)
@@ -119,10 +117,12 @@ class TransactionFilterViewModel(
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
         } else {
             calendar[Calendar.HOUR_OF_DAY] = 23
             calendar[Calendar.MINUTE] = 59
             calendar[Calendar.SECOND] = 59
+            calendar[Calendar.MILLISECOND] = 999
         }
         return calendar.timeInMillis
     }
