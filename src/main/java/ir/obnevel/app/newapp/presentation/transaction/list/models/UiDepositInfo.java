@@ -19,7 +19,7 @@ public final class UiDepositInfo implements Parcelable {
     // region Constants
     public static final Companion Companion = new Companion(null);
     /**
-     * Shared placeholder returned by getEmpty and Companion.empty. Its label is null, its balance
+     * Template copied by getEmpty and Companion.empty on each call. Its label is null, its balance
      * is zero and it starts selected.
      */
     private static final UiDepositInfo EMPTY = new UiDepositInfo("", "", null, "", 0, "", true);
@@ -63,7 +63,7 @@ public final class UiDepositInfo implements Parcelable {
     }
 
     public static final UiDepositInfo getEmpty() {
-        return EMPTY;
+        return new UiDepositInfo(EMPTY.id, EMPTY.title, EMPTY.label, EMPTY.number, EMPTY.balance, EMPTY.currency, EMPTY.selected);
 
     }
 
@@ -205,8 +205,8 @@ public final class UiDepositInfo implements Parcelable {
         }
 
         /**
-         * Maps a data-layer deposit to the UI model. A null deposit yields the shared EMPTY
-         * instance. A missing id, number or title becomes an empty string and a missing label
+         * Maps a data-layer deposit to the UI model. A null deposit yields a fresh copy of
+         * EMPTY. A missing id, number or title becomes an empty string and a missing label
          * stays null. The result is always marked selected.
          */
         public final UiDepositInfo fromDeposit(Deposit deposit) {
