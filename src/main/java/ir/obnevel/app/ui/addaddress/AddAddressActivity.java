@@ -215,8 +215,8 @@ public final class AddAddressActivity extends BaseAddressActivity implements Add
 		addAddressPresenter.attachView(this);
 		addAddressPresenter.setAddressType(getAddressType());
 		addAddressPresenter.setAddress(readAddressExtra());
-		// Edit mode is always false here, even when an address extra was passed.
-		addAddressPresenter.setEditMode(false);
+		// Edit mode is on when an address extra was passed.
+		addAddressPresenter.setEditMode(readAddressExtra() != null);
 		bindClickListeners();
 	}
 
