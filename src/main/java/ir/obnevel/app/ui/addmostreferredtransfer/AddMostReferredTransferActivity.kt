@@ -208,9 +208,11 @@ class AddMostReferredTransferActivity :
         // loading always shows the destination view again.
         binding.stateView.isVisible = loading
         if (loading) {
-            hideViews(binding.loadingLayout.root, binding.submitButton, binding.transferDestinationView)
+            hideViews(binding.submitButton, binding.transferDestinationView)
+            showViews(binding.loadingLayout.root)
         } else {
-            showViews(binding.loadingLayout.root, binding.submitButton, binding.transferDestinationView)
+            showViews(binding.submitButton, binding.transferDestinationView)
+            hideViews(binding.loadingLayout.root)
         }
     }
 
