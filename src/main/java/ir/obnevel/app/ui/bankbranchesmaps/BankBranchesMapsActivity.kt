@@ -226,7 +226,10 @@ class BankBranchesMapsActivity : BaseActivity(), BankBranchesView {
         // opens.
         handleMyLocationClick()
 
-        enableMyLocationOverlay()
+        if ((!AndroidVersionUtils.supportsRuntimePermissions() || hasLocationPermission()) &&
+            isLocationEnabled(this)) {
+            enableMyLocationOverlay()
+        }
         loadBranchesKml()
     }
 
