@@ -63,6 +63,7 @@ public final class CartableDetailsActivity extends BaseActivity implements Carta
      */
     public static final CartableDetailsActivity.Companion launcher;
     private boolean resultChanged;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     public CartableDetailPresenter cartableDetailPresenter;
     public PersianCalendar persianCalendar;
 
@@ -288,7 +289,11 @@ public final class CartableDetailsActivity extends BaseActivity implements Carta
             }
 
             // Show the title in the toolbar once the collapsing header is (almost) fully collapsed
-            ((AppBarLayout)this.findViewById(ViewIds.appBar)).addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
+            AppBarLayout appBar = (AppBarLayout)this.findViewById(ViewIds.appBar);
+            if(this.offsetListener != null) {
+                appBar.removeOnOffsetChangedListener(this.offsetListener);
+            }
+            this.offsetListener = (appBarLayout, verticalOffset) -> {
                 // verticalOffset is 0 when fully expanded and grows negative as the bar collapses.
                 // With a 600 px collapsing layout, a 168 px toolbar and 44 dp = 132 px at density
                 // 3, the threshold is -300. The title therefore shows once the header has scrolled
@@ -307,7 +312,8 @@ public final class CartableDetailsActivity extends BaseActivity implements Carta
                         navigationIcon.setColorFilter(ContextCompat.getColor(this, R.color.Primary1), PorterDuff.Mode.SRC_ATOP);
                     }
                 }
-            });
+            };
+            appBar.addOnOffsetChangedListener(this.offsetListener);
         }
 
     }
