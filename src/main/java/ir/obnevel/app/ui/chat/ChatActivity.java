@@ -168,7 +168,7 @@ public final class ChatActivity extends ChatBaseActivity implements ChatView {
             // A key missing from the bundle yields the text null, not an empty string. The same
             // applies to each part of the name.
             l_2 pair = r_2.a("email", String.valueOf(email));
-            l_2 pair2 = r_2.a("name", firstName + "  " + lastName);
+            l_2 pair2 = r_2.a("name", firstName + " " + lastName);
             l_2 pair3 = r_2.a("about", String.valueOf(aboutMap));
             l_2 pair4 = r_2.a("phone", String.valueOf(phone));
             l_2 pair5 = r_2.a("avatar", String.valueOf(avatar));
@@ -286,7 +286,7 @@ public final class ChatActivity extends ChatBaseActivity implements ChatView {
                 sb.append(escapeJs(email));
                 sb.append("\",\n    name: \"");
                 sb.append(escapeJs(name));
-                sb.append(" \",\n    about: \"");
+                sb.append("\",\n    about: \"");
                 sb.append(escapeJs(about));
                 sb.append("\",\n    phone: \"");
                 sb.append(escapeJs(phone));

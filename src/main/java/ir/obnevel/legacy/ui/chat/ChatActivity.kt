@@ -181,7 +181,7 @@ class ChatActivity : Hilt_ChatActivity(), ChatContract.View {
         val js = "javascript:window.addEventListener(\"goftino_ready\", function(e) {\n" +
             "  window.Goftino.setUser({\n" +
             "    email: \"$email\",\n" +
-            "    name: \"$name \",\n" +
+            "    name: \"$name\",\n" +
             "    about: \"$about\",\n" +
             "    phone: \"$phone\",\n" +
             "    avatar: \"$avatar\",\n" +
