@@ -136,7 +136,7 @@ class ChequeSheetsFragment : BaseFragment(), ChequeSheetsView {
                 }),
                 true) { _, _, dialogInterface ->
             dialogInterface.dismiss()
-            chequeSheetsPresenter.unblockSheet(chequeSheet)
+            showBlockReasons(chequeSheet)
         }
     }
 
