@@ -74,8 +74,8 @@ class EnterChequeAmountDateFragment :
     }
 
     override fun showAmountInWords(amount: Long) {
-        lifecycleScope.launch {
-            // The text is written 50 ms later on the fragment's lifecycleScope, so the write is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The text is written 50 ms later on the view's lifecycleScope, so the write is
             // dropped if that scope is cancelled first.
             delay(50)
             binding.amountInput.text = MoneyFormatter.formatAmount(amount)

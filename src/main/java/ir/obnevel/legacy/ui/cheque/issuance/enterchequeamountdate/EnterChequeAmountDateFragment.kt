@@ -92,7 +92,7 @@ class EnterChequeAmountDateFragment :
 
     override fun setAmountEditText(amount: Long) {
         // Sets the text after a short delay
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(50)
             binding.chequeAmountEditText.text = FormatterUtil.getSeparatedValue(amount.toDouble())
         }
