@@ -195,11 +195,11 @@ class ChequeSheetSearchFragment : BaseMvpFragment<ChequeSheetSearchView, Any>(),
             actionsOrientation = DialogHelper.ActionsOrientation.Horizontal,
             actionItems = listOf(
                 ActionItem(
-                    title = R.string.blockReasonAction,
+                    title = R.string.dismissAction,
                     actionType = ActionItem.ActionType.NoAction
                 ),
                 ActionItem(
-                    title = R.string.dismissAction,
+                    title = R.string.blockReasonAction,
                     actionType = ActionItem.ActionType.Dismiss,
                     listener = {
                         val depositNumber =
