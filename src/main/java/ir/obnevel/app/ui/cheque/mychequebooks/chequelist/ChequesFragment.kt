@@ -109,8 +109,7 @@ class ChequesFragment : BaseFragment(), ChequeListView {
 
     override fun hideState() {
         view?.findViewById<StateView>(R.id.stateView)?.apply {
-            show()
-            showProgress()
+            hide()
         }
     }
 
