@@ -158,6 +158,11 @@ public final class ChequeTransferConfirmationFragment
                 }
             }
             retryView.showRetry(text, new RetryAction());
+            for (int i = container.getChildCount() - 1; i >= 0; i--) {
+                if (container.getChildAt(i) instanceof StateView) {
+                    container.removeViewAt(i);
+                }
+            }
             container.addView(retryView);
         }
     }
