@@ -1,6 +1,6 @@
 package ir.obnevel.app.ui.club.itemdetail;
 
-import databinding.FragmentClubItemDetailBinding;
+import ir.obnevel.app.databinding.FragmentClubItemDetailBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
