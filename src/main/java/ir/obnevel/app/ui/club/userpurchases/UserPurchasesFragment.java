@@ -143,7 +143,7 @@ public final class UserPurchasesFragment extends UserPurchasesBaseFragment<UserP
             page.setTranslationX(page.getWidth() * (-f));
             page.setAlpha(1.0f);
         } else {
-            page.setTranslationX(page.getWidth() * f);
+            page.setTranslationX(page.getWidth() * (-f));
             // Alpha falls linearly with distance; for example, position 0.25 or -0.25 gives alpha
             // 0.75.
             page.setAlpha(1 - Math.abs(f));

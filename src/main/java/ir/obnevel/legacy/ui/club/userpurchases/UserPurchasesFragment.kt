@@ -84,7 +84,7 @@ class UserPurchasesFragment : Hilt_UserPurchasesFragment<UserPurchasesContract.V
                         page.alpha = 1.0f
                     }
                     else -> {
-                        page.translationX = page.width * position
+                        page.translationX = page.width * -position
                         page.alpha = 1.0f - abs(position)
                     }
                 }
