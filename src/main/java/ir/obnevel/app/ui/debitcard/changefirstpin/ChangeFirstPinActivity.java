@@ -213,7 +213,7 @@ public final class ChangeFirstPinActivity extends BaseActivity implements Activa
     public void setInputEnabled(boolean enabled) {
         BorderedEditText activationEditText = (BorderedEditText) this.findViewById(IdRes.activationEditText);
         if (activationEditText != null) {
-            activationEditText.showError(enabled);
+            activationEditText.setEnabled(enabled);
         }
 
     }
