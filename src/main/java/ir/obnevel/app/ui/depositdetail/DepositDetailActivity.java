@@ -96,8 +96,7 @@ public final class DepositDetailActivity extends BaseActivity implements Deposit
         ((AppCompatTextView) findViewById(ViewId.depositBalanceTextView))
                 .setText(FormatterUtil.INSTANCE.formatPrice(deposit.getBalance(), String.valueOf(deposit.getCurrency())));
         ((AppCompatTextView) findViewById(ViewId.depositTransactionsTextView)).setOnClickListener(v ->
-                DepositTransactionsActivity.Companion.start(DepositDetailActivity.this, deposit,
-                        (LinearLayout) findViewById(ViewId.balanceContainer)));
+                DepositTransactionsActivity.Launcher.start(DepositDetailActivity.this, deposit));
         // The cheque row and its divider are only ever made visible here. Without a cheque they
         // keep their layout state.
         if (deposit.hasCheque()) {
