@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 import ir.obnevel.app.R
 import ir.obnevel.app.data.model.accountdetail.Deposit
 import ir.obnevel.app.data.model.transaction.Transaction
@@ -129,7 +130,7 @@ class DepositTransactionsActivity : BaseActivity(), DepositTransactionsView {
     override fun showPagedData(pagedTransactions: PagingData<Transaction>) {
         // submitData suspends until the next submit, so it is called inside a coroutine from
         // lifecycleScope.
-        lifecycleScope.h {
+        lifecycleScope.launch {
             depositTransactionListAdapter.submitData(pagedTransactions)
         }
     }
