@@ -204,7 +204,7 @@ public final class GetBillActivity extends BaseGetBillActivity implements GetBil
             String str = substring2;
             // Leading zeros are stripped from the payment id. For example, a scan of
             // "1234567890123000450" gives bill id "1234567890123" and payment id "450".
-            for (int i = 0; i < str.length() && str.charAt(0) == '0'; i++) {
+            while (str.length() > 0 && str.charAt(0) == '0') {
                 str = str.substring(1);
                 Intrinsics.checkNotNullExpressionValue(
                         str,

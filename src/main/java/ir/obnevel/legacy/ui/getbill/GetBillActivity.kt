@@ -172,11 +172,9 @@ class GetBillActivity : Hilt_GetBillActivity(), GetBillContract.View {
 
             var payId = barcodeData.substring(13)
 
-            // Strip leading zeros; the bound is checked against the shrinking string
-            var i = 0
-            while (i < payId.length && payId[0] == '0') {
+            // Strip leading zeros
+            while (payId.isNotEmpty() && payId[0] == '0') {
                 payId = payId.substring(1)
-                i++
             }
 
             binding.billPaymentIdEditText.text = payId

@@ -153,12 +153,10 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
             val billId = barcodeData.substring(0, 13)
             var payId = barcodeData.substring(13, barcodeData.length)
 
-            var i = 0
-            while (i < payId.length) {
+            while (payId.isNotEmpty()) {
                 if (payId[0] == '0')
                     payId = payId.substring(1, payId.length)
                 else break
-                i++
             }
 
             // Inquiry mode fills and sends only the bill id, so the payment id is discarded.
