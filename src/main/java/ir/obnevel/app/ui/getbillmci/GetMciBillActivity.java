@@ -262,8 +262,10 @@ public final class GetMciBillActivity extends GetMciBillBaseActivity implements 
     }
 
     private void onContactPicked(String phoneNumber) {
-        // A null result from the picker contract throws here instead of reaching fillPhoneNumber.
-        Objects.requireNonNull(phoneNumber);
+        // A null result from the picker contract means no contact was chosen, so nothing is filled.
+        if (phoneNumber == null) {
+            return;
+        }
         fillPhoneNumber(phoneNumber);
     }
 
