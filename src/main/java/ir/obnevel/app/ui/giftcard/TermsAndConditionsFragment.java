@@ -75,11 +75,9 @@ public final class TermsAndConditionsFragment extends BaseFragment {
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
         setToolbarTitle(getTitle());
-        // The toolbar icon navigates forward to the openNextStep destination with an animation. It
-        // does not pop the back stack.
+        // The toolbar icon pops the back stack to return to the previous destination.
         setToolbarIcon(DrawableRes.ic_arrow_back, () -> {
-            NavigationHelper.navigateWithAnimation(FragmentKt.findNavController(this),
-                    TermsAndConditionsFragmentDirections.Companion.openNextStep());
+            FragmentKt.findNavController(this).popBackStack();
             return Unit.INSTANCE;
         });
         getBinding().tvContent.setText(getSubtitle());
