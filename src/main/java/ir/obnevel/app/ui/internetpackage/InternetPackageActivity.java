@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import contract.HeaderAdapter;
 import contract.InternetPackagePresenter;
@@ -226,8 +227,13 @@ public final class InternetPackageActivity extends InternetPackageBaseActivity i
         String mobileNumber = data.getQueryParameter("mobileNumber");
         InternetPackageDetails details;
         if (mobileNumber != null) {
-            InternetPackage internetPackage = new Gson().fromJson(ViewExtensions.getDetailsJson(data), InternetPackage.class);
-            details = new InternetPackageDetails(internetPackage, mobileNumber, true);
+            InternetPackage internetPackage;
+            try {
+                internetPackage = new Gson().fromJson(ViewExtensions.getDetailsJson(data), InternetPackage.class);
+            } catch (JsonParseException e) {
+                internetPackage = null;
+            }
+            details = internetPackage != null ? new InternetPackageDetails(internetPackage, mobileNumber, true) : null;
         } else {
             details = null;
         }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.authenticating.Validator
@@ -319,7 +320,11 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
 
     private fun prepareInternetPackageDetails(uri: Uri): InternetPackageDetails? {
         uri.getQueryParameter("mobileNumber")?.let {
-            val internetPackage: InternetPackage = Gson().fromJson(uri.toJsonObject(), InternetPackage::class.java)
+            val internetPackage: InternetPackage = try {
+                Gson().fromJson(uri.toJsonObject(), InternetPackage::class.java)
+            } catch (e: JsonParseException) {
+                return null
+            }
             return InternetPackageDetails(
                 internetPackage,
                 it,
