@@ -75,6 +75,7 @@ public class DepositFilterListAdapter extends
         for (int i = 0; i < depositIds.size(); i++) {
             if (depositIds.get(i).equals(deposits.get(pos).getId())) {
                 setCheckedSilently(holder.depositRadioButton, true, pos);
+                selectedRadioButton = holder.depositRadioButton;
             } else {
                 setCheckedSilently(holder.depositRadioButton, false, pos);
             }
@@ -93,6 +94,7 @@ public class DepositFilterListAdapter extends
     }
 
     public final void setCheckListener(AppCompatRadioButton checkBoxDeposit, int position) {
+        checkBoxDeposit.setTag(R.id.radio_button_deposit, position);
         checkBoxDeposit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -102,8 +104,9 @@ public class DepositFilterListAdapter extends
                     depositIds.add(deposits.get(position).getId());
                     // The previous row is unchecked silently so its listener does not run. This
                     // keeps one checked radio across rows.
-                    if (selectedRadioButton != null) {
-                        setCheckedSilently(selectedRadioButton, false, position);
+                    if (selectedRadioButton != null && selectedRadioButton != buttonView) {
+                        setCheckedSilently(selectedRadioButton, false,
+                            (Integer) selectedRadioButton.getTag(R.id.radio_button_deposit));
                     }
                     selectedRadioButton = (AppCompatRadioButton) buttonView;
 

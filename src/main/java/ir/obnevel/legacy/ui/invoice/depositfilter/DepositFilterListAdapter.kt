@@ -25,9 +25,9 @@ class DepositFilterListAdapter : RecyclerView.Adapter<DepositFilterListAdapter.D
     private fun setOnCheckedChangeListener(depositRadioButton: AppCompatRadioButton, position: Int) {
         depositRadioButton.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                lastCheckedRadioButton?.let {
+                lastCheckedRadioButton?.takeIf { it != buttonView }?.let {
                     // Unchecks the previously checked row so a new check leaves just one selected.
-                    setRadioButtonCheck(it, false, position)
+                    it.isChecked = false
                 }
                 lastCheckedRadioButton = buttonView as AppCompatRadioButton
                 onDepositItemChecked?.invoke(allDeposits[position])
@@ -84,6 +84,7 @@ class DepositFilterListAdapter : RecyclerView.Adapter<DepositFilterListAdapter.D
                     pos
                 )
             }
+            if (deposit.id == selectedDeposit?.id) lastCheckedRadioButton = depositRadioButton
 
             // Rebinds the listener to this position because holders are recycled across rows.
             setOnCheckedChangeListener(depositRadioButton, pos)
