@@ -3,6 +3,7 @@ package ir.obnevel.app.ui.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
 import com.bumptech.glide.Glide
@@ -83,7 +84,7 @@ class LauncherActivity : BaseLauncherActivity(), LauncherView {
 
     override fun navigateToLogin() {
         startActivity(LoginActivity.getIntent(this))
-        if (BiometricSupport.offersBiometricAuthentication()) overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, R.anim.stay_still, R.anim.bottom_to_up)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, R.anim.stay_still, R.anim.bottom_to_up)
         else overridePendingTransition(R.anim.stay_still, R.anim.bottom_to_up)
         finish()
     }

@@ -1,6 +1,7 @@
 package ir.obnevel.app.ui.opennewaccount.intro;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,8 +29,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import navigationutil.NavigationHelper;
-
-import util.BiometricSupport;
 
 /**
  * Entry screen of the open-account flow. Start and skip go to the presenter, which picks the route
@@ -128,9 +127,9 @@ public final class OpenNewAccountIntroFragment extends BaseIntroFragment<OpenNew
     @Override
     public void navigateToLoginAndFinish() {
         startActivity(LoginActivity.COMPANION.newIntent(Ub()));
-        // The transition API depends on BiometricSupport.isSupported; both branches use the same
-        // enter and exit animations.
-        if (BiometricSupport.INSTANCE.isSupported()) {
+        // The transition API depends on the SDK level (API 34 added overrideActivityTransition);
+        // both branches use the same enter and exit animations.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.overrideActivityTransition(1, AnimationRes.enterAnim, AnimationRes.exitAnim);
