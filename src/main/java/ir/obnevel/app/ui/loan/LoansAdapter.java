@@ -39,8 +39,8 @@ public class LoansAdapter extends RecyclerView.Adapter<LoansAdapter.ViewHolder> 
    }
 
    @Override public void onBindViewHolder(ViewHolder holder, int position) {
-      // Reads the loan at the holder's adapter position, not at the position argument.
-      Loan loan = loans.get(holder.getAdapterPosition());
+      // Reads the loan at the position argument.
+      Loan loan = loans.get(position);
       holder.loanNumberTableRow.setRow(context.getString(R.string.label_loan_number), loan.getLoanNumber());
       holder.loanStatusTableRow.setRow(context.getString(R.string.label_loan_status), loan.getStatusString(context));
       // UNPAID and PAID_INCOMPLETE show red, FREE shows sea green, and every other status shows
