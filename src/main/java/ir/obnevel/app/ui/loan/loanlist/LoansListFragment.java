@@ -198,7 +198,7 @@ public final class LoansListFragment extends LoansBaseFragment implements LoansL
 		Intrinsics.checkNotNullParameter(loans, "loans");
 		StateView stateView = this.getBinding().stateView;
 		Intrinsics.checkNotNullExpressionValue(stateView, "stateView");
-		ViewExtensions.visible(stateView);
+		ViewExtensions.gone(stateView);
 		ViewPagerWithTabLayoutView loansViewPager = this.getBinding().loansViewPager;
 		Intrinsics.checkNotNullExpressionValue(loansViewPager, "loansViewPager");
 		FragmentActivity activity = this.requireActivity();
