@@ -165,7 +165,7 @@ public final class LoanRowsActivity extends BaseActivity implements LoanRowsView
             RecyclerView.Adapter adapter = loanRowsAdapter;
             LoanRowsAdapter loanRowsAdapter2 = this.loanRowsAdapter;
             if (loanRowsAdapter2 != null) {
-                adapter.notifyItemRangeInserted(loanRowsAdapter2.getItemCount(), loanDetail.getLoanRows().size());
+                adapter.notifyItemRangeInserted(loanRowsAdapter2.getItemCount() - loanDetail.getLoanRows().size(), loanDetail.getLoanRows().size());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loanRowsAdapter");
                 throw null;
