@@ -74,6 +74,8 @@ open class LoginActivity : BaseLoginActivity(), LoginView {
 
     protected lateinit var binding: ActivityLoginBinding
 
+    private var footerFits = false
+
     override fun openUrl(url: String) {
         openLink(this, url)
     }
@@ -238,7 +240,7 @@ open class LoginActivity : BaseLoginActivity(), LoginView {
         // Any typed password is discarded before the error dialog appears.
         binding.loginForm.passwordEditText.setText("")
         val title = getString(R.string.error_in_timeout_or_cb_exceptions)
-        val errorMessage = SpannableString(getString(R.string.your_account_is_deactivate))
+        val errorMessage = SpannableString(message ?: getString(R.string.your_account_is_deactivate))
         DialogHelper.showDialog(
             this,
             title = title,
@@ -370,14 +372,16 @@ open class LoginActivity : BaseLoginActivity(), LoginView {
             val extraSpace = imageHeight - (availableEmptySpace * 0.35)
             // Hide the footer image when it does not fit below the content
             if (extraSpace > availableEmptySpace) {
+                footerFits = false
                 binding.footerImageGroup.invisible()
                 binding.tooltipTextView.gone()
             } else {
                 // Showing waits 100 ms while hiding happens at once, so a later layout pass can
-                // hide the footer before this runs.
+                // hide the footer before this runs, and then this leaves it hidden.
+                footerFits = true
                 launchWithLifecycle {
                     delay(100)
-                    binding.footerImageGroup.visible()
+                    if (footerFits) binding.footerImageGroup.visible()
                 }
             }
         }

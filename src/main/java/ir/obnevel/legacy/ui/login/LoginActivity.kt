@@ -113,6 +113,8 @@ open class LoginActivity : Hilt_LoginActivity<LoginContract.View, LoginContract.
         AppCompatResources.getDrawable(this, R.drawable.bg_login)!!
     }
 
+    private var footerFits = false
+
     private fun clearForm() {
         binding.partialLogin.customerIdEditText.text = ""
         binding.partialLogin.passwordEditText.text = ""
@@ -374,14 +376,16 @@ open class LoginActivity : Hilt_LoginActivity<LoginContract.View, LoginContract.
 
             // Hide it there is not enough space
             if (backgroundVisibleSpace - backgroundMinPadding > remainingSpace) {
+                footerFits = false
                 binding.footerImageGroup.gone()
                 binding.tooltipTextView.invisible()
             } else {
                 // Launched in lifecycleScope, so the delayed show is cancelled if the activity is
-                // destroyed first.
+                // destroyed first. A later pass that hides the footer stops this show.
+                footerFits = true
                 lifecycleScope.launch {
                     delay(100)
-                    binding.footerImageGroup.visible()
+                    if (footerFits) binding.footerImageGroup.visible()
                 }
             }
         }
