@@ -142,6 +142,6 @@ public final class LoginDialogActivity extends LoginBaseActivity {
 
 	@Override
 	public boolean isChangingConfigurations() {
-		return true;
+		return super.isChangingConfigurations();
 	}
 }

@@ -81,6 +81,6 @@ class LoginDialogActivity : Hilt_LoginDialogActivity() {
     }
 
     override fun isChangingConfigurations(): Boolean {
-        return true
+        return super.isChangingConfigurations()
     }
 }
