@@ -83,7 +83,7 @@ public final class OpenAccountResultFragment extends OpenAccountResultBaseFragme
 
     @Override
     protected void onStartView() {
-        getResultPresenter().detachView();
+        getResultPresenter().attachView(this);
     }
 
     @Override
