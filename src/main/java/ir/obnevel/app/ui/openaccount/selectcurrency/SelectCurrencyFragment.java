@@ -163,7 +163,12 @@ public final class SelectCurrencyFragment extends OpenAccountCurrencyBaseFragmen
 
     @Override
     protected void onStartView() {
+    }
+
+    @Override
+    public void onDestroyView() {
         getSelectCurrencyPresenter().detachView();
+        super.onDestroyView();
     }
 
     @Override
