@@ -116,7 +116,7 @@ public final class OpenNewAccountEnterBirthdateFragment extends OpenNewAccountEn
 
     private static final void bindListeners$lambda$0(OpenNewAccountEnterBirthdateFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().onNextClick();
+        this$0.getPresenter().onDateClick();
     }
 
     private static final void bindListeners$lambda$1(OpenNewAccountEnterBirthdateFragment this$0, View view) {
