@@ -126,7 +126,7 @@ public final class OpenNewAccountDepositFragment extends BaseDepositFragment<Ope
         // The deposit type already in the nav model goes to the presenter before the adapter is
         // attached, so an earlier choice carried in the arguments is known before any row is
         // bound.
-        getPresenter().setInitialDepositType(getViewModel().getNavModel().getDepositType());
+        getOpenNewAccountDepositPresenter().setInitialDepositType(getViewModel().getNavModel().getDepositType());
         setupRecyclerView();
         OpenNewAccountDepositFragment fragment = this;
         getBinding().continueButton.setOnClickListener(view -> onContinueClicked$lambda$0(fragment, view));
