@@ -68,6 +68,7 @@ class PayConfirmActivity : BaseActivity(), PayConfirmView {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var selectedReason: TransferReason? = null
     private var dialog: AlertDialog? = null
+    private var isDotTypePassword = false
 
     override fun showStateView() {
         SnackbarHelper.hideGone(findViewById(R.id.payConfirmRoot))
@@ -536,8 +537,8 @@ class PayConfirmActivity : BaseActivity(), PayConfirmView {
         }
 
         // The sheet behavior is only looked up and expanded after this 200 ms delay, so
-        // bottomSheetBehavior stays uninitialised until then; anything touching it, including the
-        // collapse posted from onBackPressed, relies on this having run first.
+        // bottomSheetBehavior stays uninitialised until then; the collapse posted from
+        // onBackPressed leaves the sheet alone until this has run.
         handler.postDelayed({
             bottomSheetBehavior = BottomSheetBehavior.from(findViewById<CoordinatorLayout>(R.id.bottomSheetBehaviorFrameLayout))
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -580,7 +581,11 @@ class PayConfirmActivity : BaseActivity(), PayConfirmView {
             FlowHelper.finishFlow(this)
             // The collapse is posted so it runs after finishFlow and the default back handling
             // have started.
-            handler.postDelayed({ bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED }, 100)
+            handler.postDelayed({
+                if (::bottomSheetBehavior.isInitialized) {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                }
+            }, 100)
             super.onBackPressed()
         }
     }
@@ -605,6 +610,7 @@ class PayConfirmActivity : BaseActivity(), PayConfirmView {
      */
     private fun setDynamicPasswordVisible(isVisible: Boolean, isDotType: Boolean) {
         if (isVisible) {
+            isDotTypePassword = isDotType
             SnackbarHelper.show(findViewById(R.id.getDynamicPasswordContainer))
             findViewById<MaterialButton>(R.id.getDynamicPasswordButton).setText(getString(if (isDotType) R.string.action_get_deposit_pass else R.string.action_get_dynamic_pass))
             findViewById<MaterialButton>(R.id.getDynamicPasswordButton).setOnClickListener {
@@ -619,7 +625,7 @@ class PayConfirmActivity : BaseActivity(), PayConfirmView {
         SnackbarHelper.hide(findViewById(R.id.getDynamicPasswordProgressDialog))
 
         findViewById<MaterialButton>(R.id.getDynamicPasswordButton)?.apply {
-            setText(R.string.action_get_dynamic_pass)
+            setText(if (isDotTypePassword) R.string.action_get_deposit_pass else R.string.action_get_dynamic_pass)
             setTextColor(SnackbarHelper.getColor(this@PayConfirmActivity, R.color.CTA1))
             icon = null
             setDynamicPasswordClickable(true)
