@@ -227,8 +227,8 @@ public final class GetMciBillActivity extends GetMciBillBaseActivity implements 
         BottomSheetListView view = new BottomSheetListView(this, null, 0, 6, null);
         view.submitList(rows, index -> {
             int position = ((Number) index).intValue();
-            // only the first two rows open the payment flow
-            if (position == 0 || position == 1) {
+            // every bill's row opens the payment flow
+            if (position >= 0 && position < bills.size()) {
                 openPaymentSource(bills.get(position));
             }
             // Any row tap dismisses the sheet, including rows that open nothing.

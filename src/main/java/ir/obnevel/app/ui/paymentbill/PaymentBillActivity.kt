@@ -150,7 +150,7 @@ class PaymentBillActivity : PaymentBillBaseActivity(), PaymentBillView {
             }
 
             referredBillsAdapter.setOnBillRemoveListener { bill: Bill ->
-                addToReferredBills(bill)
+                paymentBillPresenter.removeBill(bill.inquiringParameter)
             }
 
             referredBillsAdapter.setOnReferredBillChangeListener { typeId: Long, newPosition: Int ->
@@ -308,7 +308,7 @@ class PaymentBillActivity : PaymentBillBaseActivity(), PaymentBillView {
         var bottomSheetDialog: BottomSheetDialog? = null
         val listView = BottomSheetListView(this).apply {
             setItems(viewList) { position ->
-                if (position == 0 || position == 1) {
+                if (position in bills.indices) {
                     openSelectSource(bills[position])
                 }
                 bottomSheetDialog?.dismiss()

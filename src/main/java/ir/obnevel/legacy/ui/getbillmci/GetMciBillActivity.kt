@@ -220,9 +220,9 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
             TableRowListView(this).apply {
                 setTableViews(tableRowViewList) {
 
-                    // Only the first two rows lead to payment; any other row just closes the sheet.
+                    // Every bill's row leads to payment.
                     when (it) {
-                        0, 1 -> {
+                        in bills.indices -> {
                             goToSelectAndPayStep(bills[it])
                         }
 

@@ -142,7 +142,7 @@ class PaymentBillActivity :
 
         contentView.setTableViews(itemsMenu) { position: Int ->
             when (position) {
-                0, 1 -> goToSelectAndPayStep(bills[position])
+                in bills.indices -> goToSelectAndPayStep(bills[position])
 
                 else -> bottomSheet?.dismiss()
             }
