@@ -13,7 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import contract.ReceiptContractView
 import contract.ReceiptPresenter
 import databinding.ReceiptBinding
-import extensions.addBackCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import helpers.BottomSheetFactory
 import helpers.DialogHelper
 import helpers.ReceiptImageHelper
@@ -53,6 +54,7 @@ class ReceiptActivity : BaseReceiptActivity(), ReceiptContractView {
             closeScreen()
         }
     private var backCallbackEnabled = true
+    private var backCallback: OnBackPressedCallback? = null
     private lateinit var binding: ReceiptBinding
     /**
      * Read from the intent on every access. Throws if the extra is missing or is not a
@@ -81,7 +83,7 @@ class ReceiptActivity : BaseReceiptActivity(), ReceiptContractView {
 
         // The first back press goes to the presenter for this transaction type, and only a second
         // back press closes the screen.
-        onBackPressedDispatcher.addBackCallback(this, backCallbackEnabled) {
+        backCallback = onBackPressedDispatcher.addCallback(this, backCallbackEnabled) {
             if (backHandled) {
                 closeScreen()
             } else {
@@ -153,6 +155,7 @@ class ReceiptActivity : BaseReceiptActivity(), ReceiptContractView {
             // Cleared before re-dispatching the back press, so this activity's own back handling
             // does not run again.
             backCallbackEnabled = false
+            backCallback?.isEnabled = false
             onBackPressedDispatcher.onBackPressed()
         }
     }

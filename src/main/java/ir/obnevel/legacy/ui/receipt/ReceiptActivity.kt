@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,6 @@ import ir.obnevel.core.common.injection.ActivityContext
 import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.ReceiptUtil
-import ir.obnevel.core.common.utils.extension.addCallback
 import ir.obnevel.core.common.utils.extension.shareText
 import ir.obnevel.core.common.utils.permission.ObnevelPermission
 import ir.obnevel.core.common.utils.permission.ObnevelPermissionHandler
@@ -133,6 +134,7 @@ class ReceiptActivity : BaseActivity(), ReceiptContract.View {
     }
 
     private var isBackPressedCallbackEnabled = true
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun handleBackPressed() {
         // A missing extra counts as true, which matches the default in createIntent. True restarts
@@ -141,6 +143,7 @@ class ReceiptActivity : BaseActivity(), ReceiptContract.View {
             MainActivity.startWithClearTopFlag(this)
         } else {
             isBackPressedCallbackEnabled = false
+            backPressedCallback?.isEnabled = false
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -159,7 +162,7 @@ class ReceiptActivity : BaseActivity(), ReceiptContract.View {
         receiptPresenter.onExtraReceived(intent.extras)
         setupShareButton()
 
-        onBackPressedDispatcher.addCallback(this, isBackPressedCallbackEnabled) {
+        backPressedCallback = onBackPressedDispatcher.addCallback(this, isBackPressedCallbackEnabled) {
             // The first back press asks the presenter whether to show the rating dialog instead of
             // leaving. The flag is set whether or not the dialog appears, so every later press
             // leaves through handleBackPressed. The flag is a plain field, so a recreated activity
