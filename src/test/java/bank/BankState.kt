@@ -38,6 +38,10 @@ object BankState {
 
     fun devices(server: BankServer, username: String) = customer(server, username).logins.size
 
+    /** What [username] last told the bank of offer [productId] (WANNA, LATER, DONT_WANT), or null. */
+    fun offerAct(server: BankServer, username: String, productId: String) =
+        server.bank.trackers["act|${customer(server, username).id}|$productId"]
+
     /** The state of the document [title] to sign (CREATED, SIGNED, REJECTED). */
     fun contractState(server: BankServer, title: String) = server.bank.signDocs.first { it.title == title }.state
 

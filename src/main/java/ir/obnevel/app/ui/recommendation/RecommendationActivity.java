@@ -66,7 +66,7 @@ public final class RecommendationActivity extends BaseRecommendationActivity imp
     public RecommendationPresenter recommendationPresenter;
     private RecommendationBinding binding;
     /**
-     * Changed only by the checkbox in the ignore-confirmation dialog. Its value is passed to the
+     * Cleared when the ignore-confirmation dialog opens and changed by its checkbox. Its value is passed to the
      * presenter when that dialog is confirmed.
      */
     private boolean termsAccepted;
@@ -293,6 +293,7 @@ public final class RecommendationActivity extends BaseRecommendationActivity imp
      * Cancel closes the dialog with no action.
      */
     private void showConfirmDialog() {
+        termsAccepted = false;
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
         String title = getString(StringRes.TERMS_TITLE);
         SpannableString content = new SpannableString(getString(StringRes.TERMS_MESSAGE));

@@ -188,7 +188,8 @@ class RecommendationActivity : Hilt_RecommendationActivity(), RecommendationCont
             LinearLayout.LayoutParams.WRAP_CONTENT,
         )
         checkbox.text = getString(R.string.msg_do_not_show_this_suggestion)
-        // The field keeps the last toggled value and is not reset when the dialog is shown again.
+        // Reset for each new dialog, whose checkbox starts unchecked.
+        isUserDoNotWantSeeRecommender = false
         checkbox.setOnCheckedChangeListener { _, isChecked ->
             isUserDoNotWantSeeRecommender = isChecked
         }

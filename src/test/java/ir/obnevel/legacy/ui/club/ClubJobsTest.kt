@@ -196,6 +196,17 @@ class ClubJobsTest {
         Screens.expect(screen.window.decorView, "وام ویژه")
         tap(screen, R.id.acceptButton)
         assertEquals(text(R.string.msg_successful_operation), running.dialogShown().title)
+        // she ticks «don't show again», thinks better of it and opens the dialog anew: its box is clear, so OK puts
+        // the offer off only
+        Screens.tap(main, "پیشنهاد ویژه")
+        val later = running.awaitStarted()
+        val first = running.open<RecommendationActivity>(Intent(later).setClassName(context, context.packageManager.resolveActivity(later, 0)!!.activityInfo.name))
+        tap(first, R.id.ignoreButton)
+        running.dialogShown().customView!!.performClick()
+        tap(first, R.id.ignoreButton)
+        running.dialogShown().actions.first { (it.title as DialogFactory.ActionButton.Title.Resource).resId == R.string.action_ok }.onClick?.invoke()
+        running.idleUntil { first.isFinishing }
+        assertEquals("LATER", BankState.offerAct(running.server, "ali", "501"))
         // she turns the offer down for good: the services tab, refreshed, has no offers tile
         Screens.tap(main, "پیشنهاد ویژه")
         val again = running.awaitStarted()
