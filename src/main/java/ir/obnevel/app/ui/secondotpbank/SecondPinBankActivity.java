@@ -56,8 +56,7 @@ public final class SecondPinBankActivity extends BaseActivity implements SecondP
             intent.putExtra("ARG_DESTINATION_CARD", destinationCard);
             intent.putExtra("ARG_TRANSFER_AMOUNT", transferAmount);
             intent.putExtra("ARG_EXPIRATION_TIME", expirationTime);
-            activity.setIntent(intent);
-            ViewExtensions.launchForResult(activity, requestCode);
+            activity.startActivityForResult(intent, requestCode);
         }
 
         public Companion(DefaultConstructorMarker marker) {
