@@ -15,4 +15,14 @@ class CenteredSmoothScroller(context: Context) : LinearSmoothScroller(context) {
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
         return speedFactor / displayMetrics.densityDpi
     }
+
+    override fun calculateDtToFit(
+        viewStart: Int,
+        viewEnd: Int,
+        boxStart: Int,
+        boxEnd: Int,
+        snapPreference: Int
+    ): Int {
+        return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2)
+    }
 }
