@@ -134,7 +134,7 @@ class TransferDestinationActivity :
         val searchView = searchMenuItem.actionView as CustomSearchView
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         searchView.queryHint = getString(R.string.hint_search)
-        searchView.setOnClickListener { onSearchClick(chatMenuItem, it) }
+        searchView.setOnSearchClickListener { onSearchClick(chatMenuItem, it) }
         chatMenuItem.setOnMenuItemClickListener { onChatItemClick(it) }
 
         searchView.setOnQueryTextListener(searchListener)

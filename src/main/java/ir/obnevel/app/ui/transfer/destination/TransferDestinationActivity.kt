@@ -240,7 +240,7 @@ class TransferDestinationActivity : TransferBaseActivity() {
         }
         // The support item is hidden while the search field is open and comes back on close, as
         // long as the app config allows it.
-        searchView.setOnClickListener {
+        searchView.setOnSearchClickListener {
             supportItem?.apply {
                 isVisible = false
             }

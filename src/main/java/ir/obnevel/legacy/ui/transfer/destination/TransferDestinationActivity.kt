@@ -235,7 +235,7 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
         searchView.queryHint = getString(CoreR.string.hint_search)
         supportItem.isVisible = appConfig.featureFlags.isSupportAvailable
         // Hides the support item while the search field is open.
-        searchView.setOnClickListener {
+        searchView.setOnSearchClickListener {
             supportItem?.isVisible = false
         }
         searchItem.setOnMenuItemClickListener {
