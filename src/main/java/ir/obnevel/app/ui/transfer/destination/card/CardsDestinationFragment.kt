@@ -42,7 +42,7 @@ import transfertype.MostReferredTransferType
  * Every constructor parameter has a default, so Kotlin also emits the no-argument constructor the
  * platform uses to recreate the fragment; a recreated instance gets the default layout.
  */
-class CardsDestinationFragment(private val layoutRes: Int = R.string.f_destination) :
+class CardsDestinationFragment(private val layoutRes: Int = R.layout.f_destination) :
     BaseTransferDestinationFragment<CardsDestinationView, CardsDestinationPresenter, DestinationAdapter.Item.Card>(),
     CardsDestinationView {
 
