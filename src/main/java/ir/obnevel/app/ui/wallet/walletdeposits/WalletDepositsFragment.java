@@ -139,7 +139,7 @@ public class WalletDepositsFragment extends BaseFragment implements WalletDeposi
                         if (getContext() != null) {
                             switch (position) {
                                 case 0:
-                                    presenter.sendObnevelShare(Events.AnalyticsSource.CARD);
+                                    presenter.sendObnevelShare(Events.AnalyticsSource.DEPOSIT);
                                     ClipboardUtil.shareText(getContext(), "شماره سپرده " + deposit.getBank().getName() + " (" + deposit.getTitle() + ")" + '\n' + deposit.getNumber(), getString(R.string.title_share_deposit_number));
                                     break;
                                 case 1:
