@@ -65,8 +65,8 @@ public final class BannerView extends MaterialCardView {
     }
 
     /**
-     * Views are only ever shown here, never hidden. A view made visible for one banner stays
-     * visible when a later banner without that field is bound.
+     * The logo and subtitle views are shown for a banner that has them and hidden for one that
+     * does not, so a reused view never keeps an earlier banner's logo or subtitle.
      */
     public final void bind(BannerModel bannerModel, Function1 function1) {
         Intrinsics.checkNotNullParameter(bannerModel, "bannerModel");
@@ -84,6 +84,8 @@ public final class BannerView extends MaterialCardView {
             Intrinsics.checkNotNull(logoView);
             ViewExtensions.show(logoView);
             ViewExtensions.loadImage(logoView, bannerModel.getLogoUrl(), null, false, false, null, 30, null);
+        } else {
+            binding.logoImageView.setVisibility(View.GONE);
         }
 
         String title = bannerModel.getTitle();
@@ -92,12 +94,14 @@ public final class BannerView extends MaterialCardView {
 
         String subTitle = bannerModel.getSubTitle();
 
-        // A null subtitle leaves the view untouched; an empty string is still shown.
+        // A null subtitle hides the view; an empty string is still shown.
         if (subTitle != null) {
             TextView bannerSubTitle = binding.subTitleTextView;
             Intrinsics.checkNotNull(bannerSubTitle);
             ViewExtensions.show(bannerSubTitle);
             bannerSubTitle.setText(subTitle);
+        } else {
+            binding.subTitleTextView.setVisibility(View.GONE);
         }
 
         String actionTitle = bannerModel.getActionTitle();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import com.google.android.material.card.MaterialCardView
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DrawableHelper
+import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.loadUrl
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.legacy.data.model.paymentTab.BannerModel
@@ -25,20 +26,22 @@ class BannerView @JvmOverloads constructor(
         setOnClickListener {
             bannerModel.destinationUrl?.let(viewClickCallBack)
         }
-        // The icon is only shown for a non-empty URL. Nothing here hides it again, so a reused
-        // view keeps its earlier state.
-        bannerModel.logoUrl?.let {
-            if (it.isNotEmpty()) {
-                binding.iconImageView.visible()
-                binding.iconImageView.loadUrl(bannerModel.logoUrl)
-            }
+        // The icon is only shown for a non-empty URL and hidden otherwise, so a reused view
+        // never keeps an earlier banner's icon.
+        if (!bannerModel.logoUrl.isNullOrEmpty()) {
+            binding.iconImageView.visible()
+            binding.iconImageView.loadUrl(bannerModel.logoUrl)
+        } else {
+            binding.iconImageView.gone()
         }
 
         binding.titleTextView.text = bannerModel.title
-        // The subtitle is shown whenever it is non-null, even when it is empty.
-        bannerModel.subTitle?.let {
+        // The subtitle is shown whenever it is non-null, even when it is empty, and hidden when null.
+        if (bannerModel.subTitle != null) {
             binding.subTitleTextView.visible()
-            binding.subTitleTextView.text = it
+            binding.subTitleTextView.text = bannerModel.subTitle
+        } else {
+            binding.subTitleTextView.gone()
         }
 
         // The chevron is added only when there is an action title.
