@@ -252,7 +252,7 @@ public final class BarReportView extends CardView {
         barReportBinding.barChartEmptyImage.setProgress(progress);
         LottieAnimationView barChartEmptyImage = barReportBinding.barChartEmptyImage;
         Intrinsics.checkNotNullExpressionValue(barChartEmptyImage, "barChartEmptyImage");
-        ViewUtils.hide(barChartEmptyImage);
+        ViewExtensions.setVisible(barChartEmptyImage, true);
     }
 
     /**
