@@ -96,7 +96,9 @@ class BaseRecyclerView @JvmOverloads constructor(
 
     private fun updateDecoration() {
         when (divider) {
-            DividerType.None -> { /* DO NOTHING */
+            DividerType.None -> {
+                partialDecoration?.let { removeItemDecoration(it) }
+                partialDecoration = null
             }
             else -> updatePartialDecoration()
         }

@@ -51,6 +51,8 @@ class BaseRecyclerView @JvmOverloads constructor(
   private fun addDividerIfNeeded() {
     if (divider != DividerType.None) {
       addDecoration()
+    } else {
+      itemDecoration?.let { removeItemDecoration(it) }
     }
   }
 
