@@ -99,6 +99,7 @@ public final class CameraButtonView extends View {
     public final void setMode(Mode mode2, Integer num, boolean z) {
         Intrinsics.checkNotNullParameter(mode2, "mode");
         if (!z || this.mode == mode2) {
+            this.mode = mode2;
             if (num != null) {
                 num.intValue();
                 this.fillPaint.setColor(num.intValue());
