@@ -108,6 +108,7 @@ public final class CustomMaterialButton extends FrameLayout {
 
     public final void setButtonStyle(int value) {
         this.buttonStyle = value;
+        ViewExtensions.applyStyle(binding.button, value);
     }
 
     public final void setLoading(boolean value) {
@@ -131,10 +132,15 @@ public final class CustomMaterialButton extends FrameLayout {
     public final void setText(CharSequence value) {
         Intrinsics.g(value, "value");
         text = value;
-        binding.button.setText(value);
+        if (!loading) {
+            binding.button.setText(value);
+        }
     }
 
     public final void setTextColor(int value) {
         textColor = value;
+        binding.button.setTextColor(
+                androidx.core.content.a_2.c(getContext(), value)
+        );
     }
 }
