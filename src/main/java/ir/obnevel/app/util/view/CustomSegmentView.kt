@@ -3,6 +3,7 @@ package ir.obnevel.app.util.view
 import ad.CustomSegmentViewBinding
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -98,7 +99,7 @@ class CustomSegmentView @JvmOverloads constructor(
             it.weight = 1f
         }
         textView.text = text
-        textView.setTextSize(textView.context.resources.getDimension(DimenRes.text_size_normal))
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.context.resources.getDimension(DimenRes.text_size_normal))
         textView.setTextAppearanceCompat(if (isSelected) StyleRes.BoldNote else StyleRes.RegularNote)
         textView.typeface = ResourcesCompat.getFont(
             textView.context,

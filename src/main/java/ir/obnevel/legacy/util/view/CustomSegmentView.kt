@@ -6,6 +6,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +111,7 @@ class CustomSegmentView @JvmOverloads constructor(
             ).apply { weight = 1f }
 
             text = item
-            textSize = context.resources.getDimension(R.dimen.small_text_size)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.small_text_size))
             setStyle(if (selected) R.style.SmallBody_Medium else R.style.SmallBody_Regular)
             typeface =
                 ResourcesCompat.getFont(

@@ -2,6 +2,7 @@ package ir.obnevel.core.common.utils.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -121,7 +122,7 @@ class CustomSegmentView @JvmOverloads constructor(
             layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
                 .apply { weight = 1f }
             text = segmentTitle
-            textSize = resources.getDimension(CoreResources.dimen.small_text_size)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(CoreResources.dimen.small_text_size))
             setStyle(if (selected) CoreResources.style.SmallBody_Medium else CoreResources.style.SmallBody_Regular)
             typeface = ResourcesCompat.getFont(
                 context,
