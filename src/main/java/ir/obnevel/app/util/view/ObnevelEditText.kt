@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nq.m
@@ -176,10 +177,11 @@ class ObnevelEditText @JvmOverloads constructor(
     var allowMultiLine: Boolean = false
         set(value) {
             field = value
-            // The flag is ORed into the current input type. The editable state is then reapplied,
+            // The multi-line flag is ORed into the current input type; otherwise the input type,
+            // with its key listener, is left as it is. The editable state is then reapplied,
             // since read-only visibility depends on allowMultiLine.
-            binding.editText.inputType = binding.editText.inputType or
-                    (if (allowMultiLine) InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT)
+            if (allowMultiLine) binding.editText.inputType =
+                binding.editText.inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             updateEditableState(!readOnly)
         }
     var readOnly: Boolean = false
@@ -286,8 +288,8 @@ class ObnevelEditText @JvmOverloads constructor(
         }
     }
     /**
-     * Cancelled in onDetachedFromWindow. Coroutines launched after that, such as delayed
-     * input-model changes, do not run.
+     * Its running coroutines, such as delayed input-model changes, are cancelled in
+     * onDetachedFromWindow. The scope stays usable for later launches.
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
@@ -692,11 +694,12 @@ class ObnevelEditText @JvmOverloads constructor(
             String.format("%s/%s", value.toString().length, maxLength)
         state = State.Idle
         var valueString = value.toString()
-        // Number models drop every character that is not an ASCII letter or digit, such as commas
-        // or spaces, and then normalize. For example, "1,250" becomes "1250" before normalizing.
+        // Number models drop every character that is not an ASCII letter or a digit of any script,
+        // such as commas or spaces, and then normalize. For example, "1,250" becomes "1250" before
+        // normalizing.
         if (inputModel.isNumber()) {
             valueString = MoneyFormatter.normalizeNumber(
-                value.toString().replace(Regex("[^a-zA-Z0-9]"), "")
+                value.toString().replace(Regex("[^a-zA-Z\\p{Nd}]"), "")
             )
         }
         // Writing back only when the value differs stops the formatted text from being reformatted
@@ -712,7 +715,7 @@ class ObnevelEditText @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**

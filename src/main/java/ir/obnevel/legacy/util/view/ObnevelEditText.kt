@@ -46,7 +46,7 @@ import ir.obnevel.legacy.util.extension.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -60,11 +60,10 @@ class ObnevelEditText @JvmOverloads constructor(
     var allowMultiLine = false
         set(value) {
             field = value
-            // The flag is ORed onto the current inputType. Once a flag is set, it stays set until
+            // The multi-line flag is ORed onto the current inputType. Once set, it stays set until
             // inputModel replaces the type.
-            binding.editText.inputType = binding.editText.inputType or
-                    if (field) InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                    else InputType.TYPE_CLASS_TEXT
+            if (field) binding.editText.inputType =
+                binding.editText.inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             // The read-only layout depends on allowMultiLine, so the editing mode is recomputed.
             enableEditing(!readOnly)
         }
@@ -303,8 +302,8 @@ class ObnevelEditText @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After cancel, this scope starts no new coroutines.
-        viewScope.cancel()
+        // Only the running coroutines are cancelled; the scope still starts new ones.
+        viewScope.coroutineContext.cancelChildren()
     }
 
     override fun onRestoreInstanceState(savedState: Parcelable?) {
