@@ -95,12 +95,14 @@ public final class SelectDateView extends ConstraintLayout {
 
     private final void setDate(long timeMillis) {
         PersianCalendar persianCalendar = new PersianCalendar(timeMillis);
-        ((PersianNumberPicker) findViewById(IdRes.yearNumberPicker)).setValue(persianCalendar.getYear());
-        ((PersianNumberPicker) findViewById(IdRes.monthNumberPicker)).setValue(persianCalendar.getMonth());
-        ((PersianNumberPicker) findViewById(IdRes.dayNumberPicker)).setValue(persianCalendar.getDay());
         // The year range comes first, because the month and day bounds depend on the selected
         // year.
         updateYearRange();
+        ((PersianNumberPicker) findViewById(IdRes.yearNumberPicker)).setValue(persianCalendar.getYear());
+        setMinMaxMonthAccordingTo(((PersianNumberPicker) findViewById(IdRes.yearNumberPicker)).getValue());
+        ((PersianNumberPicker) findViewById(IdRes.monthNumberPicker)).setValue(persianCalendar.getMonth());
+        setupDayPicker();
+        ((PersianNumberPicker) findViewById(IdRes.dayNumberPicker)).setValue(persianCalendar.getDay());
         updateRanges(((PersianNumberPicker) findViewById(IdRes.monthNumberPicker)).getValue(), ((PersianNumberPicker) findViewById(IdRes.yearNumberPicker)).getValue());
     }
 
@@ -172,7 +174,7 @@ public final class SelectDateView extends ConstraintLayout {
 
     private final void updateRanges(int month, int year) {
         setMinMaxMonthAccordingTo(year);
-        updateDayRange(month, year);
+        updateDayRange(((PersianNumberPicker) findViewById(IdRes.monthNumberPicker)).getValue(), year);
     }
 
     private final void updateYearRange() {
