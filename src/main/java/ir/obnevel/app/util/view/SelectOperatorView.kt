@@ -84,6 +84,5 @@ class SelectOperatorView @JvmOverloads constructor(
     private fun onOperatorClicked(view: View) {
         val operator = view.tag as Operator
         setOperator(operator)
-        onOperatorSelected?.invoke(operator)
     }
 }

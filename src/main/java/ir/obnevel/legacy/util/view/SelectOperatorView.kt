@@ -110,10 +110,8 @@ class SelectOperatorView @JvmOverloads constructor(
         operatorsButton.forEach { button ->
             button.setOnClickListener {
                 val operator = it.tag as Operator
+                // setOperator notifies on a change, so a tap on the selected one sends nothing.
                 setOperator(operator)
-                // setOperator has already notified on a change, so a tap on a new operator reaches
-                // the listener twice and a tap on the selected one reaches it once.
-                onOperatorSelected?.invoke(operator)
             }
         }
     }
