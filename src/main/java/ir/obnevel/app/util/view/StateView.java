@@ -195,12 +195,14 @@ public final class StateView extends ScrollView {
     }
 
     /**
-     * Hides only the image; the animation view and button keep their earlier visibility. Message
-     * and button text use the fixed retry resources.
+     * Hides the image and shows the button; the animation view keeps its earlier visibility.
+     * Message and button text use the fixed retry resources.
      */
     public final void showRetryState(View.OnClickListener OnStateButtonClickedListener) {
         AppCompatImageView stateImageView = binding.stateImageView;
         ViewExtensions.hide(stateImageView);
+        MaterialButton stateButton = binding.stateButton;
+        ViewExtensions.show(stateButton);
         binding.stateMessageTextView.setText(StringRes.retryStateMessage);
         binding.stateButton.setText(StringRes.retryButtonText);
         binding.stateButton.setOnClickListener(OnStateButtonClickedListener);
