@@ -57,6 +57,9 @@ class TransferDestinationView @JvmOverloads constructor(context: Context, attrs:
         if (needToShowIconButton) {
             binding.copyButton.visibility = View.VISIBLE
             binding.copyButton.setOnClickListener { this.onCardCopyClick(card, it) }
+        } else {
+            binding.copyButton.visibility = View.GONE
+            binding.copyButton.setOnClickListener(null)
         }
     }
 
