@@ -40,6 +40,7 @@ public final class ViewPagerWithTabLayoutView extends LinearLayout {
     private final Lazy onPageChangeCallbackLazy;
     private TabGravity tabGravity;
     private TabMode tabMode = TabMode.Fixed;
+    private TabLayoutMediator tabLayoutMediator;
 
     /**
      * Holds one tab's fragment and title. Fragment equality is by instance, so two Pages are equal
@@ -253,6 +254,7 @@ public final class ViewPagerWithTabLayoutView extends LinearLayout {
         this.binding.viewPager.setOffscreenPageLimit(1);
         // The callback is a single lazily created instance, the same one onDetachedFromWindow
         // unregisters.
+        this.binding.viewPager.unregisterOnPageChangeCallback(getOnPageChangeCallback());
         this.binding.viewPager.registerOnPageChangeCallback(getOnPageChangeCallback());
         // Goes through the delayed setCurrentItem, so the requested page appears only after the 50
         // ms delay.
@@ -272,6 +274,10 @@ public final class ViewPagerWithTabLayoutView extends LinearLayout {
     }
 
     private final void setupTabLayout(List<Page> pages) {
+        if (this.tabLayoutMediator != null) {
+            this.tabLayoutMediator.detach();
+            this.tabLayoutMediator = null;
+        }
         // Mode and gravity are applied before the single-page check, so they are set even when the
         // tabs end up hidden.
         this.binding.tabLayout.setTabMode(getTabModeIndex());
@@ -289,6 +295,7 @@ public final class ViewPagerWithTabLayoutView extends LinearLayout {
         ViewExtensions.show(tabLayout2);
         // TabLayoutMediator keeps the tabs in step with the pager and asks the lambda for each
         // tab's title by position.
-        new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, (tab, i10) -> setupTabLayout$lambda$1(pages, tab, i10)).attach();
+        this.tabLayoutMediator = new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, (tab, i10) -> setupTabLayout$lambda$1(pages, tab, i10));
+        this.tabLayoutMediator.attach();
     }
 }

@@ -38,10 +38,16 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
 
     var tabGravity = TabGravity.Fill
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var binding: ViewPagerWithTabLayoutBinding =
         ViewPagerWithTabLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun setupTabLayout(pages: List<Page>) {
+        // The mediator of an earlier call is detached, so only the newest one drives the tabs.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+
         binding.tabLayout.tabMode = if (tabMode == TabMode.Scrollable) {
             TabLayout.MODE_SCROLLABLE
         } else {
@@ -63,9 +69,9 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
 
         binding.tabLayout.visible()
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = pages[position].title
-        }.attach()
+        }.apply { attach() }
     }
 
     fun setCurrentItem(position: Int) {
@@ -99,6 +105,7 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
         setupTabLayout(pages)
 
         binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
 
         this.setCurrentItem(startPosition)

@@ -22,6 +22,7 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
     var onPageChanged: ((Int) -> Unit)? = null
     var tabMode: TabMode = TabMode.Fixed
     var tabGravity: TabGravity = TabGravity.Fill
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Lazy so the same callback instance is both registered and unregistered.
@@ -61,6 +62,7 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
 
         // Keeps one page on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
         // Page 0 unless the caller asks for another tab.
         setCurrentItem(selectedTab)
@@ -72,6 +74,9 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
         // later changes have no effect until it runs again.
         binding.tabLayout.tabMode = tabModeIndex()
         binding.tabLayout.tabGravity = tabGravityIndex()
+        // The mediator of an earlier call is detached, so only the newest one drives the tabs.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
 
         // With a single page the tab strip is hidden and no mediator is attached. An empty list
         // goes to the else branch and shows an empty strip.
@@ -79,9 +84,9 @@ class ViewPagerWithTabLayoutView @JvmOverloads constructor(
             binding.tabLayout.gone()
         } else {
             binding.tabLayout.visible()
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = pages[position].title
-            }.attach()
+            }.apply { attach() }
         }
     }
 
