@@ -187,10 +187,8 @@ public final class AccountCardView extends MaterialCardView {
      * deposits get the tinted card background and an "account detail" button.
      */
     public AccountCardBinding bindDeposit(Deposit deposit) {
-        if (deposit.isBluBank()) {
-            // onCardClick ignores container taps while this is false.
-            clickable = false;
-        }
+        // onCardClick ignores container taps while this is false.
+        clickable = !deposit.isBluBank();
 
         binding.balanceTextView.setText(MoneyFormatter.Companion.formatAmount(deposit.getBalance(), String.valueOf(deposit.getCurrency())));
         int logoResId = DrawableRes.ic_bank_logo;
@@ -293,6 +291,7 @@ public final class AccountCardView extends MaterialCardView {
                                        boolean isResidentCard,
                                        boolean hasMultiCard,
                                        Function0<Unit> showBalance) {
+        clickable = true;
         // Loyalty cards always show the fixed title. Otherwise the label is used, or the full name
         // when the label is null.
         binding.cardOwnerText.setText(card.isLoyaltyCard() ? getContext().getString(StringRes.loyalty_card_title) : (card.getLabel() != null ? card.getLabel() : card.getFullName()));

@@ -119,6 +119,7 @@ class AccountCardView : MaterialCardView {
         withWarning: Boolean = false,
         onBalanceClick: (() -> Unit)? = null,
     ) = with(binding) {
+        clickable = true
         cardOwnerNameText.text = when {
             card.isLoyaltyCard -> context.getString(R.string.label_loyalty_card)
             else -> card.label ?: card.fullName
@@ -277,11 +278,11 @@ class AccountCardView : MaterialCardView {
 
         if (deposit.isBluBank) {
             detailText.invisible()
-            // Nothing shown here sets this back to true, so after a BluBank deposit the root frame
-            // ignores clicks for the rest of this view's life. The action view click set in
-            // setCard does not check this flag.
+            // The root frame ignores clicks until another deposit or a card is set. The action
+            // view click set in setCard does not check this flag.
             clickable = false
         } else {
+            clickable = true
             detailText.visible()
             detailText.text =
                 mContext?.getString(R.string.title_account_card_view_transactions)
