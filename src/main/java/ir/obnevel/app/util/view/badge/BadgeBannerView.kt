@@ -39,11 +39,14 @@ class BadgeBannerView @JvmOverloads constructor(
     fun setBadge(badge: AccountBadge) {
         findViewById<AppCompatTextView>(ViewIds.titleTextView).text = badge.title
         setBadgeStyle(findViewById<LinearLayout>(ViewIds.badgeContainer), badge.background, badge.textColor)
-        // The title's 16dp right margin is set only when there is no icon, and nothing here clears
-        // it again.
+        // The title gets a 16dp right margin when there is no icon, and none when there is one.
         if (badge.icon != null) {
             findViewById<AppCompatImageView>(ViewIds.iconImageView).showView()
             findViewById<AppCompatImageView>(ViewIds.iconImageView).loadImage(badge.icon)
+            val titleView: TextView = findViewById<AppCompatTextView>(ViewIds.titleTextView)
+            val titleParams = titleView.layoutParams as LayoutParams
+            titleParams.setMargins(0, 0, 0, 0)
+            titleView.setLayoutParams(titleParams)
         } else {
             findViewById<AppCompatImageView>(ViewIds.iconImageView).hideView()
             val textView: TextView = findViewById<AppCompatTextView>(ViewIds.titleTextView)
