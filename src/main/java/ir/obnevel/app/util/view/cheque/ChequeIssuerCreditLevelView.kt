@@ -107,6 +107,13 @@ class ChequeIssuerCreditLevelView @JvmOverloads constructor(context: Context,
     }
 
     fun setCurrentLevel(level: CreditLevel) {
+        // Return every level's larger dot to its 20 dp height and untinted background first.
+        CreditLevel.values().forEach { other ->
+            findViewById<View>(other.viewId)?.apply {
+                layoutParams = (layoutParams as LayoutParams).apply { height = DimensionUtil.dpToPx(20) }
+                backgroundTintList = null
+            }
+        }
         // Throws if no child has this id. createDots gives each level's first dot its viewId, so
         // any CreditLevel is found.
         val currentLevel = findViewById<View>(level.viewId)!!

@@ -157,6 +157,14 @@ class ChequeIssuerCreditLevelView @JvmOverloads constructor(context: Context, at
     }
 
     fun setCurrentLevel(level: Level) {
+        // Every main bar first goes back to its 20 dp height and line colour, so a reused view
+        // keeps no earlier level highlighted.
+        Level.entries.forEach { other ->
+            findViewById<View>(other.viewId).apply {
+                layoutParams = (layoutParams as LayoutParams).apply { height = ViewUtil.dpToPx(LEVEL_HEIGHT) }
+                backgroundTintList = ColorStateList.valueOf(context.getColorAttr(CoreR.attr.colorLine))
+            }
+        }
         // Every Level gets a main bar in createViews, so this lookup finds a view for any level.
         val levelView = findViewById<View>(level.viewId)
         levelView.let {
