@@ -215,7 +215,7 @@ public final class StepView extends LinearLayout {
                     Context context = textView.getContext();
                     textView.setTextColor(ViewExtensions.resolveColor(context, textColorAttr, null, false, 6, null));
                 }
-                textView.setText(stepState.getNumber());
+                textView.setText(String.valueOf(stepState.getNumber()));
             }
             Integer dividerId = getDividerId(step);
             // A divider is only ever turned success-colored here, never reset. For example, FAILED
