@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -296,6 +297,8 @@ public final class NewReportDetailHeaderView extends ConstraintLayout {
                 Intrinsics.f(iconImageView, "iconImageView");
                 ViewExtensions.loadImage(iconImageView, ((ImageSource.IconSource.UrlIcon) icon2).getUrl(), null, false, false, null, 30, null);
             }
+        } else {
+            this.binding.iconImageGroup.setVisibility(View.GONE);
         }
         ImageView mainImageView = this.binding.mainImageView;
         // Only URL images get CENTER_CROP and honour badgeRes and isCircular. Resource and

@@ -9,6 +9,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ViewReportDetailsHeaderBinding
 import ir.obnevel.legacy.util.DrawableHelper
 import ir.obnevel.legacy.util.extension.getColorAttr
+import ir.obnevel.legacy.util.extension.gone
 import ir.obnevel.core.common.utils.extension.loadUrl
 import ir.obnevel.legacy.util.extension.visible
 
@@ -55,7 +56,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
         // Icon
         image.icon?.let { icon ->
             binding.iconImageGroup.visible()
-            // The icon group is only made visible here, and only when an icon is set.
+            // The icon group is shown when an icon is set and hidden otherwise.
             when (icon) {
                 is ImageType.IconType.Resource -> {
                     binding.iconImageView.setImageResource(icon.resId)
@@ -65,7 +66,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                     binding.iconImageView.loadUrl(icon.url)
                 }
             }
-        }
+        } ?: binding.iconImageGroup.gone()
 
         // App Image
         binding.transactionImageView.apply {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.DrawableHelper
 import ir.obnevel.core.common.utils.extension.getColorAttr
+import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.loadUrl
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.databinding.ViewReportDetailsHeaderBinding
@@ -60,8 +61,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
             )
         }
 
-        // The icon group is only shown here, never hidden. A later call without an icon leaves its
-        // visibility as an earlier call set it.
+        // The icon group is shown for an image with an icon and hidden for one without.
         image.icon?.run {
             binding.iconImageGroup.visible()
 
@@ -74,7 +74,7 @@ class NewReportDetailHeaderView @JvmOverloads constructor(
                     binding.iconImageView.loadUrl(url)
                 }
             }
-        }
+        } ?: binding.iconImageGroup.gone()
 
         binding.transactionImageView.run {
             when (image) {
