@@ -107,7 +107,8 @@ public final class ReportDetailDescriptionView extends ConstraintLayout {
 
     public final void cancelEditing() {
         if (getInEditMode()) {
-            setEditing(false);
+            setEditing(true);
+            this.binding.descEditText.setText(this.text);
         }
     }
 
