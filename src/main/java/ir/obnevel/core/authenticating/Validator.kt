@@ -2,7 +2,7 @@ package ir.obnevel.core.authenticating
 
 /**
  * Patterns without ^ and $ pass any string containing a match, since containsMatchIn searches;
- * isCardNumber accepts seventeen digits and isFirstPassword accepts "12345".
+ * the name, PIN, card, national code and second password checks use matches on the whole input.
  */
 object Validator {
     private const val KEY_CONTAINING_PERSIAN_CHAR = "^(?=.*[\\u0600-\\u06FF]).*$"
@@ -60,7 +60,7 @@ object Validator {
     }
 
     fun isLatinNameOrFamily(text: String): Boolean {
-        return KEY_LATIN_NAME_OR_FAMILY.toRegex().containsMatchIn(text)
+        return KEY_LATIN_NAME_OR_FAMILY.toRegex().matches(text)
     }
 
     fun containsOneLowercaseAndOneUppercase(text: String): Boolean {
@@ -68,7 +68,7 @@ object Validator {
     }
 
     fun isFirstPassword(string: String): Boolean {
-        return KEY_FIRST_PIN_REGEX_PATTERN.toRegex().containsMatchIn(string)
+        return KEY_FIRST_PIN_REGEX_PATTERN.toRegex().matches(string)
     }
 
     fun isUsernameCharValid(username: String?): Boolean {
@@ -78,7 +78,7 @@ object Validator {
 
     fun isCardNumber(string: String?): Boolean {
         return string?.let {
-            KEY_PAN_REGEX_PATTERN.toRegex().containsMatchIn(string)
+            KEY_PAN_REGEX_PATTERN.toRegex().matches(string)
         } ?: false
     }
 
@@ -124,7 +124,7 @@ object Validator {
         if (nationalCode == null || nationalCode.isEmpty()) {
             return false
         }
-        return KEY_NATIONAL_CODE_PATTERN.toRegex().containsMatchIn(nationalCode)
+        return KEY_NATIONAL_CODE_PATTERN.toRegex().matches(nationalCode)
     }
 
     fun isNumber(string: String): Boolean {
@@ -136,7 +136,7 @@ object Validator {
     }
 
     fun isSecondPassword(string: String): Boolean {
-        return KEY_SECOND_PASSWORD_REGEX_PATTERN.toRegex().containsMatchIn(string)
+        return KEY_SECOND_PASSWORD_REGEX_PATTERN.toRegex().matches(string)
     }
 
     fun isChequeSayadId(number: String): Boolean {

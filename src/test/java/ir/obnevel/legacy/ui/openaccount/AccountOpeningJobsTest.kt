@@ -127,8 +127,12 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.birthdateEditText)
         tap(Screens.sheet(), context.getString(R.string.action_confirm))
         tap(screen, R.id.continueButton)
-        type(screen, R.id.nameEditText, "Sara")
+        // the English name is refused while it holds a digit
+        type(screen, R.id.nameEditText, "Sara2")
         type(screen, R.id.familyEditText, "Rahimi")
+        tap(screen, R.id.continueButton)
+        Screens.expect(screen.window.decorView, context.getString(R.string.error_invalid_receiver, context.getString(R.string.hint_name)))
+        type(screen, R.id.nameEditText, "Sara")
         tap(screen, R.id.continueButton)
         tap(screen, "کارشناسی")
         tap(screen, "کارمند")
