@@ -57,6 +57,7 @@ class FileManager(
         val localFolder =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val file = File(localFolder, fileName)
+        if (!file.exists()) return false
         val uri = getFileUri(file)
 
         viewFile(activity, uri, getMimeTypeFrom(getExtensionFrom(fileName)))
@@ -80,11 +81,11 @@ class FileManager(
             selectionArgs,
             null
         )
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
         // Stays -1 when the query returned no cursor or the column is absent, which leads to the
         // not-found result.
         val columnIndex = cursor?.getColumnIndex(MediaStore.MediaColumns.DATA) ?: -1
-        val filePath = if (columnIndex != -1 && cursor?.isNull(columnIndex) == false) {
+        val filePath = if (hasRow && columnIndex != -1 && cursor?.isNull(columnIndex) == false) {
             cursor.getString(columnIndex)
         } else null
         cursor?.close()
@@ -103,8 +104,7 @@ class FileManager(
             try {
                 val inputStream = appContext.contentResolver.openInputStream(sourceUri)
                 // The whole source is held in memory before writing.
-                val fileByteArray = inputStream?.readBytes()
-                inputStream?.close()
+                val fileByteArray = inputStream?.use { it.readBytes() }
                 // A null stream from the resolver means nothing is saved and nothing is reported.
                 fileByteArray?.let { saveIntoDownloads(fileName, it) }
             } catch (ioException: IOException) {
@@ -117,7 +117,7 @@ class FileManager(
     @Throws(IOException::class)
     suspend fun getFileByteArray(uri: Uri): ByteArray? {
         // Runs on the caller's dispatcher, because there is no switch to IO here.
-        return appContext.contentResolver.openInputStream(uri)?.readBytes()
+        return appContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
     }
 
     fun getFileLocalUrl(
@@ -143,9 +143,9 @@ class FileManager(
                 selectionArgs,
                 null
             )
-            cursor?.moveToFirst()
+            val hasRow = cursor?.moveToFirst() == true
             val columnIndex = cursor?.getColumnIndex(MediaStore.MediaColumns.DATA) ?: -1
-            val filePath = if (columnIndex != -1 && cursor?.isNull(columnIndex) == false) {
+            val filePath = if (hasRow && columnIndex != -1 && cursor?.isNull(columnIndex) == false) {
                 cursor.getString(columnIndex)
             } else null
             cursor?.close()

@@ -21,8 +21,7 @@ class FileManager(
 ) {
 
     /**
-     * Returns true once a viewer chooser is launched. Below API 29 it always returns true without
-     * checking that the file exists.
+     * Returns true once a viewer chooser is launched, and false when the file is not in Downloads.
      */
     fun openFileInDownloads(activity: Activity, fileName: String): Boolean {
         return if (AndroidVersion.isBelowQ()) {
@@ -66,18 +65,18 @@ class FileManager(
             null
         )
 
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
 
         // A null cursor, an empty result or a null path all end with filePath null, so the method
         // returns false.
         val filePathIndex = cursor?.getColumnIndex(MediaStore.MediaColumns.DATA) ?: -1
-        val filePath = if (filePathIndex != -1 && cursor != null && !cursor.isNull(filePathIndex))
+        val filePath = if (hasRow && filePathIndex != -1 && cursor != null && !cursor.isNull(filePathIndex))
             cursor.getString(filePathIndex)
         else
             null
+        cursor?.close()
 
         if (filePath != null) {
-            cursor?.close()
             val fileUri = getFileUri(File(filePath))!!
             // For example, "report.pdf" gives "pdf" and then "application/pdf". An unknown or
             // missing extension gives "".
@@ -92,6 +91,7 @@ class FileManager(
     private fun openFileInDownloadsBelow29(activity: Activity, fileName: String): Boolean {
         val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val file = File(downloadsDir, fileName)
+        if (!file.exists()) return false
         val fileUri = getFileUri(file)!!
         val fileMimeType = getMimeTypeFrom(getExtensionFrom(fileName))
         viewFile(activity, fileUri, fileMimeType)
