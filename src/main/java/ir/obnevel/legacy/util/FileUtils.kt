@@ -63,7 +63,7 @@ object FileUtils {
 
 
     /**
-     * Returns 0, 90, 180 or 270, or -1 if reading or saving the EXIF data throws.
+     * Returns 0, 90, 180 or 270, and 0 if reading or saving the EXIF data throws.
      */
     private fun getImageRotationDegreeFromExif(realPath: String): Int {
 
@@ -89,7 +89,7 @@ object FileUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            return -1
+            return 0
         }
         return rotationInDegrees
     }
@@ -128,6 +128,7 @@ object FileUtils {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             Single.just(File(context.getExternalFilesDir(null), imageName))
         }

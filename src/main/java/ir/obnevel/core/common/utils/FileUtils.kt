@@ -71,6 +71,7 @@ object FileUtils {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     try {
                         outputStream?.close()
@@ -279,9 +280,9 @@ object FileUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Reached only when reading or rewriting the orientation threw, so callers get -1 rather
-        // than 0.
-        return -1
+        // Reached only when reading or rewriting the orientation threw, so callers get 0 and the
+        // bitmap is left unrotated.
+        return 0
     }
 
     fun writeBitmapToPath(
