@@ -75,7 +75,7 @@ object ReceiptUtil {
     ): Bitmap {
         view.measure(
             View.MeasureSpec.makeMeasureSpec(ViewUtil.dpToPx(widthMeasure.size), getMeasure(widthMeasure)),
-            View.MeasureSpec.makeMeasureSpec(heightMeasure.size, getMeasure(heightMeasure))
+            View.MeasureSpec.makeMeasureSpec(ViewUtil.dpToPx(heightMeasure.size), getMeasure(heightMeasure))
         )
         // Layout sets width and height, which the bitmap size below relies on.
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)

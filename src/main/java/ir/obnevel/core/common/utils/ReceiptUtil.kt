@@ -108,7 +108,7 @@ object ReceiptUtil {
     ): Bitmap {
         // Apply the measured dimensions to the view
         val widthMeasureSpec = MeasureSpec.makeMeasureSpec(ViewUtil.dpToPx(width.size), getMeasure(width))
-        val heightMeasureSpec = MeasureSpec.makeMeasureSpec(height.size, getMeasure(height))
+        val heightMeasureSpec = MeasureSpec.makeMeasureSpec(ViewUtil.dpToPx(height.size), getMeasure(height))
         view.measure(widthMeasureSpec, heightMeasureSpec)
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
 
