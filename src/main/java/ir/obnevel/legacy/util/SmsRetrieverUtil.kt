@@ -56,7 +56,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
 
     private fun getOtpKeys(): List<String> {
         // Keys are stored as one comma-separated string.
-        var otpKeyList = storageManager.getOtpKeys().split(",").toList()
+        var otpKeyList = storageManager.getOtpKeys().split(",").filter { it.isNotEmpty() }
         if (otpKeyList.isEmpty())
             otpKeyList =
                 "code,رمز".split(",").toList()
@@ -72,7 +72,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
             // Define and register the receiver to receive the verificationCode message.
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             ContextCompat.registerReceiver(
-                activity, mSmsReceiver, intentFilter,
+                activity, mSmsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }

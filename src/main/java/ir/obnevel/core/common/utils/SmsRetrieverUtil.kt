@@ -13,7 +13,7 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
 
     private fun getOtpKeys(): List<String> {
         val otpKeys = storageManager.getOtpKeys()
-        val keyList: List<String> = otpKeys.split(",").toList()
+        val keyList: List<String> = otpKeys.split(",").filter { it.isNotEmpty() }
         // Falls back to the built-in keys when the stored ones produce an empty list.
         if (keyList.isEmpty())
             return "code,رمز".split(",").toList()
@@ -42,7 +42,8 @@ class SmsRetrieverUtil(private val storageManager: LocalStorageManager) {
             smsReceiver = SmsReceiver()
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             ContextCompat.registerReceiver(
-                activity, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED
+                activity, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
             )
         }
     }
