@@ -20,10 +20,19 @@ fun View.spring(
     startVelocity: Float? = null,
 ): SpringAnimation {
     val propertyKey = property.getKey()
-    val springAnim = getTag(propertyKey) as? SpringAnimation
-        ?: SpringAnimation(this, property).also {
-            setTag(propertyKey, it)
-        }
+    val springAnim = if (propertyKey == CoreResources.id.fallback_property) {
+        @Suppress("UNCHECKED_CAST")
+        val customAnims = getTag(propertyKey) as? MutableMap<FloatPropertyCompat<View>, SpringAnimation>
+            ?: mutableMapOf<FloatPropertyCompat<View>, SpringAnimation>().also {
+                setTag(propertyKey, it)
+            }
+        customAnims.getOrPut(property) { SpringAnimation(this, property) }
+    } else {
+        getTag(propertyKey) as? SpringAnimation
+            ?: SpringAnimation(this, property).also {
+                setTag(propertyKey, it)
+            }
+    }
     // An existing force is reused, so its final position survives. Only damping and stiffness are
     // overwritten.
     val force = springAnim
