@@ -38,6 +38,7 @@ object ViewUtil {
         if (top != null) layoutParams.topMargin = dpToPx(top)
         if (right != null) layoutParams.rightMargin = dpToPx(right)
         if (bottom != null) layoutParams.bottomMargin = dpToPx(bottom)
+        view.layoutParams = layoutParams
     }
 
     fun dpToPx(dp: Int): Int {
@@ -107,6 +108,7 @@ object ViewUtil {
     }
 
     fun hideKeyboard(activity: Activity?) {
+        if (activity == null) return
         val imm =
             activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
