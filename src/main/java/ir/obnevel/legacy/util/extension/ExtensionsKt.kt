@@ -136,11 +136,11 @@ inline fun <reified T : Enum<T>> Bundle.putEnum(key: String, value: T?) =
     putInt(key, value?.ordinal ?: -1)
 
 /**
- * putEnum stores a null as -1, so only that value selects default here. getInt returns 0 for a
- * missing key, and 0 maps to the first constant. An ordinal past the end of enumValues throws.
+ * putEnum stores a null as -1, and a missing key reads as -1 too; both select default here. An
+ * ordinal past the end of enumValues throws.
  */
 inline fun <reified T : Enum<T>> Bundle.getEnum(key: String, default: T): T {
-    val ordinal = getInt(key)
+    val ordinal = getInt(key, -1)
     return if (ordinal >= 0) enumValues<T>()[ordinal] else default
 }
 

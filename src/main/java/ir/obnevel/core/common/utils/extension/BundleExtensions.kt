@@ -15,10 +15,10 @@ fun <T : Enum<T>> Bundle.putEnum(key: String, value: T?) {
 }
 
 /**
- * default is returned only for a negative stored value, that is, a null that was put.
+ * default is returned for a negative stored value, that is, a null that was put, or a missing key.
  */
 inline fun <reified T : Enum<T>> Bundle.getEnum(key: String, default: T): T {
-    val ordinal = this.getInt(key)
+    val ordinal = this.getInt(key, -1)
     if (ordinal >= 0) {
         return enumValues<T>()[ordinal]
     }
