@@ -93,6 +93,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -941,7 +942,7 @@ fun Double.twoDecimalFormat(): String = DecimalFormat("#.##").apply {
 suspend fun <T : Any> Single<T>.await(): T = suspendCancellableCoroutine { cont ->
     val disposable = subscribe(
         { value ->
-            cont.resume(value) { throwable -> cont.resumeWithException(throwable) }
+            cont.resume(value)
         },
         { error ->
             cont.resumeWithException(error)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.time.Duration
 
@@ -58,7 +59,7 @@ fun <T : Any> Observable<T>.asFlow(): Flow<T> = callbackFlow {
 
 suspend fun <T : Any?> Single<T>.await(): T = suspendCancellableCoroutine { cont ->
     val disposable = subscribe(
-        { value -> cont.resume(value) { throwable -> cont.resumeWithException(throwable) } },
+        { value -> cont.resume(value) },
         { exception -> cont.resumeWithException(exception) },
     )
 
