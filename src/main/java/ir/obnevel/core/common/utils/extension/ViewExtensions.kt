@@ -290,7 +290,7 @@ fun AppCompatTextView.showError(attachedView: View?) {
  */
 fun Context.showSnackBar(
     message: String,
-    duration: Int = Toast.LENGTH_SHORT,
+    duration: Int = Snackbar.LENGTH_SHORT,
     action: String? = null,
     headerIcon: DialogFactory.HeaderIcon = DialogFactory.HeaderIcon(
         drawableRes = CoreResources.drawable.ic_warning, tintColorAttr = CoreResources.attr.colorIcon
@@ -316,7 +316,7 @@ fun Context.showSnackBar(
     SnackBarActivity.start(this)
 }
 
-fun Context.showSuccessSnackBar(message: String, duration: Int = Toast.LENGTH_SHORT) {
+fun Context.showSuccessSnackBar(message: String, duration: Int = Snackbar.LENGTH_SHORT) {
     showSnackBar(
         message = message,
         duration = duration,
