@@ -19,5 +19,5 @@ fun ScaffoldState.showSnackbar(message: String) {
     val action = remember<suspend CoroutineScope.() -> Unit>(this, message) {
         { snackbarHostState.showSnackbar(message = message) }
     }
-    scope.launch(block = action)
+    remember(action) { scope.launch(block = action) }
 }
