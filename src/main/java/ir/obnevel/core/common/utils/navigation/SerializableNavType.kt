@@ -1,5 +1,6 @@
 package ir.obnevel.core.common.utils.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import kotlin.reflect.KType
@@ -36,6 +37,6 @@ class SerializableNavType<T>(
     }
 
     override fun serializeAsValue(value: T): String {
-        return json.encodeToString(serializer, value)
+        return Uri.encode(json.encodeToString(serializer, value))
     }
 }
