@@ -85,8 +85,7 @@ enum class ObnevelPermission {
         }
 
     /**
-     * Mic and CameraAndMic share "microphone", so a denial recorded for one is read back for the
-     * other.
+     * Each entry has its own key, so a denial recorded for CameraAndMic is not read back for Mic.
      */
     val prefKey
         get() = when (this) {
@@ -97,7 +96,7 @@ enum class ObnevelPermission {
             Mic -> "microphone"
             Storage -> "storage"
             GetAccounts -> "getAccounts"
-            CameraAndMic -> "microphone"
+            CameraAndMic -> "cameraAndMic"
             Notification -> "notification"
         }
 

@@ -77,9 +77,8 @@ enum class ObnevelPermission {
             Mic -> "microphone"
             Storage -> "storage"
             GetAccounts -> "getAccounts"
-            // This shares "microphone" with Mic, so a denial stored for either one reads as denied
-            // for both.
-            CameraAndMic -> "microphone"
+            // This has its own key, so a denial stored for it does not read as denied for Mic.
+            CameraAndMic -> "cameraAndMic"
             Notification -> "notification"
         }
 
