@@ -86,6 +86,7 @@ class ObnevelPermissionHandler {
      * time a result arrives.
      */
     private fun handlePermissionResult(map: Map<String, Boolean>) {
+        if (map.isEmpty()) return
         if (map.values.all { it }) {
             onPermissionGranted.invoke()
         } else {

@@ -77,6 +77,7 @@ class ObnevelPermissionHandler {
      * one entry's array.
      */
     private fun handlePermissionResult(result: Map<String, Boolean>) {
+        if (result.isEmpty()) return
         val isDeniedExists = result.values.any { !it }
 
         if (isDeniedExists) {
