@@ -156,10 +156,18 @@ class PersianCalendar(timeInMillis: Long = System.currentTimeMillis()) :
     /** One date a day from the day of fromMillis to the day of toMillis, both included, oldest first. */
     fun getDatesTillDate(fromMillis: Long, toMillis: Long): ArrayList<java.util.Date> {
         val dates = ArrayList<java.util.Date>()
-        var day = fromMillis
-        while (day <= toMillis) {
-            dates.add(java.util.Date(day))
-            day += DAY_MILLIS
+        val day = GregorianCalendar(timeZone).apply { timeInMillis = fromMillis }
+        val end = GregorianCalendar(timeZone).apply {
+            timeInMillis = toMillis
+            set(HOUR_OF_DAY, 0)
+            set(MINUTE, 0)
+            set(SECOND, 0)
+            set(MILLISECOND, 0)
+            add(DAY_OF_MONTH, 1)
+        }
+        while (day.timeInMillis < end.timeInMillis) {
+            dates.add(day.time)
+            day.add(DAY_OF_MONTH, 1)
         }
         return dates
     }
