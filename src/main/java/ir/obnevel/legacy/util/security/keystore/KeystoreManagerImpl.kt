@@ -38,6 +38,9 @@ class KeystoreManagerImpl : KeystoreManager {
     } catch (e: KeyStoreException) {
       logKeystoreException(e)
       false
+    } catch (e: KeystoreException) {
+      logKeystoreException(e)
+      false
     }
   }
 

@@ -100,6 +100,9 @@ class KeystoreManagerImpl : KeystoreManager {
     } catch (e: KeyStoreException) {
         logKeystoreException(e)
         false
+    } catch (e: KeyStoreOperationException) {
+        logKeystoreException(e)
+        false
     }
 
 
