@@ -16,11 +16,11 @@ object UsernameValidator {
     }
 
     fun validateMinAndMaxCharLengthRule(username: String): RuleState {
-        // Under 8 characters is None because typing may continue. 8 to 29 passes, and 30 or more
+        // Under 8 characters is None because typing may continue. 8 to 30 passes, and more than 30
         // fails.
         return when (username.length) {
             in 0..7 -> RuleState.None
-            in 8..29 -> RuleState.Passed
+            in 8..30 -> RuleState.Passed
             else -> RuleState.Failed
         }
     }

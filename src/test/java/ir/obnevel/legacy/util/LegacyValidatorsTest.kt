@@ -45,11 +45,11 @@ class LegacyValidatorsTest {
     }
 
     @Test
-    fun aUsernameHasEightToTwentyNineCharacters() {
+    fun aUsernameHasEightToThirtyCharacters() {
         assertEquals(RuleState.None, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(7)))
         assertEquals(RuleState.Passed, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(8)))
-        assertEquals(RuleState.Passed, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(29)))
-        assertEquals(RuleState.Failed, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(30)))
+        assertEquals(RuleState.Passed, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(30)))
+        assertEquals(RuleState.Failed, UsernameValidator.validateMinAndMaxCharLengthRule("a".repeat(31)))
     }
 
     @Test

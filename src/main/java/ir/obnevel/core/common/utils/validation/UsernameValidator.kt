@@ -10,7 +10,7 @@ object UsernameValidator {
      */
     fun validateMinAndMaxCharLengthRule(username: String): RuleState = when (username.length) {
         in 0 until InputLimits.USERNAME_MIN_LENGTH -> RuleState.None
-        in InputLimits.USERNAME_MIN_LENGTH until InputLimits.USERNAME_MAX_LENGTH -> RuleState.Passed
+        in InputLimits.USERNAME_MIN_LENGTH..InputLimits.USERNAME_MAX_LENGTH -> RuleState.Passed
         else -> RuleState.Failed
     }
 
