@@ -66,6 +66,8 @@ class HorizontalDivider @JvmOverloads constructor(
         if (dashLine) {
             // Draws 20px dashes separated by 12px gaps.
             paint.pathEffect = DashPathEffect(floatArrayOf(20f, 12f), 0f)
+        } else {
+            paint.pathEffect = null
         }
         canvas.drawLine(0f, 0f, width.toFloat(), 0f, paint)
 
