@@ -91,7 +91,8 @@ class ObnevelEditText @JvmOverloads constructor(
                 }
             }
             binding.textView.apply {
-                if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
+                // A gone textView is never laid out, so it is set at once.
+                if ((ViewCompat.isLaidOut(this) && !isLayoutRequested) || visibility == View.GONE) {
                     binding.textView.text = value
                 } else {
                     addOnLayoutChangeListener(object : OnLayoutChangeListener {

@@ -347,7 +347,12 @@ class ObnevelEditText @JvmOverloads constructor(
             // below gets the unformatted value instead.
             binding.editText.text?.replace(0, binding.editText.text!!.length, textValue)
         }
-        binding.textView.doOnLayout { binding.textView.text = value }
+        // A gone textView is never laid out, so it is set at once; an unchanged value is not set
+        // again, since its watcher would call back here.
+        with(binding.textView) {
+            if (visibility == View.GONE) { if (text.toString() != value) text = value }
+            else doOnLayout { if (text.toString() != value) text = value }
+        }
     }
 
     fun showKeyboard() = binding.editText.focusAndShowKeyboard()

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import android.widget.ViewAnimator
 import android.widget.TextView
 import bank.BankState
@@ -123,6 +125,8 @@ class AccountOpeningJobsTest {
         Screens.expect(screen.window.decorView, "انتخاب سپرده")
         tap(screen, R.id.continueButton)
         type(screen, R.id.nationalIdEditText, "0011223340")
+        // the national id, a number field, keeps the number keyboard, not the phone dialer
+        assertEquals(InputType.TYPE_CLASS_NUMBER, screen.findViewById<View>(R.id.nationalIdEditText).findViewById<EditText>(R.id.editText).inputType and InputType.TYPE_MASK_CLASS)
         tap(screen, R.id.continueButton)
         tap(screen, R.id.birthdateEditText)
         tap(Screens.sheet(), context.getString(R.string.action_confirm))

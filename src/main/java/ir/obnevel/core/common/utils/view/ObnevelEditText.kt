@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -256,10 +257,10 @@ open class ObnevelEditText @JvmOverloads constructor(
                 }
             }
             with(binding.textView) {
-                if (isLaidOut && !isLayoutRequested) {
-                    binding.textView.text = value
+                if ((isLaidOut && !isLayoutRequested) || visibility == View.GONE) {
+                    if (binding.textView.text.toString() != value) binding.textView.text = value
                 } else {
-                    doOnLayout { binding.textView.text = value }
+                    doOnLayout { if (binding.textView.text.toString() != value) binding.textView.text = value }
                 }
             }
         }
@@ -268,13 +269,9 @@ open class ObnevelEditText @JvmOverloads constructor(
     var allowMultiLine = false
         set(value) {
             field = value
-            binding.editText.inputType = binding.editText.inputType or (
-                if (allowMultiLine) {
-                    InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                } else {
-                    InputType.TYPE_CLASS_TEXT
-                }
-                )
+            if (allowMultiLine) {
+                binding.editText.inputType = binding.editText.inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            }
             enableEditing(enable = !readOnly)
         }
     var enablePasswordMode = false
@@ -942,7 +939,7 @@ open class ObnevelEditText @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancels the pending delayed alpha and input-type jobs when the view leaves the window.
-        viewScope.cancel()
+        viewScope.coroutineContext.cancelChildren()
     }
 
     @Suppress("DEPRECATION")
