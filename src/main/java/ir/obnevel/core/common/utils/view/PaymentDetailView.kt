@@ -47,11 +47,15 @@ class PaymentDetailView @JvmOverloads constructor(
         val isDetailVisible = uiModel.contents.isNotEmpty()
         binding.detailLinearLayout.showVisible(isDetailVisible)
         val linearLayout = binding.detailLinearLayout
-        // Rows are appended to the existing children of detailLinearLayout.
+        // Rows from an earlier call are removed, then new rows are appended to the remaining children of detailLinearLayout.
+        (linearLayout.childCount - 1 downTo 0).forEach { index ->
+            if (linearLayout.getChildAt(index) is TableRowView) linearLayout.removeViewAt(index)
+        }
         uiModel.contents.forEach { content ->
             TableRowView(context).also { view ->
                 val text = when (val value = content.value) {
-                    is UiModel.KeyValue.TextType.Resource -> context.getString(value.res)
+                    is UiModel.KeyValue.TextType.Resource ->
+                        value.arg?.let { context.getString(value.res, it) } ?: context.getString(value.res)
 
                     is UiModel.KeyValue.TextType.Value -> value.value
                 }
