@@ -63,10 +63,11 @@ class ReceiptProfileView @JvmOverloads constructor(
             binding.avatarImageView.setImageDrawable(AvatarDrawable(context, name))
         }
 
-        // With no bankRes, the whole bankLogoGroup is hidden. With one, only bankImageView is made
-        // visible, so the group must not have been hidden earlier.
+        // With no bankRes, the whole bankLogoGroup is hidden. With one, both bankLogoGroup and
+        // bankImageView are made visible.
         bankRes?.let {
             binding.bankImageView.setImageResource(it)
+            binding.bankLogoGroup.visible()
             binding.bankImageView.visible()
         } ?: binding.bankLogoGroup.gone()
     }
