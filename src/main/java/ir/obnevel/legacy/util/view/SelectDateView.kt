@@ -60,7 +60,9 @@ class SelectDateView @JvmOverloads constructor(
         }
 
         binding.yearNumberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            setMinMaxValues(binding.monthNumberPicker.value, newVal)
+            // The day range is computed for the month as clamped to the new year's months.
+            setMinMaxMonthAccordingTo(newVal)
+            setMinMaxDayAccordingTo(binding.monthNumberPicker.value, newVal)
         }
     }
 
@@ -180,6 +182,7 @@ class SelectDateView @JvmOverloads constructor(
         // Set month and day ranges for the target date before assigning values, so they are not
         // clamped to stale bounds.
         setMinMaxValues(dateTime.persianMonth, dateTime.persianYear)
+        setMinMaxYear()
         binding.yearNumberPicker.value = dateTime.persianYear
         binding.monthNumberPicker.value = dateTime.persianMonth
         binding.dayNumberPicker.value = dateTime.persianDay

@@ -76,6 +76,7 @@ class SelectDateView @JvmOverloads constructor(
     private fun setDate(date: Long) {
         val calendar = PersianCalendar(date)
         setMinMaxValues(calendar.persianYear, calendar.persianMonth)
+        setMinMaxYear()
         binding.yearNumberPicker.value = calendar.persianYear
         binding.monthNumberPicker.value = calendar.persianMonth
         binding.dayNumberPicker.value = calendar.persianDay
@@ -158,7 +159,8 @@ class SelectDateView @JvmOverloads constructor(
         }
 
         binding.yearNumberPicker.setOnValueChangedListener { _, _, newValue ->
-            setMinMaxValues(newValue, binding.monthNumberPicker.value)
+            setMinMaxMonthAccordingTo(newValue)
+            setMinMaxDayAccordingTo(newValue, binding.monthNumberPicker.value)
         }
     }
 
