@@ -72,6 +72,7 @@ class StateView : ScrollView {
         binding.stateTextView.setText(messageRes)
         binding.stateButton.setText(buttonTextRes)
         binding.stateButton.setOnClickListener(onStateButtonClickedListener)
+        binding.stateButton.visible()
         hideOthers(binding.stateContainer)
     }
 
@@ -106,6 +107,7 @@ class StateView : ScrollView {
         binding.stateTextView.setText(R.string.msg_try_again)
         binding.stateButton.setText(R.string.action_try_again)
         binding.stateButton.setOnClickListener(listener)
+        binding.stateButton.visible()
 
         hideOthers(binding.stateContainer)
     }

@@ -87,6 +87,7 @@ class StateView : ScrollView {
         binding.stateTextView.setText(stateMessageResource)
         binding.stateButton.setText(stateButtonTextResource)
         binding.stateButton.setOnClickListener(onStateButtonClickedListener)
+        binding.stateButton.visible()
         hideOthers(binding.stateContainer)
     }
 
@@ -148,6 +149,7 @@ class StateView : ScrollView {
         binding.stateImageView.gone()
         binding.stateTextView.setText(R.string.msg_try_again)
         binding.stateButton.setText(R.string.action_try_again)
+        binding.stateButton.visible()
         binding.stateButton.setOnClickListener(onStateButtonClickedListener)
         hideOthers(binding.stateContainer)
     }
