@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.databinding.ItemLottieBinding
 import ir.obnevel.legacy.databinding.ViewOnboardingBinding
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,8 @@ class OnboardingView @JvmOverloads constructor(
     var onGotItClicked: (() -> Unit)? = null
 
     private var startAnimJob: Job? = null
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * Items are loaded first so that setupAdapter sees the new item count.
@@ -69,7 +72,9 @@ class OnboardingView @JvmOverloads constructor(
             indicator.setViewPager2(lottiePagerView)
             lottiePagerView.offscreenPageLimit = 1
             lottiePagerView.setPageTransformer(null)
-            lottiePagerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // The callback of an earlier call is removed, so only the newest list is indexed.
+            pageChangeCallback?.let { lottiePagerView.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 var currentPosition = -1
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -112,7 +117,7 @@ class OnboardingView @JvmOverloads constructor(
                     // index, so every playing item is cleared.
                     adapter.playAndStopOthersAnim(-1)
                 }
-            })
+            }.also { lottiePagerView.registerOnPageChangeCallback(it) }
         }
     }
 
@@ -132,6 +137,10 @@ class OnboardingView @JvmOverloads constructor(
 
         inner class ViewHolder(private val binding: ItemLottieBinding) : RecyclerView.ViewHolder(binding.root) {
 
+            // One listener per holder; the view keeps a set, so a rebind does not add another.
+            private val compositionLoadedListener =
+                LottieOnCompositionLoadedListener { binding.progressBar.gone() }
+
             private fun showBanner(type: OnboardingModel.BannerType) {
                 when (type) {
                     is OnboardingModel.BannerType.Image -> {
@@ -143,9 +152,7 @@ class OnboardingView @JvmOverloads constructor(
                         // The progress bar stays up until the Lottie composition has loaded.
                         binding.progressBar.visible()
                         binding.lottieAnimView.setAnimationUrlConsideringDarkMode(type.lottieUrl)
-                        binding.lottieAnimView.addLottieOnCompositionLoadedListener {
-                            binding.progressBar.gone()
-                        }
+                        binding.lottieAnimView.addLottieOnCompositionLoadedListener(compositionLoadedListener)
                     }
                 }
             }
@@ -185,7 +192,7 @@ class OnboardingView @JvmOverloads constructor(
                 if (i == position && !it.playingAnim) {
                     it.playingAnim = true
                     notifyItemChanged(i)
-                } else if (it.playingAnim) {
+                } else if (i != position && it.playingAnim) {
                     it.playingAnim = false
                     notifyItemChanged(i)
                 }
@@ -211,8 +218,9 @@ class OnboardingView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancelling here drops pending delayed plays once the view leaves the window.
-        viewScope.cancel()
+        // Cancelling its jobs here drops pending delayed plays once the view leaves the window;
+        // the scope still starts new ones.
+        viewScope.coroutineContext.cancelChildren()
     }
 
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,11 +34,13 @@ class OnboardingView @JvmOverloads constructor(
 
     private var startAnimJob: Job? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     var onGotItClicked: (() -> Unit)? = null
 
     private var adapter = OnboardingView.LottieAdapter()
     /**
-     * Cancelled in onDetachedFromWindow, which also drops any pending delayed play job.
+     * Its jobs are cancelled in onDetachedFromWindow, which drops any pending delayed play job.
      */
     private val viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -47,7 +51,7 @@ class OnboardingView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewScope.cancel()
+        viewScope.coroutineContext.cancelChildren()
     }
 
     fun setOnboardingModels(onboardingModels: List<OnboardingView.LottieAdapter.OnboardingModel>) {
@@ -61,7 +65,8 @@ class OnboardingView @JvmOverloads constructor(
         binding.indicator.setViewPager2(binding.lottiePagerView)
         binding.lottiePagerView.offscreenPageLimit = 1
         binding.lottiePagerView.setPageTransformer(null)
-        binding.lottiePagerView.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.lottiePagerView.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
             // Stays -1 until a page with a Lottie banner is selected.
             var currentPosition = -1
@@ -99,7 +104,7 @@ class OnboardingView @JvmOverloads constructor(
                 // 500 ms later.
                 adapter.playAndStopOthersAnim(-1)
             }
-        })
+        }.also { binding.lottiePagerView.registerOnPageChangeCallback(it) }
     }
 
     class LottieAdapter : RecyclerView.Adapter<LottieAdapter.ViewHolder>() {
@@ -116,7 +121,7 @@ class OnboardingView @JvmOverloads constructor(
                 if (index == position && !lottie.playingAnim) {
                     lottie.playingAnim = true
                     notifyItemChanged(index)
-                } else {
+                } else if (index != position) {
                     if (lottie.playingAnim) {
                         lottie.playingAnim = false
                         notifyItemChanged(index)
@@ -135,6 +140,9 @@ class OnboardingView @JvmOverloads constructor(
         inner class ViewHolder(
             private val binding: ItemLottieBinding
         ) : RecyclerView.ViewHolder(binding.root) {
+            private val compositionLoadedListener =
+                LottieOnCompositionLoadedListener { binding.progressBar.gone() }
+
             fun bind(onBoardingModel: OnboardingModel) {
                 showBanner(onBoardingModel.banner)
                 binding.apply {
@@ -164,7 +172,7 @@ class OnboardingView @JvmOverloads constructor(
                                 lottieAnimView.setImageResource(R.drawable.update_empty_state)
                             }
                             // Also hides the progress bar once the composition has loaded.
-                            lottieAnimView.addLottieOnCompositionLoadedListener { progressBar.gone() }
+                            lottieAnimView.addLottieOnCompositionLoadedListener(compositionLoadedListener)
                         }
                     }
                 }
