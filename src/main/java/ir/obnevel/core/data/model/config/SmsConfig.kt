@@ -16,10 +16,10 @@ data class SmsConfig(
             if (s.isNotEmpty()) {
                 // The result follows the device's default locale, so the same keys can lower-case
                 // differently on different devices.
-                keys += s.lowercase(Locale.getDefault())
-                if (index != otpKeys.size - 1) {
+                if (keys.isNotEmpty()) {
                     keys += ","
                 }
+                keys += s.lowercase(Locale.getDefault())
             }
         }
         return keys
