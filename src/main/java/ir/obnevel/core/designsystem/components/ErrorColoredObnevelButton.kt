@@ -17,7 +17,7 @@ internal fun ErrorColoredObnevelButton() {
     ) {
         // Dots come first, then the label, separated by spacingMedium.
         Row {
-            CircularDotsLoading(color = ObnevelTheme.colors.error)
+            CircularDotsLoading(color = ObnevelTheme.colors.onPrimary)
             Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingMedium))
             Text(
                 text = "loading",
