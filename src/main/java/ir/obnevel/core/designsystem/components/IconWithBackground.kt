@@ -26,8 +26,7 @@ fun IconWithBackground(
             .background(
                 color = color.copy(alpha = 0.06f),
                 shape = CircleShape,
-            )
-            .then(modifier),
+            ),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
