@@ -45,10 +45,9 @@ fun ObnevelCircularProgressIndicator(
             // Zero shows only the background track.
             if (innerProgress == 0)
                 return@Canvas
-            // Progress is reduced by 1.3dp in pixels before scaling to degrees, so the sweep
-            // depends on density. For example, progress 50 at density 2 gives (50 − 2.6) × 3.6 ≈
-            // 170.6°.
-            val sweepAngle = (innerProgress - 1.3.dp.toPx()) * 360f / 100f
+            // Progress is scaled to degrees, independent of density. For example, progress 50
+            // gives 50 × 3.6 = 180°.
+            val sweepAngle = innerProgress * 360f / 100f
             val gradientColor = listOf(
                 color.copy(alpha = .1f),
                 color.copy(alpha = 1f),
@@ -72,7 +71,7 @@ fun ObnevelCircularProgressIndicator(
                 rotate(degrees = -90f) {
                     drawArc(
                         brush = brush,
-                        startAngle = 3.dp.toPx(),
+                        startAngle = 0f,
                         sweepAngle = sweepAngle,
                         useCenter = false,
                         style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Round)
