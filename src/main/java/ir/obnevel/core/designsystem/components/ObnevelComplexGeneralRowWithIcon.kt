@@ -97,7 +97,7 @@ fun ObnevelComplexGeneralRowWithIcon(
                     }
                 }
 
-                Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingXs))
+                Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingXs))
 
                 Row(
                     verticalAlignment = Alignment.CenterVertically
