@@ -57,6 +57,14 @@ private fun formatDepositNumber(parts: List<String>): String = if (parts.any { i
 private fun isFullDepositNumber(text: String, singlePartMaxLen: Int): Boolean =
     text.contains("-") || text.count { it.isDigit() } > singlePartMaxLen
 
+private fun splitDepositDigits(digits: String): String {
+    var rest = digits
+    val parts = DEPOSIT_PART_CONFIGS.map { config ->
+        rest.take(config.maxLength).also { rest = rest.drop(config.maxLength) }
+    }
+    return formatDepositNumber(parts)
+}
+
 @Composable
 fun ObnevelDepositNumberField(
     modifier: Modifier = Modifier,
@@ -153,8 +161,10 @@ fun ObnevelDepositNumberField(
                                         } else {
                                             // Only digits and dashes are kept. Segments past the
                                             // fourth are dropped when the value is parsed again.
+                                            // Digits without dashes are split by part lengths.
+                                            val cleaned = pasted.replace(Regex("[^0-9-]"), "")
                                             onDepositNumberChanged(
-                                                pasted.replace(Regex("[^0-9-]"), "")
+                                                if (cleaned.contains("-")) cleaned else splitDepositDigits(cleaned)
                                             )
                                         }
                                         focusManager.clearFocus()
