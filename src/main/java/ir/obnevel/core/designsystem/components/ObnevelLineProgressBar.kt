@@ -39,8 +39,9 @@ fun ObnevelLineProgressBar(
 ) {
     // When end is less than start, nothing is drawn.
     if (end - start < 0) return
-    // The fraction is value over the range length, e.g. start 0, end 200 and value 50 give 0.25.
-    val progress = value / (end - start).toFloat()
+    // The fraction is value's distance from start over the range length, e.g. start 100, end 200
+    // and value 150 give 0.5. An empty range gives 0.
+    val progress = if (end == start) 0f else (value - start) / (end - start).toFloat()
     // The track width in pixels. It stays 0 until the first measure, so the first frame shows a
     // fill with no minimum width.
     var progressAreaSize by remember { mutableStateOf(0) }
