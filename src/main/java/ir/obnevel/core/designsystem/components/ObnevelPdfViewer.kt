@@ -25,6 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.webkit.WebViewAssetLoader
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -58,7 +59,7 @@ private fun PdfWebView(
 ) {
     val context = LocalContext.current
 
-    // Holds no data until the background read completes, so the page first loads before the file
+    // Holds no data until the background read completes; the page is not loaded before the file
     // is available.
     val base64String = remember {
         mutableStateOf("")
@@ -66,17 +67,25 @@ private fun PdfWebView(
 
     // Coroutine-based async loading
     LaunchedEffect(pdfSource) {
-        withContext(Dispatchers.IO) {
-            // The whole file is held in memory, and Base64 grows it by a third: a 3 MB PDF becomes
-            // a 4 MB string.
-            base64String.value = loadUriAsBase64(context, pdfSource)
+        try {
+            withContext(Dispatchers.IO) {
+                // The whole file is held in memory, and Base64 grows it by a third: a 3 MB PDF becomes
+                // a 4 MB string.
+                base64String.value = loadUriAsBase64(context, pdfSource)
+            }
+        } catch (e: IOException) {
+            onLoadingChanged(false)
+        } catch (e: SecurityException) {
+            onLoadingChanged(false)
+        } catch (e: NullPointerException) {
+            onLoadingChanged(false)
         }
     }
 
     val isDarkTheme = isSystemInDarkTheme()
 
-    // Because update reads base64String, it runs again once the file has loaded, re-registering
-    // the bridge and reloading the page with the data.
+    // Because update reads base64String, it runs again once the file has loaded, registering the
+    // bridge and loading the page with the data.
     AndroidView(
         factory = { context ->
             WebView(context).apply {
@@ -118,6 +127,7 @@ private fun PdfWebView(
             }
         },
         update = { webView ->
+            if (base64String.value.isEmpty()) return@AndroidView
             webView.addJavascriptInterface(
                 WebAppInterface(base64String.value, isDarkTheme),
                 "AndroidBridge"
