@@ -70,7 +70,7 @@ fun ObnevelSearchBar(
             leadingIcon = {
                 // Collapsed state shows only the search icon
                 if (expanded) {
-                    ObnevelTextField("", {})
+                    Icon(painterResource(R.drawable.ic_search), null)
                 } else {
                     Icon(painterResource(R.drawable.ic_search), null)
                 }
