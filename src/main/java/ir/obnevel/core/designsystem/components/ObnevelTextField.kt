@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -218,6 +219,8 @@ fun ObnevelTextField(
                 keyboardOptions
             } else {
                 keyboardOptions.copy(imeAction = imeAction)
+            }.let {
+                if (model == InputModel.TextPassword) it.copy(keyboardType = KeyboardType.Password) else it
             },
             maxLines = maxLines,
             minLines = minLines,
@@ -263,7 +266,7 @@ private fun rememberTextFieldValueState(
         )
     }
     // If the external text changes, update the core state
-    LaunchedEffect(text) {
+    LaunchedEffect(text, state.value.text) {
         // Only the text is replaced and the current selection is kept. An external value equal to
         // what the user typed is skipped, so typing does not cause a second write.
         if (state.value.text != text) {
