@@ -140,7 +140,7 @@ fun ObnevelDepositNumberField(
                 ObnevelTextField(
                     text = part,
                     onValueChange = { value ->
-                        if (currentState.value is ObnevelTextFieldState.Error) {
+                        if (currentState.value is ObnevelTextFieldState.Error && value != part) {
                             currentState.value = ObnevelTextFieldState.Regular
                         }
                         val rawDigits = value.filter { it.isDigit() }

@@ -195,8 +195,10 @@ fun ObnevelTextField(
             value = textFieldValue,
             onValueChange = { newValue ->
                 val limitedValue = newValue.copy(text = newValue.text.take(maxLength))
+                // A cursor move alone is not reported, so a caller's error is not cleared by it.
+                val textChanged = limitedValue.text != textFieldValue.text
                 textFieldValue = limitedValue
-                onValueChanged(limitedValue.text)
+                if (textChanged) onValueChanged(limitedValue.text)
             },
             modifier = modifier
                 .onFocusChanged { focusState -> focused.value = focusState.isFocused }

@@ -84,8 +84,10 @@ internal fun ObnevelTextFieldContent(
     // Runs on every edit, including deletions and cursor moves, before anything reaches
     // displayState.
     val handleTextChange: (value: TextFieldValue) -> Unit = { textFieldValue ->
-        if (resolvedState.value is ObnevelTextFieldState.Error) {
-            // Any edit clears an error back to Regular, so an error lasts only until the user
+        if (resolvedState.value is ObnevelTextFieldState.Error &&
+            textFieldValue.text != displayState.value.text
+        ) {
+            // Any text change clears an error back to Regular, so an error lasts only until the user
             // changes the field.
             resolvedState.value = ObnevelTextFieldState.Regular
         }
@@ -96,12 +98,12 @@ internal fun ObnevelTextFieldContent(
         val shouldIgnoreInput = isMaxLengthReached && isEntering
 
         if (!shouldIgnoreInput) {
-            // Number inputs are stripped to ASCII letters and digits and converted before they are
+            // Number inputs are converted and stripped to ASCII letters and digits before they are
             // reported and shown.
             var rawText = if (inputModel.isNumber()) {
                 FormatterUtil.getRawNumber(
                     FormatterUtil
-                        .toEnglishNumbers(textFieldValue.text.replace(Regex("[^a-zA-Z0-9]"), ""))
+                        .toEnglishNumbers(textFieldValue.text).replace(Regex("[^a-zA-Z0-9]"), "")
                 )
             } else {
                 textFieldValue.text
