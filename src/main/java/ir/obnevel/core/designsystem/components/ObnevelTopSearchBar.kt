@@ -56,7 +56,7 @@ fun ObnevelTopSearchAppBar(
     if (showSearchState) {
 
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = ObnevelTheme.dimens.spacingMd),
             verticalAlignment = Alignment.CenterVertically
