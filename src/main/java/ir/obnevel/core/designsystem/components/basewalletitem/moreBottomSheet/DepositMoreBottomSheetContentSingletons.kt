@@ -12,7 +12,7 @@ object DepositMoreBottomSheetContentSingletons {
         val ibanId = DepositMoreItemId.SHOW_IBAN
         // This is an alias of ibanId, not a separate id value.
         val ibanRowId = ibanId
-        // onItemClick does nothing, so tapping any row has no effect in this sample.
+        // onItemClicked does nothing, so tapping any row has no effect in this sample.
         DepositMoreBottomSheetContent(
             items = listOf(
                 UiDepositMoreItem.GeneralRow(
@@ -48,7 +48,7 @@ object DepositMoreBottomSheetContentSingletons {
                     iconTintRes = CoreResources.attr.colorError,
                 ),
             ),
-            onItemClick = {},
+            onItemClicked = {},
         )
     }
 }
