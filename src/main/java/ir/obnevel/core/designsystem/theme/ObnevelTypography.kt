@@ -24,7 +24,7 @@ data class ObnevelTypography(
      * All six level classes implement this, so a weight added here must be supplied by each of
      * them.
      */
-    private interface TextStyleWeight {
+    interface TextStyleWeight {
         val bold: TextStyle
         val medium: TextStyle
         val regular: TextStyle
