@@ -117,13 +117,15 @@ class ChatActivity : Hilt_ChatActivity(), ChatContract.View {
                 uploadMessage?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(it.resultCode, it.data)
                 )
-                uploadMessage = null
+            } else {
+                uploadMessage?.onReceiveValue(null)
             }
+            uploadMessage = null
         }
 
     // Makes a value safe inside a double-quoted JavaScript string literal.
     private fun escapeJs(value: String?): String =
-        value.toString()
+        value.orEmpty()
             .replace("\\", "\\\\")
             .replace("\"", "\\\"")
             .replace("\n", "\\n")

@@ -131,8 +131,10 @@ class ChatActivity : Hilt_ChatActivity(), ChatContract.View {
                 uploadMessage?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(it.resultCode, it.data)
                 )
-                uploadMessage = null
+            } else {
+                uploadMessage?.onReceiveValue(null)
             }
+            uploadMessage = null
         }
 
   private fun openImageChooserActivity() {
@@ -145,7 +147,7 @@ class ChatActivity : Hilt_ChatActivity(), ChatContract.View {
 
   // Escapes a value so it can be placed safely inside a double-quoted JavaScript string literal
   private fun escapeJs(value: String?): String =
-    value.toString()
+    value.orEmpty()
       .replace("\\", "\\\\")
       .replace("\"", "\\\"")
       .replace("\n", "\\n")

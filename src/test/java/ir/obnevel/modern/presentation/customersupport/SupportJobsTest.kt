@@ -17,6 +17,7 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -198,6 +199,12 @@ class SupportJobsTest {
         shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.contains("phone: \"09121234567\""))
+        // the page's file input opens the picker; cancelled, it answers the page with no file
+        var picked: Array<Uri>? = emptyArray()
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback { picked = it }, null)
+        val pick = generateSequence { shadowOf(chat).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        assertTrue("the page had no answer", picked == null)
     }
 
     @Test
