@@ -309,9 +309,8 @@ class AccountCardView : MaterialCardView {
     private var maxWidth: Float = -1f
 
     /**
-     * Gates only the root-frame click. Only setDeposit changes it, setting it to false when
-     * showAction is false. Nothing in this class sets it back to true, so later binds on the same
-     * view keep root clicks ignored.
+     * Gates only the root-frame click. setDeposit sets it to false when showAction is false and
+     * back to true otherwise, and setCard sets it to true.
      */
     private var clickable: Boolean = true
 
@@ -487,6 +486,8 @@ class AccountCardView : MaterialCardView {
             binding.cardExpireDateLabelText.gone()
         }
 
+        // A warning left by an earlier bind of a recycled view is cleared; the debit branch shows it again.
+        binding.ivExpirationWarning.gone()
         when (card) {
             is CardModel.DebitCard -> {
                 binding.cardOwnerNameText.text = card.cardTitle
@@ -518,16 +519,14 @@ class AccountCardView : MaterialCardView {
                 // The word under the card (track, activate, revive, transactions) acts as the card does.
                 binding.detailText.setOnClickListener { binding.cardActionView.performClick() }
 
-                // With the flag off, this method leaves the status strip, warning icon and detail
-                // text untouched.
+                // With the flag off, this method leaves the status strip and detail text untouched
+                // and the warning icon hidden.
                 if (isShowDebitCardRevival) {
                     if (card.eBankingConnected && orderStatus != null) {
-                        // The warning icon is only made visible here, never hidden. It needs
-                        // revival, an available card, an eBanking connection and a parsed status
-                        // all at once.
-                        if (card.needsRevival && isDebitCardAvailable) {
-                            binding.ivExpirationWarning.visible()
-                        }
+                        // The warning icon is shown only when the card needs revival, the card is
+                        // available, and there is an eBanking connection and a parsed status; it is
+                        // hidden otherwise.
+                        binding.ivExpirationWarning.showVisible(card.needsRevival && isDebitCardAvailable)
 
                         binding.ivExpirationWarning.setOnClickListener {
                             mDebitCardRevivalListener?.onRevivalWarningListener()
@@ -572,7 +571,7 @@ class AccountCardView : MaterialCardView {
                 binding.balanceStateView.showVisible(onClicked != null)
                 binding.balanceTextView.gone()
                 binding.balanceTextView.text = card.balance?.let { balance ->
-                    FormatterUtil.getPriceFormatNumber(balance, card.panOrSecure)
+                    FormatterUtil.getPriceFormatNumber(balance, card.currency)
                 }.orEmpty()
 
                 // Without a callback the state view stays hidden and is not configured.
@@ -599,11 +598,14 @@ class AccountCardView : MaterialCardView {
         // icon and spacing_sm corners here.
         binding.cardNumberText.text = FormatterUtil.getCardNumberPersianFormattedString(card.panOrSecure, 7)
 
-        setCardLogo(card.panOrSecure, card)
+        if (card.panOrSecure.length >= maxCardPanLength) {
+            setCardLogo(card.panOrSecure, card)
+        }
 
         binding.freezeImageView.showVisible(card.status == "INACTIVE")
 
         radius = context.resources.getDimension(R.dimen.spacing_sm)
+        clickable = true
         return binding
     }
 
@@ -695,6 +697,7 @@ class AccountCardView : MaterialCardView {
         // invisible keeps the action row's space so the card height does not change; root-frame
         // clicks are also switched off.
         if (deposit.showAction) {
+            clickable = true
             // The gone branch is taken only for a status whose action title is null, and neither
             // current status has one.
             deposit.status.statusActionTitle?.let {
