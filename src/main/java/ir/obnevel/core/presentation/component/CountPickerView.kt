@@ -105,11 +105,11 @@ class CountPickerView @JvmOverloads constructor(
         if (isIncreaseEnabled()) CoreResources.attr.colorIcon else CoreResources.attr.colorDisable
 
     /**
-     * Both limits are exact equality checks against the current value.
+     * The lower limit is an exact equality check; plus is enabled only while below maxCount.
      */
     private fun isDecreaseEnabled() = currentValue != 1
 
-    private fun isIncreaseEnabled() = currentValue != maxCount
+    private fun isIncreaseEnabled() = currentValue < maxCount
 
     /**
      * Must run after any change to currentValue or maxCount so button colors match whether a click
