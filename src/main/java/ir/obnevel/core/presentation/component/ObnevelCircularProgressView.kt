@@ -123,9 +123,11 @@ class ObnevelCircularProgressView @JvmOverloads constructor(
         // A full sweep would show a seam where the start and end colours meet, so a solid ring is
         // drawn instead.
         if (progress >= 100f) {
+            val gradientShader = progressPaint.shader
             progressPaint.shader = null
             progressPaint.color = endColor
             canvas.drawOval(rectF, progressPaint)
+            progressPaint.shader = gradientShader
         } else {
             val angleAdjustment = calculateAngleAdjustment()
             // Both ends are trimmed by the cap overhang. For example, progress 50 gives 180 − 9.17
