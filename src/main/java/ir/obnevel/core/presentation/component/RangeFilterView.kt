@@ -102,7 +102,7 @@ class RangeFilterView @JvmOverloads constructor(
         }
     }
     /**
-     * Stays 0 until the posted block runs, so an error shown before then animates to zero height.
+     * Stays 0 until the posted block runs, which opens again an error shown before then.
      */
     private var errorMessageHeight = 0f
 
@@ -116,6 +116,8 @@ class RangeFilterView @JvmOverloads constructor(
             // animation still has a target.
             errorMessageHeight = if (measuredHeight == 0f) ViewUtil.dpToPx(24).toFloat() else measuredHeight
             binding.errorTextView.updateLayoutParams<ConstraintLayout.LayoutParams> { height = 0 }
+            // An error set before this ran animated to zero height, so it is opened now.
+            (state as? State.Error)?.message?.let { if (it.isNotEmpty()) animateErrorMessageIn() }
         }
     }
 
@@ -229,6 +231,8 @@ class RangeFilterView @JvmOverloads constructor(
             // area collapsed.
             if (!message.isNullOrEmpty()) {
                 animateErrorMessageIn()
+            } else {
+                animateErrorMessageOut()
             }
         }
     }
