@@ -50,8 +50,6 @@ abstract class BaseOnboardingBottomSheetFragment : BottomSheetDialogFragment() {
                 ObnevelTheme {
                     val scope = rememberCoroutineScope()
                     // skipPartiallyExpanded = true means the sheet has no half-open stop.
-                    val preFilledModalBottomSheetState =
-                        rememberModalBottomSheetState(skipPartiallyExpanded = true)
                     val onboardingBottomSheetState =
                         rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
@@ -67,7 +65,7 @@ abstract class BaseOnboardingBottomSheetFragment : BottomSheetDialogFragment() {
                         onActionClick = {
                             // Notify the listener and close once the sheet animation has finished
                             scope.launch {
-                                preFilledModalBottomSheetState.show()
+                                onboardingBottomSheetState.hide()
                             }.invokeOnCompletion {
                                 // invokeOnCompletion also fires if the coroutine is cancelled. The
                                 // listener always runs before dismiss().
