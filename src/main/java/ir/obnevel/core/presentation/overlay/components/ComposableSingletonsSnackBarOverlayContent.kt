@@ -19,13 +19,13 @@ internal object ComposableSingletonsSnackBarOverlayContent {
     val `lambda-719901096`: @Composable (() -> Unit) = {
         SnackBarOverlayContent(
             model = OverlayManager.SnackBarModel(
-                icon =
+                headerIcon =
                 DialogFactory.HeaderIcon(
                     CoreResources.drawable.ic_success_outline,
                     CoreResources.attr.colorSuccess
                 ),
                 message = "message",
-                actionButton = OverlayManager.SnackBarModel.ActionButton(
+                action = OverlayManager.SnackBarModel.ActionButton(
                     stringResource(CoreResources.string.action_try_again)
                 ) {
                 },
