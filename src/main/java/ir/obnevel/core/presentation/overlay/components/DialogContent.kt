@@ -74,7 +74,7 @@ private fun DialogButton(
             // Background and text colours come from theme attributes on the style, so every filled
             // style goes through this one branch.
             ObnevelButton(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .padding(top = ObnevelTheme.dimens.spacingMd),
                 onClick = remember(actionButton, onAnyActionClicked) {
