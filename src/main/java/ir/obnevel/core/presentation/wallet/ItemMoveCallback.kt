@@ -58,8 +58,9 @@ open class ItemMoveCallback(private val adapter: ItemTouchHelperContract) :
         val targetPosition = target.bindingAdapterPosition
         if (adapter.isMovementAllowed(targetPosition)) {
             adapter.onRowMoved(viewHolder.bindingAdapterPosition, targetPosition)
+            return true
         }
-        return true
+        return false
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {

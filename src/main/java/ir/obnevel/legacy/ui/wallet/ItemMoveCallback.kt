@@ -52,8 +52,9 @@ class ItemMoveCallback(private val adapter: ItemTouchHelperContract) : ItemTouch
                 viewHolder.bindingAdapterPosition,
                 position
             )
+            return true
         }
-        return true
+        return false
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
