@@ -32,8 +32,6 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
    public Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
       Intrinsics.checkNotNullParameter(accountAuthenticatorResponse, "accountAuthenticatorResponse");
       Intrinsics.checkNotNullParameter(accountType, "accountType");
-      Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
-      Intrinsics.checkNotNullParameter(requiredFeatures, "requiredFeatures");
       Intrinsics.checkNotNullParameter(options, "options");
       // Returning a bundle with an "intent" key makes AccountManager start this activity instead
       // of getting a result.
