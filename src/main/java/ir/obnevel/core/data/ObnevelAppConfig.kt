@@ -16,14 +16,18 @@ data class ObnevelAppConfig(private val configFile: File) : AppConfig {
 
     private var flags: FeatureFlags = FeatureFlags()
 
+    private var flagsChanged = false
+
     /**
      * Loads in the background, so readers see the default flags until the file has been parsed.
+     * Flags set before then are kept.
      */
     init {
         GlobalScope.launch(Dispatchers.IO) {
             if (configFile.exists().not()) return@launch
             try {
-                flags = Gson().fromJson(configFile.readText(), FeatureFlags::class.java)
+                val saved = Gson().fromJson(configFile.readText(), FeatureFlags::class.java)
+                synchronized(this@ObnevelAppConfig) { if (!flagsChanged) flags = saved }
             } catch (e: Exception) {
                 // Unreadable config: keep the default flags
             }
@@ -31,10 +35,13 @@ data class ObnevelAppConfig(private val configFile: File) : AppConfig {
     }
 
     override var featureFlags: FeatureFlags
-        get() = flags
+        get() = synchronized(this) { flags }
         set(value) {
             // Readers see the new flags at once, while the file is written later on IO.
-            flags = value
+            synchronized(this) {
+                flags = value
+                flagsChanged = true
+            }
             GlobalScope.launch(Dispatchers.IO) {
                 configFile.createNewFile()
                 val flagsJson = Gson().toJson(value)

@@ -16,9 +16,12 @@ data class ObnevelAppConfig(private val configFile: File) : AppConfig {
     override var hasOnboardingShownOnce: Boolean = false
 
     override var featureFlags: FeatureFlags
-        get() = flags
+        get() = synchronized(this) { flags }
         set(value) {
-            flags = value
+            synchronized(this) {
+                flags = value
+                flagsChanged = true
+            }
             // Persist the new flags in the background
             GlobalScope.launch(Dispatchers.IO) {
                 configFile.createNewFile()
@@ -28,6 +31,8 @@ data class ObnevelAppConfig(private val configFile: File) : AppConfig {
 
     private var flags: FeatureFlags = FeatureFlags()
 
+    private var flagsChanged = false
+
     init {
         // Load saved flags from disk in the background
         GlobalScope.launch(Dispatchers.IO) {
@@ -35,7 +40,11 @@ data class ObnevelAppConfig(private val configFile: File) : AppConfig {
                 try {
                     Gson()
                         .fromJson(configFile.readText(), FeatureFlags::class.java)
-                        .also { flags = it }
+                        .also {
+                            synchronized(this@ObnevelAppConfig) {
+                                if (!flagsChanged) flags = it
+                            }
+                        }
                 } catch (ex: Exception) {
                     // nothing
                 }
