@@ -26,12 +26,12 @@ class MostReferredDataManagerImpl(
      * of the non-loyalty cards.
      */
     private fun alterLoyaltyCardBank(loyaltyCards: List<Card>) {
-        // Needs at least one non-loyalty card whenever a loyalty card is present, because maxOf
-        // throws on an empty list. Example: non-loyalty bank ids 3 and 7 give every loyalty card
+        // Loyalty cards keep their bank id when there is no non-loyalty card. Example: non-loyalty
+        // bank ids 3 and 7 give every loyalty card
         // bank id 8. The ids are changed in place on the response's card objects.
         loyaltyCards.filter { it.isLoyaltyCard }.forEach { loyaltyCard ->
             val nonLoyaltyCards = loyaltyCards.filter { !it.isLoyaltyCard }
-            loyaltyCard.bank.id = nonLoyaltyCards.maxOf { it.bank.id } + 1
+            loyaltyCard.bank.id = (nonLoyaltyCards.maxOfOrNull { it.bank.id } ?: return@forEach) + 1
         }
     }
 
