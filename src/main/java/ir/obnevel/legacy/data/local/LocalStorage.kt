@@ -56,7 +56,7 @@ class LocalStorage(context: Context) : PersistStorage {
      */
     override fun <T> get(key: String, token: TypeToken<ArrayList<T>>): ArrayList<T> {
         val json = mPref.getString(key, "")
-        return mGson.fromJson(json, token.type)
+        return mGson.fromJson<ArrayList<T>>(json, token.type) ?: ArrayList()
     }
 
     override fun contains(key: String): Boolean {
