@@ -101,7 +101,7 @@ data class Deposit(val id: String? = null,
     val isBluBank: Boolean
         get() {
             return if (iBan != null) {
-                iBan!!.substring(4, 12) == BLU_BANK_IBAN_PREFIX
+                iBan!!.startsWith(BLU_BANK_IBAN_PREFIX, 4)
             } else bankInfo == BankIdentifier.Blu
         }
 
@@ -111,8 +111,8 @@ data class Deposit(val id: String? = null,
     val isSamanBank: Boolean
         get() {
             return if (iBan != null) {
-                if (iBan!!.substring(4, 7) == "056"){
-                    iBan!!.substring(4, 12) != BLU_BANK_IBAN_PREFIX
+                if (iBan!!.startsWith("056", 4)){
+                    !iBan!!.startsWith(BLU_BANK_IBAN_PREFIX, 4)
                 } else false
             } else bankInfo == BankIdentifier.Saman
         }
@@ -132,7 +132,7 @@ data class Deposit(val id: String? = null,
 
                 // The Blu prefix starts with "056", so it must be tested before the code table.
                 // Otherwise a Blu IBAN would get the Saman logo.
-                return if (iban.substring(4,12) == BLU_BANK_IBAN_PREFIX) {
+                return if (iban.startsWith(BLU_BANK_IBAN_PREFIX, 4)) {
                     CoreResources.drawable.ic_blue_bank_big
                 } else {
                     // Characters 4 to 6 select the logo. For "IR12056…" this reads "056" and
