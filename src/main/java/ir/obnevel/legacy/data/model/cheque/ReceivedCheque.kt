@@ -112,7 +112,7 @@ data class ReceivedCheque(
 
     fun getDescription(context: Context) =
         String.format(
-            "%s | %s)",
+            "%s | %s",
             getReceiptOrRegisterDate(),
             context.getString(status.titleRes)
         )
