@@ -77,22 +77,26 @@ sealed class ReceivedChequeFilter(
         Parcelable {
 
         /**
-         * An amount end counts as unset when it is null or "". Deposit, sheetNumberPair and
-         * digitalStatus are not checked.
+         * An amount end counts as unset when it is null or "". Deposit and sheetNumberPair are
+         * not checked.
          */
         override fun isEmpty(): Boolean {
             return status == null
+                    && digitalStatus == null
                     && bank == null
                     && (amountPair == null || (amountPair?.first as String?).isNullOrEmpty() && (amountPair?.second as String?).isNullOrEmpty())
                     && (datePair == null || (datePair?.first as Long?) == null && (datePair?.second as Long?) == null)
         }
 
         /**
-         * FILTER_STATUS clears the base `status`; other ids go to the shared handling.
+         * FILTER_STATUS clears the base `status` and digitalStatus; other ids go to the shared handling.
          */
         override fun remove(id: Int) {
             when (id) {
-                FILTER_STATUS -> status = null
+                FILTER_STATUS -> {
+                    status = null
+                    digitalStatus = null
+                }
                 else -> super.remove(id)
             }
         }
@@ -204,7 +208,7 @@ sealed class ReceivedChequeFilter(
 
     /**
      * `status` starts equal to paperStatus, but the two are separate fields afterwards. isEmpty
-     * and remove use `status`, while the parcel carries paperStatus.
+     * uses `status`, remove clears both, and the parcel carries paperStatus.
      */
     data class Paper(
         override var deposit: Deposit? = null,
@@ -230,12 +234,15 @@ sealed class ReceivedChequeFilter(
         }
 
         /**
-         * FILTER_STATUS clears `status` and FILTER_TYPE clears chequeType. Other ids fall back to
+         * FILTER_STATUS clears `status` and paperStatus, FILTER_TYPE clears chequeType. Other ids fall back to
          * the shared handling.
          */
         override fun remove(id: Int) {
             when (id) {
-                FILTER_STATUS -> status = null
+                FILTER_STATUS -> {
+                    status = null
+                    paperStatus = null
+                }
                 FILTER_TYPE -> chequeType = null
                 else -> super.remove(id)
 
