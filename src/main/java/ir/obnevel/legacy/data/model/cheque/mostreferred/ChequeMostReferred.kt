@@ -22,10 +22,10 @@ data class ChequeMostReferred(
                 // removing or reordering a field means changing both methods together.
                 override fun createFromParcel(parcel: Parcel): ChequeMostReferred {
                     return ChequeMostReferred(
-                        parcel.readString(),
-                        ChequeIdentifierType.valueOf(parcel.readString()),
+                        parcel.readString()!!,
+                        ChequeIdentifierType.valueOf(parcel.readString()!!),
                         parcel.readLong(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readString(),
                         parcel.readString()
                     )
