@@ -33,8 +33,8 @@ class RemoteCallInterceptor(val rxBus: RxBus) : Interceptor {
     val responseBody = httpResponse.body?.string()
     val baseResponse: BaseResponse? = if (responseBody != null) {
       try {
-        // A body that fails to parse is reported with the request URL and rethrown, so the call
-        // fails.
+        // A body that fails to parse is reported with the request URL and rethrown as an
+        // IOException, so the call fails as a network failure does.
         GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create()
             .fromJson(responseBody, BaseResponse::class.java)
       } catch (e: Exception) {
@@ -44,7 +44,7 @@ class RemoteCallInterceptor(val rxBus: RxBus) : Interceptor {
             scope.setTag("responseBody", responseBody ?: "null")
           }
         }
-        throw e
+        throw IOException(e)
       }
     } else {
       null

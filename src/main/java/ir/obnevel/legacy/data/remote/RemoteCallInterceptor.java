@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.data.remote;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import ir.obnevel.core.common.utils.rx.RxBus;
 import ir.obnevel.core.data.BusEvent;
@@ -33,7 +34,12 @@ public final class RemoteCallInterceptor implements Interceptor {
         ResponseBody body = response.body();
         // string() reads and closes the body, so it can be read only once here.
         String bodyString = body != null ? body.string() : null;
-        BaseResponse baseResponse = bodyString != null ? (BaseResponse) new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().fromJson(bodyString, BaseResponse.class) : null;
+        BaseResponse baseResponse;
+        try {
+            baseResponse = bodyString != null ? (BaseResponse) new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().fromJson(bodyString, BaseResponse.class) : null;
+        } catch (JsonParseException e) {
+            throw new IOException(e);
+        }
         Status status = baseResponse != null ? baseResponse.getStatus() : null;
         Status.StatusCodes code = status != null ? status.getCode() : null;
         // A missing body, a body without a status or an unrecognised code all surface as a plain
