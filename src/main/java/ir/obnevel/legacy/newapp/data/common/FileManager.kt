@@ -70,7 +70,7 @@ class FileManager(private val appContext: Context) {
             arrayOf(MediaStore.Downloads.DATA),
             MediaStore.Downloads.DISPLAY_NAME + "=?",
             arrayOf(fileName),
-            null
+            MediaStore.Downloads._ID + " DESC"
         ).also {
             cursor = it
         }
