@@ -41,6 +41,6 @@ public final class TransactionModule_TransactionRepositoryFactory implements a_2
 
   public static TransactionRepository TransactionRepository(TransactionModule instance,
       TransactionApi transactionApi, FileManager fileManager) {
-    return (TransactionRepository) b_2.c(ir.obnevel.legacy.newapp.domain.repository.TransactionRepository(transactionApi, fileManager));
+    return (TransactionRepository) b_2.c(instance.TransactionRepository(transactionApi, fileManager));
   }
 }
