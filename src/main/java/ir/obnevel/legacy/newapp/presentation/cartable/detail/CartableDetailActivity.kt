@@ -376,6 +376,10 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
     }
 
     private fun setCartableInfoRow(id: String?, referenceId: String?) {
+        // Cleared like the source rows, so a repeated success render does not stack duplicate rows.
+        // Only the rows go: removeAllViews would also drop the view's own inner layout.
+        binding.trackReportDetailView.addRows(emptyArray(), clear = true)
+
         // A tracking-code row is added only for a non-empty reference id. It shares the card with
         // the source rows.
         if (referenceId != null && referenceId.isNotEmpty()) {
