@@ -30,10 +30,12 @@ class CartableActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            // Every fragment in the manager must implement CartableCallBack, or this cast throws.
+            // Fragments in the manager that implement CartableCallBack are notified, and the
+            // cartable lists are refreshed directly.
             for (fragment in supportFragmentManager.fragments) {
-                (fragment as CartableCallBack).onRefreshList()
+                (fragment as? CartableCallBack)?.onRefreshList()
             }
+            updateCartableLists()
         }
     }
 

@@ -35,11 +35,12 @@ class CartableActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Lists are refreshed only when history returns RESULT_OK.
             if (it.resultCode == Activity.RESULT_OK) {
-                // Every fragment in the manager is cast to CartableCallBack, so any fragment added
-                // here must implement it.
+                // Fragments in the manager that implement CartableCallBack are notified, and the
+                // cartable lists are refreshed directly.
                 supportFragmentManager.fragments.forEach {
-                    (it as CartableCallBack).onRefreshList()
+                    (it as? CartableCallBack)?.onRefreshList()
                 }
+                updateCartableLists()
             }
         }
     private var fragments: List<Pair<String, CartableFragment>> = emptyList()
