@@ -26,11 +26,13 @@ import ir.obnevel.legacy.util.paging.LoadMoreAdapter
 import ir.obnevel.legacy.util.paging.PagingUtil
 import ir.obnevel.legacy.util.viewbinding.viewBinding
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class CartableFragment : Hilt_CartableFragment() {
     private val binding by viewBinding(FragmentCartableBinding::bind)
     internal val cartableViewModel: CartableViewModel by viewModels()
+    @Inject
     lateinit var adapter: PagedCartableAdapter
     private var isRefreshSwiped = false
     var onActionCalled: (() -> Unit)? = null
