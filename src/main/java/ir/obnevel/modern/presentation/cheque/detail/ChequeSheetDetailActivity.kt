@@ -332,7 +332,7 @@ class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
             getString(CoreResources.string.label_cheque_amount),
             FormatterUtil.getPriceFormatNumber(chequeSheetDetail.amount.toDouble(), chequeSheetDetail.currency),
             getString(CoreResources.string.title_cheque_due_date),
-            chequeSheetDetail.dueDate,
+            chequeSheetDetail.dueDate ?: "",
             getString(CoreResources.string.title_cheque_sayad_identifier),
             chequeSheetDetail.id,
             getString(CoreResources.string.label_cheque_type),

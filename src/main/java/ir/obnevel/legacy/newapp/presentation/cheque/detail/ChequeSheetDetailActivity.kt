@@ -273,7 +273,7 @@ class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
             getString(R.string.label_cheque_amount),
             FormatterUtil.getPriceFormatNumber(chequeSheet.amount, chequeSheet.currency),
             getString(R.string.title_cheque_due_date),
-            chequeSheet.date,
+            chequeSheet.date ?: "",
             getString(R.string.title_cheque_sayad_identifier),
             chequeSheet.id,
             getString(R.string.label_cheque_type),
