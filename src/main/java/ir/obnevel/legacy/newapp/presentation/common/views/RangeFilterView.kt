@@ -180,6 +180,8 @@ class RangeFilterView @JvmOverloads constructor(
         // With no message, the inputs still show error but the line stays at height 0.
         if (!errorMessage.isNullOrEmpty())
             animateErrorMessageIn()
+        else
+            animateErrorMessageOut()
     }
 
     private fun applyRegularState() {
@@ -259,6 +261,9 @@ class RangeFilterView @JvmOverloads constructor(
             binding.errorTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = 0
             }
+            val current = state
+            if (current is State.Error && !current.message.isNullOrEmpty())
+                animateErrorMessageIn()
         }
     }
 
