@@ -12,7 +12,6 @@ import ir.dalratro.smms.pojo.dto.request.UserInfoRequestDto;
 import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -13,7 +13,6 @@ import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 import ir.dalratro.smms.util.SharedPreferencesUtil;
 
-import java.util.Objects;
 
 import java.util.HashMap;
 

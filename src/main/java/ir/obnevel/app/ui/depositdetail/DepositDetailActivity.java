@@ -1,7 +1,6 @@
 package ir.obnevel.app.ui.depositdetail;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 

@@ -24,7 +24,6 @@ import ir.obnevel.app.util.view.TableRowView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import mcibill.GetMciBillPresenter;
 import mcibill.GetMciBillView;

@@ -12,7 +12,6 @@ import ir.obnevel.app.data.model.Theme
 import ir.obnevel.app.databinding.ActivityLauncherBinding
 import ir.obnevel.app.ui.login.LoginActivity
 import ir.obnevel.app.ui.opennewaccount.OpenNewAccountActivity
-import ir.obnevel.app.util.BiometricSupport
 import ir.obnevel.app.util.DialogHelper
 import ir.obnevel.app.util.DialogHelper.DialogButton
 import ir.obnevel.app.util.IntentKeys

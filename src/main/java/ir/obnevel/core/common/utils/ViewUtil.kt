@@ -110,7 +110,7 @@ object ViewUtil {
     fun hideKeyboard(activity: Activity?) {
         if (activity == null) return
         val imm =
-            activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+            activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
     }
 

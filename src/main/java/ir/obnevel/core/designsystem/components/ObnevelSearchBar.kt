@@ -68,12 +68,8 @@ fun ObnevelSearchBar(
                 .align(Alignment.TopCenter)
                 .semantics { traversalIndex = 0f },
             leadingIcon = {
-                // Collapsed state shows only the search icon
-                if (expanded) {
-                    Icon(painterResource(R.drawable.ic_search), null)
-                } else {
-                    Icon(painterResource(R.drawable.ic_search), null)
-                }
+                // Both states show only the search icon
+                Icon(painterResource(R.drawable.ic_search), null)
             },
         ) {}
     }

@@ -10,7 +10,6 @@ import ir.dalratro.smms.exception.connection.RAServerCredentialInvalidException;
 import ir.dalratro.smms.pojo.dto.request.LoginRequestDto;
 import ir.dalratro.smms.pojo.dto.response.LoginResponseDto;
 
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;

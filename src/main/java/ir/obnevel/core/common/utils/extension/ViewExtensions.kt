@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt

@@ -12,7 +12,6 @@ import ir.dalratro.smms.pojo.dto.request.PersonModelRequest;
 import ir.dalratro.smms.pojo.dto.request.UserProfileDto;
 import ir.dalratro.smms.pojo.model.outputs.UserInfoModel;
 
-import java.util.Objects;
 
 import java.util.HashMap;
 

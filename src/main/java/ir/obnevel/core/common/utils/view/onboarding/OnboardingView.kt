@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.loadUrl
@@ -18,9 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
-import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
