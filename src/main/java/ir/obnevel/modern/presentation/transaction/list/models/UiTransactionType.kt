@@ -18,8 +18,6 @@ data class UiTransactionType(
         return result
     }
 
-    override fun equals(other: Any?): Boolean = false
-
     override fun describeContents(): Int = 0
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * equals always returns false, so list lookups such as contains or indexOf never find an element.
+ * equals compares id, name and isSelected, consistent with hashCode.
  */
 data class UiTransactionType(
     val id: String,
@@ -38,9 +38,11 @@ data class UiTransactionType(
         }
     }
 
-    // Instances never compare equal, not even to themselves.
+    // Instances compare equal when all three fields match.
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        if (other !is UiTransactionType) return false
+        return id == other.id && name == other.name && isSelected == other.isSelected
     }
 
     override fun hashCode(): Int {
