@@ -38,7 +38,7 @@ class ActiveDevicesPresenter(private val dataManager: UserDataManager
                 break
             }
         }
-        devices.removeAt(currentDeviceIndex)
+        if (currentDeviceIndex >= 0) devices.removeAt(currentDeviceIndex)
         if (devices.isNotEmpty()) {
             activeDevicesView?.showOtherActiveDevices(devices)
         } else {
