@@ -42,6 +42,7 @@ class AddAddressPresenter(
     private var selectedAddressId: Long? = null
     private var addAddressView: AddAddressContract.View? = null
     private var disposable: Disposable? = null
+    private var busDisposable: Disposable? = null
     /**
      * 0 means no city is chosen. Validation rejects a request whose cityId is 0.
      */
@@ -55,6 +56,7 @@ class AddAddressPresenter(
     }
 
     override fun detachView() {
+        RxUtils.disposeIfNotNull(busDisposable)
         addAddressView = null
     }
 
@@ -78,10 +80,10 @@ class AddAddressPresenter(
 
                         override fun onError(e: Throwable) {
                             isFetchingProvincesInProgress = false
+                            addAddressView?.showProgress(false)
                             // Background fetches (showLoading false) fail silently. The login
                             // retry below still gets subscribed.
                             if (showLoading) {
-                                addAddressView?.showProgress(false)
                                 if (e is ObnevelServerException) {
                                     addAddressView?.showServerError(e.status.message)
                                 } else {
@@ -89,7 +91,8 @@ class AddAddressPresenter(
                                 }
                             }
                             // Fetch again silently once the user has logged in
-                            disposable = rxBus.toObservable()
+                            RxUtils.disposeIfNotNull(busDisposable)
+                            busDisposable = rxBus.toObservable()
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribe({ event ->
@@ -195,6 +198,7 @@ class AddAddressPresenter(
             // Drops any earlier pending request so its callbacks cannot update the view after this
             // one.
             RxUtils.disposeIfNotNull(disposable)
+            isFetchingProvincesInProgress = false
             disposable = shopDataManager.addShopAddress(addressModel)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -301,6 +305,7 @@ class AddAddressPresenter(
     private fun updateAddress(selectedAddressId: Long, addAddressRequest: AddShopAddressRequest) {
         addAddressView?.showProgress(true)
         RxUtils.disposeIfNotNull(disposable)
+        isFetchingProvincesInProgress = false
         disposable = shopDataManager.updateShopAddress(
             selectedAddressId,
             UpdateAddressRequest(
