@@ -93,8 +93,10 @@ class AddMostReferredNumberPresenter @Inject constructor(
 
     override fun onSaveClicked(number: String, operator: Operator) {
         // Invalid input stops here after its error is shown, so no request is sent.
-        if (isPhoneNumberValid(number)) {
-            saveMostReferred(number, operator)
+        val normalizedNumber = FormatterUtil.toEnglishNumbers(number)
+            .filterNot { it.isWhitespace() || it in "-()" }
+        if (isPhoneNumberValid(normalizedNumber)) {
+            saveMostReferred(normalizedNumber, operator)
         }
     }
 
