@@ -134,6 +134,7 @@ class AddMostReferredTransferPresenter(
 
     override fun onNumberChanged(number: String) {
         if (isNumberValid(number)) {
+            setResult(MostReferredTransferResult.None)
             getOwner(mostReferredType, number)
         } else {
             view?.showTransferDestinationView(false)
