@@ -157,6 +157,12 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         return mFragmentView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toolbar = null
+        mFragmentView = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Dismissed before detach so the dialog does not outlive its activity window.
@@ -167,6 +173,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         // nothing.
         mOnBackPressedListener = null
         mOnQuerySubmitListener = null
+        mFragmentNavigation = null
     }
 
     fun onSubmitQuery(newText: String) {

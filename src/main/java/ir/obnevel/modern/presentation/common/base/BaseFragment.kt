@@ -75,6 +75,12 @@ abstract class BaseFragment : Fragment() {
         onViewCreatedInit(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toolbar = null
+        mFragmentView = null
+    }
+
     /**
      * The dialog is created once and then reused. Later calls just show the same instance again.
      */

@@ -86,6 +86,12 @@ abstract class BaseFragment : Fragment() {
         onViewCreatedInit(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toolbar = null
+        mFragmentView = null
+    }
+
     /**
      * Called when [onCreateView] and [Fragment.onViewCreated] methods are called
      */
