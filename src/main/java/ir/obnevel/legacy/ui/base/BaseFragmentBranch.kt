@@ -126,10 +126,8 @@ abstract class BaseFragmentBranch : BaseFragment(), SelectBranchContract.View {
     }
 
     override fun showPagedData(pagedData: PagingData<Branch>) {
-        // submitData suspends, so it has to run inside a coroutine.
-        repeatOnStarted {
-            adapterBranches.submitData(pagedData)
-        }
+        // The lifecycle overload replaces any earlier submission and is tied to the fragment lifecycle.
+        adapterBranches.submitData(lifecycle, pagedData)
     }
 
     override fun showTitleTextView(show: Boolean) {

@@ -198,7 +198,7 @@ class CardDetailActivity : Hilt_CardDetailActivity(), CardDetailContract.View {
 
 
     override fun showPagedData(pagedTransaction: PagingData<Transaction>) {
-        repeatOnStarted { cardTransactionListAdapter.submitData(pagedTransaction) }
+        cardTransactionListAdapter.submitData(lifecycle, pagedTransaction)
     }
 
     /**

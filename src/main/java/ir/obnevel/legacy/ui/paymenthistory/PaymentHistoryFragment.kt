@@ -152,10 +152,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryContrac
     }
 
     override fun showPagedTransactions(pagedTransactions: PagingData<PaymentTransaction>) {
-        // submitData suspends for as long as this PagingData stays in use, so it cannot be called
-        // directly from this non-suspending method.
-        repeatOnStarted {
-            adapter.submitData(pagedTransactions)
-        }
+        // The lifecycle overload replaces any earlier submission instead of resubmitting it on start.
+        adapter.submitData(lifecycle, pagedTransactions)
     }
 }

@@ -160,11 +160,8 @@ class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.V
     }
 
     override fun showPagedLoans(pagedLoans: PagingData<Pair<LoanRow, String>>) {
-        // submitData suspends, so it has to run inside a coroutine, here the repeatOnStarted
-        // block.
-        repeatOnStarted {
-            installmentsAdapter.submitData(pagedLoans)
-        }
+        // The lifecycle overload replaces any earlier submission instead of resubmitting it on start.
+        installmentsAdapter.submitData(lifecycle, pagedLoans)
     }
 
     /**

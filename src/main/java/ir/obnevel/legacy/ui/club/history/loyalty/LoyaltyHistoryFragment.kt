@@ -135,10 +135,7 @@ class LoyaltyHistoryFragment :
     }
 
     override fun updateList(loyaltyHistories: PagingData<LoyaltyHistory>) {
-        // submitData suspends while this PagingData is current, so it runs inside a coroutine
-        // instead of being called directly.
-        repeatOnStarted {
-            adapter.submitData(loyaltyHistories)
-        }
+        // The lifecycle overload replaces any earlier submission instead of resubmitting it on start.
+        adapter.submitData(lifecycle, loyaltyHistories)
     }
 }

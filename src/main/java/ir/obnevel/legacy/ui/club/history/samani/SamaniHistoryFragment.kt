@@ -175,10 +175,7 @@ class SamaniHistoryFragment :
     }
 
     override fun updateList(samaniHistories: PagingData<SamaniHistory>) {
-        // submitData suspends while this PagingData is being collected, so it runs in a coroutine.
-        // A newer submission replaces the earlier stream.
-        repeatOnStarted {
-            adapter.submitData(samaniHistories)
-        }
+        // The lifecycle overload replaces any earlier submission instead of resubmitting it on start.
+        adapter.submitData(lifecycle, samaniHistories)
     }
 }

@@ -106,11 +106,8 @@ class UserPurchaseListFragment :
     }
 
     override fun showPagedPurchase(pagedPurchase: PagingData<ClubPurchaseHistoryItem>) {
-        // submitData suspends while this PagingData is current, so it runs inside a coroutine tied
-        // to the started lifecycle.
-        repeatOnStarted {
-            purchaseHistoryAdapter.submitData(pagedPurchase)
-        }
+        // The lifecycle overload replaces any earlier submission instead of resubmitting it on start.
+        purchaseHistoryAdapter.submitData(lifecycle, pagedPurchase)
     }
 
     private fun showItemsEmptyState() {
