@@ -82,7 +82,7 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
         contentResolver ?: return
 
         val cursor: Cursor? = contentResolver.query(data, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 try {
                     // getColumnIndex returns -1 when the column is absent; the catch turns a
@@ -93,8 +93,6 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
                 } catch (e: CursorIndexOutOfBoundsException) {
                     view?.showErrorContactPick()
                 }
-
-                it.close()
             }
         }
     }
