@@ -7,6 +7,9 @@ import ir.obnevel.core.presentation.base.MvpView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,9 +46,9 @@ public abstract class BaseMvpPresenter<V extends MvpView> implements MvpPresente
     @Override
     public void detachView() {
         this.view = null;
-        // Cancellation is permanent: this presenter's scope cannot start new coroutines after a
+        // Only the running children are cancelled, so the scope can start new coroutines after a
         // later attachView.
-        CoroutineScopeKt.cancel(this.presenterScope, null);
+        JobKt.cancelChildren(this.presenterScope.getCoroutineContext(), (CancellationException) null);
         // Calling getDisposable here creates the lazy value even if it was never used before.
         getDisposable().clear();
     }
