@@ -154,6 +154,7 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
     override fun showCards(cards: List<Card>) {
         // The payable amount is read from the presenter for every item. submitList replaces the
         // adapter's whole list, so cards and deposits never appear together.
+        binding.recyclerView.visible()
         sourceAdapter.submitList(cards.map {
             it.toTransferSourceAdapterModel(
                 mode = TransactionSourceMapper.Payment(presenter.getPayableAmount())
@@ -162,6 +163,7 @@ abstract class BaseSelectSourceActivity<V : BaseSelectSourceContract.View, P : B
     }
 
     override fun showDeposits(deposits: List<Deposit>) {
+        binding.recyclerView.visible()
         sourceAdapter.submitList(deposits.map {
             it.toTransferSourceAdapterModel(
                 mode = TransactionSourceMapper.Payment(presenter.getPayableAmount())
