@@ -229,6 +229,7 @@ abstract class BaseSelectSourcePresenter<V : BaseSelectSourceContract.View>(
         if (cards.isEmpty()) {
             fetchCards(idToSelect)
         } else {
+            view?.showEmptySourceState(cards.isEmpty())
             view?.showCards(cards)
             setCurrentPaymentSourceWithCards(cards, idToSelect)
         }
@@ -238,6 +239,7 @@ abstract class BaseSelectSourcePresenter<V : BaseSelectSourceContract.View>(
         if (deposits.isEmpty()) {
             fetchDeposits(idToSelect)
         } else {
+            view?.showEmptySourceState(deposits.isEmpty())
             view?.showDeposits(deposits)
             setCurrentPaymentSourceWithDeposits(deposits, idToSelect)
         }
