@@ -308,7 +308,10 @@ abstract class BaseSelectSourcePresenter<V : BaseSelectSourceContract.View>(
                         view?.showSourcesProgress(false)
                         card.balance = res.balance
                         card.balanceStatus = Card.BalanceState.Balance(res.balance)
-                        handleContinueButtonEnable(res.balance)
+                        // Only while the card is still the selected source.
+                        if ((currentSourceType as? SelectSourceTransactionSourceType.Card)?.card === card) {
+                            handleContinueButtonEnable(res.balance)
+                        }
                         // The updated card replaces the entry with the same id. Reassigning the
                         // property re-renders the list and the empty state.
                         val cards = this@BaseSelectSourcePresenter.cards.map {

@@ -32,6 +32,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
 
     private final CardDataManager cardDataManager;
     private final LocalStorageManager storageManager;
+    private Card selectedCard;
 
     public BasePaymentSelectSourcePresenter(@NotNull CardDataManager cardDataManager,
         @NotNull DepositDataManager depositDataManager, @NotNull RxBus rxBus,
@@ -91,8 +92,10 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
                     view.updateCurrentCardBalanceInfo(card);
                 }
 
-                // Rechecks the button against the freshly fetched balance.
-                BasePaymentSelectSourcePresenter.this.handleContinueButtonEnable(res.getBalance());
+                // Rechecks the button against the freshly fetched balance while the card is still selected.
+                if (card == BasePaymentSelectSourcePresenter.this.selectedCard) {
+                    BasePaymentSelectSourcePresenter.this.handleContinueButtonEnable(res.getBalance());
+                }
             }
 
             @Override
@@ -129,6 +132,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
         if (card != null) {
 
             super.onDebitCardChanged(card);
+            this.selectedCard = card;
             if (card.isPayable()) {
                 this.updateViewWithPayInfo();
             } else {
@@ -162,6 +166,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
     @Override
     public void onDepositChanged(@NotNull Deposit deposit) {
         super.onDepositChanged(deposit);
+        this.selectedCard = null;
         if (deposit.isPayable()) {
             this.updateViewWithPayInfo();
         } else {
