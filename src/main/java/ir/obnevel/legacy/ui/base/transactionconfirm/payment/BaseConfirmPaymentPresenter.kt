@@ -168,8 +168,8 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
             if (value) {
                 getView()?.setBottomSheetTitle(getTitleRes())
                 getView()?.setExpireDate(
-                    expiryDate?.substring(2, 4).orEmpty(),
-                    expiryDate?.substring(4, 6).orEmpty()
+                    expiryDate?.takeIf { it.length == 6 }?.substring(2, 4).orEmpty(),
+                    expiryDate?.takeIf { it.length == 6 }?.substring(4, 6).orEmpty()
                 )
             }
         }
