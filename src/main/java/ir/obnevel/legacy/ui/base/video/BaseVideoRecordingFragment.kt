@@ -80,7 +80,7 @@ abstract class BaseVideoRecordingFragment<V : BaseVideoRecordingContract.View, P
 
     private fun setupVideoPlaybackView() {
         // Lets the playback view react to the fragment's lifecycle events.
-        lifecycle.addObserver(binding.videoPlaybackView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.videoPlaybackView)
     }
 
     private fun showConfirmationGroup() {
@@ -238,6 +238,7 @@ abstract class BaseVideoRecordingFragment<V : BaseVideoRecordingContract.View, P
                     videoCapture,
                 )
             } catch (exc: Exception) {
+                showRecordingVideoError()
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
