@@ -50,11 +50,13 @@ abstract class BaseVideoRecordingPresenter<V : BaseVideoRecordingContract.View>(
         view?.setRecordingProgress(0f, 0)
         view?.setRecordingProgress(100f, RECORDING_TIMER)
         recordingDisposable = Observable.timer(RECORDING_TIMER, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { stopRecording() }
             .also(disposable::add)
     }
 
     private fun stopRecording() {
+        RxUtils.disposeIfNotNull(recordingDisposable)
         view?.stopRecording()
         // Finish the progress bar quickly, in 500 ms, whether the stop came from the user or the
         // timer.
