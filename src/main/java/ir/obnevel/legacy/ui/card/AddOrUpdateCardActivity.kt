@@ -122,12 +122,14 @@ class AddOrUpdateCardActivity :
         onBackPressedDispatcher.onBackPressed()
     }
 
-    // Only the backing card is filled here; the edit text is not touched. A later save keeps
+    // The backing card and the edit text are both filled here. A later save keeps
     // fullName while pan comes from the field.
     override fun initializeFormForUpdate(card: Card) {
         changeToolbarTitle(getString(R.string.msg_update_card))
         mCard.pan = card.pan
         mCard.fullName = card.fullName
+        // The raw pan: the field's formatter groups it, and a save reads the digits back in order.
+        card.pan?.let { binding.cardNumberEditText.text = it }
     }
 
     override fun setCardIcon(logoRes: Int?) {
