@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.carddetail
 import androidx.paging.cachedIn
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
+import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
@@ -11,6 +12,7 @@ import ir.obnevel.legacy.data.datamanager.abstraction.TransactionsDataManager
 import ir.obnevel.legacy.data.model.accountdetail.Card
 import ir.obnevel.legacy.data.model.accountdetail.GetBalanceResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -23,6 +25,7 @@ class CardDetailPresenter(
     CardDetailContract.Presenter {
 
     private var mCard: Card? = null
+    private var balanceRetryDisposable: Disposable? = null
     /**
      * The factory reads mCard each time it builds a paging source, so pages follow the card set in
      * onExtrasReceived; until then cardId is "0".
@@ -99,8 +102,12 @@ class CardDetailPresenter(
                                 (e as? ObnevelServerException)?.status?.message
                             it.showError(errorStatusMessage)
                         }
-                        // Retry the balance request once the user has logged in again
-                        disposable.add(mRxBus.toObservable()
+                        // Retry the balance request once the user has logged in again, with one
+                        // listener however many requests failed before.
+                        RxUtils.disposeIfNotNull(balanceRetryDisposable)
+                        balanceRetryDisposable = mRxBus.toObservable()
+                            .filter { it is BusEvent.LogInCompleted }
+                            .take(1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ event: Any? ->
@@ -109,7 +116,7 @@ class CardDetailPresenter(
                                     // earlier state if it fails too.
                                     balanceOnClicked(card)
                                 }
-                            }) { })
+                            }) { }.also(disposable::add)
                     }
                 }))
     }
