@@ -60,6 +60,8 @@ class DestinationPagerAdapter(private val mUiCartableDestinations: List<UiCartab
             uiCartableDestination.description?.let {
                 mBinding.destinationDescriptionTextView.visible()
                 mBinding.destinationDescriptionTextView.text = it
+            } ?: run {
+                mBinding.destinationDescriptionTextView.gone()
             }
 
             // A null amount hides the whole amount group. Otherwise the amount is formatted as a
