@@ -116,9 +116,9 @@ abstract class BaseChequeMostReferredFragment<V : BaseChequeMostReferredContract
 
     // On back, clears the selected receivers before leaving the screen
     private fun setupOnBackPressed() {
-        // Bound to this fragment's lifecycle. remove() must run before re-dispatching, or this
+        // Bound to this fragment's view lifecycle. remove() must run before re-dispatching, or this
         // same callback would catch the back press again and loop.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             emptyReceiversList()
             remove()
             requireActivity().onBackPressedDispatcher.onBackPressed()
