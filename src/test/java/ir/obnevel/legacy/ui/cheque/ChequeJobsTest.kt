@@ -230,6 +230,23 @@ class ChequeJobsTest {
     }
 
     @Test
+    fun job40_deletingTheOnlyReceiverLeavesNoneToContinueWith() {
+        val hub = hubWith(BLANK, R.string.label_issue)
+        type(hub, R.id.chequeAmountEditText, "12,000,000")
+        tap(hub, R.id.chequeDateEditText)
+        tap(sheet().findViewById<View>(CoreR.id.submitButton))
+        tap(hub, R.id.continueButton)
+        addReceiver(hub, "0055667783")
+        val receivers = hub.findViewById<RecyclerView>(R.id.receiversRecyclerView)
+        tap(Screens.await({ Screens.dump(hub.window.decorView) }) { receivers.getChildAt(0) }, text(R.string.action_more_options))
+        tap(sheet(), text(R.string.action_delete_receiver))
+        running.dialogShown().actions.first { text((it.title as DialogFactory.ActionButton.Title.Resource).resId) == "حذف" }.onClick?.invoke()
+        running.idleUntil { hub.findViewById<View>(R.id.emptyStateContainer).isShown }
+        // the deleted receiver is no longer the one chosen, so there is nothing to continue with
+        assertTrue(!hub.findViewById<View>(R.id.actionButton).isEnabled)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job41_rejectChequeIssuedToMe() {
         // the Sayad id field's cheque icon opens the cheque book's sheets, by its word

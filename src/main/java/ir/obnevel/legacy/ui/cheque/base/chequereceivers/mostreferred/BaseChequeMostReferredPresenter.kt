@@ -47,10 +47,12 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
     private fun setChequeReceivers(value: List<Pair<ChequeMostReferred, Boolean>>) {
         chequeReceivers = value
 
-        // With no receivers, this shows the empty state and returns early, so the selection and
-        // subclass are left unchanged.
+        // With no receivers, this shows the empty state, clears the selection and the subclass
+        // owners, and returns early.
         if (value.isEmpty()) {
             view?.showEmptyState()
+            setSelectedItems(listOf())
+            updateSelectedReceivers(listOf())
             return
         }
 
@@ -173,11 +175,11 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError {
             view?.showProgressDialog(show = false)
             view?.showError(message = null)
-        }.subscribe { failedInquiries ->
+        }.subscribe({ failedInquiries ->
             view?.showProgressDialog(show = false)
             if (failedInquiries.isEmpty()) continueToNextStep()
             else view?.showInquiryErrorDialog(failedInquiries)
-        })
+        }, { }))
     }
 
     override fun onItemClicked(item: ChequeMostReferred) {
