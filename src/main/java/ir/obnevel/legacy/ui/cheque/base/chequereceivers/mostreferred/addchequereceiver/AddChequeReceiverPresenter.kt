@@ -116,7 +116,7 @@ class AddChequeReceiverPresenter @Inject constructor(
         if (!isValidToSave) {
             return
         }
-        chequeMostReferred.title = number!!
+        chequeMostReferred.title = number ?: ""
         chequeMostReferred.identifier = id!!
 
         // A receiver already in the passed list is returned without a server call.
