@@ -153,10 +153,10 @@ abstract class BaseChequeReceiversFragment<V : BaseChequeReceiversContract.View,
     }
 
     private fun setupOnBackPressed() {
-        // Registered disabled, so back presses pass through until something enables it. When it
+        // Registered enabled, so the first back press lands here. When it
         // runs, it clears the stored receivers. It then removes itself before re-dispatching, so
         // the second dispatch does not land here again.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             emptyReceiversList()
             remove()
             requireActivity().onBackPressedDispatcher.onBackPressed()
