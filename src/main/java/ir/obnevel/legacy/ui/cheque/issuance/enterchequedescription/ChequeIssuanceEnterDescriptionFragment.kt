@@ -74,9 +74,9 @@ class ChequeIssuanceEnterDescriptionFragment :
         super.onViewCreated(view, savedInstanceState)
         // Set after super.onViewCreated so the base setup has run. The description is read from
         // the edit text at click time, not cached.
-        requireActivity().findViewById<android.view.View>(R.id.continueButton)?.setOnClickListener {
+        view.findViewById<android.view.View>(R.id.continueButton)?.setOnClickListener {
             presenter.onContinueButtonClicked(
-                description = requireActivity().findViewById<ObnevelEditText>(R.id.chequeDescriptionEditText).text
+                description = view.findViewById<ObnevelEditText>(R.id.chequeDescriptionEditText).text
             )
         }
     }
