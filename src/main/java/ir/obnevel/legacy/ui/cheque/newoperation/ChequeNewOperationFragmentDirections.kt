@@ -86,7 +86,7 @@ class ChequeNewOperationFragmentDirections private constructor() {
       if (other == null || this::class != other::class) return false
 
       other as ActionChequeNewOperationFragmentToChequeBooksListFragment
-      if (chequeBooks != other.chequeBooks) return false
+      if (!chequeBooks.contentEquals(other.chequeBooks)) return false
 
       return true
     }

@@ -34,7 +34,7 @@ class ChequeIssuanceEnterIdFragmentDirections private constructor() {
 
       other as ActionToChequeBooksList
 
-      if (chequeBooks != other.chequeBooks) return false
+      if (!chequeBooks.contentEquals(other.chequeBooks)) return false
 
       return true
     }
