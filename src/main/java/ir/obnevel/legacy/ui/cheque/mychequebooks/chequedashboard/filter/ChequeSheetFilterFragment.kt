@@ -317,6 +317,7 @@ class ChequeSheetFilterFragment :
         // presenter property.
         with(chequeSheetsPresenter.chequeSheetFilter) {
             chequeBook?.number?.let { setChequeBookNumber(it) }
+                ?: chequeBookFilterView.clear()
 
             // setSelectedStatus returns Unit, never null, so the elvis branch runs only when
             // status is null and clears the stale label.
