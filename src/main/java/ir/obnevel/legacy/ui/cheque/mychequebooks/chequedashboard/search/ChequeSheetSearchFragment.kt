@@ -47,6 +47,14 @@ class ChequeSheetSearchFragment : Hilt_ChequeSheetSearchFragment(),
 
     private val payChequeAdapter = ChequeSheetSearchPagedAdapter()
 
+    private val loadStateListener = PagingUtil.initialLoadStateListener(
+        onProgress = { showProgressStateView(true) },
+        onEmptyResult = { showChequesEmptyState(null) },
+        onDataLoaded = { showProgressStateView(false) },
+        onTryAgain = { showTryAgain(it) },
+        getItemsCount = { payChequeAdapter.itemCount }
+    )
+
     private val args: ChequeSheetSearchFragmentArgs by navArgs()
 
     /**
@@ -116,15 +124,8 @@ class ChequeSheetSearchFragment : Hilt_ChequeSheetSearchFragment(),
 
         // The listener drives the whole-screen states (progress, empty, error) from the initial
         // load. itemCount is read lazily so it reflects the adapter at callback time.
-        payChequeAdapter.addLoadStateListener(
-            PagingUtil.initialLoadStateListener(
-                onProgress = { showProgressStateView(true) },
-                onEmptyResult = { showChequesEmptyState(null) },
-                onDataLoaded = { showProgressStateView(false) },
-                onTryAgain = { showTryAgain(it) },
-                getItemsCount = { payChequeAdapter.itemCount }
-            )
-        )
+        payChequeAdapter.removeLoadStateListener(loadStateListener)
+        payChequeAdapter.addLoadStateListener(loadStateListener)
 
         // The footer's retry goes to the paging adapter and only repeats the failed page, while
         // the error state's retry resubmits the whole filter.
@@ -275,11 +276,9 @@ class ChequeSheetSearchFragment : Hilt_ChequeSheetSearchFragment(),
     }
 
     override fun showPagedData(pagedData: PagingData<SheetFilter>) {
-        // submitData suspends while the paging data is collected, so it is launched from a
-        // coroutine block instead of being called directly.
-        repeatOnStarted {
-            payChequeAdapter.submitData(pagedData)
-        }
+        // The paging data is collected in the view lifecycle's scope through the lifecycle
+        // overload of submitData.
+        payChequeAdapter.submitData(viewLifecycleOwner.lifecycle, pagedData)
     }
 
     override fun showSheetBlockingWarningDialog(

@@ -131,11 +131,9 @@ class ReceivedChequesSearchFragment :
     }
 
     override fun showPagedData(pagedData: PagingData<ReceivedCheque>) {
-        // submitData suspends while this PagingData is being collected, so it runs in a coroutine
-        // tied to the lifecycle.
-        repeatOnStarted {
-            receivedChequesAdapter.submitData(pagedData)
-        }
+        // The paging data is collected in the view lifecycle's scope through the lifecycle
+        // overload of submitData.
+        receivedChequesAdapter.submitData(viewLifecycleOwner.lifecycle, pagedData)
     }
 
     override fun refreshList() {

@@ -123,10 +123,9 @@ class ReceivedChequesSearchFragment :
     }
 
     override fun showPagedData(pagedData: PagingData<ReceivedCheque>) {
-        // submitData suspends, so it runs inside a coroutine.
-        repeatOnStarted {
-            receivedChequeAdapter.submitData(pagedData)
-        }
+        // The paging data is collected in the view lifecycle's scope through the lifecycle
+        // overload of submitData.
+        receivedChequeAdapter.submitData(viewLifecycleOwner.lifecycle, pagedData)
     }
 
     override fun showTryAgain(message: String?) {
