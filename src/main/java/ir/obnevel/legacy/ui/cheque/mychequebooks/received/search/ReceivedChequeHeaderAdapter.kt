@@ -118,6 +118,8 @@ class ReceivedChequeHeaderAdapter : RecyclerView.Adapter<ReceivedChequeHeaderAda
             // there is no banner.
             if (bindingAdapterPosition == size - 1) {
                 ViewUtil.setMarginWithDp(0, 0, 0, 16, binding.root)
+            } else {
+                ViewUtil.setMarginWithDp(0, 0, 0, 0, binding.root)
             }
             // The listener is captured when the row is bound, so setting a new one only affects
             // rows bound afterwards.
