@@ -23,6 +23,7 @@ import ir.obnevel.legacy.data.model.cheque.ReceivedCheque
 import ir.obnevel.legacy.data.model.cheque.ReceivedChequeFilter
 import ir.obnevel.legacy.ui.base.cheque.BaseChequeSearchPresenter
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ReceivedChequesSearchPresenter(
@@ -38,6 +39,7 @@ class ReceivedChequesSearchPresenter(
     var receivedChequeFilter = ReceivedChequeFilter()
     private var allCheques: PagingData<ReceivedCheque>? = null
     private val localCheques = ArrayList<ReceivedCheque>()
+    private var chequesJob: Job? = null
 
     // While a query is set, search only the cheques already loaded from the server
     private val pager = PagingUtil.defaultPager {
@@ -128,9 +130,8 @@ class ReceivedChequesSearchPresenter(
                 override fun onSuccess(res: GetDepositsResponse) {
                     allDeposits = res.deposits
                     // The initial filter uses the first deposit returned.
-                    receivedChequeFilter.deposit = allDeposits[0]
+                    receivedChequeFilter.deposit = allDeposits.firstOrNull()
                     submitFilter(context, receivedChequeFilter)
-                    getCheques()
                 }
 
                 override fun onError(e: Throwable) {
@@ -140,9 +141,10 @@ class ReceivedChequesSearchPresenter(
     }
 
     override fun getCheques() {
-        presenterScope.launch {
-            // Pages are cached in presenterScope, and each emission is also kept in allCheques.
-            pager.flow.cachedIn(presenterScope).collect {
+        chequesJob?.cancel()
+        chequesJob = presenterScope.launch {
+            // Pages are cached in this collector's scope, and each emission is also kept in allCheques.
+            pager.flow.cachedIn(this).collect {
                 allCheques = it
                 view?.showPagedData(it)
             }
