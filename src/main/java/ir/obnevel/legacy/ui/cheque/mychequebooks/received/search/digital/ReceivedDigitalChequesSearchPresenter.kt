@@ -113,9 +113,8 @@ class ReceivedDigitalChequesSearchPresenter(
                         allDeposits = response.deposits
                         // The first deposit in the response becomes the filter's deposit.
                         // submitFilter then refreshes the chips and requests cheques.
-                        receivedChequeFilter.deposit = allDeposits[0]
+                        receivedChequeFilter.deposit = allDeposits.firstOrNull()
                         submitFilter(context, receivedChequeFilter)
-                        getCheques()
                     }
 
                     override fun onError(e: Throwable) {
