@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,6 +37,8 @@ class ReceivedChequesSearchFragment :
      */
     private val receivedChequesAdapter: PagedReceivedChequeAdapter =
         PagedReceivedChequeAdapter { presenter.onReceivedChequeItemClicked(it) }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun goToFilterFragment(currentFilterPosition: Int) {
         // The current filter and its position are passed so the filter screen opens on what is
@@ -81,8 +84,8 @@ class ReceivedChequesSearchFragment :
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // The callbacks cover loading, empty, loaded and error on the first load. The last
         // callback gives the current item count, which is used to tell an empty result apart.
-        receivedChequesAdapter.addLoadStateListener(
-            PagingUtil.initialLoadStateListener(
+        loadStateListener?.let { receivedChequesAdapter.removeLoadStateListener(it) }
+        loadStateListener = PagingUtil.initialLoadStateListener(
                 {
                     showProgressStateView(true)
                 },
@@ -96,8 +99,7 @@ class ReceivedChequesSearchFragment :
                     showTryAgain(error)
                 },
                 { receivedChequesAdapter.itemCount }
-            )
-        )
+            ).also { receivedChequesAdapter.addLoadStateListener(it) }
         // The footer shows the state of later page loads, and its retry reruns only the failed
         // page.
         binding.chequeRecyclerView.adapter =

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,8 @@ class ReceivedChequesSearchFragment :
 
     private val args: ReceivedChequesSearchFragmentArgs by navArgs()
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar(getString(R.string.title_received_cheques))
@@ -73,15 +76,14 @@ class ReceivedChequesSearchFragment :
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.chequeRecyclerView.divider = BaseRecyclerView.DividerType.None
         // loading, empty, loaded, error and item count callbacks for the initial load
-        receivedChequeAdapter.addLoadStateListener(
-            PagingUtil.initialLoadStateListener(
+        loadStateListener?.let { receivedChequeAdapter.removeLoadStateListener(it) }
+        loadStateListener = PagingUtil.initialLoadStateListener(
                 { showProgressStateView(true) },
                 { showChequesEmptyState() },
                 { showProgressStateView(false) },
                 { showTryAgain(it) },
                 { receivedChequeAdapter.itemCount }
-            )
-        )
+            ).also { receivedChequeAdapter.addLoadStateListener(it) }
         // The header banner sits above the paged list. The footer shows load-more progress and
         // retries a failed page load.
         adapter = ConcatAdapter(
