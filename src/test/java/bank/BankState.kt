@@ -128,6 +128,11 @@ object BankState {
             BankServer.o("amount", amount, "date", date, "state", "SETTLED", "tracking", server.bank.tracking(), "fee", 2_000)
     }
 
+    /** The customer's deposits are closed, so the bank lists none of them. */
+    fun closeDeposits(server: BankServer, username: String) = synchronized(server.bank) {
+        server.bank.accounts.removeAll(server.bank.depositsOf(customer(server, username)))
+    }
+
     /** A Sayad cheque's status and due date. */
     fun cheque(server: BankServer, sayadId: String) =
         server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }

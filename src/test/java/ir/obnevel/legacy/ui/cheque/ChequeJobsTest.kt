@@ -36,6 +36,7 @@ import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationFragment
 import ir.obnevel.legacy.ui.cheque.reissuance.ChequeBookReissuanceActivity
 import ir.obnevel.legacy.ui.cheque.reissuance.history.ChequeReissueHistoryActivity
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.mostreferred.addchequereceiver.AddChequeReceiverActivity
+import ir.obnevel.legacy.ui.cheque.mychequebooks.received.ReceivedChequeActivity
 import ir.obnevel.legacy.ui.Screens.dialogTitle
 import ir.obnevel.legacy.ui.Screens.sheet
 import ir.obnevel.legacy.ui.Screens.tap
@@ -386,6 +387,13 @@ class ChequeJobsTest {
         tap(sheet(), text(CoreR.string.action_share_pic_receipt))
         val chooser = Screens.await({ "no chooser" }) { generateSequence { shadowOf(running.app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         assertEquals("image/jpeg", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun job44_receivedChequesOfACustomerWithNoDeposit() {
+        BankState.closeDeposits(running.server, "ali")
+        val received = running.open<ReceivedChequeActivity>(Intent(context, ReceivedChequeActivity::class.java))
+        Screens.expect(received.window.decorView, text(R.string.msg_empty_received_cheques))
     }
 
     @OptIn(ExperimentalTestApi::class)

@@ -25,6 +25,7 @@ import ir.obnevel.legacy.ui.base.cheque.BaseChequeSearchPresenter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 class ReceivedChequesSearchPresenter(
     private val chequeDataManager: ChequeDataManager,
@@ -112,7 +113,7 @@ class ReceivedChequesSearchPresenter(
      */
     private fun searchFilterHandler(context: Context, query: String, cheque: ReceivedCheque) =
         cheque.getFormattedAmount(context).contains(query)
-                || String.format("%.12f", cheque.amount).contains(query)
+                || String.format(Locale.US, "%.12f", cheque.amount).contains(query)
                 || cheque.number.contains(query)
 
     override fun onViewCreated(context: Context) {

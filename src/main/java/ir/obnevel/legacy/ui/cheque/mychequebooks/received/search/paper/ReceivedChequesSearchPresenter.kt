@@ -21,6 +21,7 @@ import ir.obnevel.legacy.data.model.cheque.ChipFilter
 import ir.obnevel.legacy.data.model.cheque.ReceivedCheque
 import ir.obnevel.legacy.data.model.cheque.ReceivedChequeFilter
 import ir.obnevel.legacy.ui.base.cheque.BaseChequeSearchPresenter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -36,6 +37,7 @@ class ReceivedChequesSearchPresenter(
     private var searchQuery: String? = null
     var allCheques: PagingData<ReceivedCheque>? = null
     private val localCheques: ArrayList<ReceivedCheque> = ArrayList()
+    private var chequesJob: Job? = null
     /**
      * The pager calls this factory for each new paging source, so the current searchQuery decides
      * between local search and a remote load on every refresh.
@@ -88,11 +90,10 @@ class ReceivedChequesSearchPresenter(
 
                     override fun onSuccess(res: GetDepositsResponse) {
                         allDeposits = res.deposits
-                        // Requires at least one deposit in the response, and the first one becomes
-                        // the default filter deposit.
-                        receivedChequeFilter.deposit = allDeposits[0]
+                        // The first deposit in the response, if any, becomes the default filter
+                        // deposit.
+                        receivedChequeFilter.deposit = allDeposits.firstOrNull()
                         submitFilter(context, receivedChequeFilter)
-                        getCheques()
                     }
 
                     override fun onError(e: Throwable) {
@@ -106,8 +107,9 @@ class ReceivedChequesSearchPresenter(
     }
 
     override fun getCheques() {
-        presenterScope.launch {
-            pager.flow.cachedIn(presenterScope).collect {
+        chequesJob?.cancel()
+        chequesJob = presenterScope.launch {
+            pager.flow.cachedIn(this).collect {
                 allCheques = it
                 view?.showPagedData(it)
             }
@@ -217,7 +219,7 @@ class ReceivedChequesSearchPresenter(
         query: String,
         item: ReceivedCheque
     ): Boolean = item.getFormattedAmount(appContext).contains(query) ||
-        String.format(Locale.getDefault(), "%.12f", item.amount).contains(query) ||
+        String.format(Locale.US, "%.12f", item.amount).contains(query) ||
         item.number.contains(query)
 
 }
