@@ -34,7 +34,7 @@ public class ChequeReissueConfirmFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionToChequeReissueStatus) return false
-      if (chequeBookReissueHistory != other.chequeBookReissueHistory) return false
+      if (!chequeBookReissueHistory.contentEquals(other.chequeBookReissueHistory)) return false
       return true
     }
 
