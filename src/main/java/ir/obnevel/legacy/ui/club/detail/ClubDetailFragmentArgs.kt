@@ -66,7 +66,7 @@ data class ClubDetailFragmentArgs(
         if (level != other.level) return false
         if (loyaltyScore != other.loyaltyScore) return false
         if (scoreDescription != other.scoreDescription) return false
-        if (loyaltyLevels != other.loyaltyLevels) return false
+        if (!loyaltyLevels.contentEquals(other.loyaltyLevels)) return false
 
         return true
     }
