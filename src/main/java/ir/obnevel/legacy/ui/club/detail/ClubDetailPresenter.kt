@@ -154,7 +154,7 @@ class ClubDetailPresenter(private val clubDataManager: ClubDataManager) :
 
     // Percentage of the way from the current level's minimum score to the next level's
     private fun getProgress() =
-        ((loyaltyScore - (loyaltyLevels.getOrNull(level.ordinal)?.minScore ?: 0)).toFloat() / (maxScore - (loyaltyLevels.getOrNull(
+        (((loyaltyScore - (loyaltyLevels.getOrNull(level.ordinal)?.minScore ?: 0)).toFloat() / (maxScore - (loyaltyLevels.getOrNull(
             level.ordinal
-        )?.minScore ?: 0))) * 100
+        )?.minScore ?: 0))) * 100).takeUnless { it.isNaN() } ?: 100f
 }
