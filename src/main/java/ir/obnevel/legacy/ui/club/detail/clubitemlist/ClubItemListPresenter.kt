@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.club.detail.clubitemlist
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -17,6 +18,8 @@ class ClubItemListPresenter @Inject constructor(
     private val clubDataManager: ClubDataManager,
     private val rxBus: RxBus
 ) : BaseMvpPresenter<ClubItemListContract.View>(), ClubItemListContract.Presenter {
+
+    private var logInDisposable: Disposable? = null
 
     override fun getClubItems(category: ClubItemCategory) {
         // Also covers the retry after log-in: once items are shown, later calls do nothing.
@@ -49,13 +52,14 @@ class ClubItemListPresenter @Inject constructor(
                         // After a failure, this waits for a completed log-in and fetches again.
                         // The subscription goes into the same disposable, so it ends with the
                         // presenter.
-                        disposable.add(
-                            rxBus.toObservable()
-                                .filter { it is BusEvent.LogInCompleted }
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { getClubItems(category) }
-                        )
+                        logInDisposable?.dispose()
+                        val logInSubscription = rxBus.toObservable()
+                            .filter { it is BusEvent.LogInCompleted }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { getClubItems(category) }
+                        logInDisposable = logInSubscription
+                        disposable.add(logInSubscription)
                     }
                 })
         )
