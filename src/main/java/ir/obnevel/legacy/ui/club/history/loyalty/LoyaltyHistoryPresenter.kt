@@ -10,6 +10,7 @@ import ir.obnevel.legacy.data.model.club.LoyaltyHistory
 import ir.obnevel.legacy.ui.club.history.loyalty.adapter.LoyaltyHistoryPagingSource
 import ir.obnevel.legacy.util.view.club.ClubHistoryView
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ class LoyaltyHistoryPresenter @Inject constructor(
 
     private var loyaltyHistory: ArrayList<LoyaltyHistory>? = null
     private var level: ClubLevel? = null
+    private var historyJob: Job? = null
 
     override fun onArgsReceived(level: ClubLevel) {
         this.level = level
@@ -52,11 +54,12 @@ class LoyaltyHistoryPresenter @Inject constructor(
     }
 
     fun getClubLoyaltyScoreHistory() {
-        // Every call launches a separate collection in presenterScope. cachedIn keeps loaded pages
-        // in that scope.
-        presenterScope.launch {
+        // Every call cancels the previous collection and launches a new one in presenterScope.
+        // cachedIn keeps loaded pages in the collecting coroutine.
+        historyJob?.cancel()
+        historyJob = presenterScope.launch {
             pager.flow
-                .cachedIn(presenterScope)
+                .cachedIn(this)
                 .collect(PagingFlowCollector())
         }
     }
