@@ -61,12 +61,15 @@ class CropImagePresenter @Inject constructor(
                         }
 
                         override fun onError(e: Throwable) {
+                            mCropImageContractView?.showProgressBar(false)
+                            mCropImageContractView?.showStorageIsFullDialog()
 
                         }
                     })
             } catch (e: IOException) {
                 // Only an IOException thrown while starting the save is caught here, and it is
                 // reported as full storage.
+                mCropImageContractView?.showProgressBar(false)
                 mCropImageContractView?.showStorageIsFullDialog()
 
             }
