@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.activation
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
@@ -24,6 +25,7 @@ class DebitActivationPresenter(
 
     private var activationView: DebitActivationContract.View? = null
     private val disposable by lazy { CompositeDisposable() }
+    private var loginListener: Disposable? = null
     private var orderId: Long? = null
     private var phoneNumber: String? = null
     private var cardNumber: String? = null
@@ -95,15 +97,15 @@ class DebitActivationPresenter(
                             }
 
                             // After a failure, the OTP request is retried when a LogInCompleted
-                            // event arrives. Each failure adds another listener, and all of them
-                            // stay until detachView clears the composite.
+                            // event arrives. A new failure replaces the previous listener.
+                            loginListener?.let { disposable.remove(it) }
                             disposable.add(rxBus.toObservable()
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread()).subscribe { event: Any? ->
                                     if (event is BusEvent.LogInCompleted) {
                                         getGenerateActivationCode()
                                     }
-                                })
+                                }.also { loginListener = it })
                         }
 
                         override fun onSuccess(response: GenerateVerificationResponse) {

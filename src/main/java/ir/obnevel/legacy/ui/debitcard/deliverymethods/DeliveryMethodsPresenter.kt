@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.deliverymethods
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
@@ -22,6 +23,8 @@ class DeliveryMethodsPresenter(
     private var deliveryMethodsView: DeliveryMethodsContract.View? = null
 
     private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
+
+    private var loginRetryDisposable: Disposable? = null
 
     override fun attachView(mvpView: DeliveryMethodsContract.View) {
         deliveryMethodsView = mvpView
@@ -62,6 +65,7 @@ class DeliveryMethodsPresenter(
                         }
 
                         // Retry once the user has logged in
+                        loginRetryDisposable?.let { disposable.remove(it) }
                         disposable.add(
                             rxBus.toObservable()
                                 .subscribeOn(schedulerProvider.io())
@@ -70,7 +74,7 @@ class DeliveryMethodsPresenter(
                                     if (it is BusEvent.LogInCompleted)
                                         getDeliveryMethods(shopAddressId)
                                 }, {
-                                })
+                                }).also { loginRetryDisposable = it }
                         )
                     }
 

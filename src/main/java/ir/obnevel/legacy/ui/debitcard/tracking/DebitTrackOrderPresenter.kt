@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.debitcard.tracking
 
 import android.view.View
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -24,6 +25,8 @@ class DebitTrackOrderPresenter(
     private var trackOrderView: DebitTrackOrderContract.View? = null
 
     private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
+
+    private var loginListener: Disposable? = null
 
     override fun attachView(mvpView: DebitTrackOrderContract.View) {
         trackOrderView = mvpView
@@ -126,6 +129,7 @@ class DebitTrackOrderPresenter(
                             trackOrderView?.showTryAgainWithCustomMessage(error.status.message, orderId)
                         else trackOrderView?.showTryAgain(orderId)
                         // Reload the order status once the user has logged in again
+                        loginListener?.let { disposable.remove(it) }
                         disposable.apply {
                             add(
                                 rxBus.toObservable()
@@ -140,7 +144,7 @@ class DebitTrackOrderPresenter(
                                         }
                                     }, {
 
-                                    })
+                                    }).also { loginListener = it }
                             )
                         }
                     }
