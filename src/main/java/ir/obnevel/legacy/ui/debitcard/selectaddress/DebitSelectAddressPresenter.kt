@@ -26,9 +26,14 @@ class DebitSelectAddressPresenter(
     private var selectAddressView: DebitSelectAddressContract.View? = null
 
     /**
-     * One slot for every subscription. detachView disposes only whichever was assigned last.
+     * One slot for request subscriptions. detachView disposes only whichever was assigned last.
      */
     private var disposable: Disposable? = null
+
+    /**
+     * Login listener that reloads the address list. At most one is kept at a time.
+     */
+    private var busDisposable: Disposable? = null
 
     /**
      * Set only by onAddressSelected when a receiver name is missing. If onAddReceiverName runs
@@ -42,6 +47,7 @@ class DebitSelectAddressPresenter(
 
     override fun detachView() {
         RxUtils.disposeIfNotNull(disposable)
+        RxUtils.disposeIfNotNull(busDisposable)
         selectAddressView = null
     }
 
@@ -74,7 +80,8 @@ class DebitSelectAddressPresenter(
                         }
 
                         // Reload the list once the user has logged in again
-                        disposable =
+                        RxUtils.disposeIfNotNull(busDisposable)
+                        busDisposable =
                             rxBus.toObservable().subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribe(
@@ -144,6 +151,7 @@ class DebitSelectAddressPresenter(
         // Any pending request or login listener is disposed before the delete starts, so its
         // callbacks cannot fire afterwards.
         RxUtils.disposeIfNotNull(disposable)
+        RxUtils.disposeIfNotNull(busDisposable)
         disposable =
             shopDataManager.deleteShopAddress(
                 deleteShopAddressRequest =
