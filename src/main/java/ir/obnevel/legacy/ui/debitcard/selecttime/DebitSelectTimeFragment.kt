@@ -98,7 +98,7 @@ class DebitSelectTimeFragment : Hilt_DebitSelectTimeFragment(), DebitSelectTimeC
             }
             // Starts on the first date without animating.
             selectTimeViewPager.setCurrentItem(0, false)
-            // Registered here, unregistered in onStop.
+            // Registered here and again in onStart, unregistered in onStop.
             selectTimeViewPager.registerOnPageChangeCallback(pageChangeCallback)
             // Tab titles come from the same list as the adapter, so tab positions match pages.
             TabLayoutMediator(selectTimeTabLayout, selectTimeViewPager) { tab: TabLayout.Tab, position: Int ->
@@ -108,6 +108,16 @@ class DebitSelectTimeFragment : Hilt_DebitSelectTimeFragment(), DebitSelectTimeC
             // Tabs are hidden when there are no dates.
             selectTimeTabLayout.showVisible(shopDateList.isNotEmpty())
 
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        with(binding.selectTimeViewPager) {
+            if (adapter != null) {
+                unregisterOnPageChangeCallback(pageChangeCallback)
+                registerOnPageChangeCallback(pageChangeCallback)
+            }
         }
     }
 
