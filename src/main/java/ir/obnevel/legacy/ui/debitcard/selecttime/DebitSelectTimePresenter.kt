@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.debitcard.selecttime
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
@@ -21,6 +22,7 @@ class DebitSelectTimePresenter(
      */
     private var selectTimeView: DebitSelectTimeContract.View? = null
     private val disposable by lazy { CompositeDisposable() }
+    private var loginListener: Disposable? = null
 
     override fun attachView(mvpView: DebitSelectTimeContract.View) {
         selectTimeView = mvpView
@@ -46,6 +48,7 @@ class DebitSelectTimePresenter(
                         selectTimeView?.showTryAgainWithMessage(throwable.status.message)
                     else selectTimeView?.showTryAgain()
                     // Reload the shop times once the user has logged in again
+                    loginListener?.let { disposable.remove(it) }
                     disposable.add(rxBus.toObservable()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
@@ -55,7 +58,7 @@ class DebitSelectTimePresenter(
                             when (it) {
                                 is BusEvent.LogInCompleted -> getShopTimes()
                             }
-                        }, {}))
+                        }, {}).also { loginListener = it })
                 }
 
                 override fun onSuccess(response: GetShopTimesResponse) {
