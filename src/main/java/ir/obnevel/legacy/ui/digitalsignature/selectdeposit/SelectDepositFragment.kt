@@ -60,7 +60,7 @@ class SelectDepositFragment : Hilt_SelectDepositFragment<SelectDepositContract.V
                 tintColorAttr = CoreResources.attr.colorError
             ),
             title = getString(ResourceIds.string.title_error),
-            message = SpannableString(getString(ResourceIds.string.msg_digital_signature_failed))
+            message = SpannableString(message ?: getString(ResourceIds.string.msg_digital_signature_failed))
         )
     }
 
