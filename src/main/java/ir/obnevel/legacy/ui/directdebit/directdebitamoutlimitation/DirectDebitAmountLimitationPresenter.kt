@@ -37,12 +37,12 @@ class DirectDebitAmountLimitationPresenter(val rxBus: RxBus, val eventHandler: E
 
     override fun onArgsReceived(editing: Boolean, navHashMap: NavigationHashMap) {
         this.navHashMap = navHashMap
-        // Prefill happens only when a view is already attached. Values are truncated to Int, so
+        // Prefill happens only when a view is already attached. Values are truncated to Long, so
         // 1500000.75 shows as "1500000".
         if (editing) {
             directDebitSelectedContractView?.let { view ->
-                view.setMaxAmountDailyEditText(navHashMap.getMaxDailyAmount()?.toInt().toString())
-                view.setMaxAmountWeeklyEditText(navHashMap.getMaxWeeklyAmount()?.toInt().toString())
+                view.setMaxAmountDailyEditText(navHashMap.getMaxDailyAmount()?.toLong().toString())
+                view.setMaxAmountWeeklyEditText(navHashMap.getMaxWeeklyAmount()?.toLong().toString())
             }
         }
     }
