@@ -96,6 +96,7 @@ class FavoriteDepositsActivity : Hilt_FavoriteDepositsActivity(),
         // All sections are added first, then the list is refreshed once.
         sectionAdapter.notifyDataSetChanged()
         binding.selectAllChecked.isChecked = allItemsFavorite
+        binding.selectAllChecked.setOnCheckedChangeListener(this)
     }
 
     override fun showNetworkError() {

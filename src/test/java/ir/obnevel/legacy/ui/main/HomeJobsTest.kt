@@ -237,6 +237,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun job13_selectAllBeforeAnySingleDepositMakesEveryDepositAFavourite() {
+        val main = home(R.id.tab_profile)
+        Screens.tap(main, context.getString(R.string.title_activity_favorite_deposits))
+        val favourites = Screens.next(main, FavoriteDepositsActivity::class.java)
+        row(favourites, R.id.categorizeDepositsRecyclerView, "849-40-1000001-1")
+        // «select all», tapped before any single deposit, checks every deposit, and they are saved
+        Screens.tap(favourites, R.id.selectAllTextView)
+        Screens.tap(favourites, R.id.saveFavoriteDepositsButton)
+        Screens.await({ "not all saved: ${Screens.dialogTitle()}" }) {
+            listOf("849-40-1000001-1", "849-300-1000002-1").all { BankState.isFavourite(running.server, it) }.takeIf { it }
+        }
+    }
+
+    @Test
     fun job14_calculateTheIbanOfAnotherBanksCard() {
         val main = home(R.id.tab_profile)
         Screens.tap(main, context.getString(R.string.title_activity_calculate_iban))
