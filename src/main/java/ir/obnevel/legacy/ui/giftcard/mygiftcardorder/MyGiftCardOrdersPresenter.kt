@@ -55,11 +55,12 @@ class MyGiftCardOrdersPresenter @Inject constructor(
                         myGiftCardOrdersContractView?.hideSwipeToRefresh()
                     }
                     // ACTIVATED orders are left out of the list passed to the view.
-                    if (response.shopOrders.isEmpty()) {
+                    val shopOrders = response.shopOrders.filter { it.orderStatus != ShopOrderStatus.ACTIVATED }
+                    if (shopOrders.isEmpty()) {
                         myGiftCardOrdersContractView?.showEmptyShopOrderList()
                     } else {
                         myGiftCardOrdersContractView?.setShopOrderItems(
-                            shopOrders = response.shopOrders.filter { it.orderStatus != ShopOrderStatus.ACTIVATED }
+                            shopOrders = shopOrders
                         )
                     }
                 }
