@@ -26,8 +26,9 @@ class ShopItemRecyclerAdapter : RecyclerView.Adapter<ShopItemRecyclerAdapter.Sho
     }
 
     fun addShopItems(shopItems: ArrayList<ShopItem>) {
+        val startPosition = mShopItems.size
         mShopItems.addAll(shopItems)
-        notifyItemRangeInserted(itemCount, shopItems.size)
+        notifyItemRangeInserted(startPosition, shopItems.size)
     }
 
     class ShopItemViewHolder(val binding: ItemShopListBinding) : RecyclerView.ViewHolder(binding.root)
