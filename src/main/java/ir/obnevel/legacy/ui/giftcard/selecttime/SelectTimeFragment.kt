@@ -40,6 +40,14 @@ class SelectTimeFragment : Hilt_SelectTimeFragment(), SelectTimeContract.View {
         super.onStop()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.selectTimeViewPager.apply {
+            unregisterOnPageChangeCallback(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
+        }
+    }
+
     override fun onViewInflating(savedState: Bundle?): Int {
         return R.layout.fragment_select_time
     }
