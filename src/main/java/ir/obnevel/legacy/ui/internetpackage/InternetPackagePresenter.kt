@@ -35,10 +35,11 @@ class InternetPackagePresenter(
 ) : InternetPackageContract.Presenter {
 
     /**
-     * One slot shared by every request. Each new request disposes the one before it, so starting a
-     * delete, a reorder or a package fetch cancels any pending fetch or login listener.
+     * One slot shared by every request except reorders. Each new request disposes the one before it,
+     * so starting a delete or a package fetch cancels any pending fetch or login listener.
      */
     private var disposable: Disposable? = null
+    private var reorderDisposable: Disposable? = null
     private var internetPackageContractView: InternetPackageContract.View? = null
 
     private var selectedOperator: Operator? = null
@@ -125,6 +126,7 @@ class InternetPackagePresenter(
     override fun detachView() {
         internetPackageContractView = null
         RxUtils.disposeIfNotNullAndSubscribed(disposable)
+        RxUtils.disposeIfNotNullAndSubscribed(reorderDisposable)
     }
 
     override fun getMostReferreds() {
@@ -237,13 +239,13 @@ class InternetPackagePresenter(
     }
 
     override fun reorderMostReferred(mostReferredId: Long, order: Int) {
-        // Fire-and-forget: there is no observeOn and no callback. Failures are not reported, and
-        // this call still cancels whatever request was in flight.
-        RxUtils.disposeIfNotNull(disposable)
-        disposable = mostReferredDataManager
+        // Fire-and-forget: there is no observeOn and the callbacks are empty. Failures are not
+        // reported, and this call leaves other requests running.
+        RxUtils.disposeIfNotNull(reorderDisposable)
+        reorderDisposable = mostReferredDataManager
             .mostReferredOrder(Order(mostReferredId, order))
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
