@@ -321,6 +321,13 @@ class HomeJobsTest {
         Screens.expect(main.window.decorView, "1,200,000 ریال")
     }
 
+    @Test
+    fun job16_theReportTabOfACustomerWithNoDepositOffersToTryAgain() {
+        BankState.closeDeposits(running.server, "sara")
+        val main = home(R.id.tab_invoice, asSara = true)
+        Screens.expect(main.window.decorView, context.getString(R.string.action_try_again))
+    }
+
     @OptIn(ExperimentalTestApi::class)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

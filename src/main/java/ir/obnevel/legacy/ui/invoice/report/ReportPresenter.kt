@@ -72,7 +72,11 @@ class ReportPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<GetDepositsResponse>() {
                 override fun onSuccess(res: GetDepositsResponse) {
-                    val item = res.deposits.first()
+                    val item = res.deposits.firstOrNull() ?: run {
+                        reportContractView?.stopRefreshing()
+                        reportContractView?.showTryAgain()
+                        return
+                    }
                     selectedPieDeposit =
                         UiDepositInfo(
                             id = item.id.orEmpty(),
