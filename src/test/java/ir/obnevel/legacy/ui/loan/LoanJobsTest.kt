@@ -70,8 +70,14 @@ class LoanJobsTest {
         val amount = source.findViewById<View>(R.id.amountValueTextView)
         assertTrue(Screens.dump(source.window.decorView), amount.isShown && Rect().let { amount.getGlobalVisibleRect(it) && it.height() == amount.height })
         // the deposit picker opens with its toolbar, its title and close, at the top
+        // the bank can't be reached as it opens: its retry, once the bank is back, shows the deposits
+        running.server.stop()
         Screens.tap(source, text(R.string.action_change_source))
         val picker = running.open<LoanDepositListActivity>(running.awaitStarted())
+        Screens.expect(picker.window.decorView, text(R.string.action_try_again))
+        running.server.start()
+        Screens.tap(picker, text(R.string.action_try_again))
+        Screens.expect(picker.window.decorView, CURRENT)
         Screens.whole(picker.window.decorView, text(R.string.title_select_source))
         assertEquals(0, picker.findViewById<View>(R.id.toolbar).top)
         Screens.tap(picker, text(R.string.action_close))

@@ -65,6 +65,7 @@ class LoanDepositListActivity :
     }
 
     override fun showDeposits(deposits: List<TransferSourceAdapterModel>) {
+        binding.recyclerView.showVisible(true)
         adapter.submitList(deposits)
     }
 
