@@ -48,7 +48,7 @@ class LoanDepositListPresenter(private val depositDataManager: DepositDataManage
                             response.deposits.map { dataModel ->
                                 dataModel.toTransferSourceAdapterModel(
                                     mode =
-                                        TransactionSourceMapper.Payment(null)
+                                        TransactionSourceMapper.Payment(amount)
                                 )
                             }
                         )
