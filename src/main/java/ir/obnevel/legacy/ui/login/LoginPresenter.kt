@@ -42,6 +42,7 @@ class LoginPresenter(
     private var passwordDrawable: PasswordEditTextDrawableType = PasswordEditTextDrawableType.NONE
     private var useOtp = false
     private var shouldChangePassword = false
+    private var isUsingBiometricLogin = false
 
     lateinit var oldPassword: String
     lateinit var userName: String
@@ -145,6 +146,7 @@ class LoginPresenter(
                         this@LoginPresenter.oldPassword = ubaPassword
                         this@LoginPresenter.userMini = loginResponse.user
                         this@LoginPresenter.userName = ubaUsername
+                        this@LoginPresenter.isUsingBiometricLogin = isUsingBiometric
                         // The crash-reporting user id is set in Sentry and Crashlytics only when
                         // the response carries a cif.
                         userMini.cif?.let {
@@ -324,7 +326,7 @@ class LoginPresenter(
         // id is rejected.
         if (validateForm(trimmedEnglishUsername, password)) {
             // validateForm rejects null, so these requireNotNull calls cannot throw.
-            val checkedUsername = requireNotNull(username)
+            val checkedUsername = requireNotNull(trimmedEnglishUsername)
             val checkedPassword = requireNotNull(password)
             login(
                 checkedUsername, checkedPassword,
@@ -346,7 +348,16 @@ class LoginPresenter(
     }
 
     override fun onPhoneNumberVerified() {
-        choseNextStepBasedOnFingerPrintHintSetting(canUseBiometrics)
+        if (shouldChangePassword) {
+            view?.goToChangePasswordActivity(
+                oldPassword,
+                userMini,
+                userName,
+                (canUseBiometrics && isUsingBiometricLogin)
+            )
+        } else {
+            choseNextStepBasedOnFingerPrintHintSetting(canUseBiometrics)
+        }
     }
 
     override fun onUseOtpCheckBoxChanged(text: String, otpChecked: Boolean) {
