@@ -183,10 +183,15 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 	}
 
 	override fun gotoWalletDepositTab() {
-		selectWalletTab()
-		val fragment = fragmentNavigationController.activeFragment
-		if (fragment is WalletFragment) {
-			fragment.setCurrentTab(1)
+		binding.bottomNavigationView.post {
+			binding.bottomNavigationView.selectedItemId = R.id.tab_wallet
+			// The selection posts the tab switch, so the page is set once the wallet tab is shown.
+			binding.bottomNavigationView.post {
+				val fragment = fragmentNavigationController.activeFragment
+				if (fragment is WalletFragment) {
+					fragment.setCurrentTab(1)
+				}
+			}
 		}
 	}
 
@@ -338,9 +343,10 @@ class MainActivity : Hilt_MainActivity(), MainContract.View,
 	private fun handleCardRegistrationDeepLink(intent: Intent?) {
 		intent?.data?.getQueryParameter("keyId")?.let {
 			val transferFragment =
-				fragmentNavigationController.currentStack.first { it is TransferEnterAmountFragment }
-			val transferEnterAmountFragment = transferFragment as TransferEnterAmountFragment
-			transferEnterAmountFragment.onCardRegistrationResponse(intent)
+				fragmentNavigationController.getStackAt(TAB_TRANSFER)
+					?.firstOrNull { it is TransferEnterAmountFragment }
+			val transferEnterAmountFragment = transferFragment as? TransferEnterAmountFragment
+			transferEnterAmountFragment?.onCardRegistrationResponse(intent)
 		}
 	}
 

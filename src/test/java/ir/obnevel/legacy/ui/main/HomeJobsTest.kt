@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import bank.BankState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.obnevel.app.RunningApp
@@ -151,6 +152,16 @@ class HomeJobsTest {
         // its connected card's number reads whole on one line, its groups left to right
         Screens.tap(depositSheet(main, "849-40-1000001-1"), context.getString(R.string.label_connected_cards_to_deposit))
         Screens.oneLine(Screens.whole(Screens.sheet(), "0017   0000   8610   6219") as TextView)
+    }
+
+    @Test
+    fun job10_askedFromAnotherTabTheHomeScreenTurnsToTheWalletsDeposits() {
+        // as when an account opened from the profile tab returns (gotoWalletDepositTab)
+        val main = home(R.id.tab_profile)
+        main.gotoWalletDepositTab()
+        Screens.idle()
+        assertEquals(R.id.tab_wallet, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+        assertEquals(1, main.findViewById<ViewPager2>(CoreR.id.viewPager).currentItem)
     }
 
     @Test
