@@ -128,6 +128,7 @@ class OpenAccountCheckoutPresenter(
     override fun onContinueClicked(data: OpenAccountArguments) {
         val request = createOpenAccountRequestBody(data)
         view?.showProgress(true)
+        RxUtils.disposeIfNotNull(disposable)
 
         disposable =
             generalDataManager.openAccount(request).subscribeOn(schedulerProvider.io())
