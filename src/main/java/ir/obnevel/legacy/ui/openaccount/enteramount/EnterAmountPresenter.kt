@@ -23,6 +23,7 @@ class EnterAmountPresenter(
     private var enterAmountView: EnterAmountContract.View? = null
     private var deposits: ArrayList<Deposit>? = null
     private var disposable: Disposable? = null
+    private var loginDisposable: Disposable? = null
     private var selectedDeposit: Deposit? = null
     private var minimumOpeningAmount: Long = 0L
     private var selectedCurrency: String? = null
@@ -40,6 +41,8 @@ class EnterAmountPresenter(
     override fun detachView() {
         disposable?.dispose()
         disposable = null
+        loginDisposable?.dispose()
+        loginDisposable = null
         enterAmountView = null
     }
 
@@ -62,7 +65,8 @@ class EnterAmountPresenter(
                         enterAmountView?.showServerError(e.status.message)
                     } else enterAmountView?.showNetworkError()
                     // Retry loading the deposits once the user has logged in again
-                    disposable = rxBus.toObservable()
+                    loginDisposable?.dispose()
+                    loginDisposable = rxBus.toObservable()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe {
