@@ -50,6 +50,7 @@ class SelectCurrencyPresenter(
     // again, and a login retry after a successful load does nothing.
     if (depositTypesResponse != null) return
 
+    disposable?.dispose()
     selectCurrencyView?.showProgress(true)
 
     var observer = dataManager.getDepositTypes()
@@ -140,13 +141,13 @@ class SelectCurrencyPresenter(
   }
 
   private fun setDefaultValuesIfNeeded(initialDepositCode: String?, initialCurrency: String?) {
-    // find gives null when the initial code is null or unmatched. The lines below then reset both
-    // selections to null.
+    // find gives null when the initial code is null or unmatched. The lines below then keep the
+    // current selections.
     val defaultCurrency = depositTypesResponse?.currencies?.find { it.code == initialCurrency }
     val defaultDepositType = depositTypesResponse?.depositTypes?.find { it.code == initialDepositCode }
 
-    selectedCurrency = defaultCurrency
-    selectedDepositType = defaultDepositType
+    selectedCurrency = defaultCurrency ?: selectedCurrency
+    selectedDepositType = defaultDepositType ?: selectedDepositType
 
     defaultCurrency?.run { selectCurrencyView?.setCurrencyText(localizedDescription) }
     defaultDepositType?.run { selectCurrencyView?.setDepositTypeText(defaultDepositType.title) }
