@@ -118,7 +118,7 @@ class SelectDayFragment : Hilt_SelectDayFragment(), SelectDayContract.View {
 
             val numberPicker = contentView.findViewById<NumberPicker>(R.id.dayPicker).apply {
                 minValue = 0
-                maxValue = if (days.size == 1) 1 else days.size - 1
+                maxValue = days.size - 1
                 displayedValues = daysTitle
             }
 
