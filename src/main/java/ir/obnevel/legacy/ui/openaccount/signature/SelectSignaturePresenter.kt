@@ -54,6 +54,7 @@ class SelectSignaturePresenter(
         selectSignatureView?.showProgress(true)
         // Only one subscription is tracked. The onError path overwrites it with the login-event
         // subscription.
+        disposable?.dispose()
         disposable =
             dataManager.getSignedDeposits()
                 .subscribeOn(schedulerProvider.io())
