@@ -92,7 +92,7 @@ class OpenNewAccountAddressFragment :
             binding.layoutRoot,
             false
         ).apply {
-            textView.text = address.address
+            textView.text = address.getFormattedAddress(requireContext())
             confirmButton.setOnSingleClickListener { onConfirm() }
             editButton.setOnClickListener { onEdit() }
         }
