@@ -197,7 +197,14 @@ abstract class BaseCameraFragment<V : BaseCameraContract.View, P : BaseCameraCon
                     preview,
                     imageCapture
                 )
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                presenter.imageCaptureFailed(
+                    ImageCaptureException(
+                        ImageCapture.ERROR_UNKNOWN,
+                        e.message ?: "Camera use case binding failed",
+                        e
+                    )
+                )
             }
 
         }, ContextCompat.getMainExecutor(requireContext()))
