@@ -50,7 +50,8 @@ abstract class BaseCameraPresenter<V : BaseCameraContract.View> : BaseMvpPresent
                 }
 
                 override fun onSuccess(isImageSaved: Boolean) {
-                    onImageCaptureStateChange(ImageCaptureState.CroppedImageReady(path))
+                    if (isImageSaved) onImageCaptureStateChange(ImageCaptureState.CroppedImageReady(path))
+                    else onImageCaptureStateChange(ImageCaptureState.Failed(IllegalStateException("Cropped image could not be saved")))
                 }
             })
     }
