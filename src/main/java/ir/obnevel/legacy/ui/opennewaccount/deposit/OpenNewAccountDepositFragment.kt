@@ -70,6 +70,11 @@ class OpenNewAccountDepositFragment :
 
     override fun onViewInflating(savedInstanceState: Bundle?) = R.layout.fragment_open_new_account_deposit
 
+    override fun onDestroyView() {
+        view?.let { FragmentOpenNewAccountDepositBinding.bind(it).recyclerView.adapter = null }
+        super.onDestroyView()
+    }
+
     override fun enableContinueButton(isEnabled: Boolean) {
         binding.continueButton.isEnabled = isEnabled
     }

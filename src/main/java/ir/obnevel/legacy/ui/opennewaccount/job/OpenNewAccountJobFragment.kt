@@ -98,6 +98,11 @@ class OpenNewAccountJobFragment :
     override fun onViewInflating(savedState: Bundle?): Int =
         R.layout.fragment_open_new_account_job
 
+    override fun onDestroyView() {
+        view?.let { FragmentOpenNewAccountJobBinding.bind(it).recyclerView.adapter = null }
+        super.onDestroyView()
+    }
+
     override fun showJobs(jobs: ArrayList<Job>) {
         adapter.addItems(jobs)
     }
