@@ -71,7 +71,7 @@ class EnterPhoneNumberPresenter(
         disposable.add(
             configDataManager
                 .getConfig()
-                .subscribe { }
+                .subscribe({ }, { })
         )
     }
 }
