@@ -130,7 +130,12 @@ class OpenNewAccountPreviewNationalIdPresenter(
                     }
 
                     override fun onSuccess(isSaved: Boolean) {
-                        uploadMergedImage()
+                        if (isSaved) {
+                            uploadMergedImage()
+                        } else {
+                            view?.showProgress(false)
+                            view?.showErrorInSavingPic()
+                        }
                     }
                 })
         )
