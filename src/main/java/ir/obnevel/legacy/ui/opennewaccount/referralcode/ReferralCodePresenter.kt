@@ -93,6 +93,7 @@ class ReferralCodePresenter(
       bag = disposable,
       onSuccess = { result ->
         view?.showShimmerProgress(false)
+        if (referralCode != enteredCode) return@subscribeWithReLogin
         branchName = if (isBranchCodeValid(referralCode)) result.title else null
         codeIsValid = result.isValidCode
         if (isReferralCodeValid(referralCode)) {
@@ -111,6 +112,7 @@ class ReferralCodePresenter(
       },
       onError = {
         view?.showShimmerProgress(false)
+        if (referralCode != enteredCode) return@subscribeWithReLogin
         codeIsValid = false
         view?.showError(it.message)
       }
@@ -119,8 +121,9 @@ class ReferralCodePresenter(
 
   override fun onReferralCodeChanged(referralCode: String) {
     // Clearing branchName blocks continuing with a branch code until a fresh validation reply
-    // arrives.
+    // arrives. A changed code is not valid until its own reply arrives.
     branchName = null
+    if (referralCode != enteredCode) codeIsValid = false
     enteredCode = referralCode
     // The limit drops to 4 only while the text is already a complete branch code. This stops
     // further digits without capping letter codes.
