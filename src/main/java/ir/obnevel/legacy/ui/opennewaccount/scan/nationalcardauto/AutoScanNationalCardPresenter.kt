@@ -93,7 +93,7 @@ class AutoScanNationalCardPresenter(private val context: Context) :
             }.doOnError {
                 view?.showProgress(false)
             }
-            .subscribe { resultBitmap ->
+            .subscribe({ resultBitmap ->
                 try {
                     fileOutputStream = FileOutputStream(imageFile)
                     resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream!!)
@@ -131,7 +131,9 @@ class AutoScanNationalCardPresenter(private val context: Context) :
                         e.printStackTrace()
                     }
                 }
-            }
+            }, {
+                view?.showProgress(false)
+            })
         )
     }
 
@@ -192,6 +194,9 @@ class AutoScanNationalCardPresenter(private val context: Context) :
             .addOnFailureListener {
                 view?.showProgress(false)
             }
+            .addOnCompleteListener {
+                objectDetector.close()
+            }
     }
 
     /**
@@ -203,12 +208,14 @@ class AutoScanNationalCardPresenter(private val context: Context) :
             disposable.add(FileUtils.getBitmapFromFilePath(it.path)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { bitmap ->
+                .subscribe({ bitmap ->
                     extractAndSaveBoundingBox(
                         it,
                         view?.getInnerRect(bitmap.width, bitmap.height) ?: Rect(),
                     )
-                }
+                }, {
+                    view?.showProgress(false)
+                })
             )
         }
     }
@@ -239,9 +246,6 @@ class AutoScanNationalCardPresenter(private val context: Context) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 restartAutoScanTimer()
-                // Runs before the paths are reset, so the message is picked while the front is
-                // still marked as captured.
-                setCaptureMode(CaptureMode.Auto)
                 if (areBothSidesCaptured()) {
                     view?.navigateToPreview(requireNotNull(frontSidePath), requireNotNull(backSidePath))
                     // Clears both paths after navigating so a return to this screen starts again
@@ -250,6 +254,8 @@ class AutoScanNationalCardPresenter(private val context: Context) :
                 } else if (!isBackSideCaptured()) {
                     view?.switchToBackSideState()
                 }
+                // Runs after the paths are reset, so the message matches the side to scan next.
+                setCaptureMode(CaptureMode.Auto)
             })
     }
 
