@@ -13,7 +13,11 @@ import android.widget.TextView
 import bank.BankState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.AudioStats
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.OutputOptions
@@ -24,6 +28,7 @@ import androidx.camera.video.RecordingStats
 import androidx.camera.video.VideoRecordEvent
 import androidx.core.util.Consumer
 import androidx.core.view.children
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.common.utils.view.ObnevelEditText
@@ -39,6 +44,7 @@ import ir.obnevel.modern.NullUserDataAccountManager
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,7 +55,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 47-48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NullUserDataAccountManager::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class, CameraRecordingVideo::class, RecordingStoppedByTheUser::class])
+@Config(shadows = [NullUserDataAccountManager::class, CameraOpening::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class, CameraRecordingVideo::class, RecordingStoppedByTheUser::class])
 class AccountOpeningJobsTest {
     private val running = RunningApp()
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -274,6 +280,17 @@ class AccountOpeningJobsTest {
         shown.rootView.draw(Canvas(Bitmap.createBitmap(shown.rootView.width, shown.rootView.height, Bitmap.Config.ARGB_8888)))
         tap(shown)
     }
+}
+
+/** The phone has a camera: CameraX binds the screen's use cases to it, as on a phone, instead of finding none. */
+@Implements(ProcessCameraProvider::class)
+class CameraOpening {
+    @Implementation
+    fun unbindAll() = Unit
+
+    @Implementation
+    fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Camera =
+        Proxy.newProxyInstance(Camera::class.java.classLoader, arrayOf(Camera::class.java)) { _, _, _ -> null } as Camera
 }
 
 /** The phone's camera: a picture taken through CameraX's ImageCapture lands in the file that the app names, as the camera writes it. */

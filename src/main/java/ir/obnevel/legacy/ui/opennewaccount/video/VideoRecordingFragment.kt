@@ -244,8 +244,7 @@ class VideoRecordingFragment :
                   .setQualitySelector(qualitySelector)
                   .build()
 
-          // This is assigned before binding. If binding throws, the exception is swallowed and no
-          // error is shown.
+          // This is assigned before binding. If binding throws, an error message is shown.
           videoCapture = VideoCapture.withOutput(recorder)
 
           try {
@@ -257,7 +256,7 @@ class VideoRecordingFragment :
                 videoCapture)
 
           } catch (exc: Exception) {
-            // Do nothing
+            showError(null)
           }
         },
         ContextCompat.getMainExecutor(requireContext()))
@@ -293,7 +292,7 @@ class VideoRecordingFragment :
   }
 
   private fun setupVideoPlaybackView() {
-    lifecycle.addObserver(binding.videoPlaybackView)
+    viewLifecycleOwner.lifecycle.addObserver(binding.videoPlaybackView)
   }
 
   private fun showConfirmationGroup() {
