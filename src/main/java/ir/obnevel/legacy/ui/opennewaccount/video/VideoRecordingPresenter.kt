@@ -93,6 +93,7 @@ class VideoRecordingPresenter(
         view?.setRecordingProgress(0f, 0)
         view?.setRecordingProgress(100f, RECORDING_TIMER)
         recordingDisposable = Observable.timer(RECORDING_TIMER, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { stopRecording() }
             .also { disposable.add(it) }
     }
@@ -102,6 +103,7 @@ class VideoRecordingPresenter(
      * in 500 ms.
      */
     private fun stopRecording() {
+        RxUtils.disposeIfNotNull(recordingDisposable)
         view?.stopRecording()
         view?.setRecordingProgress(100f, RECORDING_ANIMATION_DEFAULT_DUR)
     }
