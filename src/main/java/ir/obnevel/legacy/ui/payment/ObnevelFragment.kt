@@ -269,7 +269,7 @@ class ObnevelFragment : Hilt_ObnevelFragment(), ObnevelContract.View {
     override fun showTryAgainWithCustomMessage(message: String) {
         binding.paymentRecyclerView.gone()
         binding.stateView.visible()
-        binding.stateView.showEmptyState(getString(R.string.msg_response_error_pull_to_refresh))
+        binding.stateView.showEmptyState(message)
     }
 
     override fun stopRefreshing() {
