@@ -271,7 +271,8 @@ class PaymentBillActivity : PaymentBillBaseActivity(), PaymentBillView {
                 bill.mostReferredDestination = true
                 openSelectSource(bill)
             } else {
-                val type = BillDetails.BillType.valueOf(appLinkData.getQueryParameter("type")!!)
+                val type = BillDetails.BillType.values().firstOrNull { it.name == appLinkData.getQueryParameter("type") }
+                    ?: return finish()
                 when (type) {
                     WATER, GAS, ELECTRICITY -> {
                         PaymentServiceBillActivity.start(this, type)

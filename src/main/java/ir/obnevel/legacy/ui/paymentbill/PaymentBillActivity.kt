@@ -369,7 +369,8 @@ class PaymentBillActivity :
         val uri = intent?.data ?: return
         if (uri.query.isNullOrEmpty()) return
         if (!uri.getQueryParameter("type").isNullOrEmpty()) {
-            val billType = BillDetails.BillType.valueOf(uri.getQueryParameter("type")!!)
+            val billType = BillDetails.BillType.values().firstOrNull { it.name == uri.getQueryParameter("type") }
+                ?: return finish()
             when (billType) {
                 BillDetails.BillType.IMMOBILE_PHONE, BillDetails.BillType.MOBILE_PHONE -> {
                     GetMciBillActivity.start(this, billType)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -48,6 +49,7 @@ import ir.obnevel.legacy.ui.logInPayingWithPin
 import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.legacy.ui.shownOf
 import ir.obnevel.legacy.ui.main.MainActivity
+import ir.obnevel.legacy.ui.paymentbill.PaymentBillActivity
 import ir.obnevel.legacy.ui.paymentbill.confirmtransaction.PaymentBillConfirmTransactionActivity
 import ir.obnevel.legacy.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity
 import ir.obnevel.legacy.ui.paymentid.confirmtransaction.PaymentIdConfirmTransactionActivity
@@ -357,6 +359,10 @@ class PaymentJobsTest {
         assertTrue(running.receiptShown().shareText.contains("قبض گاز"))
         tapSaved(tile("پرداخت قبض"))
         assertEquals("این قبض پیش‌تر پرداخت شده است", running.snackBarShown())
+        // a link whose bill type is written otherwise than the app's names closes the screen, as a type with no page of its own does
+        val link = running.open<PaymentBillActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("obnevel://home/bill?type=electricity"))
+            .setClassName(running.app, PaymentBillActivity::class.java.name))
+        assertTrue(link.isFinishing)
     }
 
     @Test
