@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.paymentbill
 import android.content.Context
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -36,6 +37,7 @@ class PaymentBillPresenter(
      * request is built or subscribed.
      */
     private var disposables: CompositeDisposable? = null
+    private var inquiryLogInDisposable: Disposable? = null
 
     override fun attachView(mvpView: PaymentBillContract.View) {
         this.paymentBillContractView = mvpView
@@ -62,6 +64,7 @@ class PaymentBillPresenter(
                 .subscribeWith(object : DisposableSingleObserver<GetInquiryBillResponse>() {
                     override fun onSuccess(getInquiryBillResponse: GetInquiryBillResponse) {
                         paymentBillContractView?.showProgress(false)
+                        inquiryLogInDisposable?.let { disposables?.remove(it) }
                         // The first bill's type alone picks the branch, so the response must hold
                         // at least one bill. Any other type shows nothing, and progress is already
                         // hidden above.
@@ -97,14 +100,17 @@ class PaymentBillPresenter(
                             paymentBillContractView?.showNetworkError()
                         }
                         // Retry the request once the user has logged in again
+                        inquiryLogInDisposable?.let { disposables?.remove(it) }
                         disposables?.add(
                             rxBus.toObservable()
+                                .filter { it is BusEvent.LogInCompleted }
+                                .take(1)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
-                                    // This listener stays in disposables until detachView. Every
-                                    // later LogInCompleted re-runs the call with the same
-                                    // arguments, and each further failure adds one more listener.
+                                    // This listener waits for the next LogInCompleted, re-runs
+                                    // the call with the same arguments and then ends. A later
+                                    // failure or success of the inquiry removes it.
                                     // Other bus events and bus errors are ignored.
                                     when (it) {
                                         is BusEvent.LogInCompleted -> {
@@ -112,6 +118,7 @@ class PaymentBillPresenter(
                                         }
                                     }
                                 }, {})
+                                .also { inquiryLogInDisposable = it }
                         )
                     }
                 })
@@ -141,7 +148,7 @@ class PaymentBillPresenter(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
