@@ -97,8 +97,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryContrac
                 { if (!isRefreshSwiped) showProgress(true) },
                 { showEmptyTransaction(); hideSwipeToRefresh() },
                 {
-                    if (!isRefreshSwiped) showProgress(false)
-                    else hideSwipeToRefresh()
+                    showProgress(false)
+                    hideSwipeToRefresh()
                 },
                 { message -> showTryAgain(message); hideSwipeToRefresh() },
                 { adapter.itemCount }

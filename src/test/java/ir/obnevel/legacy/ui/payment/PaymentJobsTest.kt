@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bank.BankState
 import com.google.zxing.client.android.Intents
 import ir.obnevel.app.RunningApp
@@ -120,6 +122,20 @@ class PaymentJobsTest {
         assertTrue(shown, shown.indexOf(payId) in 0 until shown.indexOf("1,500,000"))
         Screens.tap(history.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
         assertTrue(history.isFinishing)
+    }
+
+    @Test
+    fun job17_aBillPaidSinceShowsOnPullingTheHistoryDown() {
+        val history = tile(running.app.getString(R.string.title_activity_payment_history))
+        Screens.expect(history.window.decorView, history.getString(R.string.msg_empty_payment_history_transactions))
+        BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
+        // the user pulls the shown list down
+        val pull = generateSequence(listOf<View>(history.window.decorView)) { views ->
+            views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Screens.expect(history.window.decorView, "قبض برق")
     }
 
     @Test
