@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +42,7 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
 
     private var searchView: CustomSearchView? = null
     private var menuItem: MenuItem? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun init(savedInstanceState: Bundle?) {
     }
@@ -60,14 +62,14 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
 
     override fun onDetachInit() {
         chooseInstitutionPresenter.detachView()
+        loadStateListener?.let { institutionListRecyclerAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun setInstitutions(institutions: PagingData<Institution>) {
-        // submitData suspends while the paging data is consumed, so it has to run inside a
-        // coroutine rather than be called directly.
-        repeatOnStarted {
-            institutionListRecyclerAdapter.submitData(institutions)
-        }
+        // The lifecycle overload of submitData consumes the paging data in the fragment lifecycle
+        // scope and replaces any earlier submission.
+        institutionListRecyclerAdapter.submitData(lifecycle, institutions)
     }
 
     override fun gotoEnterPriceStep(institution: Institution) {
@@ -143,15 +145,14 @@ class ChooseInstitutionFragment : Hilt_ChooseInstitutionFragment(), ChooseInstit
         // This listener reacts only to the initial load. It switches between progress, empty, data
         // and error states, and uses the adapter item count to tell an empty result from a filled
         // one.
-        institutionListRecyclerAdapter.addLoadStateListener(
-            PagingUtil.initialLoadStateListener(
+        loadStateListener?.let { institutionListRecyclerAdapter.removeLoadStateListener(it) }
+        loadStateListener = PagingUtil.initialLoadStateListener(
                 onProgress = { showStateProgressView(show = true) },
                 onEmptyResult = { showEmptyState() },
                 onDataLoaded = { showStateProgressView(show = false) },
                 onTryAgain = { showTryAgain(it) },
                 getItemsCount = { institutionListRecyclerAdapter.itemCount },
-            ),
-        )
+            ).also { institutionListRecyclerAdapter.addLoadStateListener(it) }
     }
 
     private fun showEmptyState() {
