@@ -69,6 +69,7 @@ class ChooseInstitutionPresenter(private val dataManager: PaymentDataManager) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe {
+                if (it != query) return@subscribe
                 query = it
                 getView()?.refreshList()
             }
