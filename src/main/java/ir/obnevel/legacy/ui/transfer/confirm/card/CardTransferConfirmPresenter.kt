@@ -45,8 +45,8 @@ class CardTransferConfirmPresenter(
             if (value) {
                 view?.setBottomSheetTitle(getTitleRes())
                 view?.setExpireDate(
-                    expiryDate?.substring(2, 4).orEmpty(),
-                    expiryDate?.substring(4, 6).orEmpty()
+                    expiryDate?.takeIf { it.length == 6 }?.substring(2, 4).orEmpty(),
+                    expiryDate?.takeIf { it.length == 6 }?.substring(4, 6).orEmpty()
                 )
             }
         }
