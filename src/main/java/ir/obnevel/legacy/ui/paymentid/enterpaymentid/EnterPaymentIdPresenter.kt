@@ -55,9 +55,14 @@ class EnterPaymentIdPresenter constructor(private val dataManager: PaymentDataMa
                     enterPaymentIdContractView?.showProgress(false)
                     // The institution name comes from the first returned institution; the amount
                     // text is parsed to Long here.
+                    val institution = getInstitutionsResponse.institutions.firstOrNull()
+                    if (institution == null) {
+                        enterPaymentIdContractView?.showNetworkError()
+                        return
+                    }
                     enterPaymentIdContractView?.gotoEnterPriceStep(
                         institutionId,
-                        getInstitutionsResponse.institutions[0].title,
+                        institution.title,
                         paymentId,
                         amount.toLong()
                     )
