@@ -347,7 +347,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
         val cameraTableView = TableRowView(requireContext())
             .setLabel(getString(R.string.action_select_camera))
             .setRightDrawableResource(R.drawable.ic_camera)
-            .tintRightImage(CoreResources.attr.colorIcon)
+            .tintRightImageWithAttr(CoreResources.attr.colorIcon)
 
         val removeProfileImageTableView =
             if (profilePresenter.isProfileImageSet()) {
