@@ -59,11 +59,13 @@ class RecommendationPresenter(
                 null
             } else {
                 data.getQueryParameter("data")?.let {
-                    val jsonString =
-                        String(Base64.decode(it, Base64.URL_SAFE), Charsets.UTF_8)
                     try {
+                        val jsonString =
+                            String(Base64.decode(it, Base64.URL_SAFE), Charsets.UTF_8)
                         Gson().fromJson(jsonString, Recommander::class.java)
                     } catch (e: JsonSyntaxException) {
+                        null
+                    } catch (e: IllegalArgumentException) {
                         null
                     }
                 }

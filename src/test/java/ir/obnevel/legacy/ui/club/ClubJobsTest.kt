@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -221,6 +222,10 @@ class ClubJobsTest {
         Screens.await<String>({ "the offers tile stays:\n${Screens.dump(main.window.decorView)}" }) {
             Screens.dump(main.window.decorView).takeIf { it.contains("کارت هدیه") && !it.contains("پیشنهاد ویژه") }
         }
+        // a link whose offer was cut short of whole Base64 text closes the screen, as one whose offer is no offer does
+        val broken = running.open<RecommendationActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("obnevel://other/recommender?data=eyJpZCI6M"))
+            .setClassName(context, RecommendationActivity::class.java.name))
+        assertTrue(broken.isFinishing)
     }
 
     @Test
