@@ -15,9 +15,11 @@ class TransactionSourcePagerAdapter(
     val transactionType: SelectSourceTransactionType?
 ) : FragmentStateAdapter(fragmentActivity) {
 
+    private val fragmentManager = fragmentActivity.supportFragmentManager
+
     /**
-     * Both fragments are built once, up front. Their order fixes the tab indices and titles, with
-     * card at 0 and deposit at 1.
+     * The list is built once, up front. Its order fixes the tab indices and titles, with
+     * card at 0 and deposit at 1. Pages get fresh instances from createFragment.
      */
     private val fragments = listOf<Pair<String, Fragment>>(
         Pair(
@@ -33,7 +35,11 @@ class TransactionSourcePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // The transaction type reaches the fragment under the same key the activity uses, and may
         // be null.
-        return fragments[position].second.apply {
+        val fragment = when (fragments[position].second) {
+            is CardTransactionSelectSourceFragment -> CardTransactionSelectSourceFragment()
+            else -> DepositTransactionSelectSourceFragment()
+        }
+        return fragment.apply {
             arguments = bundleOf("EXTRA_TRANSACTION_TYPE" to transactionType)
         }
     }
@@ -43,10 +49,11 @@ class TransactionSourcePagerAdapter(
     fun getTitles(): List<String> = fragments.map { it.first }
 
     /**
-     * The cast depends on the card fragment staying at index 0; reordering the list would throw
-     * ClassCastException here.
+     * The lookup depends on the card fragment staying at index 0; reordering the list would break
+     * it here.
      */
     fun onCardRegistrationIntentReceived(intent: Intent) {
-        (fragments[0].second as CardTransactionSelectSourceFragment).onCardRegistrationIntentReceived(intent)
+        (fragmentManager.findFragmentByTag("f${getItemId(0)}") as? CardTransactionSelectSourceFragment)
+            ?.onCardRegistrationIntentReceived(intent)
     }
 }
