@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.selectsource.card
 
 import android.content.Intent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.analytics.event.EventHandlerInterface
@@ -39,6 +40,8 @@ class CardTransactionSelectSourcePresenter internal constructor(
      * throws if no card list has loaded yet.
      */
     private lateinit var cards: List<Card>
+
+    private var logInDisposable: Disposable? = null
 
     private fun checkCardRegistrationKeyId(keyId: String, cardId: String) {
         view?.showProgress(true)
@@ -108,20 +111,23 @@ class CardTransactionSelectSourcePresenter internal constructor(
                             PaymentTypeEvent.CARD,
                             statusCode = e.eventStatusCode()
                         )
-                        // Progress is not hidden here. Each failure adds another LogInCompleted
-                        // subscription, and every one of them calls getSources again after the
-                        // next login.
+                        // Only one LogInCompleted subscription is kept, and it calls
+                        // getSources again after the next login.
+                        view?.showProgress(false)
                         view?.showTryAgain((e as? ObnevelServerException)?.status?.message)
                         // Retry loading the cards once the user has logged in again
-                        disposable.add(
-                            rxBus.toObservable()
-                                .filter { it is BusEvent.LogInCompleted }
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
-                                    getSources()
-                                }
-                        )
+                        if (logInDisposable?.isDisposed != false) {
+                            disposable.add(
+                                rxBus.toObservable()
+                                    .filter { it is BusEvent.LogInCompleted }
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe {
+                                        getSources()
+                                    }
+                                    .also { logInDisposable = it }
+                            )
+                        }
                     }
 
                     override fun onSuccess(response: GetCardsResponse) {
