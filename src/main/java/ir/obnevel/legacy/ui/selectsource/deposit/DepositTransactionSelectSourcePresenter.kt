@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.ui.selectsource.deposit
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.analytics.event.EventHandlerInterface
@@ -29,6 +30,8 @@ class DepositTransactionSelectSourcePresenter(
      * still uninitialised.
      */
     private lateinit var transactionType: SelectSourceTransactionType
+
+    private var loginRetryDisposable: Disposable? = null
 
     /**
      * Transfer path: loads deposits with their cards. Unlike getDeposits, it reports the outcome
@@ -83,12 +86,14 @@ class DepositTransactionSelectSourcePresenter(
         // passed, so the view falls back to its default text.
         view?.showTryAgain((error as? ObnevelServerException)?.status?.message)
         // Retry loading once the user has logged in again
+        loginRetryDisposable?.let { disposable.remove(it) }
         disposable.add(
             rxBus.toObservable()
                 .filter { it is BusEvent.LogInCompleted }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { getSources() }
+                .also { loginRetryDisposable = it }
         )
     }
 
