@@ -31,6 +31,7 @@ class SimChargePresenter(
 
     private var simChargeContractView: SimChargeContract.View? = null
     private var disposable: Disposable? = null
+    private var reorderDisposable: Disposable? = null
 
     private val irancellNormalPackages = arrayListOf<ChargePackage>()
     private val irancellMagicPackages = arrayListOf<ChargePackage>()
@@ -149,7 +150,7 @@ class SimChargePresenter(
 
     override fun getChargePackages() {
         simChargeContractView?.showStateProgress()
-        // One disposable field is shared by every request here. Starting a new one cancels
+        // One disposable field is shared by every request here except reorder. Starting a new one cancels
         // whatever was pending, including the login listener set in onError.
         RxUtils.disposeIfNotNull(disposable)
         disposable = dataManager.getChargePackageList()
@@ -198,7 +199,7 @@ class SimChargePresenter(
 
     override fun mostReferredDeletionConfirmed(mostReferred: MostReferred) {
         simChargeContractView?.showProgress(true)
-        // This cancels any pending package load, reorder or login listener held in the shared
+        // This cancels any pending package load or login listener held in the shared
         // disposable.
         RxUtils.disposeIfNotNull(disposable)
         disposable = mostReferredDataManager
@@ -264,15 +265,15 @@ class SimChargePresenter(
     }
 
     /**
-     * The reorder result is never reported to the view. Since the disposable is shared, this call
-     * also cancels a pending deletion or package load.
+     * The reorder result is never reported to the view. It uses its own disposable, so a pending
+     * deletion or package load is left running.
      */
     override fun reorderMostReferred(mostReferredId: Long, order: Int) {
-        RxUtils.disposeIfNotNull(disposable)
-        disposable = mostReferredDataManager
+        RxUtils.disposeIfNotNull(reorderDisposable)
+        reorderDisposable = mostReferredDataManager
             .mostReferredOrder(Order(mostReferredId, order))
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun startChargeProcessBasedOnOperator() {
