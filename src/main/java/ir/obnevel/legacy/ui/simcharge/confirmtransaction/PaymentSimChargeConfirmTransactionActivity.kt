@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.components.ActivityComponent
 import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
@@ -16,6 +19,8 @@ class PaymentSimChargeConfirmTransactionActivity :
     Hilt_PaymentSimChargeConfirmTransactionActivity<PaymentSimChargeConfirmTransactionContract.View, PaymentSimChargeConfirmTransactionContract.Presenter>(),
     PaymentSimChargeConfirmTransactionContract.View {
 
+    @EntryPoint
+    @InstallIn(ActivityComponent::class)
     interface EntryPointPresenter {
         fun getPresenter(): PaymentSimChargeConfirmTransactionPresenter
     }
