@@ -147,11 +147,11 @@ private fun Card.mapTransferMode(): TransferSourceAdapterModel {
 private fun Deposit.mapTransferMode(): TransferSourceAdapterModel {
     val titleColor = CoreResources.attr.colorTextPrimary
 
-    val subtitle = if (this.isTransferable) {
+    val subtitle = if (this.isTransferable()) {
         this.label ?: this.title ?: ""
     } else null
 
-    val subtitleRes = if (this.isTransferable) {
+    val subtitleRes = if (this.isTransferable()) {
         null
     } else CoreResources.string.msg_cant_transfer_with_this_source_with_star
 
