@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.transfer.destination.base
 import android.text.SpannableString
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.analytics.event.EventHandlerInterface
@@ -32,6 +33,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
 
     private var destinationResponse: GetMostReferredTransferResponse? = null
     private var mostReferredItems: List<RM> = emptyList()
+    private var loginEventDisposable: Disposable? = null
 
     protected var transferAmount: Long = 0L
     open var shouldDestinationsBeFetched: Boolean = true
@@ -130,12 +132,13 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
         // searchCondition.
         val formattedNumber = FormatterUtil.toEnglishNumbers(query)
 
-        // Searching uses the full mapped list, so mostReferredFilterCondition is not applied to
-        // search results.
+        // Searching uses the mapped list with mostReferredFilterCondition applied, as on first
+        // display.
+        val filteredItems = mostReferredItems.filter(mostReferredFilterCondition)
         val searchedList = if (query.isEmpty()) {
-            mostReferredItems
+            filteredItems
         } else {
-            mostReferredItems.filter { searchCondition(it, formattedNumber) }
+            filteredItems.filter { searchCondition(it, formattedNumber) }
         }
 
         getView()?.showMostReferred(searchedList.map { recentModelToAdapterType(it) })
@@ -190,7 +193,7 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
         mostReferredDataManager.mostReferredOrder(Order(id, newOrder))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { e -> getView()?.showError((e as? ObnevelServerException)?.status?.message) })
             .also { getDisposable().add(it) }
     }
 
@@ -214,7 +217,8 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
     }
 
     private fun subscribeToLoginEvent() {
-        rxBus.toObservable()
+        if (loginEventDisposable?.isDisposed == false) return
+        loginEventDisposable = rxBus.toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it is BusEvent.LogInCompleted }
@@ -254,8 +258,8 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
                                 fetchDestinations()
                             }
                         )
-                        // After a failed fetch, a completed login triggers a new fetch. Each
-                        // failure adds another subscription.
+                        // After a failed fetch, a completed login triggers a new fetch. Only one
+                        // such subscription is kept at a time.
                         subscribeToLoginEvent()
                     }
 
