@@ -437,7 +437,7 @@ class TransferEnterAmountFragment :
     private fun checkTransferAnnounce() {
         val transferAnnounce = transferEnterAmountPresenter.transferAnnounce
         if (transferAnnounce != null) {
-            binding.transferAnnounceContainer.showVisible(show = transferAnnounce.isDismissed)
+            binding.transferAnnounceContainer.showVisible(show = !transferAnnounce.isDismissed)
             setTransferAnnounceContent(transferAnnounce)
         } else {
             binding.transferAnnounceContainer.gone()
