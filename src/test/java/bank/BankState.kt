@@ -38,6 +38,14 @@ object BankState {
 
     fun devices(server: BankServer, username: String) = customer(server, username).logins.size
 
+    /** The customer has no card, and the bank fails when asked which source they used last (its record of it is broken). */
+    fun noCardsAndNoLastSource(server: BankServer, username: String) = synchronized(server.bank) {
+        val customer = customer(server, username)
+        server.bank.cards.removeIf { it.owner == customer }
+        customer.lastSourceType = "CARD"
+        customer.lastSourceId = "broken"
+    }
+
     /** What [username] last told the bank of offer [productId] (WANNA, LATER, DONT_WANT), or null. */
     fun offerAct(server: BankServer, username: String, productId: String) =
         server.bank.trackers["act|${customer(server, username).id}|$productId"]

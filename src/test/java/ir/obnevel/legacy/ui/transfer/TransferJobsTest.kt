@@ -197,6 +197,22 @@ class TransferJobsTest {
     }
 
     @Test
+    fun job21_withNoCardAndNoLastSourceTheTransferTabOffersMyDeposits() {
+        BankState.noCardsAndNoLastSource(running.server, "ali")
+        val main = running.open<MainActivity>(running.logIn())
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> thrown += error }
+        try {
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_transfer
+            row(main, "849-40-1000001-1")
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job22_depositToDepositTransfer() {
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")

@@ -24,6 +24,7 @@ import ir.obnevel.legacy.ui.transfer.TransferSourceAdapterModel
 import ir.obnevel.legacy.ui.transfer.toTransferSourceAdapterModel
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -44,6 +45,8 @@ class TransferEnterAmountPresenter(
     private var currentSource: CurrentSource? = null
 
     private var amountNeedsClearing: Boolean = false
+
+    private var reLoginDisposable: Disposable? = null
 
     private lateinit var userCards: List<Card>
     private lateinit var userDeposits: List<Deposit>
@@ -323,8 +326,9 @@ class TransferEnterAmountPresenter(
     }
 
     private fun subscribeToReLoginEvent() {
-        // Every call adds a further subscription, and none is removed until the presenter's
+        // Only one subscription is kept at a time, and it is removed when the presenter's
         // disposable is cleared.
+        if (reLoginDisposable?.isDisposed == false) return
         disposable.add(
             rxBus.toObservable()
                 .filter { busEvent -> busEvent is BusEvent.LogInCompleted }
@@ -334,6 +338,7 @@ class TransferEnterAmountPresenter(
                     getCartableCount()
                     getTransferSources()
                 }
+                .also { reLoginDisposable = it }
         )
     }
 
@@ -357,9 +362,9 @@ class TransferEnterAmountPresenter(
                     // We only want to show cards with samanCardActivated == true
                     userCards = res.cards.filter { it.isSamanCardActivated() }
 
-                    // If cards are checked and the card list is empty,
+                    // If cards are checked, or no source is known yet, and the card list is empty,
                     // we need to check deposits now
-                    if (currentSource?.getType() == TransactionSourceType.CARD && userCards.isEmpty()) {
+                    if (currentSource?.getType() != TransactionSourceType.DEPOSIT && userCards.isEmpty()) {
                         currentSource = CurrentSource.Deposit(Deposit())
                         getDeposits()
                         return
@@ -531,7 +536,7 @@ class TransferEnterAmountPresenter(
         if (findFirstTransferable != null) {
             currentSource = CurrentSource.Card(findFirstTransferable)
         } else {
-            currentSource = CurrentSource.Card(cards.first())
+            currentSource = cards.firstOrNull()?.let { CurrentSource.Card(it) }
         }
     }
 
