@@ -8,7 +8,7 @@ import ir.obnevel.legacy.R
 import ir.obnevel.legacy.ui.transfer.selectsource.card.CardTransferSelectSourceFragment
 import ir.obnevel.legacy.ui.transfer.selectsource.deposit.DepositTransferSelectSourceFragment
 
-class TransferSourcePagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(
+class TransferSourcePagerAdapter(private val fragmentActivity: FragmentActivity) : FragmentStateAdapter(
     fragmentActivity,
 ) {
 
@@ -29,7 +29,10 @@ class TransferSourcePagerAdapter(fragmentActivity: FragmentActivity) : FragmentS
 
     fun onCardRegistrationIntentReceived(intent: Intent) {
         // Throws ClassCastException if the first page is not the card fragment.
-        val cardFragment = fragments[0].second as CardTransferSelectSourceFragment
+        val cardFragment = (
+            fragmentActivity.supportFragmentManager.findFragmentByTag("f${getItemId(0)}")
+                ?: fragments[0].second
+            ) as CardTransferSelectSourceFragment
         cardFragment.onCardRegistrationIntentReceived(intent)
     }
 }
