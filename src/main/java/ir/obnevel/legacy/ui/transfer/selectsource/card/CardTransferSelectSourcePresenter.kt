@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.transfer.selectsource.card
 import android.content.Intent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -39,6 +40,8 @@ class CardTransferSelectSourcePresenter @Inject constructor(
      */
     private lateinit var cards: List<Card>
 
+    private var loginDisposable: Disposable? = null
+
     private fun checkCardRegistrationKeyId(keyId: String, cardId: String) {
         view?.showProgress(true)
         disposable.add(
@@ -48,8 +51,10 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                 .subscribeWith(object : DisposableSingleObserver<BaseResponse>() {
                     override fun onSuccess(t: BaseResponse) {
                         view?.showProgress(false)
-                        // The card path segment must be numeric, because it is parsed with toLong.
-                        view?.finishWithSelectedCard(cardId.toLong())
+                        // A non-numeric card path segment shows the default error instead.
+                        val selectedCardId = cardId.toLongOrNull()
+                        if (selectedCardId != null) view?.finishWithSelectedCard(selectedCardId)
+                        else view?.showErrorDialog(null)
                         // Other listeners hear of the registration only after the server check
                         // succeeds.
                         rxBus.send(BusEvent.SuccessfulCardRegistration())
@@ -94,15 +99,16 @@ class CardTransferSelectSourcePresenter @Inject constructor(
                         )
                         view?.showTryAgain((throwable as? ObnevelServerException)?.status?.message)
                         // Reload the sources once the user has logged in again
-                        disposable.add(
-                            rxBus.toObservable()
+                        if (loginDisposable?.isDisposed != false) {
+                            loginDisposable = rxBus.toObservable()
                                 .filter { event -> event is BusEvent.LogInCompleted }
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     getSources()
                                 }
-                        )
+                                .also { disposable.add(it) }
+                        }
                     }
                 })
 
