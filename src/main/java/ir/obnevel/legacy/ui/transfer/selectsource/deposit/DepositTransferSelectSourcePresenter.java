@@ -23,6 +23,7 @@ import ir.obnevel.legacy.ui.transfer.TransferSourceMapperKt;
 import java.util.ArrayList;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
     private final DepositDataManager depositDataManager;
     private final EventHandlerInterface eventHandler;
     private final RxBus rxBus;
+    private Disposable loginListener;
 
     public DepositTransferSelectSourcePresenter(DepositDataManager depositDataManager, RxBus rxBus, EventHandlerInterface eventHandler) {
         this.depositDataManager = depositDataManager;
@@ -101,7 +103,11 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // Each LogInCompleted event triggers a full reload, which again shows progress and
                 // sends analytics.
-                disposable.add(loginEvents.subscribe(event -> DepositTransferSelectSourcePresenter.this.getSources()));
+                if (DepositTransferSelectSourcePresenter.this.loginListener != null) {
+                    disposable.remove(DepositTransferSelectSourcePresenter.this.loginListener);
+                }
+                DepositTransferSelectSourcePresenter.this.loginListener = loginEvents.subscribe(event -> DepositTransferSelectSourcePresenter.this.getSources());
+                disposable.add(DepositTransferSelectSourcePresenter.this.loginListener);
             }
         }));
     }
