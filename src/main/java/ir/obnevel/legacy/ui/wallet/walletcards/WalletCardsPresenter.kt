@@ -3,6 +3,7 @@ package ir.obnevel.legacy.ui.wallet.walletcards
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.authenticating.AccountHelper
@@ -59,6 +60,7 @@ class WalletCardsPresenter(
      * error, and read by updateBalanceStateIfExist.
      */
     private var loyaltyBalanceState: Card.BalanceState? = null
+    private val balanceRetryDisposables = mutableMapOf<String, Disposable>()
     private var hasFetchedCardsOnce = false
     private var firstCardId: String? = null
 
@@ -435,10 +437,13 @@ class WalletCardsPresenter(
                     }
 
                     // Retry the balance request once the user has logged in again
+                    balanceRetryDisposables[card.pan]?.let { mDisposable.remove(it) }
                     mDisposable.add(
                         mRxBus.toObservable()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .filter { event -> event is BusEvent.LogInCompleted }
+                            .take(1)
                             .subscribe(
                                 { event ->
                                     if (event is BusEvent.LogInCompleted) {
@@ -448,7 +453,7 @@ class WalletCardsPresenter(
                                     }
                                 },
                                 { error -> }
-                            )
+                            ).also { balanceRetryDisposables[card.pan] = it }
                     )
                 }
             }))
@@ -646,7 +651,7 @@ class WalletCardsPresenter(
                 cardDataManager.reorderCards(ReorderCardsRequest(orders))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
