@@ -2,6 +2,7 @@ package ir.obnevel.legacy.ui.wallet.walletdeposits
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -31,6 +32,7 @@ class WalletDepositsPresenter(
     private var hasFetchedDepositsOnce: Boolean = false
     private var walletDepositsContractView: WalletDepositsContract.View? = null
     private var deposits: List<Deposit> = listOf()
+    private var loginRetryDisposable: Disposable? = null
 
     private val disposable: CompositeDisposable by lazy {
         CompositeDisposable()
@@ -85,16 +87,18 @@ class WalletDepositsPresenter(
                     override fun onError(e: Throwable) {
                         walletDepositsContractView?.showTryAgain()
                         // Retry fetching once the user has logged in
-                        disposable.add(rxBus
-                            .toObservable()
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({
-                                when (it) {
-                                    is BusEvent.LogInCompleted -> getDeposits(false)
-                                }
-                            }, { })
-                        )
+                        if (loginRetryDisposable?.isDisposed != false) {
+                            loginRetryDisposable = rxBus
+                                .toObservable()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({
+                                    when (it) {
+                                        is BusEvent.LogInCompleted -> getDeposits(false)
+                                    }
+                                }, { })
+                                .also { disposable.add(it) }
+                        }
                     }
 
                     override fun onSuccess(getDepositsResponse: GetDepositsResponse) {
@@ -235,7 +239,7 @@ class WalletDepositsPresenter(
                 depositDataManager.reorderDeposits(ReorderDepositRequest(depositOrders))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
