@@ -34,7 +34,8 @@ class ContactNumberPickerContract : ActivityResultContract<Unit, String>() {
         if (uri != null) {
             val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
 
-            if (cursor != null && cursor.moveToFirst()) {
+            if (cursor != null) cursor.use {
+            if (cursor.moveToFirst()) {
                 try {
                     // getColumnIndex gives -1 for an absent column; the Range lint warning is
                     // suppressed above.
@@ -45,8 +46,7 @@ class ContactNumberPickerContract : ActivityResultContract<Unit, String>() {
                     val error = context.getString(R.string.error_general)
                     context.toast(error)
                 }
-
-                cursor.close()
+            }
             }
         }
 
