@@ -27,7 +27,7 @@ object SpannableUtil {
     }
 
     fun getColorSecondary4MediumSpans(context: Context): List<CharacterStyle> {
-        val colorPrimary = context.getColorAttr(R.attr.colorSecondary5)
+        val colorPrimary = context.getColorAttr(R.attr.colorSecondary4)
         val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         // The color span is kept even when the font fails to load.
         return listOfNotNull(
@@ -38,7 +38,7 @@ object SpannableUtil {
 
     fun getColorSecondary5MediumSpans(context: Context): List<CharacterStyle> {
         val colorPrimary = context.getColorAttr(R.attr.colorSecondary5)
-        val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_bold)
+        val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         return listOfNotNull(
             ForegroundColorSpan(colorPrimary),
             mediumTypeface?.let { FontSpan(mediumTypeface) }

@@ -37,20 +37,20 @@ object SpannableUtil {
     }
 
     /**
-     * Uses colorSecondary5 with the medium font.
+     * Uses colorSecondary4 with the medium font.
      */
     fun getColorSecondary4MediumSpans(context: Context): List<CharacterStyle?> {
         val font = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         return listOf(
-            ForegroundColorSpan(context.getColorAttr(R.attr.colorSecondary5)),
+            ForegroundColorSpan(context.getColorAttr(R.attr.colorSecondary4)),
             font?.let { FontSpan(typeface = it) }
         )
     }
     /**
-     * Same color attribute as above but with the bold font.
+     * Uses colorSecondary5 with the medium font.
      */
     fun getColorSecondary5MediumSpans(context: Context): List<CharacterStyle?> {
-        val font = ResourcesCompat.getFont(context, R.font.iran_yekan_bold)
+        val font = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         return listOf(
             ForegroundColorSpan(context.getColorAttr(R.attr.colorSecondary5)),
             font?.let { FontSpan(typeface = it) }
