@@ -16,6 +16,7 @@ public class Mp4Composer {
     private final String srcPath;
     private final String destPath;
     private Listener listener;
+    private volatile boolean canceled;
 
     public Mp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -51,7 +52,9 @@ public class Mp4Composer {
         new Thread(() -> {
             try {
                 Files.copy(new File(srcPath).toPath(), new File(destPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
-                if (listener != null) {
+                if (listener != null && canceled) {
+                    listener.onCanceled();
+                } else if (listener != null) {
                     listener.onProgress(1.0);
                     listener.onCompleted();
                 }
@@ -60,6 +63,10 @@ public class Mp4Composer {
             }
         }).start();
         return this;
+    }
+
+    public void cancel() {
+        canceled = true;
     }
 
     public interface Listener {

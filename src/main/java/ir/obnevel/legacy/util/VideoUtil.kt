@@ -20,7 +20,7 @@ object VideoUtil {
         // The completable ends only through onCompleted or onFailed. The progress, written-time
         // and cancel callbacks do nothing with the emitter.
         return Completable.create { emitter ->
-            Mp4Composer(src.path, dest.path).size(width, height).fillMode(FillMode.PRESERVE_ASPECT_CROP)
+            val composer = Mp4Composer(src.path, dest.path).size(width, height).fillMode(FillMode.PRESERVE_ASPECT_CROP)
                 .videoFormatMimeType(VideoFormatMimeType.AVC).flipHorizontal(flipHorizontal).videoBitrate(bitrate).listener(object :
                     Mp4Composer.Listener {
                     override fun onCompleted() {
@@ -44,6 +44,7 @@ object VideoUtil {
                     }
 
                 }).start()
+            emitter.setCancellable { composer.cancel() }
         }
     }
 }
