@@ -55,10 +55,11 @@ private fun <T> observeReLoginEvent(
     onSuccess: (T) -> Unit,
     onError: (Throwable) -> Unit
 ) {
-    // Each LogInCompleted event subscribes to the original single again. Every retry and the
+    // The first LogInCompleted event subscribes to the original single again. Every retry and the
     // listener itself stay in bag until it is cleared.
     bag.add(rxBus.toObservable()
             .filter { data -> data is BusEvent.LogInCompleted }
+            .take(1)
             .subscribe {
                 bag.add(
                         single.subscribe(
