@@ -227,7 +227,7 @@ class FragmentNavigationController {
         val fragment: Fragment?
         val stack = mFragmentStacks[mSelectedTabIndex]
         if (stack.isNotEmpty()) {
-            fragment = mFragmentManager.findFragmentByTag(stack.peek().tag)
+            fragment = mFragmentManager.findFragmentByTag(stack.peek().tag) ?: stack.peek().takeIf { it.isDetached }
             fragment?.let {
                 ft.attach(it)
 
@@ -386,6 +386,7 @@ class FragmentNavigationController {
                 stackFragment
             }
 
+            mFragmentManager.executePendingTransactions()
             mCurrentFrag = newFragment
             // The listener receives the tab's top fragment and the new index.
             mNavListener?.onTabTransaction(newFragment, mSelectedTabIndex)

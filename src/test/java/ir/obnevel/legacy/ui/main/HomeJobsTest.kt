@@ -34,6 +34,7 @@ import ir.obnevel.modern.tapText
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import ir.obnevel.legacy.ui.wallet.walletdeposits.topup.payment.WalletTopUpTransferConfirmActivity
+import ir.obnevel.legacy.ui.transfer.enteramount.TransferEnterAmountFragment
 import ir.obnevel.legacy.ui.wallet.WalletFragment
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.presentation.transaction.detail.TransactionDetailsActivity
@@ -130,6 +131,11 @@ class HomeJobsTest {
         running.idleUntil { System.currentTimeMillis() > late }
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), thrown)
+        nav.selectedItemId = R.id.tab_obnevel
+        // tabs tapped in quick succession, before the first one's page is in: the last tapped one shows
+        for (tab in listOf(R.id.tab_transfer, R.id.tab_wallet, R.id.tab_transfer)) nav.selectedItemId = tab
+        Screens.idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame_main) is TransferEnterAmountFragment)
         nav.selectedItemId = R.id.tab_obnevel
         // each tab shows its word, whole, beside the selected one
         for (tab in 0 until nav.menu.size()) Screens.whole(nav, nav.menu.getItem(tab).title.toString())
