@@ -115,6 +115,6 @@ class AvatarDrawable(
   }
 
   override fun getOpacity(): Int {
-    return PixelFormat.OPAQUE
+    return PixelFormat.TRANSLUCENT
   }
 }
