@@ -10,6 +10,7 @@ import android.widget.TextView
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.extension.gone
+import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.view.TableRowView
 import ir.obnevel.legacy.R as ResourceIds
 import ir.obnevel.legacy.data.model.bill.BillDetails
@@ -55,6 +56,8 @@ class BillDetailsView @JvmOverloads constructor(
                 amountTitleInquiry?.gone()
                 payButton?.isEnabled = false
             } else {
+                amountTitleInquiry?.visible()
+                payButton?.isEnabled = true
                 text = FormatterUtil.getPriceFormatNumber(
                     billDetails.amount.toDouble(),
                     billDetails.currency
