@@ -163,6 +163,8 @@ public class CircularProgressbar extends View {
     }
 
     public void setColor(int color) {
+        // A background set through setBackgroundColor stays; only the default faint tint follows.
+        if (backgroundColor == withAlpha(this.color, 0.3f)) backgroundColor = withAlpha(color, 0.3f);
         this.color = color;
         backgroundPaint.setColor(backgroundColor);
         progressPaint.setColor(color);
