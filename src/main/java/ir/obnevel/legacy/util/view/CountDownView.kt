@@ -43,7 +43,7 @@ class CountDownView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops any running countdown without calling onFinish.
-        coroutineScope.cancel()
+        countDownJob?.cancel()
     }
 
     fun start(countDownInSeconds: Long, onFinish: (() -> Unit)? = null) {
