@@ -75,6 +75,7 @@ class HistoryItemView : LinearLayout {
         transferHistory: TransferHistory,
         persianCalendar: PersianCalendar
     ) {
+        resetRowVisibility()
         binding.firstTableRow
             .setRow(
                 mContext.getString(R.string.label_receipt_transfer_date),
@@ -132,6 +133,7 @@ class HistoryItemView : LinearLayout {
         transferHistory: TransferHistory,
         persianCalendar: PersianCalendar
     ) {
+        resetRowVisibility()
         binding.firstTableRow
             .setRow(
                 mContext.getString(R.string.label_receipt_transfer_date),
@@ -190,6 +192,7 @@ class HistoryItemView : LinearLayout {
         payaTransaction: PayaTransaction,
         persianCalendar: PersianCalendar
     ) {
+        resetRowVisibility()
         binding.firstTableRow
             .setRow(
                 mContext.getString(R.string.label_receipt_transfer_date),
@@ -259,6 +262,7 @@ class HistoryItemView : LinearLayout {
         payaTransferHistory: PayaTransferHistory,
         persianCalendar: PersianCalendar
     ) {
+        resetRowVisibility()
         binding.firstTableRow
             .setRow(
                 mContext.getString(R.string.label_receipt_transfer_date),
@@ -283,8 +287,8 @@ class HistoryItemView : LinearLayout {
             .setLabelBoldStyle(true)
             .setTextColor(payaTransferHistory.statusColor)
 
-        // Rows four to six are hidden with gone(), so this layout takes no space for them. No
-        // setter in this class calls visible() on these rows.
+        // Rows four to six are hidden with gone(), so this layout takes no space for them. Other
+        // setters show them again through resetRowVisibility.
         binding.fourthTableRow.gone()
         binding.fifthTableRow.gone()
         binding.sixthTableRow.gone()
@@ -298,6 +302,7 @@ class HistoryItemView : LinearLayout {
         satnaTransferHistory: SatnaTransferHistory,
         persianCalendar: PersianCalendar
     ) {
+        resetRowVisibility()
         binding.firstTableRow
             .setRow(
                 mContext.getString(R.string.label_receipt_transfer_date),
@@ -642,15 +647,23 @@ class HistoryItemView : LinearLayout {
 
     /**
      * Called last by every payment layout. The first row gets the medium text size as its label
-     * size. Rows two to four get the medium font on their labels. Rows five and six, and all
-     * transfer layouts, are left unchanged here; the transfer layouts style each row with
-     * setLabelBoldStyle instead.
+     * size. Rows two to four get the medium font on their labels. Rows five and six get no style
+     * here, and the transfer layouts style each row with setLabelBoldStyle instead. Row
+     * visibility is reset here as well.
      */
     private fun styleTableRows() {
+        resetRowVisibility()
         binding.firstTableRow.setLabelSize(CoreResources.dimen.medium_text_size)
         binding.secondTableRow.setLabelFont(CoreResources.font.iran_yekan_medium)
         binding.thirdTableRow.setLabelFont(CoreResources.font.iran_yekan_medium)
         binding.fourthTableRow.setLabelFont(CoreResources.font.iran_yekan_medium)
+    }
+
+    private fun resetRowVisibility() {
+        binding.fourthTableRow.visible()
+        binding.fifthTableRow.visible()
+        binding.sixthTableRow.visible()
+        binding.seventhTableRow.gone()
     }
 
     /**
