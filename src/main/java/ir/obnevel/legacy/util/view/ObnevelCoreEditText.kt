@@ -9,9 +9,9 @@ class ObnevelCoreEditText : AppCompatEditText {
 
   var onPaste: ((String) -> Unit)? = null
 
-  constructor(context: Context) : this(context, null, 0)
+  constructor(context: Context) : this(context, null)
 
-  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, androidx.appcompat.R.attr.editTextStyle)
 
   constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
