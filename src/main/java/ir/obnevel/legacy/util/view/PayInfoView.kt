@@ -376,10 +376,10 @@ class PayInfoView : LinearLayout {
     }
 
     fun grayScaleAllRows() {
-        // The range ends at childCount - 1 exclusive. Table rows get a grayscale image and
+        // The range covers every child. Table rows get a grayscale image and
         // disabled text, and switch rows get a disabled label and a switch that can no longer be
         // toggled.
-        for (i in 0..<binding.payInfoLinear.childCount - 1) {
+        for (i in 0..<binding.payInfoLinear.childCount) {
             val childAt = binding.payInfoLinear.getChildAt(i)
             if (childAt is TableRowView) {
                 childAt.grayScaleLeftImage()
