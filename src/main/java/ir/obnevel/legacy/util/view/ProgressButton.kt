@@ -27,7 +27,7 @@ class ProgressButton @JvmOverloads constructor(
     var text: String = ""
         set(value) {
             field = value
-            binding.button.text = value
+            binding.button.text = if (loading) "" else value
         }
 
     var isButtonEnabled: Boolean = false

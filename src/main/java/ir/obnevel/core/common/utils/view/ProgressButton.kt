@@ -25,7 +25,7 @@ class ProgressButton @JvmOverloads constructor(
      */
     var text: String = ""
         set(value) {
-            binding.button.text = value
+            binding.button.text = if (loading) "" else value
             field = value
         }
 
