@@ -64,6 +64,14 @@ class ReceiptView @JvmOverloads constructor(
                 stiffness = 50f
                 dampingRatio = SpringForce.DAMPING_RATIO_NO_BOUNCY
             }
+            // The receipt counts as generated only once the spring settles, not when it
+            // starts. The frame then wraps its content again for later calls.
+            addEndListener { _, _, _, _ ->
+                binding.receiptFrame.updateLayoutParams<ViewGroup.LayoutParams> {
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                }
+                mIsGenerated = true
+            }
         }
     }
 
@@ -84,11 +92,6 @@ class ReceiptView @JvmOverloads constructor(
                     }
                     delay(300)
                     heightAnim.animateToFinalPosition(endValue)
-                    // The receipt counts as generated only once the spring settles, not when it
-                    // starts.
-                    heightAnim.addEndListener { _, _, _, _ ->
-                        mIsGenerated = true
-                    }
                 }
             }
         }
