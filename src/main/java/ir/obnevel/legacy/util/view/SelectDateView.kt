@@ -68,9 +68,9 @@ class SelectDateView @JvmOverloads constructor(
 
     private val time: Long
         get() {
-            val date = LocalDate.of(
+            val date = LocalDate.ofEpochDay(PersianCalendarUtils.persianToEpochDay(
                 binding.yearNumberPicker.value, binding.monthNumberPicker.value, binding.dayNumberPicker.value
-            )
+            ))
             return date.toEpochMillis()
         }
 
@@ -195,7 +195,8 @@ class SelectDateView @JvmOverloads constructor(
     }
 
     companion object {
-        private val TODAY = PersianCalendar().time.time
+        private val TODAY: Long
+            get() = PersianCalendar().time.time
         private const val MIN_YEAR = 1300
         private const val MAX_YEAR = 1500
     }

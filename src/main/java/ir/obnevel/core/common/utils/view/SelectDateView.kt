@@ -185,10 +185,10 @@ class SelectDateView @JvmOverloads constructor(
 
     companion object {
         /**
-         * TODAY is fixed once, when the class is initialised, and is not refreshed as the process
-         * runs on.
+         * TODAY is read on each use, so it follows the date as the process runs on.
          */
-        private val TODAY = PersianCalendar().time.time
+        private val TODAY: Long
+            get() = PersianCalendar().time.time
         private const val MIN_YEAR = 1300
         private const val MAX_YEAR = 1500
     }
