@@ -27,6 +27,7 @@ class SimpleRowView : LinearLayout {
 
     constructor(context: Context) : super(context) {
         init(context)
+        initListener()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
