@@ -99,8 +99,7 @@ public final class StateView extends ScrollView {
     }
 
     /**
-     * A null lottieAnimation leaves the animation view's visibility as the previous state set it;
-     * only the image and button are always hidden here.
+     * A null lottieAnimation hides the animation view; the image and button are always hidden here.
      */
     public final void showState(String message, Integer lottieAnimation) {
         LinearLayout stateContainer = binding.stateContainer;
@@ -115,6 +114,8 @@ public final class StateView extends ScrollView {
             binding.lottieAnimationView.w();
             LottieAnimationView lottieAnimationView2 = binding.lottieAnimationView;
             LottieHelper.configure(lottieAnimationView2);
+        } else {
+            ViewExtensions.hide(binding.lottieAnimationView);
         }
         AppCompatImageView stateImageView = binding.stateImageView;
         ViewExtensions.hide(stateImageView);
@@ -176,8 +177,7 @@ public final class StateView extends ScrollView {
     }
 
     /**
-     * message and button are resource ids. Button visibility is not changed, so it keeps whatever
-     * the previous state left.
+     * message and button are resource ids.
      */
     public final void showImageState(int stateImage, int message, int button, View.OnClickListener onStateButtonClickedListener) {
         AppCompatImageView stateImageView = binding.stateImageView;
@@ -189,18 +189,20 @@ public final class StateView extends ScrollView {
         binding.stateMessageTextView.setText(message);
         binding.stateButton.setText(button);
         binding.stateButton.setOnClickListener(onStateButtonClickedListener);
+        ViewExtensions.show(binding.stateButton);
         LinearLayout stateContainer = binding.stateContainer;
         // The container is switched in only after all content is filled.
         switchVisibility(stateContainer);
     }
 
     /**
-     * Hides the image and shows the button; the animation view keeps its earlier visibility.
-     * Message and button text use the fixed retry resources.
+     * Hides the image and the animation and shows the button. Message and button text use the
+     * fixed retry resources.
      */
     public final void showRetryState(View.OnClickListener OnStateButtonClickedListener) {
         AppCompatImageView stateImageView = binding.stateImageView;
         ViewExtensions.hide(stateImageView);
+        ViewExtensions.hide(binding.lottieAnimationView);
         MaterialButton stateButton = binding.stateButton;
         ViewExtensions.show(stateButton);
         binding.stateMessageTextView.setText(StringRes.retryStateMessage);

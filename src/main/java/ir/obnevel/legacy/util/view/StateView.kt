@@ -103,6 +103,7 @@ class StateView : ScrollView {
 
     fun showTryAgain(listener: OnClickListener) {
         binding.stateImageView.gone()
+        binding.lottieAnimationView.gone()
 
         binding.stateTextView.setText(R.string.msg_try_again)
         binding.stateButton.setText(R.string.action_try_again)
@@ -122,6 +123,8 @@ class StateView : ScrollView {
             binding.lottieAnimationView.setAnimation(animationRes)
             binding.lottieAnimationView.playAnimation()
             binding.lottieAnimationView.setupEmptyStateColors()
+        } ?: run {
+            binding.lottieAnimationView.gone()
         }
 
         binding.stateImageView.gone()

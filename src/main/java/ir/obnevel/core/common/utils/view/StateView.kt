@@ -147,6 +147,7 @@ class StateView : ScrollView {
      */
     fun showTryAgain(onStateButtonClickedListener: OnClickListener) {
         binding.stateImageView.gone()
+        binding.lottieAnimationView.gone()
         binding.stateTextView.setText(R.string.msg_try_again)
         binding.stateButton.setText(R.string.action_try_again)
         binding.stateButton.visible()
@@ -155,8 +156,7 @@ class StateView : ScrollView {
     }
 
     /**
-     * Without lottieRes the animation view keeps its current visibility. The button is always
-     * hidden here.
+     * Without lottieRes the animation view is hidden. The button is always hidden here.
      */
     fun showEmptyState(message: String, @RawRes lottieRes: Int? = null) {
         hideOthers(binding.stateContainer)
@@ -165,6 +165,8 @@ class StateView : ScrollView {
             binding.lottieAnimationView.setAnimation(lottieRes)
             binding.lottieAnimationView.playAnimation()
             binding.lottieAnimationView.setupEmptyStateColors()
+        } else {
+            binding.lottieAnimationView.gone()
         }
         binding.stateImageView.gone()
         binding.stateButton.gone()
