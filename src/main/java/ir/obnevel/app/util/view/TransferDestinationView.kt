@@ -82,6 +82,9 @@ class TransferDestinationView @JvmOverloads constructor(context: Context, attrs:
         if (needToShowIconButton) {
             binding.copyButton.visibility = View.VISIBLE
             binding.copyButton.setOnClickListener { this.onDepositCopyClick(deposit, it) }
+        } else {
+            binding.copyButton.visibility = View.GONE
+            binding.copyButton.setOnClickListener(null)
         }
     }
 
@@ -270,11 +273,13 @@ class TransferDestinationView @JvmOverloads constructor(context: Context, attrs:
             constraintSet.applyTo(binding.constraintLayout)
         }
         // The whole card acts as a single target only when there is exactly one card or exactly
-        // one deposit. If both lists have one entry, the card wins.
+        // one deposit. If both lists have one entry, the card wins; otherwise its click is cleared.
         if (cards.size == 1) {
             bindCardClicks(binding.root, cards[0], contact.user, false)
         } else if (deposits.size == 1) {
             bindDepositClicks(binding.root, deposits[0], contact.user, false)
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
     }

@@ -133,11 +133,13 @@ class TransferDestinationView : CardView {
             }
 
             // A single card takes the whole-card click ahead of a single deposit. If neither list
-            // has exactly one entry, root gets no new click handler here.
+            // has exactly one entry, root's click handler is cleared.
             if (cards.size == 1) {
                 setOnCardNumberEventListener(root, cards[0], obnevelContact.user, false)
             } else if (deposits.size == 1) {
                 setOnDepositNumberEventListener(root, deposits[0], obnevelContact.user, false)
+            } else {
+                root.setOnClickListener(null)
             }
         }
     }
@@ -282,6 +284,9 @@ class TransferDestinationView : CardView {
             binding.moreButton.visibility = View.VISIBLE
             // The more button reports the card's pan through onLongClick, not the Card itself.
             binding.moreButton.setOnClickListener { mOnCardNumberEventListener?.onLongClick(card.pan) }
+        } else {
+            binding.moreButton.visibility = View.GONE
+            binding.moreButton.setOnClickListener(null)
         }
     }
 
@@ -291,6 +296,9 @@ class TransferDestinationView : CardView {
             binding.moreButton.visibility = View.VISIBLE
             // The more button reports the Deposit through onLongClick, not a number string.
             binding.moreButton.setOnClickListener { mOnDepositNumberEventListener?.onLongClick(deposit) }
+        } else {
+            binding.moreButton.visibility = View.GONE
+            binding.moreButton.setOnClickListener(null)
         }
     }
 
