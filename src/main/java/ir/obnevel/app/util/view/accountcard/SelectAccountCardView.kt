@@ -89,6 +89,7 @@ class SelectAccountCardView(context: Context, attrs: AttributeSet) :
     }
 
     private fun setAccountCardBalanceInfo(deposit: Deposit) {
+        binding.cardBalanceStateView.hide()
         binding.cardBalanceTextView.makeInvisible()
         binding.cardBalanceTextView.text =
             MoneyFormatter.format(deposit.balance, deposit.currency.toString())

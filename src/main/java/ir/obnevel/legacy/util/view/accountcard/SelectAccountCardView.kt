@@ -118,6 +118,7 @@ class SelectAccountCardView : LinearLayout {
     }
 
     private fun setAccountCardBalanceInfo(deposit: Deposit) {
+        binding.cardBalanceStateView.gone()
         binding.cardBalanceTextView.invisible()
         binding.cardBalanceTextView.text = FormatterUtil.getPriceFormatNumber(
             deposit.balance,
