@@ -70,7 +70,7 @@ class ClubHistoryDetailBottomSheetView @JvmOverloads constructor(
 
         binding.neededScoreTextView.apply {
             paintFlags =
-                if (type == ClubHistoryDetailBottomSheetView.Type.EXPIRED) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else 0
+                if (type == ClubHistoryDetailBottomSheetView.Type.EXPIRED) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // abs drops the sign, so -120 and 120 both render as 120. The sign only shows through
             // the text colour and the background tint below.
             text =
