@@ -123,7 +123,7 @@ class ClubHistoryView @JvmOverloads constructor(
 
         binding.neededScoreTextView.apply {
             paintFlags =
-                if (historyData.type == Type.EXPIRED) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else 1
+                if (historyData.type == Type.EXPIRED) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // abs drops the sign, so the number is always shown without a minus. The label comes
             // from scoreType, for example SCORE instead of SAMANI.
             text = context.getString(historyData.scoreType.labelRes, abs(historyData.score))
