@@ -3,6 +3,7 @@ package ir.obnevel.legacy.util.view.payment.slideractionbanner
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ir.obnevel.core.common.utils.extension.gone
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.data.model.DeviceInfo
 import ir.obnevel.legacy.data.model.paymentTab.BannerModel
@@ -44,7 +45,8 @@ class SliderActionBannerAdapter(
             binding.bannerView.apply {
                 bannerNumber1.setBannerModel(item.first, onClick)
                 // The second slot is made visible only when a second banner exists. A null second
-                // leaves it as inflated.
+                // hides it, so a reused holder does not keep an earlier banner.
+                bannerNumber2.gone()
                 item.second?.let { bannerNumberModel ->
                     bannerNumber2.apply {
                         visible()
