@@ -54,6 +54,8 @@ class DigitalSignatureJobsTest {
 
     @Test
     fun job57_readAndRejectTheContractSentToMe() = runEmptyComposeUiTest {
+        // the home's badge has counted the one contract waiting for ali
+        running.storage.saveDigitalSignatureCount(1)
         val screen = Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
         tapText(CONTRACT)
         // the document opens in the preview (the app downloads it from the stand-in first), then back to reject it
@@ -69,6 +71,8 @@ class DigitalSignatureJobsTest {
         val rejected = Regex(context.getString(R.string.title_reject_contract_name, ".+"))
         awaitWhile { OverlayManager.model?.message?.matches(rejected) != true }
         assertEquals(context.getString(R.string.title_reject_contract_name, KIND), OverlayManager.model?.message?.toString())
+        // the badge's count is fetched again: none waits now
+        awaitWhile { running.storage.getDigitalSignatureCount() != 0 }
     }
 
     /**

@@ -1,12 +1,12 @@
 package ir.obnevel.modern.data.repository.general
 
-import ir.obnevel.core.data.model.notification.NotificationCount
+import ir.obnevel.core.data.model.notification.NotificationsCountResponse
 import retrofit2.http.GET
 
 /**
- * Notification endpoints; the response body is read as a plain list.
+ * Notification endpoints; the counts come in the response's notifications list.
  */
 interface GeneralApi {
     @GET("notification/count")
-    fun getNotificationCount(): List<NotificationCount>
+    suspend fun getNotificationCount(): NotificationsCountResponse
 }

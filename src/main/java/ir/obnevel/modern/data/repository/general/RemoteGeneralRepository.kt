@@ -8,9 +8,9 @@ class RemoteGeneralRepository(
 ) : GeneralRepository {
 
     /**
-     * Returns the API list as is, with no mapping to a domain model.
+     * Returns the response's list as is, with no mapping to a domain model.
      */
     override suspend fun getNotificationCount(): List<NotificationCount> {
-        return generalApi.getNotificationCount()
+        return generalApi.getNotificationCount().notifications
     }
 }
