@@ -1,7 +1,10 @@
 package ir.obnevel.modern.di.module
 
 import com.google.gson.Gson
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import ir.obnevel.core.data.local.LocalStorageManager
 import ir.obnevel.core.data.network.RetrofitHelper
 import ir.obnevel.core.data.remote.AuthInterceptor
@@ -12,6 +15,8 @@ import ir.obnevel.core.data.remote.RequestInterceptor
 import ir.obnevel.modern.data.network.ModernRetrofitHelper
 import ir.obnevel.modern.data.network.ModuleModern
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides
