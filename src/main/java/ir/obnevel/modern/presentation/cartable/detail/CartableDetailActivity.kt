@@ -262,6 +262,8 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
     }
 
     private fun setCartableInfoRow(id: String?, referenceId: String?) {
+        // Clearing first stops a repeated Success from stacking duplicate tracking rows.
+        binding.trackReportDetailView.addRows(emptyArray(), removeAllView = true)
         // The tracking code row is added before the document number row. Null or empty values add
         // no row.
         referenceId?.let { code ->
