@@ -59,6 +59,9 @@ class DestinationPagerAdapter(private val mUiCartableDestinations: List<UiCartab
                 if(uiCartableDestination.description != null) {
                     destinationDescriptionTextView.visible()
                     destinationDescriptionTextView.text = uiCartableDestination.description
+                } else {
+                    destinationDescriptionTextView.gone()
+                    destinationDescriptionTextView.text = null
                 }
 
                 // The amount group is hidden when there is no amount. The amount is converted to
