@@ -88,9 +88,9 @@ class CartableFragment : Hilt_CartableFragment() {
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 cartableViewModel.cartableList.collect { state ->
                     if (state is AsyncUiState.Success) {
                         // Only Success states reach the adapter; progress, empty and error views
@@ -122,6 +122,8 @@ class CartableFragment : Hilt_CartableFragment() {
                 }
             }, onTryAgain = {
                 showTryAgainStateWithCustomMessage(it)
+                hideSwipeToRefresh()
+                isRefreshSwiped = false
             }, getItemsCount = {
                 adapter.itemCount
             }

@@ -57,10 +57,10 @@ class CartableFragment : Hilt_CartableFragment() {
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return to STARTED, so the
             // adapter is not fed while the view is in the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Only Success carries data. Loading and error UI come from the adapter's
                 // load-state listener set in setupRecyclerView.
                 cartableViewModel.cartableList.collect { state ->
@@ -94,7 +94,11 @@ class CartableFragment : Hilt_CartableFragment() {
                         isRefreshSwiped = false
                     }
                 },
-                tryAgainLambda = { showTryAgainStateWithCustomMessage(it) },
+                tryAgainLambda = {
+                    showTryAgainStateWithCustomMessage(it)
+                    hideSwipeToRefresh()
+                    isRefreshSwiped = false
+                },
                 adapterItemCount = { adapter.itemCount },
             ),
         )
