@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.changepassword.screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.core.common.utils.validation.PasswordValidator
 import ir.obnevel.core.common.utils.validation.RuleState
 import ir.obnevel.core.data.local.LocalStorageManager
@@ -12,8 +13,10 @@ import ir.obnevel.modern.presentation.changepassword.model.ChangePasswordUiOverl
 import ir.obnevel.modern.presentation.changepassword.model.ChangePasswordUiState
 import ir.obnevel.modern.presentation.common.base.mvi.BaseMviViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ChangePasswordViewModel(
+@HiltViewModel
+class ChangePasswordViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val localStorageManager: LocalStorageManager,
 ) : BaseMviViewModel<
