@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.changeusername.screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.authenticating.ObnevelAccount
 import ir.obnevel.core.common.utils.validation.RuleState
@@ -13,8 +14,10 @@ import ir.obnevel.modern.presentation.changeusername.model.ChangeUsernameUiOverl
 import ir.obnevel.modern.presentation.changeusername.model.ChangeUsernameUiState
 import ir.obnevel.modern.presentation.common.base.mvi.BaseMviViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class ChangeUsernameViewModel(
+@HiltViewModel
+internal class ChangeUsernameViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val accountHelper: AccountHelper
 ) : BaseMviViewModel<ChangeUsernameUiState, ChangeUsernameUiAction, ChangeUsernameUiNavigationState, ChangeUsernameUiOverlayState>(
