@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -151,14 +152,17 @@ fun ChequeBookListScreen(
             OverlayUiState.DigitalChequeSignatureValidation -> {
                 // Throws if the composition has no hosting activity.
                 val activity = LocalActivity.current!!
-                // Runs from composition without dismissing the overlay. Only a successful
+                // Runs once per state from an effect, then resets the overlay. Only a successful
                 // validation sends an intent back.
-                DigitalSignatureValidator.evaluateAuthentication(
-                    activity = activity,
-                    onSuccess = {
-                        onIntent(ChequeBookListAction.OnDigitalSignatureValidatedSuccessfully)
-                    }
-                )
+                LaunchedEffect(overlayUiState) {
+                    DigitalSignatureValidator.evaluateAuthentication(
+                        activity = activity,
+                        onSuccess = {
+                            onIntent(ChequeBookListAction.OnDigitalSignatureValidatedSuccessfully)
+                        }
+                    )
+                    onIntent(ChequeBookListAction.DismissOverlayState)
+                }
             }
 
             OverlayUiState.ActivateDigitalSignatureDialog -> {
