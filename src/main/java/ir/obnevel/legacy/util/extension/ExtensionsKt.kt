@@ -451,7 +451,7 @@ fun View.showSnackBarWithDrawableAction(
         // A touch on the leading drawable dismisses the snackbar and runs the action
         it.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                if (event.rawX <= (it.left + it.compoundDrawables[0].bounds.width() + it.compoundDrawablePadding)) {
+                if (event.x <= (it.paddingLeft + it.compoundDrawables[0].bounds.width() + it.compoundDrawablePadding)) {
                     sn.dismiss()
                     action?.let {
                         action()
