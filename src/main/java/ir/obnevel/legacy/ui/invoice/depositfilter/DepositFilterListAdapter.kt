@@ -30,6 +30,7 @@ class DepositFilterListAdapter : RecyclerView.Adapter<DepositFilterListAdapter.D
                     it.isChecked = false
                 }
                 lastCheckedRadioButton = buttonView as AppCompatRadioButton
+                selectedDeposit = allDeposits[position]
                 onDepositItemChecked?.invoke(allDeposits[position])
             }
         }
