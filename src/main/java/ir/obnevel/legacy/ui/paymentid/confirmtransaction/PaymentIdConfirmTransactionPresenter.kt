@@ -49,7 +49,8 @@ class PaymentIdConfirmTransactionPresenter(
                 view?.setBottomSheetTitle(getTitleRes())
                 // The year comes from characters 2–3 and the month from 4–5, so "990712" gives
                 // "07" and "12".
-                view?.setExpireDate(expiryDate?.takeIf { it.length == 6 }?.substring(2, 4) ?: "", expiryDate?.takeIf { it.length == 6 }?.substring(4, 6) ?: "")
+                val expiry = expiryDate?.takeIf { it.length == 6 }
+                view?.setExpireDate(expiry?.substring(2, 4) ?: "", expiry?.substring(4, 6) ?: "")
             }
         }
 
@@ -183,7 +184,8 @@ class PaymentIdConfirmTransactionPresenter(
         this.expiryDate = expiryDate
         this.eBankingConnected = eBankingConnected
         this.isCardOtpActivated = isCardOtpActivated
-        view?.setExpireDate(expiryDate?.takeIf { it.length == 6 }?.substring(2, 4) ?: "", expiryDate?.takeIf { it.length == 6 }?.substring(4, 6) ?: "")
+        val expiry = expiryDate?.takeIf { it.length == 6 }
+        view?.setExpireDate(expiry?.substring(2, 4) ?: "", expiry?.substring(4, 6) ?: "")
     }
 
     /**

@@ -167,9 +167,10 @@ abstract class BaseConfirmPaymentPresenter<V : BaseConfirmPaymentContract.View>(
             getView()?.showInputs(inputRequirement)
             if (value) {
                 getView()?.setBottomSheetTitle(getTitleRes())
+                val expiry = expiryDate?.takeIf { it.length == 6 }
                 getView()?.setExpireDate(
-                    expiryDate?.takeIf { it.length == 6 }?.substring(2, 4).orEmpty(),
-                    expiryDate?.takeIf { it.length == 6 }?.substring(4, 6).orEmpty()
+                    expiry?.substring(2, 4).orEmpty(),
+                    expiry?.substring(4, 6).orEmpty()
                 )
             }
         }

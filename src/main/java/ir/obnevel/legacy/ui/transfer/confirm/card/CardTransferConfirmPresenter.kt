@@ -44,9 +44,10 @@ class CardTransferConfirmPresenter(
             view?.showInputs(getInputRequirement())
             if (value) {
                 view?.setBottomSheetTitle(getTitleRes())
+                val expiry = expiryDate?.takeIf { it.length == 6 }
                 view?.setExpireDate(
-                    expiryDate?.takeIf { it.length == 6 }?.substring(2, 4).orEmpty(),
-                    expiryDate?.takeIf { it.length == 6 }?.substring(4, 6).orEmpty()
+                    expiry?.substring(2, 4).orEmpty(),
+                    expiry?.substring(4, 6).orEmpty()
                 )
             }
         }
