@@ -3,7 +3,6 @@ package ir.obnevel.legacy.ui.carddetail
 import androidx.paging.cachedIn
 import ir.obnevel.core.common.utils.paging.PagingUtil
 import ir.obnevel.core.common.utils.rx.RxBus
-import ir.obnevel.core.common.utils.rx.RxUtils
 import ir.obnevel.core.data.BusEvent
 import ir.obnevel.core.data.remote.ObnevelServerException
 import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
@@ -104,18 +103,16 @@ class CardDetailPresenter(
                         }
                         // Retry the balance request once the user has logged in again, with one
                         // listener however many requests failed before.
-                        RxUtils.disposeIfNotNull(balanceRetryDisposable)
+                        balanceRetryDisposable?.let { disposable.remove(it) }
                         balanceRetryDisposable = mRxBus.toObservable()
                             .filter { it is BusEvent.LogInCompleted }
                             .take(1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ event: Any? ->
-                                if (event is BusEvent.LogInCompleted) {
-                                    // Passes the original card, so the retry restores the same
-                                    // earlier state if it fails too.
-                                    balanceOnClicked(card)
-                                }
+                            .subscribe({
+                                // Passes the original card, so the retry restores the same
+                                // earlier state if it fails too.
+                                balanceOnClicked(card)
                             }) { }.also(disposable::add)
                     }
                 }))

@@ -110,13 +110,9 @@ class PaymentBillPresenter(
                                 .subscribe({
                                     // This listener waits for the next LogInCompleted, re-runs
                                     // the call with the same arguments and then ends. A later
-                                    // failure or success of the inquiry removes it.
-                                    // Other bus events and bus errors are ignored.
-                                    when (it) {
-                                        is BusEvent.LogInCompleted -> {
-                                            getInquiryBill(typeId, inquiringParameter, title)
-                                        }
-                                    }
+                                    // failure or success of the inquiry removes it. Bus errors
+                                    // are ignored.
+                                    getInquiryBill(typeId, inquiringParameter, title)
                                 }, {})
                                 .also { inquiryLogInDisposable = it }
                         )
