@@ -3,7 +3,6 @@ package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +37,23 @@ class ReceivedChequesSearchFragment :
     private val receivedChequesAdapter: PagedReceivedChequeAdapter =
         PagedReceivedChequeAdapter { presenter.onReceivedChequeItemClicked(it) }
 
-    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    // The callbacks cover loading, empty, loaded and error on the first load. The last
+    // callback gives the current item count, which is used to tell an empty result apart.
+    private val loadStateListener = PagingUtil.initialLoadStateListener(
+        {
+            showProgressStateView(true)
+        },
+        {
+            showChequesEmptyState()
+        },
+        {
+            showProgressStateView(false)
+        },
+        { error ->
+            showTryAgain(error)
+        },
+        { receivedChequesAdapter.itemCount }
+    )
 
     override fun goToFilterFragment(currentFilterPosition: Int) {
         // The current filter and its position are passed so the filter screen opens on what is
@@ -82,24 +97,8 @@ class ReceivedChequesSearchFragment :
     private fun setupRecyclerView() {
         binding.chequeRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        // The callbacks cover loading, empty, loaded and error on the first load. The last
-        // callback gives the current item count, which is used to tell an empty result apart.
-        loadStateListener?.let { receivedChequesAdapter.removeLoadStateListener(it) }
-        loadStateListener = PagingUtil.initialLoadStateListener(
-                {
-                    showProgressStateView(true)
-                },
-                {
-                    showChequesEmptyState()
-                },
-                {
-                    showProgressStateView(false)
-                },
-                { error ->
-                    showTryAgain(error)
-                },
-                { receivedChequesAdapter.itemCount }
-            ).also { receivedChequesAdapter.addLoadStateListener(it) }
+        receivedChequesAdapter.removeLoadStateListener(loadStateListener)
+        receivedChequesAdapter.addLoadStateListener(loadStateListener)
         // The footer shows the state of later page loads, and its retry reruns only the failed
         // page.
         binding.chequeRecyclerView.adapter =

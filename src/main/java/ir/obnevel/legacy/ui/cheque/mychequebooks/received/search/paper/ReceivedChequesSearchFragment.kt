@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +45,14 @@ class ReceivedChequesSearchFragment :
 
     private val args: ReceivedChequesSearchFragmentArgs by navArgs()
 
-    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    // loading, empty, loaded, error and item count callbacks for the initial load
+    private val loadStateListener = PagingUtil.initialLoadStateListener(
+        { showProgressStateView(true) },
+        { showChequesEmptyState() },
+        { showProgressStateView(false) },
+        { showTryAgain(it) },
+        { receivedChequeAdapter.itemCount }
+    )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,15 +81,8 @@ class ReceivedChequesSearchFragment :
     private fun setupRecyclerView() = with(binding.chequeRecyclerView) {
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.chequeRecyclerView.divider = BaseRecyclerView.DividerType.None
-        // loading, empty, loaded, error and item count callbacks for the initial load
-        loadStateListener?.let { receivedChequeAdapter.removeLoadStateListener(it) }
-        loadStateListener = PagingUtil.initialLoadStateListener(
-                { showProgressStateView(true) },
-                { showChequesEmptyState() },
-                { showProgressStateView(false) },
-                { showTryAgain(it) },
-                { receivedChequeAdapter.itemCount }
-            ).also { receivedChequeAdapter.addLoadStateListener(it) }
+        receivedChequeAdapter.removeLoadStateListener(loadStateListener)
+        receivedChequeAdapter.addLoadStateListener(loadStateListener)
         // The header banner sits above the paged list. The footer shows load-more progress and
         // retries a failed page load.
         adapter = ConcatAdapter(
