@@ -72,7 +72,11 @@ class ChequeBookListViewModel(
 
             } catch (ex: Exception) {
                 when(ex) {
-                    is GeneralException -> { }
+                    // Its message was already shown through a bus event, so only the progress
+                    // dialog is taken down.
+                    is GeneralException -> {
+                        overlayUiState = OverlayUiState.Idle
+                    }
                     else -> {
                         // Any other exception has no status, so statusCode and errorMessage are
                         // null. errorMapper then returns GeneralError, which is shown as a
