@@ -3,6 +3,7 @@ package ir.obnevel.modern.presentation.cheque.chequebook.components
 import android.app.Activity
 import android.text.SpannableString
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -71,14 +72,17 @@ fun DepositErrorDialog(
 
     // The cast fails unless the composition's context is an Activity. A null errorMessage shows an
     // empty message.
-    DialogFactory.showDialog(
-        context = context as Activity,
-        headerIcon = DialogFactory.HeaderIcon(
-            drawableRes = R.drawable.ic_warning,
-            tintColorAttr = R.attr.colorError,
-        ),
-        title = stringResource(R.string.title_submit_request_error),
-        message = SpannableString(error.errorMessage.orEmpty()),
-        actions = dialogActions.toList()
-    )
+    val title = stringResource(R.string.title_submit_request_error)
+    LaunchedEffect(error) {
+        DialogFactory.showDialog(
+            context = context as Activity,
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = R.drawable.ic_warning,
+                tintColorAttr = R.attr.colorError,
+            ),
+            title = title,
+            message = SpannableString(error.errorMessage.orEmpty()),
+            actions = dialogActions.toList()
+        )
+    }
 }
