@@ -42,6 +42,7 @@ class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
     lateinit var binding: ActivityChequeSheetDetailBinding
 
     private val chequeSheetDetailViewModel: ChequeSheetDetailViewModel by viewModels()
+    private val receiverViews = mutableListOf<CategoryView>()
     /**
      * Read lazily on first use, which is in onCreate. The !! throws if the activity was started
      * without the extra, so start it through createIntent.
@@ -131,6 +132,8 @@ class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
      * With an empty list no receiver views are added.
      */
     private fun setupChequeReceivers(receivers: List<UiChequeOwner>) {
+        receiverViews.forEach { binding.contentLinearLayout.removeView(it) }
+        receiverViews.clear()
         if (receivers.isNotEmpty()) {
             // The plural form is chosen by the number of receivers.
             val title = resources.getQuantityString(
@@ -172,6 +175,7 @@ class ChequeSheetDetailActivity : Hilt_ChequeSheetDetailActivity() {
                 // the first receiver goes to index 4 and the old last child moves to 5, so the
                 // next receiver lands at index 5.
                 binding.contentLinearLayout.addView(categoryView, binding.contentLinearLayout.childCount - 1)
+                receiverViews.add(categoryView)
             }
         }
     }
