@@ -34,6 +34,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -141,6 +144,21 @@ class DigitalSignatureJobsTest {
         assertEquals("کد تایید نادرست یا منقضی است", OverlayManager.model?.message?.toString())
         assertEquals(0, ra.certificateRequests().size)
         assertEquals(before, BankState.balance(running.server, CURRENT))
+        ra.close()
+    }
+
+    /** Job 56 once the code's time has run out: the app offers to send it again, and the new code is taken. */
+    @Test
+    fun job56_aNewCodeIsOfferedOnceTheTimeRunsOut() = runEmptyComposeUiTest {
+        val ra = RaServer("", "")
+        running.server.share("ra/", ra::handle)
+        activateWithCode { first ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+            tapText(context.getString(CoreR.string.action_resend))
+            awaitWhile { running.server.lastSms("09121234567") == first }
+            running.server.lastSms("09121234567")!!
+        }
+        awaitWhile { OverlayManager.model?.title != context.getString(R.string.title_document_signature_is_activated) }
         ra.close()
     }
 

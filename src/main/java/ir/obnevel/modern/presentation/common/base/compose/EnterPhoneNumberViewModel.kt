@@ -77,7 +77,8 @@ abstract class EnterPhoneNumberViewModel(
         }
     }
 
-    // Counts down from expiration to 0, one tick per second; switches to resend if the flow fails.
+    // Counts down from expiration to 0, one tick per second; switches to resend when it ends or
+    // if the flow fails.
     protected fun startTimer(expiration: Long) {
         viewModelScope.launch {
             expiration.downTo(0).asFlow()
@@ -93,6 +94,11 @@ abstract class EnterPhoneNumberViewModel(
                         )
                     }
                 }.collect()
+            _uiState.update {
+                it.copy(
+                    state = ObnevelTextFieldWithTimerState.Resend
+                )
+            }
         }
     }
 

@@ -136,8 +136,8 @@ abstract class BaseValidatePhoneNumberViewModel(
 
     // Counts down once per second from the expiration value to zero.
     protected fun startTimer(expiration: Long) {
-        // A failure inside the countdown falls back to the Resend button. A normal finish leaves
-        // the last "0:00" text in place.
+        // A failure inside the countdown falls back to the Resend button. A normal finish also
+        // switches to the Resend button.
         viewModelScope.launch {
             (expiration downTo 0).asFlow()
                 .onEach {
@@ -149,6 +149,9 @@ abstract class BaseValidatePhoneNumberViewModel(
                         copy(state = ObnevelTextFieldWithTimerState.Resend)
                     }
                 }.collect()
+            updateUiState {
+                copy(state = ObnevelTextFieldWithTimerState.Resend)
+            }
         }
     }
 
