@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -122,6 +123,29 @@ class TransactionPinJobsTest {
         tap(running.app.getString(CoreR.string.action_got_it))
         val receipt = running.receiptShown()
         assertTrue(receipt.shareText, receipt.shareText.contains("رضا کریمی"))
+        assertEquals("1357", BankState.transactionPin(running.server, "ali"))
+    }
+
+    @Test
+    fun job62_aTurnOfThePhoneOnTheConfirmStepKeepsTheNewPin() {
+        BankState.makeTransactionPinMandatory(running.server)
+        running.logIn()
+        running.storage.saveCardPoapActivated(true)
+        Screens.idle()
+        val confirm = cardTransferConfirm("job62-turn")
+        Screens.tap(confirm, LegacyR.id.confirmButton)
+        Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_transaction_pin_activation))
+        val intent = running.awaitStarted()
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        running.idle()
+        pin("1357")
+        screen.recreate()
+        running.idle()
+        pin("1357")
+        running.open<DialogActivity>(running.awaitStarted())
+        tap(running.app.getString(CoreR.string.action_got_it))
+        running.receiptShown()
         assertEquals("1357", BankState.transactionPin(running.server, "ali"))
     }
 

@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.transactionpin.navigation
 
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -91,9 +92,10 @@ fun NavGraphBuilder.addChangePinNavigation(
     }
     composable(TransactionPinNavigation.ConfirmChangePinScreen.routName()) {
         // The PINs are plain captured variables, not Compose state, so this passes whatever the
-        // earlier steps last stored at the time this destination composes; a later change does not
-        // recompose it, and a skipped step leaves the value empty.
-        ConfirmChangeTransactionPinRoute(newPin, currentPin, navController)
+        // earlier steps last stored at the time this destination first composes; a later change
+        // does not recompose it, and a skipped step leaves the value empty. They are saved with
+        // the destination, since a recreated activity starts the captured variables empty again.
+        ConfirmChangeTransactionPinRoute(rememberSaveable { newPin }, rememberSaveable { currentPin }, navController)
     }
 
 }
@@ -122,7 +124,7 @@ fun NavGraphBuilder.addForgetTransactionPin(
         // value before navigating here, or an empty PIN is passed along with otpCode.
         EnterConfirmForgetTransactionPinRoute(
             navController,
-            newPin,
+            rememberSaveable { newPin },
             otpCode,
             onSuccessClicked
         )
@@ -143,7 +145,7 @@ fun NavGraphBuilder.addSetNewPinNavigation(
     composable(TransactionPinNavigation.ConfirmSetNewPinScreen.routName()) {
         // Same rule: if SetNewPinScreen never reported a value, the confirm step receives an empty
         // newPin.
-        ConfirmSetNewTransactionPinRoute(biometricUtil, newPin, navController)
+        ConfirmSetNewTransactionPinRoute(biometricUtil, rememberSaveable { newPin }, navController)
     }
 }
 

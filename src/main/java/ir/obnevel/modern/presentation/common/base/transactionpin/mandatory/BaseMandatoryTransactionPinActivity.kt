@@ -1,6 +1,10 @@
 package ir.obnevel.modern.presentation.common.base.transactionpin.mandatory
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
@@ -25,6 +29,10 @@ abstract class BaseMandatoryTransactionPinActivity<T : BaseTransactionRequest> :
     @Composable
     override fun Content() {
         val navController = rememberNavController()
+        // Both destinations capture this variable. The set screen writes it, and the
+        // confirm screen reads it when its composable runs. It stays empty until a pin is
+        // set.
+        var newPin by rememberSaveable { mutableStateOf("") }
         // Passes the launching intent to the view model before the nav host builds the screens
         // that use it.
         viewModel.onArgsReceived(intent)
@@ -37,10 +45,6 @@ abstract class BaseMandatoryTransactionPinActivity<T : BaseTransactionRequest> :
                 startDestination = TransactionPinNavigation.SetNewPinScreen.routName(),
                 route = TransactionPinNavigation.SetNewPinScreen.graphName
             ) {
-                // Both destinations capture this variable. The set screen writes it, and the
-                // confirm screen reads it when its composable runs. It stays empty until a pin is
-                // set.
-                var newPin = ""
                 composable(TransactionPinNavigation.SetNewPinScreen.routName()) {
                     MandatorySetNewTransactionPinRoute(
                         navController = navController,
