@@ -84,8 +84,8 @@ private fun onDateConfirmed(
     // Runs in the composition's scope, so a pending submit is cancelled if the sheet leaves
     // composition before it fires.
     scope.launch {
-        sheetState.show()
-        // onSubmitClicked runs only after show() returns and a further 200 ms have passed.
+        sheetState.hide()
+        // onSubmitClicked runs only after hide() returns and a further 200 ms have passed.
         delay(200L)
         onSubmitClicked.invoke(date)
     }
