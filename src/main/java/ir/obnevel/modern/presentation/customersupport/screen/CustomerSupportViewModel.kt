@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.customersupport.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.core.application.ApplicationProp
 import ir.obnevel.core.data.AppConfig
 import ir.obnevel.modern.presentation.common.base.mvi.BaseMviViewModel
@@ -7,8 +8,10 @@ import ir.obnevel.modern.presentation.customersupport.model.CustomerSupportUiAct
 import ir.obnevel.modern.presentation.customersupport.model.CustomerSupportUiNavigationState
 import ir.obnevel.modern.presentation.customersupport.model.CustomerSupportUiOverlayState
 import ir.obnevel.modern.presentation.customersupport.model.CustomerSupportUiState
+import javax.inject.Inject
 
-class CustomerSupportViewModel(appConfig: AppConfig) :
+@HiltViewModel
+class CustomerSupportViewModel @Inject constructor(appConfig: AppConfig) :
     BaseMviViewModel<CustomerSupportUiState, CustomerSupportUiAction, CustomerSupportUiNavigationState, CustomerSupportUiOverlayState>(
         CustomerSupportUiState()
     ) {
