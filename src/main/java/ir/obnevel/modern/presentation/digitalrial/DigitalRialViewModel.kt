@@ -18,6 +18,7 @@ import ir.obnevel.modern.presentation.digitalrial.models.toDetailInquiry
 import ir.obnevel.modern.presentation.digitalrial.transfer.models.mapper.UiDigitalRialWalletMostReferredMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -175,6 +176,7 @@ class DigitalRialViewModel(private val digitalRialRepository: DigitalRialReposit
     private fun getWallets(wallet: UiDigitalRialWallet) {
         viewModelScope.launch {
             try {
+                coroutineScope {
                 _uiState.update { DigitalRialState.Loading }
 
                 // Both requests start before either is awaited, so they run concurrently on IO. A
@@ -228,6 +230,7 @@ class DigitalRialViewModel(private val digitalRialRepository: DigitalRialReposit
                 }
                 // Loading is cleared only after the navigation state is set.
                 _uiState.update { DigitalRialState.Idle }
+                }
             } catch (e: Exception) {
                 _uiState.update { DigitalRialState.SnackBar((e as? ObnevelServerException)?.status?.message) }
             }
