@@ -37,9 +37,8 @@ class DigitalRialEnterValidationCodeViewModel(
 
     private fun isValidationCodeValid(): Boolean {
         val code = uiState.value.code
-        // The digits check result is not used; only emptiness decides validity.
-        TextUtils.isDigitsOnly(code)
-        return code.isNotEmpty()
+        // The code must be non-empty and contain digits only.
+        return code.isNotEmpty() && TextUtils.isDigitsOnly(code)
     }
 
     /**
