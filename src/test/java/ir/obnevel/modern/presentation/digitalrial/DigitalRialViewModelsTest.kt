@@ -40,6 +40,7 @@ import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.DigitalRi
 import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.action.DigitalRialTransferEnterAmountAction
 import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.state.DigitalRialTransferEnterAmountNavigationState
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -197,5 +198,26 @@ class DigitalRialViewModelsTest {
         inactive.onIntent(UiDigitalRialWalletDetailAction.OnInitialize(business.copy(walletState = UiDigitalRialWalletStatus.InActive)))
         inactive.onIntent(UiDigitalRialWalletDetailAction.OnActionClicked(DigitalRialWalletDetailUiState.Action.Receive))
         assertEquals(DigitalRialWalletDetailNavigationState.Idle, inactive.uiNavigationState.value)
+    }
+
+    @Test
+    fun `a pull to refresh whose balance call fails leaves the wallet's screen running`() {
+        val wallet = loginAndMakeWallet()
+        val viewModel = DigitalRialWalletDetailViewModel(repository, stack.rxBus)
+        viewModel.onIntent(UiDigitalRialWalletDetailAction.OnInitialize(wallet))
+        val asked = AtomicInteger()
+        // the connection drops before any answer, as it does when the network goes away
+        stack.server.share("digital-rial/wallet/balance/") { asked.incrementAndGet(); it.close() }
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> thrown += error }
+        try {
+            viewModel.onIntent(UiDigitalRialWalletDetailAction.PullToRefresh)
+            val settled = System.currentTimeMillis() + 2_000
+            awaitUntil({ thrown }) { asked.get() > 0 && System.currentTimeMillis() > settled }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 }

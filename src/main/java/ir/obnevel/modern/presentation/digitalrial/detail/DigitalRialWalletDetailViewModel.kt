@@ -360,6 +360,7 @@ class DigitalRialWalletDetailViewModel(
 
     private fun updateBalance() {
         viewModelScope.launch {
+            try {
             if (_uiState.value is DigitalRialWalletDetailUiState.Content) {
                 // The balance is fetched again whenever the state changed meanwhile
                 _uiState.update {
@@ -370,6 +371,9 @@ class DigitalRialWalletDetailViewModel(
                     )
                     (_uiState.value as DigitalRialWalletDetailUiState.Content).copy(wallet = wallet)
                 }
+            }
+            } catch (e: Exception) {
+                // The current balance is kept when the request fails.
             }
         }
     }
