@@ -56,7 +56,8 @@ class SharedDigitalWalletDetailViewModel(
                     val balance = digitalRialRepository.updateBalance(walletId = wallet.walletId)
                     // Only the balance changes; the other fields come from the wallet captured
                     // when the refresh started.
-                    selectedWallet = wallet.copy(balance = balance)
+                    if (selectedWallet?.walletId == wallet.walletId)
+                        selectedWallet = wallet.copy(balance = balance)
                 } catch (e: Exception) {
                     // A failed balance refresh keeps the current wallet as it is.
                 }
