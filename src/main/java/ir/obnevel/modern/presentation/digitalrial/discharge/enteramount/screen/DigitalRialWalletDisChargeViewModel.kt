@@ -80,8 +80,9 @@ class DigitalRialWalletDisChargeViewModel(
     }
 
     private fun handleInitialize(uiDigitalRialWallet: UiDigitalRialWallet) {
-        // Only a wallet whose balance is already known is stored into the state here.
+        // The wallet is stored into the state here; a missing balance is then fetched.
         if (uiDigitalRialWallet.balance == null) {
+            _uiState.update { it.copy(sourceWallet = uiDigitalRialWallet) }
             getWalletBalance {}
         } else {
             _uiState.update {
