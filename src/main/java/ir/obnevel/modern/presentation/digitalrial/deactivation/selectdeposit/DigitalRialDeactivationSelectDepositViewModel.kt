@@ -6,6 +6,7 @@ import ir.obnevel.modern.domain.repository.TransactionRepository
 import ir.obnevel.modern.presentation.digitalrial.selectdeposit.screen.DigitalRialBaseSelectDepositViewModel
 import ir.obnevel.modern.presentation.digitalrial.selectdeposit.state.UiDigitalRialBaseSelectDepositOverlayState
 import ir.obnevel.modern.presentation.transaction.list.mapper.UiDepositInfoMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DigitalRialDeactivationSelectDepositViewModel(
@@ -16,7 +17,7 @@ class DigitalRialDeactivationSelectDepositViewModel(
         viewModelScope.launch {
             try {
                 // Progress is emitted before the request so the loading state shows while deposits
-                // are fetched; success or error then replaces it.
+                // are fetched; success or error then replaces it unless cancelled.
                 _baseUiOverlayState.emit(UiDigitalRialBaseSelectDepositOverlayState.Progress)
 
                 // An empty result still opens the bottom sheet, just with no deposits.
@@ -28,6 +29,7 @@ class DigitalRialDeactivationSelectDepositViewModel(
                     )
                 )
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // Anything other than ObnevelServerException leaves this null, so the snackbar
                 // gets a null message.
                 val throwable = exception as? ObnevelServerException

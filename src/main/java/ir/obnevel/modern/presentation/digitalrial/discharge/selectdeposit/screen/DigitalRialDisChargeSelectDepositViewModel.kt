@@ -6,6 +6,7 @@ import ir.obnevel.modern.domain.repository.TransactionRepository
 import ir.obnevel.modern.presentation.digitalrial.selectdeposit.screen.DigitalRialBaseSelectDepositViewModel
 import ir.obnevel.modern.presentation.digitalrial.selectdeposit.state.UiDigitalRialBaseSelectDepositOverlayState
 import ir.obnevel.modern.presentation.transaction.list.mapper.UiDepositInfoMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DigitalRialDisChargeSelectDepositViewModel(
@@ -15,8 +16,8 @@ class DigitalRialDisChargeSelectDepositViewModel(
     override fun getDeposits() {
         viewModelScope.launch {
             try {
-                // Progress is emitted first, so either the bottom sheet or the snackbar always
-                // follows it.
+                // Progress is emitted first, so either the bottom sheet or the snackbar follows
+                // it unless the coroutine is cancelled.
                 _baseUiOverlayState.emit(UiDigitalRialBaseSelectDepositOverlayState.Progress)
                 val deposits = transactionRepository.getUserDepositsInfo()
                 val uiDeposits = deposits.map { deposit ->
@@ -35,6 +36,7 @@ class DigitalRialDisChargeSelectDepositViewModel(
                     )
                 )
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // Only a ObnevelServerException carries a server status message; other failures
                 // give the snackbar a null message.
                 val errorMessage = (exception as? ObnevelServerException)?.status?.message
