@@ -48,9 +48,9 @@ internal fun DigitalRialWalletChargeTransactionConfirmationRoute(
     val sharedViewModel = hiltViewModel<DigitalRialChargeSharedViewModel>(parentEntry)
     val sourceItem by sharedViewModel.sourceDepositState.collectAsState()
 
-    // This runs again each time uiState changes. The shared model must already hold the amount and
+    // This runs once when the screen enters composition. The shared model must already hold the amount and
     // the source deposit, or the !! throws.
-    LaunchedEffect(uiState) {
+    LaunchedEffect(Unit) {
         model.onIntent(
             UiDigitalRialChargeTransactionConfirmAction.OnInitialize(
                 amount = sharedViewModel.amount!!,
