@@ -53,10 +53,10 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
             }
         hiltViewModel<DigitalRialDeactivationSharedViewModel>(sharedDepositViewStoreOwner)
     }
-    // Keyed on uiState, so OnInitialize is sent again every time the state changes. The !! calls
+    // Keyed on viewModel, so OnInitialize is sent once per view model instance. The !! calls
     // require earlier steps to have set amount and destinationDeposit on the shared view model, or
     // this throws.
-    LaunchedEffect(uiState) {
+    LaunchedEffect(viewModel) {
         viewModel.onIntent(
             DigitalRialDeactivateConfirmAction.OnInitialize(
                 amount = sharedViewModel.amount!!,
