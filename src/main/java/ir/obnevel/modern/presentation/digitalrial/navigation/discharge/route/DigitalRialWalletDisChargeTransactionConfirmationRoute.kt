@@ -49,9 +49,9 @@ fun DigitalRialWalletDisChargeTransactionConfirmationRoute(
 
     val sharedViewModel = hiltViewModel<DigitalRialDisChargeSharedViewModel>(parentEntry)
 
-    // Keyed on uiState, so OnInitialize is sent again on every uiState change. The shared amount
+    // Keyed on Unit, so OnInitialize is sent once when this route enters composition. The shared amount
     // and destinationDeposit must already be set, or the !! throws.
-    LaunchedEffect(uiState) {
+    LaunchedEffect(Unit) {
 
         viewModel.onIntent(
             DigitalRialDisChargeConfirmAction.OnInitialize(

@@ -49,9 +49,9 @@ fun DigitalRialRefundTransactionConfirmationRoute(
         viewModelStoreOwner = navGraphEntry
     )
 
-    // Re-runs OnInitialize whenever uiState changes. The refund graph must already hold
+    // Sends OnInitialize once when this route enters composition. The refund graph must already hold
     // enteredAmount, and sharedViewModel a selectedWallet, or the !! throws.
-    LaunchedEffect(uiState) {
+    LaunchedEffect(Unit) {
         viewModel.onIntent(
             DigitalRialRefundConfirmAction.OnInitialize(
                 amount = refundSharedViewModel.enteredAmount!!,
