@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.SpannableString
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -150,12 +151,15 @@ private fun RefundErrorDialog(onIntent: (DigitalRialTransactionDetailAction) -> 
 
     // This throws if the composition context is not an Activity. Since the dialog is not
     // cancelable, only the action button closes it.
-    DialogFactory.showDialog(
-        context = context as Activity,
-        headerIcon = headerIcon,
-        title = title,
-        message = message,
-        actions = listOf(actionButton),
-        isCancelable = false
-    )
+    DisposableEffect(Unit) {
+        DialogFactory.showDialog(
+            context = context as Activity,
+            headerIcon = headerIcon,
+            title = title,
+            message = message,
+            actions = listOf(actionButton),
+            isCancelable = false
+        )
+        onDispose { }
+    }
 }
