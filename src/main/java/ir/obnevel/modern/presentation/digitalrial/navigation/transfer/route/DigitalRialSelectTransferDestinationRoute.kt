@@ -69,8 +69,8 @@ fun DigitalRialSelectTransferDestinationRoute(
         navController.popBackStack()
     }
 
-    // The flag is saved, so after recreation OnInitialize is not sent again. With no source
-    // wallet, nothing is sent at all.
+    // The flag is saved, so a return to this screen keeps its state. It is set only once
+    // OnInitialize is sent, so with no source wallet yet a later composition still sends it.
     if (!isInitialized) {
         LaunchedEffect(sharedViewModel.transferModel?.sourceWallet) {
             sharedViewModel.transferModel?.sourceWallet?.let { sourceWallet ->
@@ -81,9 +81,9 @@ fun DigitalRialSelectTransferDestinationRoute(
                         ownWallets = sharedViewModel.transferModel!!.ownWallets,
                     )
                 )
+                isInitialized = true
             }
         }
-        isInitialized = true
     }
 
     // The effect is keyed on the state, so the same value does not fire twice. When this screen
