@@ -30,6 +30,9 @@ import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWallet
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletStatus
 import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWalletType
 import ir.obnevel.modern.presentation.digitalrial.models.mapper.UiDigitalRialWalletMapper
+import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.DigitalRialSelectSourceWalletListViewModel
+import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.action.DigitalRialSelectSourceWalletListAction
+import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.state.DigitalRialSelectSourceWalletListUiOverlayState
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.action.DigitalRialRefundEnterAmountAction
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.screen.DigitalRialRefundEnterAmountViewModel
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.state.RefundError
@@ -136,6 +139,24 @@ class DigitalRialViewModelsTest {
         viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnAmountChange("900"))
         viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnSubmitClicked)
         assertEquals(RefundError.InsufficientTransactionAmount("800"), viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun `a failed destination lookup for a picked source wallet ends in the snack bar, not a crash`() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> thrown += error }
+        try {
+            // not logged in: the bank refuses the wallet and most-referred requests
+            val viewModel = DigitalRialSelectSourceWalletListViewModel(repository)
+            viewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnInitialize(amount = 1_000.0, destinationInfo = null))
+            viewModel.onIntent(DigitalRialSelectSourceWalletListAction.OnWalletClicked(wallet(5_000.0)))
+            awaitUntil({ viewModel.uiOverlayState.value }) { viewModel.uiOverlayState.value is DigitalRialSelectSourceWalletListUiOverlayState.SnackBar }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test

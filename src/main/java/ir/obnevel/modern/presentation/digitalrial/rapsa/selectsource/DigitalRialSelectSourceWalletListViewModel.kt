@@ -20,6 +20,7 @@ import ir.obnevel.modern.presentation.digitalrial.transfer.models.mapper.UiDigit
 import ir.obnevel.modern.presentation.digitalrial.walletlist.DigitalRialWalletsPagingSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -92,7 +93,7 @@ class DigitalRialSelectSourceWalletListViewModel(
 
     private fun getWallets(wallet: UiDigitalRialWallet) {
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 _uiOverlayState.value =
                     DigitalRialSelectSourceWalletListUiOverlayState.ProgressDialog
 
@@ -157,7 +158,7 @@ class DigitalRialSelectSourceWalletListViewModel(
                 // replaces it with the snack bar.
                 _uiOverlayState.value = DigitalRialSelectSourceWalletListUiOverlayState.Idle
 
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 // Exceptions that are not ObnevelServerException still show the snack bar, but
                 // with a null message.
                 val message = (e as? ObnevelServerException)?.status?.message
