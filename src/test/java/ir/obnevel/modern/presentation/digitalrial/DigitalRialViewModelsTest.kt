@@ -35,6 +35,7 @@ import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.action.Digi
 import ir.obnevel.modern.presentation.digitalrial.rapsa.selectsource.state.DigitalRialSelectSourceWalletListUiOverlayState
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.action.DigitalRialRefundEnterAmountAction
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.screen.DigitalRialRefundEnterAmountViewModel
+import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.state.DigitalRialRefundEnterAmountUiOverlayState
 import ir.obnevel.modern.presentation.digitalrial.refund.enteramount.state.RefundError
 import ir.obnevel.modern.presentation.digitalrial.refund.filter.action.DigitalRialRefundableTransactionsFilterUiAction
 import ir.obnevel.modern.presentation.digitalrial.refund.filter.screen.DigitalRialRefundableTransactionsFilterViewModel
@@ -139,6 +140,18 @@ class DigitalRialViewModelsTest {
         viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnAmountChange("900"))
         viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnSubmitClicked)
         assertEquals(RefundError.InsufficientTransactionAmount("800"), viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun `a refund from a wallet with no balance yet loads it, and a lone decimal point keeps the button off`() {
+        val shop = loginAndMakeWallet(DigitalRialWalletType.Business)
+        val viewModel = DigitalRialRefundEnterAmountViewModel(repository, stack.accountHelper)
+        viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnInitialize(shop.copy(balance = null), "800", "9"))
+        awaitUntil({ viewModel.overlayUiState.value }) { viewModel.overlayUiState.value == DigitalRialRefundEnterAmountUiOverlayState.Idle }
+        assertEquals(0.0, viewModel.uiState.value.sourceWallet!!.balance!!, 0.0)
+
+        viewModel.onIntent(DigitalRialRefundEnterAmountAction.OnAmountChange("."))
+        assertEquals(false, viewModel.uiState.value.buttonEnabled)
     }
 
     @Test

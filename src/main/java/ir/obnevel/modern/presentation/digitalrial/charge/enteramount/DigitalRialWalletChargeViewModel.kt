@@ -86,7 +86,7 @@ class DigitalRialWalletChargeViewModel(
     }
 
     private fun handleOnSubmitClicked() {
-        val amount = FormatterUtil.getRawNumber(uiState.value.amount).toDouble()
+        val amount = FormatterUtil.getRawNumber(uiState.value.amount).toDoubleOrNull() ?: return
         // If the sources list isn't shown, nothing is emitted.
         val deposit =
             (sourceUiState.value as? UiDigitalChargeRialSelectSourceState.ShowSourcesList)?.deposits?.get(

@@ -129,7 +129,8 @@ class DigitalRialWalletDisChargeViewModel(
         }
     }
 
-    private fun isButtonEnabled(text: String): Boolean = text.isNotEmpty() && text.toDouble() > 0
+    private fun isButtonEnabled(text: String): Boolean =
+        text.isNotEmpty() && (FormatterUtil.getRawNumber(text).toDoubleOrNull() ?: 0.0) > 0
 
     private fun getWalletBalance(onDone: (remainBalance: Double) -> Unit) {
         viewModelScope.launch {

@@ -102,6 +102,7 @@ class DigitalRialRefundEnterAmountViewModel(
             return
         }
 
+        _uiState.update { it.copy(sourceWallet = uiDigitalRialWallet) }
         getWalletBalance {}
     }
 
@@ -122,7 +123,8 @@ class DigitalRialRefundEnterAmountViewModel(
     /**
      * "" and "0" disable the button, and "12" enables it.
      */
-    private fun isButtonEnabled(amount: String) = amount.isNotEmpty() && amount.toDouble()>0.0
+    private fun isButtonEnabled(amount: String) =
+        amount.isNotEmpty() && (FormatterUtil.getRawNumber(amount).toDoubleOrNull() ?: 0.0) > 0.0
 
     private fun handleOnAmountChanged(amount: String) {
         _uiState.update {
