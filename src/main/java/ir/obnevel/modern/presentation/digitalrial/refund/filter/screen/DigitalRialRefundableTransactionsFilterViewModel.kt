@@ -127,6 +127,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
                 dateError = false
             )
         }
+        handleShowRemoveAllFilterAction()
         handleOnOverlayDismissed()
     }
 
@@ -169,6 +170,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
                 dateError = false
             )
         }
+        handleShowRemoveAllFilterAction()
         handleOnOverlayDismissed()
     }
 
@@ -246,7 +248,7 @@ class DigitalRialRefundableTransactionsFilterViewModel : BaseViewModel() {
         // first; otherwise a bound missing from the list would keep its old value.
         handleOnInitialized(filters = filters)
 
-        _uiState.value = uiState.value.copy()
+        _uiState.value = uiState.value.copy(amountError = false, dateError = false)
     }
 
     /**
