@@ -13,7 +13,10 @@ import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlis
 import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.models.UiDigitalRialTransactionListFilter
 import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.state.DigitalRialWalletTransactionListNavigationState
 import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.state.DigitalRialWalletTransactionListUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +44,7 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
      * Holds the pending debounced reload so the next keystroke can cancel it.
      */
     var queryJob: Job? = null
+    private var pagingScope: CoroutineScope? = null
 
     fun onIntent(action: DigitalRialWalletTransactionListAction) {
         when (action) {
@@ -256,9 +260,12 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
 
     /**
      * Each call builds a new pager from the filter as it is now, so every loadData restarts paging
-     * from the first page. cachedIn keeps loaded pages while the view model lives.
+     * from the first page. cachedIn keeps loaded pages until the next reload or until the view model is cleared.
      */
     private fun pagedData(): Flow<PagingData<UiDigitalRialTransaction>> {
+        pagingScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
+        pagingScope = scope
         return PagingUtil.defaultPager {
             DigitalRialTransactionListPagingSource(
                 walletId = walletId,
@@ -271,6 +278,6 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
                 transactionTypes = transactionsFilter?.transactionTypes?.map { it.id }?.toMutableList(),
                 repository = digitalRialRepository
             )
-        }.flow.cachedIn(viewModelScope)
+        }.flow.cachedIn(scope)
     }
 }

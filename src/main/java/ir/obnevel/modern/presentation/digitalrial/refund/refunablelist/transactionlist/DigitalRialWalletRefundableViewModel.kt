@@ -13,7 +13,10 @@ import ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transacti
 import ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist.state.DigitalRialWalletRefundableTransactionListNavigationState
 import ir.obnevel.modern.presentation.digitalrial.refund.refunablelist.transactionlist.state.DigitalRialWalletRefundableTransactionListUiState
 import ir.obnevel.modern.presentation.digitalrial.transactionlist.transactionlist.models.UiDigitalRialRefundableTransaction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +53,7 @@ class DigitalRialWalletRefundableViewModel(val digitalRialRepository: DigitalRia
 
     var queryJob: Job? = null
     var walletId: String = ""
+    private var pagingScope: CoroutineScope? = null
 
     fun onIntent(action: DigitalRialRefundableTransactionListAction) {
         when (action) {
@@ -223,11 +227,14 @@ class DigitalRialWalletRefundableViewModel(val digitalRialRepository: DigitalRia
     }
 
     private fun pagedData(): Flow<PagingData<UiDigitalRialRefundableTransaction>> {
+        pagingScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
+        pagingScope = scope
         return PagingUtil.defaultPager {
-            // Caching in viewModelScope lets a recollected flow reuse loaded pages instead of
-            // fetching again.
+            // Caching in this reload's scope lets a recollected flow reuse loaded pages instead of
+            // fetching again, until the next reload.
             createPagingSource()
-        }.flow.cachedIn(viewModelScope)
+        }.flow.cachedIn(scope)
     }
 
     private fun createPagingSource(): DigitalRialRefundableListPagingSource {
