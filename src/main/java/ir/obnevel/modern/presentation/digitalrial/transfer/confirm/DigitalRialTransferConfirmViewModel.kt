@@ -16,6 +16,7 @@ import ir.obnevel.modern.presentation.digitalrial.transfer.confirm.state.Digital
 import ir.obnevel.modern.presentation.digitalrial.transfer.confirm.state.UiDigitalRialTransferConfirmNavigationState
 import ir.obnevel.modern.presentation.digitalrial.transfer.confirm.state.UiDigitalRialTransferConfirmState
 import ir.obnevel.modern.presentation.receipt.mapper.UiReceiptMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -197,6 +198,8 @@ class DigitalRialTransferConfirmViewModel(
                 // wallet balance once the money has moved.
                 rxBus.send(BusEvent.UpdateDigitalRialWalletAmount())
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiOverlayState.update {
                     // Only ObnevelServerException carries a server message. Any other failure
@@ -236,6 +239,8 @@ class DigitalRialTransferConfirmViewModel(
                 }
                 rxBus.send(BusEvent.UpdateDigitalRialWalletAmount())
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiOverlayState.update {
                     val errorMessage = (e as? ObnevelServerException)?.status?.message
