@@ -53,6 +53,7 @@ class DigitalRialTransferNewDestinationViewModel(
             it.copy(
                 destinationAddress = "",
                 buttonEnabled = false,
+                loading = false,
                 destinationWallet = null
             )
         }
@@ -106,18 +107,23 @@ class DigitalRialTransferNewDestinationViewModel(
 
     private fun inquiryWallet() {
         viewModelScope.launch {
+            val address = uiState.value.destinationAddress
             try {
                 _uiState.update { it.copy(loading = true, buttonEnabled = false) }
-                // The address comes from state rather than a parameter, so it is whatever the
-                // state holds when this line runs.
-                val result = digitalRialRepository.walletInquiry(uiState.value.destinationAddress)
+                // The address is read from state when the inquiry starts; a result that arrives
+                // after the address has changed is dropped.
+                val result = digitalRialRepository.walletInquiry(address)
                 val uiResult =
                     UiDigitalRialWalletInquiryMapper().mapFromEntity(result)
                 // The button is enabled only after a successful inquiry. While loading and after
                 // any failure it stays disabled.
-                _uiState.update { it.copy(loading = false, buttonEnabled = true, destinationWallet = uiResult) }
+                _uiState.update {
+                    if (it.destinationAddress != address) it
+                    else it.copy(loading = false, buttonEnabled = true, destinationWallet = uiResult)
+                }
 
             } catch (e: Exception) {
+                if (uiState.value.destinationAddress != address) return@launch
                 _uiState.update {
                     it.copy(
                         buttonEnabled = false,
