@@ -171,7 +171,7 @@ class DigitalRialSelectTransferDestinationViewModel(
                             uiMostReferredInquiryMapper.mapFromEntity(it)
                         }
                         _uiState.update {
-                            it.copy(
+                            if (it.mostReferredWalletAddress != address) it else it.copy(
                                 mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Content(
                                     result
                                 ),
@@ -180,7 +180,8 @@ class DigitalRialSelectTransferDestinationViewModel(
                         }
                     } catch (e: Exception) {
                         _uiState.update {
-                            it.copy(mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Idle)
+                            if (it.mostReferredWalletAddress != address) it else
+                                it.copy(mostReferredEnteredWallet = DigitalRialSelectTransferDestinationState.MostReferredInquiry.Idle)
                         }
                         _uiOverlayState.value =
                             DigitalRialSelectTransferDestinationOverlayState.SnackBar((e as? ObnevelServerException)?.status?.message)
