@@ -12,6 +12,7 @@ import ir.obnevel.modern.presentation.digitalrial.models.UiDigitalRialWallet
 import ir.obnevel.modern.presentation.digitalrial.walletlist.action.DigitalRialWalletListAction
 import ir.obnevel.modern.presentation.digitalrial.walletlist.state.DigitalRialWalletListNavigationState
 import ir.obnevel.modern.presentation.digitalrial.walletlist.state.DigitalRialWalletListUiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -71,9 +72,12 @@ class DigitalRialWalletListViewModel(
         )
     }
 
+    private var pagerJob: Job? = null
+
     // Rebuilds the tab list every time the pager emits new paging data.
     private fun collectPagerFlow(pager: Pager<Int, UiDigitalRialWallet>) {
-        viewModelScope.launch {
+        pagerJob?.cancel()
+        pagerJob = viewModelScope.launch {
             try {
                 // Each emission only triggers a rebuild of the tab list. The tabs hold the pager
                 // itself, not the emitted PagingData.
