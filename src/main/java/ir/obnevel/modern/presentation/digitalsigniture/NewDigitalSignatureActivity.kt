@@ -3,6 +3,7 @@ package ir.obnevel.modern.presentation.digitalsigniture
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.presentation.login.BiometricUtil
@@ -27,8 +28,10 @@ class NewDigitalSignatureActivity : Hilt_NewDigitalSignatureActivity() {
 
     @Composable
     override fun Content() {
-        // Runs on every recomposition of Content, not only once per launch.
-        eventHandler.sendEventEnterSignatureTab()
+        // Runs when Content enters the composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            eventHandler.sendEventEnterSignatureTab()
+        }
         DigitalSignatureNavHost(fragmentActivity = this, biometricUtil = biometricUtil)
     }
 }
