@@ -13,6 +13,7 @@ import ir.obnevel.modern.domain.usecase.etemadsign.EtemadIssueCertificateUseCase
 import ir.obnevel.modern.presentation.common.base.compose.validatephonenumber.BaseValidatePhoneNumberViewModel
 import ir.obnevel.modern.presentation.digitalsigniture.activation.verification.model.DigitalSignatureActivationValidatePhoneNumberUiOverlayState
 import ir.obnevel.modern.presentation.transactionpin.model.UiOtpReasonType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -73,6 +74,7 @@ class DigitalSignatureActivationValidatePhoneNumberViewModel(
                     DigitalSignatureActivationValidatePhoneNumberUiOverlayState.SuccessDialog
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val exception = e as? ObnevelServerException
                 // Failures other than ObnevelServerException leave exception null, so the event
                 // carries the text "null".
