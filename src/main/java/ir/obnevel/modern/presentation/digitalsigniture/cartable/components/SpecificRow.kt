@@ -36,8 +36,8 @@ fun SpecificRow(
     // reaches only the inner row and never the divider.
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
-            // The caller's modifier is only applied while the row is disabled
-            modifier = if (enabled) Modifier.obnevelClickable { onClicked.invoke() } else modifier,
+            // The caller's modifier is always applied; the row is clickable only while enabled
+            modifier = if (enabled) modifier.obnevelClickable { onClicked.invoke() } else modifier,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
