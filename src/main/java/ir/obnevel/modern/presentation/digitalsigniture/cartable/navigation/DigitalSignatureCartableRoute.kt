@@ -178,7 +178,7 @@ fun DigitalSignatureCartableRoute(
           onConfirmation = { openFingerprintSettings() }
         )
         // Sent during composition, so it fires again each time this branch recomposes. The same
-        // holds for the later OnOverlayShown calls.
+        // holds for the later OnOverlayShown calls, except the snackbar one.
         viewModel.onAction(DigitalSignatureCartableUiAction.OnOverlayShown)
       }
 
@@ -201,11 +201,13 @@ fun DigitalSignatureCartableRoute(
       is DigitalSignatureCartableUiOverlayState.SnackBarError -> {
         val error = overlayState as DigitalSignatureCartableUiOverlayState.SnackBarError
         // A null message falls back to the generic "contact support, try again" text.
-        context.showSnackBar(
+        val message =
           error.message
             ?: stringResource(CoreResources.string.msg_customer_support_try_again)
-        )
-        viewModel.onAction(DigitalSignatureCartableUiAction.OnOverlayShown)
+        LaunchedEffect(error) {
+          context.showSnackBar(message)
+          viewModel.onAction(DigitalSignatureCartableUiAction.OnOverlayShown)
+        }
       }
 
       DigitalSignatureCartableUiOverlayState.SuccessRevokeDialog -> {
