@@ -22,6 +22,7 @@ import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.model.Dig
 import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.model.DigitalSignatureCartableUiNavigationState
 import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.model.DigitalSignatureCartableUiOverlayState
 import ir.obnevel.modern.presentation.digitalsigniture.cartable.screen.model.DigitalSignatureCartableUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DigitalSignatureCartableViewModel(
@@ -179,6 +180,8 @@ class DigitalSignatureCartableViewModel(
                         isActivationButtonEnabled = etemadSignRepository.getCertificateAliasName() == null && isCartableEmpty,
                     )
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // Only server errors carry a message. Any other exception gives a null message.
                 val message = (exception as? ObnevelServerException)?.status?.message
