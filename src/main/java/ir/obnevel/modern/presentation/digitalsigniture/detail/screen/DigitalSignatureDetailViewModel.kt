@@ -273,7 +273,7 @@ class DigitalSignatureDetailViewModel(
                         cartableStatus = (uiState.value as DigitalSignatureCartableDetailUiState.Content).uiDigitalSignatureDetail.cartableState
                     )
                 )
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 val errorMessage = (e as? ObnevelServerException)?.status?.message
                 sendOverlayState(
                     DigitalSignatureCartableDetailUiOverlayState.SnackBarError(
