@@ -53,6 +53,11 @@ object BankState {
     /** The state of the document [title] to sign (CREATED, SIGNED, REJECTED). */
     fun contractState(server: BankServer, title: String) = server.bank.signDocs.first { it.title == title }.state
 
+    /** The time to sign the document [title] has run out. */
+    fun expireContract(server: BankServer, title: String) {
+        server.bank.signDocs.first { it.title == title }.state = "EXPIRED"
+    }
+
     fun signedIn(server: BankServer, username: String) = server.sessions.values.any { it.customer?.username == username }
 
     fun mobile(server: BankServer, username: String): String = customer(server, username).mobile

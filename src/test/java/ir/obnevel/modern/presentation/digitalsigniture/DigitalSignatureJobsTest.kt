@@ -32,6 +32,7 @@ import ra.RaServer
 import org.junit.Before
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Test
 import android.os.Looper
@@ -112,6 +113,18 @@ class DigitalSignatureJobsTest {
         waitForText("$SIGNED.")
         assertEquals(0, onAllNodes(hasText("تایید") or hasText("رد")).fetchSemanticsNodes().size)
         ra.close()
+    }
+
+    /** Job 57: the history's third tab, tapped from its first, opens and lists the contract whose time ran out. */
+    @Test
+    fun job57_theHistoryOpensTheTabTapped() = runEmptyComposeUiTest {
+        BankState.expireContract(running.server, CONTRACT)
+        Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
+        waitForText(context.getString(R.string.msg_waiting_for_me_empty_state))
+        topBarAction(0)
+        tapText(context.getString(R.string.title_tab_expired))
+        waitForText(EXPIRED)
+        onAllNodes(hasText(EXPIRED)).onFirst().assertIsDisplayed()
     }
 
     /**
@@ -206,6 +219,7 @@ class DigitalSignatureJobsTest {
         const val CONTRACT = "قرارداد وام قرض‌الحسنه"
         const val KIND = "وام"
         const val SIGNED = "این قرارداد را امضا کرده‌اید"
+        const val EXPIRED = "مهلت امضای این قرارداد گذشته است"
         const val CURRENT = "849-40-1000001-1"
     }
 }

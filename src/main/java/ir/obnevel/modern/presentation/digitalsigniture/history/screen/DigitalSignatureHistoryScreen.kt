@@ -35,10 +35,10 @@ fun DigitalSignatureHistoryScreen(
     pagerState.animateScrollToPage(uiState.selectedTabIndex)
   }
 
-  // A swipe changes currentPage, which is reported back as a tab selection so the tab row follows;
+  // A swipe changes settledPage, which is reported back as a tab selection so the tab row follows;
   // with the effect above, tabs and pages stay in step both ways.
-  LaunchedEffect(pagerState.currentPage) {
-    onAction(DigitalSignatureHistoryUiAction.OnTabSelected(pagerState.currentPage))
+  LaunchedEffect(pagerState.settledPage) {
+    onAction(DigitalSignatureHistoryUiAction.OnTabSelected(pagerState.settledPage))
   }
 
   ObnevelTheme {
