@@ -2,6 +2,7 @@ package ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.core.analytics.event.EventHandlerInterface
 import ir.obnevel.core.common.utils.FileManager
 import ir.obnevel.core.common.utils.rx.RxBus
@@ -25,8 +26,10 @@ import ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen.model.Digi
 import ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen.model.DigitalSignatureDocumentPreviewUiOverlayState
 import ir.obnevel.modern.presentation.digitalsigniture.pdfView.screen.model.DigitalSignatureDocumentPreviewUiState
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DigitalSignatureDocumentPreviewViewModel(
+@HiltViewModel
+class DigitalSignatureDocumentPreviewViewModel @Inject constructor(
     private val fileManager: FileManager,
     private val generalRepository: GeneralRepository,
     private val storageManager: LocalStorageManager,
