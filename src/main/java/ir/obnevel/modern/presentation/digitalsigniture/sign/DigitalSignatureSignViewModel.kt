@@ -124,7 +124,7 @@ class DigitalSignatureSignViewModel(
 
                 val fileUrl = fileManager.getPrivateFolderUrl(persianDate)
                 // Signing and submitting only happen when the saved file can be opened
-                if (fileUrl != null && fragmentActivity.contentResolver.openFileDescriptor(fileUrl, "r") != null) {
+                if (fileUrl != null && fragmentActivity.contentResolver.openFileDescriptor(fileUrl, "r")?.use { true } == true) {
                     // A missing alias throws here. That is handled as a failure, and its dialog
                     // has no server message.
                     val aliasName = etemadSignRepository.getCertificateAliasName()!!
@@ -152,10 +152,12 @@ class DigitalSignatureSignViewModel(
                         base64File = signedFileRes,
                         encryptedChecksum = encryptedChecksum
                     )
+                } else {
+                    throw IOException("Saved file could not be opened")
                 }
 
-                // Sent whenever no exception was thrown, including when the open check above
-                // skipped signing.
+                // Sent whenever no exception was thrown. A saved file that cannot be opened
+                // throws above and is handled as a failure.
                 eventHandler.sendEventSignResult("SUCCESS", trackingCode)
 
                 // The next-contract dialog is shown only when there are several files and the flow
