@@ -22,7 +22,7 @@ fun ThemeSettings(
     modifier: Modifier = Modifier,
 ) {
     // When the system default is selected, the manual light and dark choices stay visible but are
-    // disabled.
+    // disabled on devices that offer the system default toggle.
     val systemDefault = selectedTheme is UiThemeSelectorOption.SystemDefault
     val darkTheme = selectedTheme.isDarkTheme
     Column(
@@ -33,7 +33,7 @@ fun ThemeSettings(
         // choice is drawn as selected.
         ThemeChoices(
             isDarkSelected = darkTheme,
-            enabled = !systemDefault,
+            enabled = !systemDefault || !SdkUtil.is29AndAbove(),
             onThemeClick = { onThemeSelected(it) },
             modifier = Modifier
                 .padding(ObnevelTheme.dimens.spacingMd)
