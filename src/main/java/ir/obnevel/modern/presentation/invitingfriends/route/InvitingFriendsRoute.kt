@@ -4,7 +4,6 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import ir.obnevel.core.R as CoreResources
@@ -49,38 +48,40 @@ fun InvitingFriendsRoute(navController: NavHostController) {
             }
         }
     }
-    // Overlays are handled before the screen is drawn, and each one reports dismissal after its
-    // one-off action.
+    // Overlays are handled in an effect keyed on the overlay state, and each one reports dismissal
+    // after its one-off action.
     ObnevelTheme {
-        when (uiOverlayState) {
-            is InvitingFriendsUiOverlayState.Idle -> Unit
-            is InvitingFriendsUiOverlayState.CopyText -> {
-                context?.let {
-                    it.copy(message = uiOverlayState.text)
+        LaunchedEffect(uiOverlayState) {
+            when (uiOverlayState) {
+                is InvitingFriendsUiOverlayState.Idle -> Unit
+                is InvitingFriendsUiOverlayState.CopyText -> {
+                    context?.let {
+                        it.copy(message = uiOverlayState.text)
+                    }
+                    viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
                 }
-                viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
-            }
 
-            is InvitingFriendsUiOverlayState.ShareTextValidText -> {
-                context?.let {
-                    it.shareText(
-                        text = uiOverlayState.shareText,
-                        title = it.getString(ModernResources.string.title_inviting_friends)
-                    )
+                is InvitingFriendsUiOverlayState.ShareTextValidText -> {
+                    context?.let {
+                        it.shareText(
+                            text = uiOverlayState.shareText,
+                            title = it.getString(ModernResources.string.title_inviting_friends)
+                        )
+                    }
+                    viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
                 }
-                viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
-            }
 
-            is InvitingFriendsUiOverlayState.SnackBar -> {
-                // The let block is inline, so stringResource can be called here. A null message
-                // falls back to the generic try-again text.
-                context?.let {
-                    it.showSnackBar(
-                        uiOverlayState.message
-                            ?: stringResource(id = CoreResources.string.msg_customer_support_try_again)
-                    )
+                is InvitingFriendsUiOverlayState.SnackBar -> {
+                    // The text is read from the activity's resources. A null message
+                    // falls back to the generic try-again text.
+                    context?.let {
+                        it.showSnackBar(
+                            uiOverlayState.message
+                                ?: it.getString(CoreResources.string.msg_customer_support_try_again)
+                        )
+                    }
+                    viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
                 }
-                viewModel.onAction(InvitingFriendsUiAction.OnOverlayDismissed)
             }
         }
 
