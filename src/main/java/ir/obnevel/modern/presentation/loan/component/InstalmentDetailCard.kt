@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -147,7 +148,7 @@ fun InstalmentDetailCard(modifier: Modifier = Modifier, uiState: UIState, onDeta
                     // With zero instalments there is nothing to list, so the instalments button is
                     // left out.
                     if (uiState.countOfInstalments != 0) {
-                        Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
+                        Spacer(modifier = Modifier.width(ObnevelTheme.dimens.spacingMd))
 
                         ObnevelTextButton(
                             onClick = onInstalmentsClicked, modifier = Modifier.weight(1f)
