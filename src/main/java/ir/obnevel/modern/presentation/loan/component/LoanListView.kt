@@ -24,7 +24,7 @@ fun LoanListView(
     LazyColumn(modifier = modifier) {
         // The whole payable group is one lazy item, so every payable loan is composed together
         // inside a single card rather than item by item.
-        item {
+        if (payableActiveLoans.isNotEmpty()) item {
             ObnevelCard(
                 modifier = Modifier.fillMaxWidth(),
                 content = {
@@ -63,7 +63,7 @@ fun LoanListView(
         }
 
         // Unpayable loans get their own card, below the separator when one is shown.
-        item {
+        if (unPayableActiveLoans.isNotEmpty()) item {
             ObnevelCard(
                 modifier = Modifier.fillMaxWidth(),
                 content = {
