@@ -3,6 +3,7 @@ package ir.obnevel.modern.presentation.loan.instalments
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R
@@ -60,10 +61,11 @@ internal class InstalmentScreenContent(
             SharedUiState.Loading -> ProgressDialog()
             is SharedUiState.Error -> {
                 // A null error message falls back to the generic customer-support string.
-                context.showSnackBar(
-                    sharedUiState.message
-                        ?: stringResource(R.string.msg_customer_support_try_again)
-                )
+                val message = sharedUiState.message
+                    ?: stringResource(R.string.msg_customer_support_try_again)
+                LaunchedEffect(sharedUiState) {
+                    context.showSnackBar(message)
+                }
             }
         }
 
