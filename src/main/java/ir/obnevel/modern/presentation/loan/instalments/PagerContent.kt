@@ -68,17 +68,17 @@ internal class PagerContent( private val instalmentsUiState: InstalmentsUiState,
         }
     }
 
-    // Pays the last instalment of the currently shown tab.
+    // Pays the last instalment of this page's tab.
     private fun onPaymentClick(
         onSharedIntent: (SharedLoanAction) -> Unit,
         instalmentsUiState: InstalmentsUiState,
         pagerState: PagerState
     ) {
-        // Reads pagerState.currentPage, not this page's index. last() throws if that tab has no
+        // Reads this page's index, not pagerState.currentPage. last() throws if that tab has no
         // instalments.
         onSharedIntent(
             SharedLoanAction.OnInstalmentPaymentClicked(
-                uiInstalment = instalmentsUiState.tabs[pagerState.currentPage].instalments.last()
+                uiInstalment = instalmentsUiState.tabs[page].instalments.last()
             )
         )
     }
