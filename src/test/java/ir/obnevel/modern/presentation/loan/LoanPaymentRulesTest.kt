@@ -49,6 +49,14 @@ class LoanPaymentRulesTest {
     }
 
     @Test
+    fun `an instalment's payable total takes the unpaid instalments before it`() {
+        val uiLoan = loan(listOf(instalment(100.0, 10.0), instalment(200.0), instalment(400.0)))
+        val second = uiLoan.getInstalmentDetails(uiLoan.instalments[1], uiLoan.instalments)
+        assertEquals(110.0, second.previousPayAmount, 0.0)
+        assertEquals(310.0, second.totalPayAmount, 0.0)
+    }
+
+    @Test
     fun `a custom amount above the settlement total is refused`() {
         val viewModel = PaymentViewModel()
         viewModel.initializePayment(loan(listOf(instalment(1000.0, 50.0)), discount = 30.0))

@@ -157,15 +157,15 @@ data class UiLoan(
         // The instalment must be in the list: indexOf returns -1 when no element equals it, and
         // instalments[index] below then throws.
         val index = instalments.indexOf(uiInstalment)
-        val previousInstalment = instalments.drop(index + 1)
+        val previousInstalment = instalments.take(index + 1).reversed()
 
         for (index in previousInstalment.indices.reversed()) {
             previousInstalment[index].unpaidAmount
             previousInstalment[index].penaltyAmount
         }
 
-        // Only instalments after the chosen one are passed in, and the first of those is dropped
-        // again by getPreviousAmount.
+        // The chosen instalment heads the list passed in, and getPreviousAmount drops it, leaving
+        // only the instalments before it, which a payment of this one pays too.
         var previousAmount = getPreviousAmount(previousInstalment)
         var payableAmount = previousAmount + uiInstalment.unpaidAmount + uiInstalment.penaltyAmount
 
