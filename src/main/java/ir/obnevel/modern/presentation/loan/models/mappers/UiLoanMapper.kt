@@ -15,11 +15,13 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
     private fun Loan.getPercentage(): Int = (totalPaidAmount / (totalUnpaidAmount + totalPaidAmount) * 100).toInt()
 
     /**
-     * Only the exact Paid state is skipped, so PastDuePaid and NotDuePaid still count here.
+     * Only the Paid and PastDuePaid states are skipped, so NotDuePaid still counts here.
      * Instalments keep their list order, and an index past the end yields null.
      */
     private fun Loan.getUnPaidInstalments(index: Int = 0): Instalment? {
-        return instalments.filter { it.payStatus != Instalment.State.Paid }.getOrNull(index)
+        return instalments.filter {
+            it.payStatus != Instalment.State.Paid && it.payStatus != Instalment.State.PastDuePaid
+        }.getOrNull(index)
     }
 
     override fun mapFromEntity(entity: Loan): UiLoan {
@@ -31,8 +33,8 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
                     Loan.State.ReadyToSettled -> UiLoan.UiStatus.Active.Payable.ReadyToSettle
 
                     Loan.State.Active -> {
-                        // The first instalment not in the Paid state, in list order, decides the
-                        // payable sub-status.
+                        // The first instalment not in the Paid or PastDuePaid state, in list order,
+                        // decides the payable sub-status.
                         val currentInstalment = entity.getUnPaidInstalments()
 
                         when (currentInstalment?.payStatus) {
@@ -44,15 +46,14 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
                                 percentageOfPayment = entity.getPercentage()
                             )
 
-                            // PastDuePaid is treated as due today, not as paid.
                             Instalment.State.DueToday,
-                            Instalment.State.PastDuePaid,
                             -> UiLoan.UiStatus.Active.Payable.DueToday(percentageOfPayment = entity.getPercentage())
 
-                            // Paid is listed only to keep the when exhaustive;
-                            // getUnPaidInstalments never returns it.
+                            // Paid and PastDuePaid are listed only to keep the when exhaustive;
+                            // getUnPaidInstalments never returns them.
                             Instalment.State.NotDuePaid,
                             Instalment.State.Paid,
+                            Instalment.State.PastDuePaid,
                             -> UiLoan.UiStatus.Active.Payable.Paid(
                                 date = PersianCalendarUtils.getFormattedDisplayDate(currentInstalment.payDate),
                                 percentageOfPayment = entity.getPercentage()
