@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -63,10 +64,11 @@ fun PaymentScreen(
         when (sharedUiState) {
             is SharedUiState.Error -> {
                 // If the error carries no message, the generic customer-support text is shown.
-                context.showSnackBar(
-                    sharedUiState.message
-                        ?: stringResource(CoreResources.string.msg_customer_support_try_again)
-                )
+                val message = sharedUiState.message
+                    ?: stringResource(CoreResources.string.msg_customer_support_try_again)
+                LaunchedEffect(sharedUiState) {
+                    context.showSnackBar(message)
+                }
             }
 
             SharedUiState.Idle -> Unit
