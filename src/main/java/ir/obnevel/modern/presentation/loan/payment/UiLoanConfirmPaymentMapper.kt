@@ -53,11 +53,12 @@ class UiLoanConfirmPaymentMapper :
         )
 
 
-        // amount takes finalAmount rather than instalmentAmount. currency is not passed, so the
-        // default applies here, while the rows above format with entity.currency.
+        // amount takes finalAmount rather than instalmentAmount. currency is taken from
+        // entity.currency, matching the rows above.
         return UiLoanConfirmPaymentDetail(
                 paymentType = UiLoanPaymentTypeMapper().mapFromEntity(entity.paymentType),
                 amount = entity.finalAmount,
+                currency = entity.currency,
                 keyValues = keyValueList,
                 trackerId = entity.trackerId,
                 loanNumber = entity.loanNumber
