@@ -2,6 +2,8 @@ package ir.obnevel.legacy.ui.loan
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -108,6 +110,26 @@ class LoanJobsTest {
         val paid = running.open<LoanDetailActivity>(running.awaitStarted())
         Screens.whole(paid.window.decorView, text(R.string.label_paid))
         assertEquals(0, paid.findViewById<View>(R.id.toolbar).top)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job46_typeACustomAmount() = runEmptyComposeUiTest {
+        running.settle = { mainClock.advanceTimeBy(100) }
+        val loans = Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup().get()
+        tapText("وام قرض‌الحسنه")
+        tapText(text(ModernR.string.action_installment_pay))
+        Screens.tap(loans, text(ModernR.string.title_custom_amount))
+        val field = Screens.await({ Screens.dump(loans.window.decorView) }) { running.settle(); shownEditText(loans.window.decorView) }
+        "1500".forEach { field.append(it.toString()); waitForIdle(); running.settle() }
+        assertEquals("1,500", field.text.toString())
+    }
+
+    private fun shownEditText(view: View): EditText? = when {
+        !view.isShown -> null
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownEditText(view.getChildAt(it)) }
+        else -> null
     }
 
     private companion object {

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.DrawableHelper
+import ir.obnevel.core.common.utils.FormatterUtil
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.core.designsystem.components.ObnevelDivider
 import ir.obnevel.core.designsystem.components.ObnevelRowBalance
@@ -80,7 +81,11 @@ fun CustomAmountTabContent(
             },
             modifier = Modifier.fillMaxWidth(),
             update = {
-                it.text = if (tab.amount == 0.0) "" else tab.amount.toString()
+                // The field shows the amount with separators, and a decimal suffix written back
+                // into it would be read as more digits, so it is written as the field shows it.
+                if ((it.text.replace(",", "").toDoubleOrNull() ?: 0.0) != tab.amount) {
+                    it.text = if (tab.amount == 0.0) "" else FormatterUtil.getSeparatedValue(tab.amount)
+                }
                 it.state = if (tab.maxError) {
                     // The error message is filled in with tab.maxAmount and shown only while
                     // tab.maxError is true.
