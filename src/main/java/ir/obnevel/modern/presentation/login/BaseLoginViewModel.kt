@@ -267,7 +267,7 @@ abstract class BaseLoginViewModel(
             }
         } else {
             // User has logged in this device, no need for 2-step verification
-            choseNextStepBasedOnFingerPrintHintSetting(canUseBiometrics && isUsingBiometric)
+            choseNextStepBasedOnFingerPrintHintSetting(canUseBiometrics)
         }
     }
 
