@@ -37,6 +37,7 @@ import ir.obnevel.modern.presentation.login.dialog.PoapLoginDialog
 import ir.obnevel.modern.presentation.login.dialog.ReLoginDialog
 import ir.obnevel.modern.presentation.login.screen.LoginActivity
 import ir.obnevel.modern.presentation.login.state.LoginUiAction
+import ir.obnevel.modern.presentation.login.state.LoginUiState
 import ir.obnevel.modern.presentation.poap.dialog.PoapPinCodeGeneratorDialog
 import ir.obnevel.modern.presentation.settings.SettingsActivity
 import ir.obnevel.modern.presentation.splash.SplashActivity
@@ -140,6 +141,17 @@ class SignInJobsTest {
         running.idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertEquals(MainActivity::class.java.name, running.awaitStarted().component!!.className)
+    }
+
+    @Test
+    fun job06_withTheFingerprintLeftOffTheRetypedUsernameOffersNoFingerprint() {
+        Shadow.extract<ShadowBiometricManager>(running.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        running.logIn()
+        val login = running.open<LoginActivity>(LoginActivity.createIntent(running.app))
+        val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
+        viewModel.onAction(LoginUiAction.UpdateUsername("al"))
+        viewModel.onAction(LoginUiAction.UpdateUsername("ali"))
+        assertEquals(LoginUiState.PasswordDrawableType.None, viewModel.uiState.value.passwordDrawableType)
     }
 
     @Test

@@ -269,6 +269,7 @@ abstract class BaseLoginViewModel(
         updateUiState {
             // The comparison uses the text as typed, before spaces are removed.
             val isTheSame = getSavedUsername() == newUsername
+            val showFingerPrint = isTheSame && shouldShowFingerPrint(getSavedUsername())
             // usernameChanged stays true even if the saved username is typed again. Only
             // initializeLogin resets it.
             if (!isTheSame && canUseBiometrics) {
@@ -277,11 +278,11 @@ abstract class BaseLoginViewModel(
             }
             copy(
                 username = newUsername.removeAllSpaces(),
-                shouldShowFingerPrint = isTheSame,
+                shouldShowFingerPrint = showFingerPrint,
                 passwordDrawableType = getPasswordDrawable(
                     password = uiState.value.password,
                     isUsingOtp = uiState.value.useOtp,
-                    shouldShowFingerPrint = isTheSame
+                    shouldShowFingerPrint = showFingerPrint
                 )
             )
         }
