@@ -84,8 +84,8 @@ internal fun LoginContent(
 
         Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingSm))
 
-        // Masking applies only when the type is Eye and the user has not toggled it. With
-        // FingerPrint or None the text is shown as typed.
+        // The text is unmasked only when the type is Eye and the user has toggled it. With
+        // FingerPrint or None it stays masked.
         ObnevelTextField(
             modifier = Modifier.fillMaxWidth(),
             text = password,
@@ -93,8 +93,8 @@ internal fun LoginContent(
             placeholder = stringResource(id = passwordHintRes),
             color = textFieldColor,
             visualTransformation = if (passwordDrawableType == LoginUiState.PasswordDrawableType.Eye
-                && passwordVisible.not()
-            ) PasswordVisualTransformation() else VisualTransformation.None,
+                && passwordVisible
+            ) VisualTransformation.None else PasswordVisualTransformation(),
             model = InputModel.TextPassword,
             contentType = ContentType.Password,
             imeAction = ImeAction.Done,
