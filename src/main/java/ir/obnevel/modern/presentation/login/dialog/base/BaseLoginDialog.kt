@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -112,18 +113,23 @@ abstract class BaseLoginDialog : BaseOverlayDialog() {
                 is OverlayUiState.DialogError -> {
                     // The cast needs this composition to be hosted in an Activity, which holds
                     // because this dialog is itself the Activity.
-                    DialogFactory.showDialog(
-                        context as Activity,
-                        headerIcon = DialogFactory.HeaderIcon(
-                            R.drawable.ic_warning,
-                            R.attr.colorWarning
-                        ),
-                        title = "",
-                        message = SpannableString(overlayUiState.message)
-                    )
+                    LaunchedEffect(overlayUiState) {
+                        DialogFactory.showDialog(
+                            context as Activity,
+                            headerIcon = DialogFactory.HeaderIcon(
+                                R.drawable.ic_warning,
+                                R.attr.colorWarning
+                            ),
+                            title = "",
+                            message = SpannableString(overlayUiState.message)
+                        )
+                        baseViewModel.onLoginAction(BaseLoginAction.OnOverlayShown)
+                    }
                 }
 
-                is OverlayUiState.FingerPrintDialog -> showFingerPrintDialog(overlayUiState.cipherText)
+                is OverlayUiState.FingerPrintDialog -> LaunchedEffect(overlayUiState) {
+                    showFingerPrintDialog(overlayUiState.cipherText)
+                }
                 OverlayUiState.Idle -> {}
                 OverlayUiState.InternetConnectionErrorDialog -> {}
                 // Composed only while the state is Loading, so it goes away once the state
@@ -151,7 +157,9 @@ abstract class BaseLoginDialog : BaseOverlayDialog() {
             // endregion
 
             // region Navigation
-            when (val navigationUiState = baseViewModel.navigationUiState) {
+            val navigationUiState = baseViewModel.navigationUiState
+            LaunchedEffect(navigationUiState) {
+            when (navigationUiState) {
                 NavigationUiState.FingerPrintHint -> {
                     // Passes this activity and its launcher so the hint screen's result comes back
                     // to fingerprintHintLauncher.
@@ -201,6 +209,9 @@ abstract class BaseLoginDialog : BaseOverlayDialog() {
                 NavigationUiState.Finish -> {
                     finish()
                 }
+            }
+            // Reset once handled, so the same target is sent again on the next login.
+            baseViewModel.navigationUiState = NavigationUiState.Idle
             }
             // endregion
         }
