@@ -152,7 +152,9 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
 
                 is LoginUiOverlayState.FingerPrintDialog -> {
-                    showFingerPrintDialog(state.cipherText) { action -> viewModel.onAction(action) }
+                    LaunchedEffect(state) {
+                        showFingerPrintDialog(state.cipherText) { action -> viewModel.onAction(action) }
+                    }
                 }
 
                 LoginUiOverlayState.OtpDialog -> {
