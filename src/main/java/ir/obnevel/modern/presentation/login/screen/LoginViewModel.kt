@@ -60,7 +60,7 @@ class LoginViewModel(
                         useOtp = action.check,
                         passwordDrawable = getPasswordDrawable(
                             it.password,
-                            it.useOtp
+                            action.check
                         )
                     )
                 }
