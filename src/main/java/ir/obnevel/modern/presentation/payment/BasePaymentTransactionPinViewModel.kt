@@ -15,6 +15,7 @@ import ir.obnevel.modern.presentation.common.base.transactionpin.state.UiBasePay
 import ir.obnevel.modern.presentation.payment.action.PaymentTransactionPinAction
 import ir.obnevel.modern.presentation.receipt.mapper.UiReceiptMapper
 import ir.obnevel.modern.presentation.receipt.models.UiTransactionType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -77,6 +78,8 @@ abstract class BasePaymentTransactionPinViewModel<T : BasePaymentRequest>(
                     )
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure, including encryption or mapping, clears the Loading overlay before
                 // the error is routed.

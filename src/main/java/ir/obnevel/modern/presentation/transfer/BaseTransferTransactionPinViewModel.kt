@@ -17,6 +17,7 @@ import ir.obnevel.modern.presentation.common.base.transactionpin.state.UiBasePay
 import ir.obnevel.modern.presentation.receipt.mapper.UiReceiptMapper
 import ir.obnevel.modern.presentation.receipt.models.UiTransactionType
 import ir.obnevel.modern.presentation.transfer.action.TransferTransactionPinAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -80,6 +81,8 @@ abstract class BaseTransferTransactionPinViewModel<T : BaseTransferRequest>(
                         transactionType = transactionType,
                     )
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // Every failure path resets the overlay, so the loading state never stays on
                 // screen after an error.

@@ -24,6 +24,7 @@ import ir.obnevel.modern.presentation.receipt.models.UiTransactionType
 import ir.obnevel.modern.presentation.transactionpin.base.setpin.BaseSetTransactionPinViewModel
 import ir.obnevel.modern.presentation.transactionpin.base.setpin.UISetPinState
 import ir.obnevel.modern.presentation.transactionpin.base.setpin.UiSetPinAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -212,6 +213,8 @@ abstract class BaseMandatoryTransactionPinViewModel<T : BaseTransactionRequest>(
                         transactionType = transactionType
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiOverlayState.emit(MandatoryUiSetNewPinConfirmOverlayState.Idle)
                 // Exceptions other than ObnevelServerException yield a null code and fall to the
