@@ -10,11 +10,14 @@ import ir.obnevel.modern.domain.repository.PaymentRepository
 import ir.obnevel.modern.domain.repository.TransactionPinRepository
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
 import ir.obnevel.modern.presentation.receipt.models.UiTransactionType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Overrides only the bill payment call and the transaction type.
  */
-class MandatoryBillTransactionPinViewModel(
+@HiltViewModel
+class MandatoryBillTransactionPinViewModel @Inject constructor(
     transactionPinRepository: TransactionPinRepository,
     storageManager: LocalStorageManager,
     obnevelCryptoManager: ObnevelCryptoManager,
