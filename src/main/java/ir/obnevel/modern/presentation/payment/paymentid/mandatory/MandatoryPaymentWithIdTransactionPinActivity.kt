@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.data.model.BaseTransferRequest
 import ir.obnevel.core.presentation.login.BiometricUtil
 import ir.obnevel.modern.presentation.common.base.transactionpin.mandatory.setpinconfirm.BaseMandatoryTransactionPinViewModel
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class MandatoryPaymentWithIdTransactionPinActivity :
@@ -16,6 +17,7 @@ class MandatoryPaymentWithIdTransactionPinActivity :
      * lateinit: reading biometricUtil before this is assigned throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var _biometricPrompt: BiometricUtil
 
     private val mandatoryPaymentWithIdTransactionPinViewModel: MandatoryPaymentWithIdTransactionPinViewModel by viewModels()
