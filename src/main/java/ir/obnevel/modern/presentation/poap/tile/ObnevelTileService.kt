@@ -25,6 +25,11 @@ class ObnevelTileService : Hilt_ObnevelTileService() {
         subscribeLogin()
     }
 
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
+    }
+
     private fun navigateToPoapPinCodeGenerator() {
         startActivity(PoapPinCodeGeneratorDialog.createIntent(this))
     }
