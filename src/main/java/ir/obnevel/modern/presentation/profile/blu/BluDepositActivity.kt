@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R
 import ir.obnevel.core.common.utils.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.copy
@@ -27,6 +28,7 @@ import ir.obnevel.modern.presentation.wallet.models.toAccountDepositModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class BluDepositActivity : Hilt_BluDepositActivity() {
     private lateinit var binding: ActivityBluDepositBinding
     private val viewModel: BluDepositViewModel by viewModels()
