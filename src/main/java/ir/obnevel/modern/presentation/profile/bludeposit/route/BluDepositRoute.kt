@@ -80,18 +80,22 @@ internal fun BluDepositRoute(navController: NavHostController, onNavigateToIban:
             is BluDepositUiOverlayState.ShareBottomSheet -> {
                 // The share text uses the same message format as the copy branch. Only the chooser
                 // title is added here.
-                context?.shareText(
-                    stringResource(
-                        R.string.msg_share_deposit_number,
-                        overlayState.uiDeposit.bank.name,
-                        overlayState.uiDeposit.title,
-                        overlayState.uiDeposit.number,
-                    ),
-                    stringResource(
-                        CoreR.string.title_share_deposit_number,
-                    ),
+                val shareMessage = stringResource(
+                    R.string.msg_share_deposit_number,
+                    overlayState.uiDeposit.bank.name,
+                    overlayState.uiDeposit.title,
+                    overlayState.uiDeposit.number,
                 )
-                viewModel.onAction(BluDepositUiAction.OnOverlayShown)
+                val shareTitle = stringResource(
+                    CoreR.string.title_share_deposit_number,
+                )
+                LaunchedEffect(overlayState) {
+                    context?.shareText(
+                        shareMessage,
+                        shareTitle,
+                    )
+                    viewModel.onAction(BluDepositUiAction.OnOverlayShown)
+                }
             }
 
             // Dismissing this sheet also sends OnOverlayShown. It is the same action used to clear
