@@ -247,7 +247,7 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
         LaunchedEffect(navigation) {
             when (navigation) {
                 ReceiptUiNavigation.Idle -> {}
-                ReceiptUiNavigation.NavigateUp -> handleBackPressed()
+                ReceiptUiNavigation.NavigateUp -> navigateUp()
             }
         }
 

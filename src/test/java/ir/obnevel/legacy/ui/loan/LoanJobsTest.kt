@@ -20,11 +20,11 @@ import ir.obnevel.legacy.ui.loan.confirm.LoanConfirmPaymentActivity
 import ir.obnevel.legacy.ui.loan.depositlist.LoanDepositListActivity
 import ir.obnevel.legacy.ui.loan.reportdetail.LoanDetailActivity
 import ir.obnevel.legacy.ui.loan.selectsource.LoanSelectSourceActivity
-import ir.obnevel.legacy.ui.receiptShown
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.closeScreens
 import ir.obnevel.modern.R as ModernR
 import ir.obnevel.modern.presentation.loan.LoanActivity
+import ir.obnevel.modern.presentation.receipt.ReceiptActivity
 import ir.obnevel.modern.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,8 +87,11 @@ class LoanJobsTest {
         Screens.tap(source, R.id.continueButton)
         val confirm = running.open<LoanConfirmPaymentActivity>(running.awaitStarted())
         Screens.tap(confirm, R.id.confirmButton)
-        running.receiptShown()
+        val receipt = running.open<ReceiptActivity>(running.awaitStarted())
         assertEquals(before - 27_500_000 - 275_000, BankState.balance(running.server, CURRENT))
+        // closing the instalment's receipt goes back to the loans screen
+        receipt.onBackPressedDispatcher.onBackPressed()
+        assertEquals(LoanActivity::class.java.name, running.awaitStarted().component?.className)
         // a loan with nothing left to pay opens its old dashboard; a paid instalment's detail has its toolbar at the top
         closeScreens()
         BankState.paidOffLoans(running.server, "ali")
