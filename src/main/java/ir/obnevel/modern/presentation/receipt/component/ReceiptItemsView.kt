@@ -68,14 +68,14 @@ fun ReceiptItemsView(
             Spacer(modifier = Modifier.size(ObnevelTheme.dimens.spacingXl))
 
             // Copying keeps the caller's list unchanged when description rows are inserted. When
-            // description is non-empty, contents must hold at least two items: with one, the
-            // insertion index is -1 and addAll throws. With four items, lastIndex is 3, so the
+            // contents hold fewer than two items, the rows go in at index 0. With four items,
+            // lastIndex is 3, so the
             // rows go in at index 2.
             val contentList = ArrayList(contents)
             if (!description.isNullOrEmpty()) {
                 // Description rows go in before the last two content items
                 contentList.addAll(
-                    contentList.lastIndex - 1,
+                    (contentList.lastIndex - 1).coerceAtLeast(0),
                     getDescriptionContents(
                         stringResource(CoreR.string.label_transaction_description),
                         description
