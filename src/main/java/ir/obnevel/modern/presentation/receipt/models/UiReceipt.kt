@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ir.obnevel.modern.presentation.receipt.component.ProfileImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ data class UiReceipt(val profileInfo: ProfileInfo,
                     .get()
                     .apply { this@UiReceipt.footerImageBitmap = this }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
