@@ -8,6 +8,7 @@ import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.modern.domain.repository.SetLimitRepository
 import ir.obnevel.modern.presentation.common.base.BaseViewModel
 import ir.obnevel.modern.presentation.setlimit.models.UiLimitationHistory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -24,6 +25,8 @@ class LimitationHistoryViewModel(
     private val _limitationHistories = MutableStateFlow<PagingData<UiLimitationHistory>>(PagingData.empty())
     val limitationHistories: StateFlow<PagingData<UiLimitationHistory>> = _limitationHistories
 
+    private var historiesJob: Job? = null
+
     private fun getPager() = PagingUtil.defaultPager {
         // After re-login, paging restarts for the same PAN.
         LimitationHistoryPagingSource(setLimitRepository, pan, onReLoginEvent = {
@@ -37,9 +40,10 @@ class LimitationHistoryViewModel(
         // Assigned first because the pager factory reads this field.
         this.pan = pan
 
-        // Each call launches a separate collection, and cachedIn keeps the paged data only while
+        // Each call replaces the previous collection, and cachedIn keeps the paged data only while
         // that coroutine lives.
-        viewModelScope.launch {
+        historiesJob?.cancel()
+        historiesJob = viewModelScope.launch {
             getPager()
                 .flow
                 .cachedIn(this)
