@@ -158,7 +158,7 @@ private fun getAnnotatedMessage(
         withStyle(style = SpanStyle(color = colors.secondary5)) {
             append(priceFormatCardPaymentFee)
         }
-        append(parts[1].substringAfter(priceFormatCardPaymentFee))
+        append(parts[1].substringAfter(subscriptionPeriod).substringAfter(priceFormatCardPaymentFee))
 
         append("\n\n")
 
