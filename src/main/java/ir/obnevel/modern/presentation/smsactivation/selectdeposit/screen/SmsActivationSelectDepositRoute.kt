@@ -195,6 +195,7 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
             // Shows the same customer support text used as the fallback for PersonNotAliveDialog.
             SmsActivationSelectDepositUiOverlayState.UnknownErrorDialog -> {
                 context.showSnackBar(context.getString(CoreResources.string.msg_customer_support_try_again))
+                model.onAction(SmsActivationSelectDepositUiAction.OnOverlayDismissed)
             }
         }
     }
