@@ -274,6 +274,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
             binding.reportDetailGroup.gone()
             return
         }
+        binding.reportDetailGroup.visible()
         transactionDetail.details.forEach {
             val row = ReportDetailInfoRowView(this)
             row.setLabel(it.title)

@@ -276,6 +276,7 @@ class TransactionDetailsActivity : BaseTransactionDetailActivity() {
         if (uiTransactionDetail.infoRows.isEmpty()) {
             binding.reportDetailGroup.hide()
         } else {
+            binding.reportDetailGroup.show()
             uiTransactionDetail.infoRows.forEach { info ->
                 val infoRowView = ReportDetailInfoRowView(context = this)
                 infoRowView.setLabel(info.label)

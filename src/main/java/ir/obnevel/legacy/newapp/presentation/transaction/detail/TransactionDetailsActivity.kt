@@ -328,6 +328,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         if (transactionDetail.details.isEmpty()) {
             binding.reportDetailGroup.gone()
         } else {
+            binding.reportDetailGroup.visible()
             transactionDetail.details.forEach {
                 val infoRow = ReportDetailInfoRowView(this)
                 infoRow.setLabel(it.title)
