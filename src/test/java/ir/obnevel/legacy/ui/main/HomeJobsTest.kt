@@ -330,6 +330,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun job15_backClosesTheTransactionSearchBeforeLeavingTheList() {
+        val main = depositsTab()
+        Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1"))
+        val list = Screens.next(main, TransactionsListActivity::class.java)
+        Screens.expect(list.window.decorView, "خرید از فروشگاه")
+        Screens.tap(list, CoreR.id.button_search)
+        val search = list.findViewById<View>(CoreR.id.searchEditText)
+        assertTrue(search.isShown)
+        list.onBackPressedDispatcher.onBackPressed().also { Screens.idle() }
+        assertFalse(search.isShown)
+        assertFalse(list.isFinishing)
+    }
+
+    @Test
     fun job16_theReportTabShowsThisMonthsSpendingOfTheFirstDeposit() {
         val main = home(R.id.tab_invoice, asSara = true)
         Screens.await({ "no report" }) {

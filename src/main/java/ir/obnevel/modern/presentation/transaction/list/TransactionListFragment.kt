@@ -67,6 +67,21 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
         }
     }
 
+    // Maps paging load states onto the state view: loading shows progress, an empty result
+    // shows the empty message, loaded stops progress, and an error shows retry with its
+    // message.
+    private val loadStateListener = PagingUtil.initialLoadStateListener(
+        onProgress = { showProgressState(true) },
+        onEmptyResult = { showEmptyResult() },
+        onDataLoaded = {
+            viewModel.stopProgress()
+            showProgressState(false)
+        },
+        onTryAgain = { showTryAgain(it) },
+        getItemsCount = { transactionsAdapter.itemCount },
+        onReLogin = { viewModel.onReLoggedIn() }
+    )
+
     private val chipsAdapter: FilterChipsAdapter by lazy {
         // The filter screen receives the current filter snapshot and the tapped category. Removing
         // a chip is handled in the view model alone.
@@ -150,22 +165,8 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     }
 
     private fun setupRecyclerView() {
-        // Maps paging load states onto the state view: loading shows progress, an empty result
-        // shows the empty message, loaded stops progress, and an error shows retry with its
-        // message.
-        transactionsAdapter.addLoadStateListener(
-            PagingUtil.initialLoadStateListener(
-                onProgress = { showProgressState(true) },
-                onEmptyResult = { showEmptyResult() },
-                onDataLoaded = {
-                    viewModel.stopProgress()
-                    showProgressState(false)
-                },
-                onTryAgain = { showTryAgain(it) },
-                getItemsCount = { transactionsAdapter.itemCount },
-                onReLogin = { viewModel.onReLoggedIn() }
-            )
-        )
+        transactionsAdapter.removeLoadStateListener(loadStateListener)
+        transactionsAdapter.addLoadStateListener(loadStateListener)
         // The header and footer both retry the failed page load.
         binding.recyclerView.adapter =
             transactionsAdapter.withLoadStateHeaderAndFooter(
@@ -175,10 +176,10 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     }
 
     private fun observeListRefresh() {
-        lifecycleScope.launch {
-            // Collected in lifecycleScope rather than repeatOnStarted, so a refresh request is
-            // handled even while the fragment is stopped. Every emission is acknowledged, so the
-            // flag is reset even when it was false.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected in the view's lifecycleScope rather than repeatOnStarted, so a refresh
+            // request is handled even while the fragment is stopped. Every emission is
+            // acknowledged, so the flag is reset even when it was false.
             viewModel.shouldRefreshList.collect { shouldRefresh ->
                 if (shouldRefresh) transactionsAdapter.refresh()
                 viewModel.onListRefreshed()
@@ -205,10 +206,10 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     }
 
     private fun setupOnBackPressed() {
-        // Registered disabled, so it only runs once enabled. While the search field is visible,
+        // Registered enabled for the view's lifetime. While the search field is visible,
         // back closes search. Otherwise the callback removes itself before re-dispatching, so the
         // dispatcher passes the press on instead of calling this callback again.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if (binding.searchEditText.visibility == View.VISIBLE) {
                 switchBackFromSearchMode()
             } else {

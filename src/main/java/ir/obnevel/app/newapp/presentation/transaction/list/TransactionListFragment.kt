@@ -59,6 +59,20 @@ class TransactionListFragment : BaseFragment() {
         }
     }
 
+    // The listener gets the live item count through a lambda, so it always reads the adapter's
+    // current size rather than a snapshot.
+    private val loadStateListener = LoadStateListenerFactory.create(
+        { updateEmptyState(isEmpty = true) },
+        ::showEmptyResult,
+        {
+            viewModel.onTransactionsLoaded()
+            updateEmptyState(isEmpty = false)
+        },
+        ::showTryAgain,
+        { transactionAdapter.itemCount },
+        { viewModel.onPagingRefreshed() },
+    )
+
     private val filterAdapter by lazy {
         // The first callback opens the filter screen with the current filter and the tapped type.
         // The second updates that type in place.
@@ -247,21 +261,8 @@ class TransactionListFragment : BaseFragment() {
     }
 
     private fun setupAdapters() {
-        // The listener gets the live item count through a lambda, so it always reads the adapter's
-        // current size rather than a snapshot.
-        transactionAdapter.addLoadStateListener(
-            LoadStateListenerFactory.create(
-                { updateEmptyState(isEmpty = true) },
-                ::showEmptyResult,
-                {
-                    viewModel.onTransactionsLoaded()
-                    updateEmptyState(isEmpty = false)
-                },
-                ::showTryAgain,
-                { transactionAdapter.itemCount },
-                { viewModel.onPagingRefreshed() },
-            )
-        )
+        transactionAdapter.removeLoadStateListener(loadStateListener)
+        transactionAdapter.addLoadStateListener(loadStateListener)
 
         // The header and footer both retry through the same adapter, so a failed page can be
         // retried from either end of the list.

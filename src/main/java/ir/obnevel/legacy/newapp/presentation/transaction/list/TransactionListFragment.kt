@@ -70,6 +70,18 @@ class TransactionListFragment : BaseFragment() {
         }
     }
 
+    private val loadStateListener = PagingUtil.initialLoadStateListener(
+        onLoading = { showProgressState(true) },
+        onReachedEndButEmpty = { showEmptyResult() },
+        onLoaded = {
+            viewModel.stopProgress()
+            showProgressState(false)
+        },
+        onError = { showTryAgain(message = it) },
+        onGetCount = { transactionsAdapter.itemCount },
+        onForceLogout = { viewModel.onReLoggedIn() }
+    )
+
     private val chipsAdapter: FilterChipsAdapter by lazy {
         FilterChipsAdapter(
             onChipClick = {
@@ -338,19 +350,8 @@ class TransactionListFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         // attach observers
-        PagingUtil.initialLoadStateListener(
-            onLoading = { showProgressState(true) },
-            onReachedEndButEmpty = { showEmptyResult() },
-            onLoaded = {
-                viewModel.stopProgress()
-                showProgressState(false)
-            },
-            onError = { showTryAgain(message = it) },
-            onGetCount = { transactionsAdapter.itemCount },
-            onForceLogout = { viewModel.onReLoggedIn() }
-        ).let { loadStateListener ->
-            transactionsAdapter.addLoadStateListener(loadStateListener)
-        }
+        transactionsAdapter.removeLoadStateListener(loadStateListener)
+        transactionsAdapter.addLoadStateListener(loadStateListener)
 
         // The header and footer both retry the paging adapter's last failed load.
         binding.recyclerView.run {
