@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transactionpin.deactivate
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
@@ -39,12 +40,12 @@ internal fun DeactivatePinScreen(
         UiDeactivatePinOverlayState.Loading -> ProgressDialog()
 
         is UiDeactivatePinOverlayState.SnackBarError -> {
-            // This runs during composition, so the overlay must be reset right after or the
-            // snackbar would show again on every recomposition.
-            context.showSnackBar(
-                overlayState.message ?: stringResource(CoreResources.string.msg_customer_support_try_again)
-            )
-            onIntent(UiDeactivatePinAction.OnSnackBarShown)
+            // Shown once per error state from an effect, then the overlay is reset.
+            val message = overlayState.message ?: stringResource(CoreResources.string.msg_customer_support_try_again)
+            LaunchedEffect(overlayState) {
+                context.showSnackBar(message)
+                onIntent(UiDeactivatePinAction.OnSnackBarShown)
+            }
         }
 
         // Dismissing the success dialog is handled as a back navigation.

@@ -52,15 +52,16 @@ fun EnterConfirmForgetTransactionPinRoute(
             }
 
             is UiForgetConfirmTransactionPinState.SnackBarError -> {
-                // The snackbar is shown straight from composition, and a null message falls back
-                // to the generic try-again text.
-                context.showSnackBar(
-                    (uiState as UiForgetConfirmTransactionPinState.SnackBarError).message
-                        ?: stringResource(CoreResources.string.msg_customer_support_try_again)
-                )
-                // Reporting the snackbar as shown moves the state out of SnackBarError, so the
-                // next recomposition does not show it again.
-                viewModel.onIntent(UiForgetConfirmTransactionPinAction.OnSnackBarShown)
+                // The snackbar is shown once per error state from an effect, and a null message
+                // falls back to the generic try-again text.
+                val snackBarState = uiState as UiForgetConfirmTransactionPinState.SnackBarError
+                val fallbackMessage = stringResource(CoreResources.string.msg_customer_support_try_again)
+                LaunchedEffect(snackBarState) {
+                    context.showSnackBar(snackBarState.message ?: fallbackMessage)
+                    // Reporting the snackbar as shown moves the state out of SnackBarError, so the
+                    // next recomposition does not show it again.
+                    viewModel.onIntent(UiForgetConfirmTransactionPinAction.OnSnackBarShown)
+                }
             }
 
             UiForgetConfirmTransactionPinState.SuccessDialog -> {

@@ -179,13 +179,14 @@ fun TransactionPinSettingRoute(
         }
 
         is UiSetTransactionPinOverlay.SnackBarError -> {
-            // A null message falls back to the generic try-again text. OnSnackBarShown is sent
-            // next so the error is not shown again on recomposition.
-            context.showSnackBar(
-                (uiOverlay as UiSetTransactionPinOverlay.SnackBarError).message
-                    ?: stringResource(CoreResources.string.msg_customer_support_try_again)
-            )
-            viewmodel.onIntent(UiSetTransactionPinAction.OnSnackBarShown)
+            // A null message falls back to the generic try-again text. It is shown once per error
+            // state from an effect, then OnSnackBarShown is sent.
+            val message = (uiOverlay as UiSetTransactionPinOverlay.SnackBarError).message
+                ?: stringResource(CoreResources.string.msg_customer_support_try_again)
+            LaunchedEffect(uiOverlay) {
+                context.showSnackBar(message)
+                viewmodel.onIntent(UiSetTransactionPinAction.OnSnackBarShown)
+            }
         }
     }
     // Back press finishes the hosting activity instead of popping the nav back stack.

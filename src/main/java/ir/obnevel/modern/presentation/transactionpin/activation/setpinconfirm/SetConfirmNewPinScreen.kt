@@ -4,6 +4,7 @@ import android.text.SpannableString
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreR
@@ -43,14 +44,14 @@ fun SetConfirmNewPinScreen(
         )
         when (overlayState) {
             is UiSetNewPinConfirmOverlayState.SnackBarError -> {
-                // This runs during composition. A null message falls back to the generic support
-                // text.
-                context.showSnackBar(
-                    overlayState.message ?: stringResource(id = CoreR.string.msg_customer_support_try_again)
-                )
-                // This is reported right after showing so the state can leave SnackBarError.
-                // Otherwise every recomposition in that state would show the snackbar again.
-                onIntent(UiSetNewPinConfirmAction.OnSnackBarShown)
+                // Shown once per error state from an effect. A null message falls back to the
+                // generic support text.
+                val message = overlayState.message ?: stringResource(id = CoreR.string.msg_customer_support_try_again)
+                LaunchedEffect(overlayState) {
+                    context.showSnackBar(message)
+                    // This is reported right after showing so the state can leave SnackBarError.
+                    onIntent(UiSetNewPinConfirmAction.OnSnackBarShown)
+                }
             }
 
             UiSetNewPinConfirmOverlayState.Idle -> {}

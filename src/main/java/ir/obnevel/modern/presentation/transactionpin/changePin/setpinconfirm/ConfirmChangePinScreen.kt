@@ -2,6 +2,7 @@ package ir.obnevel.modern.presentation.transactionpin.changePin.setpinconfirm
 
 import android.text.SpannableString
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreR
@@ -55,14 +56,14 @@ fun ConfirmChangePinScreen(
             }
 
             is UiConfirmChangePinOverlayState.SnackBarError -> {
-                // This runs during composition, so it fires again on every recomposition while the
-                // state stays SnackBarError. Reporting OnSnackBarShown right after lets the error
-                // be consumed.
-                context.showSnackBar(
-                    uiSetNewPinConfirmOverlayState.message
-                        ?: stringResource(CoreR.string.msg_customer_support_try_again)
-                )
-                onIntent(UiConfirmChangePinAction.OnSnackBarShown)
+                // Shown once per error state from an effect. Reporting OnSnackBarShown then lets
+                // the error be consumed.
+                val message = uiSetNewPinConfirmOverlayState.message
+                    ?: stringResource(CoreR.string.msg_customer_support_try_again)
+                LaunchedEffect(uiSetNewPinConfirmOverlayState) {
+                    context.showSnackBar(message)
+                    onIntent(UiConfirmChangePinAction.OnSnackBarShown)
+                }
             }
 
             is UiConfirmChangePinOverlayState.SuccessDialog -> {

@@ -1,6 +1,7 @@
 package ir.obnevel.modern.presentation.transactionpin.changePin.checkcurrentpin.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreR
@@ -33,14 +34,15 @@ fun CheckCurrentPinScreen(
             is UiCheckCurrentPinOverlayState.Loading -> ProgressDialog()
             is UiCheckCurrentPinOverlayState.SnackBarError -> {
                 // A null message, such as from a failure that is not a ObnevelServerException,
-                // falls back to the generic try-again text.
-                context.showSnackBar(
-                    message = overlayState.message
-                        ?: stringResource(CoreR.string.msg_customer_support_try_again)
-                )
-                // Tells the view model the snackbar was shown, so it resets the overlay to Idle
-                // and clears the entered pin.
-                onIntent(UiCheckCurrentPinAction.OnSnackBarShown)
+                // falls back to the generic try-again text. It is shown once per error state.
+                val message = overlayState.message
+                    ?: stringResource(CoreR.string.msg_customer_support_try_again)
+                LaunchedEffect(overlayState) {
+                    context.showSnackBar(message = message)
+                    // Tells the view model the snackbar was shown, so it resets the overlay to Idle
+                    // and clears the entered pin.
+                    onIntent(UiCheckCurrentPinAction.OnSnackBarShown)
+                }
             }
         }
     }
