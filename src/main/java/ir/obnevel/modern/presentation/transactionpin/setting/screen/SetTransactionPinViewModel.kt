@@ -144,6 +144,7 @@ class SetTransactionPinViewModel(
                 // Storing null clears the pin, so the next updateUiState reports
                 // useFingerPrint as false.
                 storageManager.saveTransactionPin(null)
+                updateUiState()
             }
 
             UiSetTransactionPinAction.OnDeactivationPinBiometricClicked -> {
