@@ -137,34 +137,38 @@ fun TransactionPinSettingRoute(
             // Below API 23 no prompt is shown and OnOverlayDismiss is not sent, so the overlay
             // stays BiometricDialog.
             if (SdkUtil.is23AndAbove()) {
-                biometricUtil.authenticate(
-                    activity = context as AppCompatActivity,
-                    cipherText = "",
-                    promptInfo =
-                        BiometricPrompt.PromptInfo.Builder()
-                            .setTitle(
-                                stringResource(
-                                    CoreResources.string.title_verify_finger_print
-                                )
+                val promptInfo =
+                    BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(
+                            stringResource(
+                                CoreResources.string.title_verify_finger_print
                             )
-                            .setNegativeButtonText(
-                                stringResource(
-                                    CoreResources.string.action_cancel
-                                )
+                        )
+                        .setNegativeButtonText(
+                            stringResource(
+                                CoreResources.string.action_cancel
                             )
-                            .setDescription(
-                                stringResource(
-                                    CoreResources.string.msg_fingerprint_transaction_pin_activation
-                                )
-                            ).build(),
-                    { _ ->
-                        viewmodel.onIntent(UiSetTransactionPinAction.ShowSuccessDialog)
-                    }
-                ) { }
-                // Sent right after authenticate returns, not after the prompt's result. Success
-                // arrives later through the callback as ShowSuccessDialog, and the failure
-                // callback does nothing.
-                viewmodel.onIntent(UiSetTransactionPinAction.OnOverlayDismiss)
+                        )
+                        .setDescription(
+                            stringResource(
+                                CoreResources.string.msg_fingerprint_transaction_pin_activation
+                            )
+                        ).build()
+                // The prompt starts once per state, from an effect.
+                LaunchedEffect(uiOverlay) {
+                    biometricUtil.authenticate(
+                        activity = context as AppCompatActivity,
+                        cipherText = "",
+                        promptInfo = promptInfo,
+                        { _ ->
+                            viewmodel.onIntent(UiSetTransactionPinAction.ShowSuccessDialog)
+                        }
+                    ) { }
+                    // Sent right after authenticate returns, not after the prompt's result. Success
+                    // arrives later through the callback as ShowSuccessDialog, and the failure
+                    // callback does nothing.
+                    viewmodel.onIntent(UiSetTransactionPinAction.OnOverlayDismiss)
+                }
             }
         }
 

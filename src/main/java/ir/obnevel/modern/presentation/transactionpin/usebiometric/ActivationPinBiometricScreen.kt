@@ -3,6 +3,7 @@ package ir.obnevel.modern.presentation.transactionpin.usebiometric
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
@@ -66,35 +67,42 @@ internal fun ActivationPinBiometricScreen(
             // Below API 23 no prompt starts and OnBiometricShown is never sent, so the overlay
             // stays SuccessBiometric.
             if (SdkUtil.is23AndAbove()) {
-                biometricUtil.authenticate(
-                    activity = context as AppCompatActivity,
-                    cipherText = "",
-                    promptInfo = BiometricPrompt.PromptInfo.Builder()
-                        .setTitle(stringResource(id = CoreResources.string.title_verify_finger_print))
-                        .setNegativeButtonText(stringResource(id = CoreResources.string.action_cancel))
-                        .setDescription(
-                            stringResource(
-                                id = CoreResources.string.msg_fingerprint_transaction_pin_deactivation
-                            )
-                        ).build(),
-                    onConfirm = {
-                        onIntent(UiActivationBiometricAction.OnPinConfirmed)
-                    },
-                    onError = { error -> },
-                )
-                // This is sent as soon as the prompt is started, not when the user answers. Only
-                // onSuccess confirms the PIN.
-                onIntent(UiActivationBiometricAction.OnBiometricShown)
+                val promptInfo = BiometricPrompt.PromptInfo.Builder()
+                    .setTitle(stringResource(id = CoreResources.string.title_verify_finger_print))
+                    .setNegativeButtonText(stringResource(id = CoreResources.string.action_cancel))
+                    .setDescription(
+                        stringResource(
+                            id = CoreResources.string.msg_fingerprint_transaction_pin_deactivation
+                        )
+                    ).build()
+                val errorMessage = stringResource(id = CoreResources.string.msg_customer_support_try_again)
+                LaunchedEffect(overlayState) {
+                    biometricUtil.authenticate(
+                        activity = context as AppCompatActivity,
+                        cipherText = "",
+                        promptInfo = promptInfo,
+                        onConfirm = {
+                            onIntent(UiActivationBiometricAction.OnPinConfirmed)
+                        },
+                        onError = { error -> context.showSnackBar(message = errorMessage) },
+                    )
+                    // This is sent as soon as the prompt is started, not when the user answers. Only
+                    // onSuccess confirms the PIN.
+                    onIntent(UiActivationBiometricAction.OnBiometricShown)
+                }
             }
         }
 
         is UiActivationPinBiometricOverlayState.SnackBarError -> {
             // A null message falls back to the generic try-again text.
-            context.showSnackBar(
-                message = overlayState.message
-                    ?: stringResource(id = CoreResources.string.msg_customer_support_try_again)
-            )
-            onIntent(UiActivationBiometricAction.OnSnackBarShown)
+            val message = overlayState.message
+                ?: stringResource(id = CoreResources.string.msg_customer_support_try_again)
+            LaunchedEffect(overlayState) {
+                context.showSnackBar(
+                    message = message
+                )
+                onIntent(UiActivationBiometricAction.OnSnackBarShown)
+            }
         }
     }
 }

@@ -77,17 +77,18 @@ fun SetConfirmNewPinScreen(
 
 
                     // Only success reaches onIntent. Cancel or error sends no action, so the user
-                    // stays on this screen.
-                    biometricUtil.authenticate(
-                        activity = currentActivity,
-                        cipherText = overlayState.encryptedPin,
-                        promptInfo = promptInfo,
-                        onConfirm = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintConfirm) },
-                        onError = { /*no-op*/ }
-                    )
-                    // This is sent as soon as the prompt starts, without waiting for its result.
-                    // Otherwise a recomposition in this state would launch the prompt again.
-                    onIntent(UiSetNewPinConfirmAction.OnBiometricShown)
+                    // stays on this screen. The prompt starts once per state, from an effect.
+                    LaunchedEffect(overlayState) {
+                        biometricUtil.authenticate(
+                            activity = currentActivity,
+                            cipherText = overlayState.encryptedPin,
+                            promptInfo = promptInfo,
+                            onConfirm = { onIntent(UiSetNewPinConfirmAction.OnUseFingerPrintConfirm) },
+                            onError = { /*no-op*/ }
+                        )
+                        // This is sent as soon as the prompt starts, without waiting for its result.
+                        onIntent(UiSetNewPinConfirmAction.OnBiometricShown)
+                    }
                 }
             }
             UiSetNewPinConfirmOverlayState.BiometricDialog -> DialogUseBiometric(
