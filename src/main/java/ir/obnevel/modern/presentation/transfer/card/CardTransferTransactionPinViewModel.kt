@@ -1,5 +1,6 @@
 package ir.obnevel.modern.presentation.transfer.card
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.obnevel.core.authenticating.AccountHelper
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.common.utils.security.crypto.ObnevelCryptoManager
@@ -8,11 +9,13 @@ import ir.obnevel.core.data.model.BaseTransferRequest
 import ir.obnevel.modern.domain.models.receipt.Receipt
 import ir.obnevel.modern.domain.repository.TransferRepository
 import ir.obnevel.modern.presentation.transfer.BaseTransferTransactionPinViewModel
+import javax.inject.Inject
 
 /**
  * Card variant of the base pin screen model. Only the network call is defined here.
  */
-class CardTransferTransactionPinViewModel(
+@HiltViewModel
+class CardTransferTransactionPinViewModel @Inject constructor(
     storageManager: LocalStorageManager,
     obnevelCryptoManager: ObnevelCryptoManager,
     rxBus: RxBus,
