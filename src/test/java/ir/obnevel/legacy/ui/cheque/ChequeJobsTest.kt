@@ -118,7 +118,7 @@ class ChequeJobsTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun job39_blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
+    fun blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         // one sheet of the book is issued first (as job 40 does); the book still opens, with its counts
         assertEquals(text(R.string.title_cheque_issued_successfully), issueBlank("6,480,000", "0055667783", "اجاره آذر"))
@@ -189,7 +189,7 @@ class ChequeJobsTest {
     }
 
     @Test
-    fun job40_issueSayadCheque() {
+    fun issueSayadCheque() {
         val hub = hubWith(BLANK, R.string.label_issue)
         type(hub, R.id.chequeAmountEditText, "12,000,000")
         tap(hub, R.id.chequeDateEditText)
@@ -231,7 +231,7 @@ class ChequeJobsTest {
     }
 
     @Test
-    fun job40_deletingTheOnlyReceiverLeavesNoneToContinueWith() {
+    fun deletingTheOnlyReceiverLeavesNoneToContinueWith() {
         val hub = hubWith(BLANK, R.string.label_issue)
         type(hub, R.id.chequeAmountEditText, "12,000,000")
         tap(hub, R.id.chequeDateEditText)
@@ -249,7 +249,7 @@ class ChequeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job41_rejectChequeIssuedToMe() {
+    fun rejectChequeIssuedToMe() {
         // the Sayad id field's cheque icon opens the cheque book's sheets, by its word
         tap(fromChequeSheet(R.string.title_new_operation, ChequeNewOperationActivity::class.java), text(R.string.action_select_cheque_book))
         Screens.expect(sheet(), text(R.string.title_cheque_sheets))
@@ -287,7 +287,7 @@ class ChequeJobsTest {
     }
 
     @Test
-    fun job42_endorseAReceivedCheque() {
+    fun endorseAReceivedCheque() {
         assertEquals(text(R.string.title_cheque_confirmed_successfully), answerReceivedCheque())
         OverlayManager.model = null
         assertEquals(text(R.string.title_cheque_successfully_transferred), endorse("0055667783", "مریم حسینی"))
@@ -330,7 +330,7 @@ class ChequeJobsTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun job43_returnChequeToIssuer() = runEmptyComposeUiTest {
+    fun returnChequeToIssuer() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         // ali issues a sheet of his book to sara
         assertEquals(text(R.string.title_cheque_issued_successfully), issueBlank("3,000,000", "0087654326", "اجاره دی"))
@@ -353,7 +353,7 @@ class ChequeJobsTest {
 
     @Test
     @Config(shadows = [ir.obnevel.modern.presentation.receipt.ReceiptJobsTest.MediaScanner::class])
-    fun job44_inquireReceivedCheque() {
+    fun inquireReceivedCheque() {
         val hub = hubWith(RECEIVED, R.string.label_inquiry)
         tap(sheet(), text(ChequeInquirerType.RECEIVER.labelResId))
         Screens.expect(hub.window.decorView, "چک در انتظار تأیید صدور است.")
@@ -390,7 +390,7 @@ class ChequeJobsTest {
     }
 
     @Test
-    fun job44_receivedChequesOfACustomerWithNoDeposit() {
+    fun receivedChequesOfACustomerWithNoDeposit() {
         BankState.closeDeposits(running.server, "ali")
         val received = running.open<ReceivedChequeActivity>(Intent(context, ReceivedChequeActivity::class.java))
         Screens.expect(received.window.decorView, text(R.string.msg_empty_received_cheques))
@@ -399,7 +399,7 @@ class ChequeJobsTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job45_reorderAChequeBook() = runEmptyComposeUiTest {
+    fun reorderAChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val books = fromChequeSheet(ModernR.string.title_cheque_sheet, ChequeBookListActivity::class.java)
         tapText(text(ModernR.string.action_reissue_page))

@@ -98,7 +98,7 @@ class ClubJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job49_joinTheClubAndBuyADiscountCode() = runEmptyComposeUiTest {
+    fun joinTheClubAndBuyADiscountCode() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val main = running.open<MainActivity>(home)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_profile
@@ -188,7 +188,7 @@ class ClubJobsTest {
     }
 
     @Test
-    fun job50_acceptAPersonalOffer() = runEmptyComposeUiTest {
+    fun acceptAPersonalOffer() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val main = running.open<MainActivity>(home)
         Screens.tap(main, "پیشنهاد ویژه")
@@ -229,7 +229,7 @@ class ClubJobsTest {
     }
 
     @Test
-    fun job51_shareMyReferralCode() = runEmptyComposeUiTest {
+    fun shareMyReferralCode() = runEmptyComposeUiTest {
         val screen = Screens.open(InvitingFriendsActivity::class.java, InvitingFriendsActivity.createIntent(context))
         waitForText("ALI", substring = true)
         tapText("دعوت از دوستان")

@@ -51,7 +51,7 @@ class ShopJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job34_orderADebitCardInPlaceOfMyCardThenTrackActivateAndSetItsFirstPin() {
+    fun orderADebitCardInPlaceOfMyCardThenTrackActivateAndSetItsFirstPin() {
         val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
         Screens.idle()

@@ -58,7 +58,7 @@ class LoanJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job46_payAnOverdueInstalment() = runEmptyComposeUiTest {
+    fun payAnOverdueInstalment() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val before = BankState.balance(running.server, CURRENT)
         Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup()
@@ -117,7 +117,7 @@ class LoanJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job46_typeACustomAmount() = runEmptyComposeUiTest {
+    fun typeACustomAmount() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val loans = Robolectric.buildActivity(LoanActivity::class.java, LoanActivity.createIntent(context)).setup().get()
         tapText("وام قرض‌الحسنه")

@@ -78,7 +78,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job03_aLapsedSessionIsRenewedInTheReLoginDialog() {
+    fun aLapsedSessionIsRenewedInTheReLoginDialog() {
         val main = running.open<MainActivity>(running.logIn())
         while (shadowOf(running.app).nextStartedActivity != null) Unit
         BankState.endSessions(running.server)
@@ -91,7 +91,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job03_theLauncherShortcutsQuickLoginShowsTheCardPin() {
+    fun theLauncherShortcutsQuickLoginShowsTheCardPin() {
         BankState.cardPoapOn(running.server, "ali")
         running.open<MainActivity>(running.logIn())
         val shortcuts = running.app.getSystemService(ShortcutManager::class.java)
@@ -108,7 +108,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job04_aNewDeviceIsVerifiedWithTheCodeSentBySms() {
+    fun aNewDeviceIsVerifiedWithTheCodeSentBySms() {
         val verify = running.open<VerifyPhoneNumberActivity>(running.logIn("sara", "Sara@12345"))
         Screens.type(verify, R.id.verificationCodeEditText, running.server.lastSms("09351234567")!!)
         Screens.tap(verify, R.id.continueButton)
@@ -116,7 +116,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job05_aForcedPasswordChangeTakesTheNewPassword() {
+    fun aForcedPasswordChangeTakesTheNewPassword() {
         BankState.mustChangePassword(running.server, "ali")
         val screen = running.open<ForceChangePasswordActivity>(running.logIn())
         Screens.type(screen, R.id.newPasswordEditText, "Ali@54321new")
@@ -129,7 +129,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job06_fingerprintLoginIsTurnedOnFromTheHintAndThenLogsIn() {
+    fun fingerprintLoginIsTurnedOnFromTheHintAndThenLogsIn() {
         Shadow.extract<ShadowBiometricManager>(running.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val hint = running.open<FingerPrintHintActivity>(logInOnTheScreen())
         Screens.tap(hint, R.id.acceptButton)
@@ -144,7 +144,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job06_withTheFingerprintLeftOffTheRetypedUsernameOffersNoFingerprint() {
+    fun withTheFingerprintLeftOffTheRetypedUsernameOffersNoFingerprint() {
         Shadow.extract<ShadowBiometricManager>(running.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         running.logIn()
         val login = running.open<LoginActivity>(LoginActivity.createIntent(running.app))
@@ -155,7 +155,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job07_anotherPhoneIsLoggedOutFromActiveDevices() {
+    fun anotherPhoneIsLoggedOutFromActiveDevices() {
         BankState.loggedInElsewhere(running.server, "ali")
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
         compose.tapString(running, CoreR.string.action_active_devices)
@@ -172,7 +172,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job07_allOtherPhonesAreLoggedOutAtOnce() {
+    fun allOtherPhonesAreLoggedOutAtOnce() {
         repeat(4) { BankState.loggedInElsewhere(running.server, "ali") }
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
         compose.tapString(running, CoreR.string.action_active_devices)
@@ -190,7 +190,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job08_exitOnTheProfileTabLogsOutOfTheBank() {
+    fun exitOnTheProfileTabLogsOutOfTheBank() {
         val profile = ProfileTab(running)
         Screens.tap(profile.view, running.app.getString(R.string.label_exit))
         assertEquals(SplashActivity::class.java.name, running.awaitStarted().component!!.className)

@@ -114,7 +114,7 @@ class HomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job09_homeOpensOnTheServicesTabWithTheBanksTiles() {
+    fun homeOpensOnTheServicesTabWithTheBanksTiles() {
         val home = running.logIn()
         // the bank answers 3 s late: «کارت و حساب» is tapped while the services load, «پروفایل» while the report loads
         running.server.slowDown(3_000)
@@ -144,7 +144,7 @@ class HomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job10_theWalletTabListsMyDeposits() {
+    fun theWalletTabListsMyDeposits() {
         val main = depositsTab()
         Screens.expect(main.window.decorView, "849-40-1000001-1")
         val deposit = row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1")
@@ -161,7 +161,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job10_askedFromAnotherTabTheHomeScreenTurnsToTheWalletsDeposits() {
+    fun askedFromAnotherTabTheHomeScreenTurnsToTheWalletsDeposits() {
         // as when an account opened from the profile tab returns (gotoWalletDepositTab)
         val main = home(R.id.tab_profile)
         main.gotoWalletDepositTab()
@@ -172,7 +172,7 @@ class HomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job11_afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
+    fun afterAddingAnotherBanksCardMyCardShowsItsBalanceAndCvv2() {
         val main = home(R.id.tab_wallet, asSara = true)
         row(main, R.id.walletCardsRecyclerView, "6219")
         Screens.tap(main, R.id.button_add_card)
@@ -229,7 +229,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job12_renameADeposit() {
+    fun renameADeposit() {
         val main = depositsTab()
         Screens.tap(depositSheet(main, "849-300-1000002-1"), context.getString(R.string.action_edit_title))
         val title = Screens.next(main, CardOrDepositTitleActivity::class.java)
@@ -244,7 +244,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13_chooseFavouriteDeposits() {
+    fun chooseFavouriteDeposits() {
         val main = home(R.id.tab_profile)
         Screens.tap(main, context.getString(R.string.title_activity_favorite_deposits))
         val favourites = Screens.next(main, FavoriteDepositsActivity::class.java)
@@ -254,7 +254,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13_selectAllBeforeAnySingleDepositMakesEveryDepositAFavourite() {
+    fun selectAllBeforeAnySingleDepositMakesEveryDepositAFavourite() {
         val main = home(R.id.tab_profile)
         Screens.tap(main, context.getString(R.string.title_activity_favorite_deposits))
         val favourites = Screens.next(main, FavoriteDepositsActivity::class.java)
@@ -268,7 +268,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job14_calculateTheIbanOfAnotherBanksCard() {
+    fun calculateTheIbanOfAnotherBanksCard() {
         val main = home(R.id.tab_profile)
         Screens.tap(main, context.getString(R.string.title_activity_calculate_iban))
         val calculate = Screens.next(main, CalculateIbanActivity::class.java)
@@ -285,7 +285,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job15_filterADepositsTransactionsAndNoteOne() {
+    fun filterADepositsTransactionsAndNoteOne() {
         val main = depositsTab()
         Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1"))
         val list = Screens.next(main, TransactionsListActivity::class.java)
@@ -330,7 +330,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job15_backClosesTheTransactionSearchBeforeLeavingTheList() {
+    fun backClosesTheTransactionSearchBeforeLeavingTheList() {
         val main = depositsTab()
         Screens.tap(row(main, R.id.walletDepositsRecyclerView, "849-40-1000001-1"))
         val list = Screens.next(main, TransactionsListActivity::class.java)
@@ -344,7 +344,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job16_theReportTabShowsThisMonthsSpendingOfTheFirstDeposit() {
+    fun theReportTabShowsThisMonthsSpendingOfTheFirstDeposit() {
         val main = home(R.id.tab_invoice, asSara = true)
         Screens.await({ "no report" }) {
             main.findViewById<TextView>(R.id.depositNumberTextView).text.toString().takeIf { it == "849-40-1000004-1" }
@@ -353,7 +353,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job16_theReportTabOfACustomerWithNoDepositOffersToTryAgain() {
+    fun theReportTabOfACustomerWithNoDepositOffersToTryAgain() {
         BankState.closeDeposits(running.server, "sara")
         val main = home(R.id.tab_invoice, asSara = true)
         Screens.expect(main.window.decorView, context.getString(R.string.action_try_again))
@@ -362,7 +362,7 @@ class HomeJobsTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job19_wakeUpMyDormantDepositPayingItsFee() {
+    fun wakeUpMyDormantDepositPayingItsFee() {
         val main = depositsTab()
         val deposits = main.findViewById<RecyclerView>(R.id.walletDepositsRecyclerView)
         var shown = 0
@@ -390,7 +390,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job20_topUpADepositFromMyCard() {
+    fun topUpADepositFromMyCard() {
         val main = depositsTab()
         val before = BankState.balance(running.server, "849-300-1000002-1")
         Screens.tap(depositSheet(main, "849-300-1000002-1"), context.getString(R.string.action_top_up_title))

@@ -68,7 +68,7 @@ class AccountOpeningJobsTest {
     }
 
     @Test
-    fun job47_openAnExtraDeposit() {
+    fun openAnExtraDeposit() {
         running.logInAndClear()
         val before = BankState.balance(running.server, CURRENT)
         val screen = Screens.open(OpenAccountActivity::class.java, Intent(context, OpenAccountActivity::class.java))
@@ -100,7 +100,7 @@ class AccountOpeningJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun job48_aNewApplicantSignsUp() {
+    fun aNewApplicantSignsUp() {
         val screen = Screens.open(OpenNewAccountActivity::class.java, OpenNewAccountActivity.createIntent(context))
         // a document's preview reads in order: its title, the pictures that it names, then «حذف» and «تایید», and nothing is being sent yet
         fun previewInOrder(title: Int) {

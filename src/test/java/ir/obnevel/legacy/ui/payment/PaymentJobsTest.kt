@@ -111,7 +111,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job17_myPaidBillsInThePaymentHistory() {
+    fun myPaidBillsInThePaymentHistory() {
         BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
         val title = running.app.getString(R.string.title_activity_payment_history)
         val history = tile(title)
@@ -125,7 +125,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job17_aBillPaidSinceShowsOnPullingTheHistoryDown() {
+    fun aBillPaidSinceShowsOnPullingTheHistoryDown() {
         val history = tile(running.app.getString(R.string.title_activity_payment_history))
         Screens.expect(history.window.decorView, history.getString(R.string.msg_empty_payment_history_transactions))
         BankState.paidABill(running.server, "849-40-1000001-1", "قبض برق", billId, payId, 1_500_000)
@@ -139,7 +139,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job31_letAMerchantDebitMyDeposit() {
+    fun letAMerchantDebitMyDeposit() {
         val debit = tile(running.app.getString(R.string.title_direct_debit))
         Screens.tap(debit, R.id.btnAddServiceEmpty)
         Screens.tap(Screens.sheet(), "سرویس 1")
@@ -174,7 +174,7 @@ class PaymentJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job32_orderAGiftCard() {
+    fun orderAGiftCard() {
         // ali has debit card orders from the shop too, one waiting and one activated
         for (status in listOf("PAYED", "ACTIVATED")) BankState.debitOrder(running.server, "ali", card, status)
         val shop = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
@@ -245,7 +245,7 @@ class PaymentJobsTest {
 
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there, and keeps the name it is given once charged from its row. */
     @Test
-    fun job24_saveMobileNumbersAndOrderThem() {
+    fun saveMobileNumbersAndOrderThem() {
         // sara has no other saved entries, so the bank's order of her numbers is the one that she drags
         running.logIn("sara", "Sara@12345", verifyingBySms = true)
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
@@ -318,7 +318,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job25_payAnInstitutionWithAPaymentId() {
+    fun payAnInstitutionWithAPaymentId() {
         val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, *cardFields)) }) {
             PaymentIdConfirmTransactionActivity.start(
                 it,
@@ -341,7 +341,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job27_payABill() {
+    fun payABill() {
         val receipt = running.confirmWithPin("1357", { assertEquals(emptyList<String>(), shownOf(it, *cardFields)) }) {
             PaymentBillConfirmTransactionActivity.start(
                 it,
@@ -382,7 +382,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job28_lookUpABillAndGoOnToPayIt() {
+    fun lookUpABillAndGoOnToPayIt() {
         val screen = running.startedBy { GetBillActivity.start(it, BillDetails.BillType.WATER) }
         Screens.type(screen, R.id.billIdEditText, billId)
         Screens.type(screen, R.id.billPaymentIdEditText, payId)
@@ -408,7 +408,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job29_topUpAMobile() {
+    fun topUpAMobile() {
         // the typed number picks its operator, whose icon shows selected among the others' icons
         val topUp = running.startedBy { it.startActivity(SimChargeActivity.createIntent(it)) }
         Screens.tap(topUp, topUp.getString(R.string.action_fill_my_phone_number))
@@ -442,7 +442,7 @@ class PaymentJobsTest {
 
     /** A postpaid (permanent) package for a number of the fourth operator, Samantel, chosen on the internet package screen, bought from the card. */
     @Test
-    fun job30_buyAnInternetPackage() {
+    fun buyAnInternetPackage() {
         val screen = tile("بسته اینترنت")
         Screens.type(screen, R.id.phoneNumberEditText, "09999912345")
         Screens.tap(screen, R.id.btnInternetPackage)

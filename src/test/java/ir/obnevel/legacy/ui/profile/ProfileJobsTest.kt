@@ -38,7 +38,7 @@ class ProfileJobsTest {
     fun tearDown() = running.stop()
 
     @Test
-    fun job61_changeTheRegisteredMobileNumberWithTheCodeSentToIt() {
+    fun changeTheRegisteredMobileNumberWithTheCodeSentToIt() {
         ProfileTab(running).open<SettingsActivity>(R.string.action_settings)
         compose.onNodeWithText(running.app.getString(CoreR.string.action_change_mobile_number))
             .performSemanticsAction(SemanticsActions.OnClick)

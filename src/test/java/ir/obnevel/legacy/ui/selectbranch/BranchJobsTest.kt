@@ -32,7 +32,7 @@ class BranchJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job70_findABranchBySearching() {
+    fun findABranchBySearching() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val screen = Screens.open(
             ChequeBookReissuanceActivity::class.java, ChequeBookReissuanceActivity.createIntent(context, "849-40-1000001-1")

@@ -126,7 +126,7 @@ class TransferJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job21_cardToCardTransfer() {
+    fun cardToCardTransfer() {
         // to sara's card at another bank, which she adds on the wallet tab first
         val main = running.open<MainActivity>(running.logIn("sara", "Sara@12345", verifyingBySms = true))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_wallet
@@ -197,7 +197,7 @@ class TransferJobsTest {
     }
 
     @Test
-    fun job21_withNoCardAndNoLastSourceTheTransferTabOffersMyDeposits() {
+    fun withNoCardAndNoLastSourceTheTransferTabOffersMyDeposits() {
         BankState.noCardsAndNoLastSource(running.server, "ali")
         val main = running.open<MainActivity>(running.logIn())
         val thrown = mutableListOf<Throwable>()
@@ -214,7 +214,7 @@ class TransferJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job22_depositToDepositTransfer() {
+    fun depositToDepositTransfer() {
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000004-1", "2000000")
         // «سپرده‌های من» lists sara's other deposit (and not her card)
         Screens.expect(destination.window.decorView, "849-110-1000009-1")
@@ -243,7 +243,7 @@ class TransferJobsTest {
     }
 
     @Test
-    fun job23_ibanTransferByPaya() {
+    fun ibanTransferByPaya() {
         running.logInPayingWithPin()
         // «شباهای من» on the «شبا» page: a tap on ali's own IBAN (his Blu deposit) goes on with it as the destination
         val destination = transferFrom(context.getString(CoreR.string.label_deposits), "849-40-1000001-1", "3000000",

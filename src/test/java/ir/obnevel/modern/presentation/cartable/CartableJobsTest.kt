@@ -34,7 +34,7 @@ class CartableJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job26_approveATransferWaitingInTheCartable() {
+    fun approveATransferWaitingInTheCartable() {
         running.logIn()
         val joint = BankState.balance(running.server, "849-110-1000009-1")
         val list = running.open<Activity>(CartableActivity.createIntent(running.app))

@@ -70,7 +70,7 @@ class SupportJobsTest {
     private fun support() = ProfileTab(running).open<CustomerSupportActivity>(LegacyR.string.title_activity_customer_support)
 
     @Test
-    fun job66_profileTabShowsTheCustomer() {
+    fun profileTabShowsTheCustomer() {
         val tab = ProfileTab(running)
         val header = tab.view
         running.idleUntil { header.findViewById<TextView>(LegacyR.id.profileNumberTextView).text.isNotEmpty() }
@@ -108,7 +108,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun job67_merchantTerminalOpensItsSummaryAndASale() {
+    fun merchantTerminalOpensItsSummaryAndASale() {
         val terminals = ProfileTab(running).open<MerchantTerminalsActivity>(LegacyR.string.title_activity_merchant_terminals)
         Screens.tap(terminals, "فروشگاه رضایی")
         val detail = running.awaitStarted()
@@ -181,7 +181,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun job68_customerSupportCallsTheCallCentre() {
+    fun customerSupportCallsTheCallCentre() {
         support()
         compose.tapString(running, CoreR.string.action_customer_support_call)
         val dial = running.awaitStarted()
@@ -190,7 +190,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun job69_chatOpensTheWidgetAsTheCustomer() {
+    fun chatOpensTheWidgetAsTheCustomer() {
         support()
         compose.tapString(running, CoreR.string.action_customer_support_send_message)
         val chat = running.open<ChatActivity>(running.awaitStarted())
@@ -208,7 +208,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun job72_whatsNewListsTheReleaseNotes() {
+    fun whatsNewListsTheReleaseNotes() {
         val profile = ProfileTab(running)
         // the bank can't be reached: the notes give way to the retry button, which reads its word and fetches them again
         running.server.stop()

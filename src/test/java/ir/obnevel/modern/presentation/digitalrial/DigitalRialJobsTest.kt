@@ -82,7 +82,7 @@ class DigitalRialJobsTest {
     private fun sms(): String? = running.server.lastSms("09121234567")
 
     @Test
-    fun job52_createAPersonalWallet() = runEmptyComposeUiTest {
+    fun createAPersonalWallet() = runEmptyComposeUiTest {
         createWallet()
         waitForText(text(R.string.label_wallet_balance))
     }
@@ -118,7 +118,7 @@ class DigitalRialJobsTest {
     }
 
     @Test
-    fun job53_chargeTheWalletFromADepositAndDischargeIt() = runEmptyComposeUiTest {
+    fun chargeTheWalletFromADepositAndDischargeIt() = runEmptyComposeUiTest {
         val screen = createWallet()
         val current = BankState.balance(running.server, CURRENT)
         tapAction(R.string.label_charge_wallet)
@@ -145,7 +145,7 @@ class DigitalRialJobsTest {
     }
 
     @Test
-    fun job54_transferFromTheWalletToAnotherWalletAddress() = runEmptyComposeUiTest {
+    fun transferFromTheWalletToAnotherWalletAddress() = runEmptyComposeUiTest {
         val mine = BankState.wallet(running.server, "ali", balance = 1_000_000)
         val saras = BankState.wallet(running.server, "sara")
         val screen = Robolectric.buildActivity(DigitalRialActivity::class.java, DigitalRialActivity.createIntent(context)).setup().get()
@@ -186,7 +186,7 @@ class DigitalRialJobsTest {
 
     /** ali pays sara's wallet by scanning the link that her receive screen shows (its QR code), with its amount. */
     @Test
-    fun job54_payAWalletByScanningItsReceiveLink() = runEmptyComposeUiTest {
+    fun payAWalletByScanningItsReceiveLink() = runEmptyComposeUiTest {
         val mine = BankState.wallet(running.server, "ali", balance = 1_000_000)
         val saras = BankState.wallet(running.server, "sara")
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
@@ -205,7 +205,7 @@ class DigitalRialJobsTest {
     }
 
     @Test
-    fun job55_seeTheWalletsTransactionsAndAReceipt() = runEmptyComposeUiTest {
+    fun seeTheWalletsTransactionsAndAReceipt() = runEmptyComposeUiTest {
         val alis = BankState.wallet(running.server, "ali", balance = 1_000_000)
         val saras = BankState.wallet(running.server, "sara", balance = 1_000_000)
         // more than the five that the wallet's screen shows: sara pays ali thrice, and he pays her twice
@@ -242,7 +242,7 @@ class DigitalRialJobsTest {
     }
 
     @Test
-    fun job54_refundAPaymentFromTheBusinessWallet() = runEmptyComposeUiTest {
+    fun refundAPaymentFromTheBusinessWallet() = runEmptyComposeUiTest {
         val shop = BankState.wallet(running.server, "ali", type = "BUSINESS")
         val saras = BankState.wallet(running.server, "sara", balance = 1_000_000)
         BankState.walletPayment(running.server, saras, shop, 400_000)

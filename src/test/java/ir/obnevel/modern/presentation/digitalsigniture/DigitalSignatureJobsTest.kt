@@ -57,7 +57,7 @@ class DigitalSignatureJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job57_readAndRejectTheContractSentToMe() = runEmptyComposeUiTest {
+    fun readAndRejectTheContractSentToMe() = runEmptyComposeUiTest {
         // the home's badge has counted the one contract waiting for ali
         running.storage.saveDigitalSignatureCount(1)
         val screen = Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
@@ -84,7 +84,7 @@ class DigitalSignatureJobsTest {
      * is told so; the bank keeps it signed, and the history opens on its signed tab, which lists it.
      */
     @Test
-    fun job57_signTheContractSentToMe() = runEmptyComposeUiTest {
+    fun signTheContractSentToMe() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
         val screen = activateWithCode { it }
@@ -117,7 +117,7 @@ class DigitalSignatureJobsTest {
 
     /** Job 57: the history's third tab, tapped from its first, opens and lists the contract whose time ran out. */
     @Test
-    fun job57_theHistoryOpensTheTabTapped() = runEmptyComposeUiTest {
+    fun theHistoryOpensTheTabTapped() = runEmptyComposeUiTest {
         BankState.expireContract(running.server, CONTRACT)
         Screens.open(NewDigitalSignatureActivity::class.java, NewDigitalSignatureActivity.createIntent(context))
         waitForText(context.getString(R.string.msg_waiting_for_me_empty_state))
@@ -132,7 +132,7 @@ class DigitalSignatureJobsTest {
      * prompt and a certificate issued for it by the RA (stubs/server/ra, on the bank's host), the fee taken.
      */
     @Test
-    fun job56_activateTheSmartDigitalSignature() = runEmptyComposeUiTest {
+    fun activateTheSmartDigitalSignature() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
         val before = BankState.balance(running.server, CURRENT)
@@ -148,7 +148,7 @@ class DigitalSignatureJobsTest {
 
     /** Job 56 refused: with a wrong SMS code the bank takes no fee, no certificate is issued and the app says so. */
     @Test
-    fun job56_aRefusedActivationShowsTheAppsMessage() = runEmptyComposeUiTest {
+    fun aRefusedActivationShowsTheAppsMessage() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
         val before = BankState.balance(running.server, CURRENT)
@@ -162,7 +162,7 @@ class DigitalSignatureJobsTest {
 
     /** Job 56 once the code's time has run out: the app offers to send it again, and the new code is taken. */
     @Test
-    fun job56_aNewCodeIsOfferedOnceTheTimeRunsOut() = runEmptyComposeUiTest {
+    fun aNewCodeIsOfferedOnceTheTimeRunsOut() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
         running.server.share("ra/", ra::handle)
         activateWithCode { first ->

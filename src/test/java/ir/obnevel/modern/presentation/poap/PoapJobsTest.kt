@@ -47,7 +47,7 @@ class PoapJobsTest {
     }
 
     @Test
-    fun job63_theCardPinGeneratorIsActivatedBySmsAndThenShowsThePin() {
+    fun theCardPinGeneratorIsActivatedBySmsAndThenShowsThePin() {
         val main = running.open<MainActivity>(running.logIn())
         Screens.tap(main, "رمز یکبار مصرف")
         running.idleUntil { compose.onAllNodesWithText(running.app.getString(CoreR.string.action_accept_and_continue)).fetchSemanticsNodes().isNotEmpty() }
@@ -72,7 +72,7 @@ class PoapJobsTest {
     }
 
     @Test
-    fun job63_theCardPinGeneratorIsTurnedOffFromItsMenu() {
+    fun theCardPinGeneratorIsTurnedOffFromItsMenu() {
         BankState.cardPoapOn(running.server, "ali")
         val main = running.open<MainActivity>(running.logIn())
         Screens.tap(main, "رمز یکبار مصرف")

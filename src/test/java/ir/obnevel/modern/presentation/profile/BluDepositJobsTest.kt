@@ -24,7 +24,7 @@ class BluDepositJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job18_viewTheBluDeposit() = runEmptyComposeUiTest {
+    fun viewTheBluDeposit() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         ProfileTab(running).open<BluDepositActivity>(LegacyR.string.title_profile_blu_deposit)
         waitForText("1001-800-1000003-1", substring = true)

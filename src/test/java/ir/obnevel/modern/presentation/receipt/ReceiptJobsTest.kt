@@ -66,7 +66,7 @@ class ReceiptJobsTest {
     }
 
     @Test
-    fun job71_theReceiptShowsItsRowsAndSharesItsText() = runEmptyComposeUiTest {
+    fun theReceiptShowsItsRowsAndSharesItsText() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         val receipt = transferToSara()
         waitForText(receipt.amount)

@@ -75,7 +75,7 @@ class SettingsJobsTest {
     private fun settings() = ProfileTab(running).open<SettingsActivity>(LegacyR.string.action_settings)
 
     @Test
-    fun job58_settingsLogOutClearsTheAccountAndRestarts() {
+    fun settingsLogOutClearsTheAccountAndRestarts() {
         settings()
         compose.tapString(running, CoreR.string.action_logout_mobile_bank)
         running.open<DialogActivity>(running.awaitStarted())
@@ -85,7 +85,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job64_displayThemeSavesNight() {
+    fun displayThemeSavesNight() {
         ProfileTab(running).open<DisplaySettingActivity>(LegacyR.string.display_setting)
         val systemDefault = hasText(running.app.getString(CoreR.string.label_system_default))
         compose.onNode(hasClickAction() and hasAnySibling(systemDefault), useUnmergedTree = true)
@@ -96,7 +96,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job59_changeTheLoginPassword() {
+    fun changeTheLoginPassword() {
         settings()
         compose.tapString(running, CoreR.string.action_change_login_password)
         fill(
@@ -107,7 +107,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job60_changeTheUsername() {
+    fun changeTheUsername() {
         val profile = ProfileTab(running)
         profile.open<SettingsActivity>(LegacyR.string.action_settings)
         compose.tapString(running, CoreR.string.action_change_internet_bank_username)

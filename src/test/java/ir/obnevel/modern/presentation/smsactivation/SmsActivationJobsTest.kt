@@ -32,7 +32,7 @@ class SmsActivationJobsTest {
     fun stop() = running.stop()
 
     @Test
-    fun job65_subscribeADepositToSmsAlerts() = runEmptyComposeUiTest {
+    fun subscribeADepositToSmsAlerts() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
         ProfileTab(running).open<SmsActivationActivity>(LegacyR.string.title_activity_notification_settings)
         val balance = BankState.balance(running.server, DEPOSIT)

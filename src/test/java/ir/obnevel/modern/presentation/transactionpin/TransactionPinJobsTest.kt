@@ -61,7 +61,7 @@ class TransactionPinJobsTest {
     private fun pin(digits: String) = digits.forEach { tap(it.toString()) }
 
     @Test
-    fun job62_setATransactionPinFromTheSettings() {
+    fun setATransactionPinFromTheSettings() {
         val profile = ProfileTab(running)
         running.storage.saveCardPoapActivated(true)
         profile.open<SettingsActivity>(LegacyR.string.action_settings)
@@ -81,7 +81,7 @@ class TransactionPinJobsTest {
     }
 
     @Test
-    fun job62_changeTheTransactionPinAndPayWithTheNewOne() {
+    fun changeTheTransactionPinAndPayWithTheNewOne() {
         BankState.setTransactionPin(running.server, "ali", "2468")
         val profile = ProfileTab(running)
         running.storage.saveCardPoapActivated(true)
@@ -108,7 +108,7 @@ class TransactionPinJobsTest {
     }
 
     @Test
-    fun job62_aCardTransferAsksForATransactionPinFirst() {
+    fun aCardTransferAsksForATransactionPinFirst() {
         BankState.makeTransactionPinMandatory(running.server)
         running.logIn()
         running.storage.saveCardPoapActivated(true)
@@ -127,7 +127,7 @@ class TransactionPinJobsTest {
     }
 
     @Test
-    fun job62_aTurnOfThePhoneOnTheConfirmStepKeepsTheNewPin() {
+    fun aTurnOfThePhoneOnTheConfirmStepKeepsTheNewPin() {
         BankState.makeTransactionPinMandatory(running.server)
         running.logIn()
         running.storage.saveCardPoapActivated(true)

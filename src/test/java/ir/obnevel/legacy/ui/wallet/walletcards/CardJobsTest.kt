@@ -72,7 +72,7 @@ class CardJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job35_changeTheCardsStaticSecondPin() {
+    fun changeTheCardsStaticSecondPin() {
         val more = home.findViewById<RecyclerView>(R.id.walletCardsRecyclerView).getChildAt(0).findViewById<View>(R.id.moreButton)
         assertEquals(home.getString(R.string.action_more_options), more.contentDescription)
         // the menu's title, the card's number, shows whole on one line
@@ -101,7 +101,7 @@ class CardJobsTest {
     }
 
     @Test
-    fun job36_turnOnTheDynamicSecondPin() {
+    fun turnOnTheDynamicSecondPin() {
         cardMenu(R.string.action_management_dynamic_pass)
         tap(home.getString(CoreR.string.label_activation))
         val screen = running.open<Activity>(running.awaitStarted())
@@ -111,7 +111,7 @@ class CardJobsTest {
     }
 
     @Test
-    fun job37_blockALostCard() {
+    fun blockALostCard() {
         cardMenu(R.string.action_obstruction_card)
         running.open<DialogActivity>(running.awaitStarted())
         compose.tapString(running, R.string.action_revoke)
@@ -133,7 +133,7 @@ class CardJobsTest {
     }
 
     @Test
-    fun job38_setTheCardsDailyLimit() {
+    fun setTheCardsDailyLimit() {
         running.storage.saveSeenSetLimitOnboarding()
         cardMenu(CoreR.string.title_set_daily_limit)
         val screen = running.open<Activity>(running.awaitStarted())
