@@ -61,8 +61,8 @@ import okhttp3.Interceptor;
 import ra.RaServer;
 
 /**
- * The digital-signature SDK against the RA stand-in: the certificate job (job 56) through Launcher,
- * UserProfile and IssueCertificate, the PDF signing under SignCustom (job 57), and their rules.
+ * The digital-signature SDK against the RA stand-in: the certificate job through Launcher,
+ * UserProfile and IssueCertificate, the PDF signing under SignCustom, and their rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalSignatureSdkTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The start (issue 20): the launcher routes as its code decides, and a login reaches the home screen. */
+/** The start: the launcher routes as its code decides, and a login reaches the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class AppStartTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The active-devices screen's rules (jobs 5-7): this device apart from the others. */
+/** The active-devices screen's rules: this device apart from the others. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class ActiveDevicesPresenterTest {

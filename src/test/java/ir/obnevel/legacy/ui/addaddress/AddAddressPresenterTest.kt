@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The address form that the gift-card and debit-card orders share (jobs 32, 34): what it sends and refuses. */
+/** The address form that the gift-card and debit-card orders share: what it sends and refuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class AddAddressPresenterTest {

@@ -59,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 39–45 (JOBS.md §1 F, Sayad cheques) through the running app, logged in as ali against the
+ * Sayad cheques through the running app, logged in as ali against the
  * bank stand-in: each test opens the screen that the program opens and goes through the job as a
  * user would, to what the user sees at its end.
  */
@@ -120,7 +120,7 @@ class ChequeJobsTest {
     @Test
     fun blockASheetOfMyChequeBook() = runEmptyComposeUiTest {
         running.settle = { mainClock.advanceTimeBy(100) }
-        // one sheet of the book is issued first (as job 40 does); the book still opens, with its counts
+        // one sheet of the book is issued first (as issuing a cheque does); the book still opens, with its counts
         assertEquals(text(R.string.title_cheque_issued_successfully), issueBlank("6,480,000", "0055667783", "اجاره آذر"))
         closeScreens()
         OverlayManager.model = null

@@ -103,7 +103,7 @@ class ChequePresentersTest {
     private fun hub() = ChequeNewOperationPresenter(appConfig, cheques)
         .apply { attachView(screen<ChequeNewOperationContract.View>()) }
 
-    // ---- the new cheque operation hub (jobs 40 to 44)
+    // ---- the new cheque operation hub
 
     @Test
     fun `a Sayad id must be given and be sixteen characters long`() {
@@ -129,7 +129,7 @@ class ChequePresentersTest {
         assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
     }
 
-    // ---- issuing: the amount and the due date (job 40)
+    // ---- issuing: the amount and the due date
 
     @Test
     fun `the amount and the due date are both checked before the receivers`() {
@@ -152,7 +152,7 @@ class ChequePresentersTest {
         assertTrue(calls.last(), calls.last().contains("amount=1500000"))
     }
 
-    // ---- a receiver of a cheque (jobs 40 and 42)
+    // ---- a receiver of a cheque
 
     @Test
     fun `a receiver needs a valid national code and, if given, a valid mobile number`() {
@@ -170,7 +170,7 @@ class ChequePresentersTest {
         assertTrue(calls.toString(), calls.last().startsWith("finishWithResult "))
     }
 
-    // ---- accepting a cheque issued to me (job 41)
+    // ---- accepting a cheque issued to me
 
     @Test
     fun `accepting a waiting cheque succeeds once, and a second time the bank refuses it in a dialog`() {
@@ -190,7 +190,7 @@ class ChequePresentersTest {
         assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
     }
 
-    // ---- returning a cheque to its issuer (job 43)
+    // ---- returning a cheque to its issuer
 
     @Test
     fun `a cheque that is not issued cannot be returned, and the refusal is a dialog`() {
@@ -204,7 +204,7 @@ class ChequePresentersTest {
         assertTrue(calls.last(), calls.last().startsWith("showDialogError "))
     }
 
-    // ---- re-ordering a cheque book (job 45)
+    // ---- re-ordering a cheque book
 
     @Test
     fun `a cheque book is re-ordered only once a sheet count is chosen from the bank's counts`() {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The customer club's packages (job 49): how many the score buys, and what a purchase gives back. */
+/** The customer club's packages: how many the score buys, and what a purchase gives back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class ClubItemDetailPresenterTest {

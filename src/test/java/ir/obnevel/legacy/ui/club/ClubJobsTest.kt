@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 50–51 (JOBS.md §1 I: offers, inviting friends) through the running app, logged in as
+ * Offers and inviting friends through the running app, logged in as
  * ali against the bank stand-in.
  */
 @OptIn(ExperimentalTestApi::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Ordering a debit card (job 34): the chosen delivery method decides the next step and carries its fees on. */
+/** Ordering a debit card: the chosen delivery method decides the next step and carries its fees on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class DeliveryMethodsPresenterTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A debit card's first PIN (job 34): the PIN rules and the change at the bank. */
+/** A debit card's first PIN: the PIN rules and the change at the bank. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class NewFirstPinPresenterTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 
 /**
- * Job 34 against the bank stand-in: from her card's menu on the wallet tab, sara orders a debit card in
+ * Ordering a debit card against the bank stand-in: from her card's menu on the wallet tab, sara orders a debit card in
  * its place and pays for it, tracks the order, activates the delivered card and sets a new first PIN.
  */
 @RunWith(RobolectricTestRunner::class)

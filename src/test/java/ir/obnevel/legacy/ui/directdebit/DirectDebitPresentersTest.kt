@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Direct-debit mandates (job 31): the withdrawal limits, and a mandate the bank keeps. */
+/** Direct-debit mandates: the withdrawal limits, and a mandate the bank keeps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class DirectDebitPresentersTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Looking up a bill by its bill and payment ids (jobs 27, 28). */
+/** Looking up a bill by its bill and payment ids. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class GetBillPresenterTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Ordering a gift card (job 32): the chosen design and count become the order that checkout hands on to payment. */
+/** Ordering a gift card: the chosen design and count become the order that checkout hands on to payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class GiftCardOrderTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Paying a loan instalment from a deposit (job 46): the receipt's category and an expired payment. */
+/** Paying a loan instalment from a deposit: the receipt's category and an expired payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class LoanConfirmPaymentPresenterTest {

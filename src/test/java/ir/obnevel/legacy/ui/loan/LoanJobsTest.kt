@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 46 (JOBS.md §1 G, loans) through the running app, logged in as ali against the bank
+ * Loans through the running app, logged in as ali against the bank
  * stand-in: the loans screen that the profile tab's row opens, on to the legacy payment screens.
  */
 @OptIn(ExperimentalTestApi::class)

@@ -56,7 +56,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** Jobs 3–8 (JOBS.md §1 A: sign-in and device) through the running app against the bank stand-in. */
+/** Sign-in and the device through the running app against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class SignInJobsTest {

@@ -56,7 +56,7 @@ import java.util.zip.ZipFile
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
- * Jobs 9–20 (JOBS.md §1 B: home, deposits, cards, statements) through the running app, logged in as
+ * Home, deposits, cards and statements through the running app, logged in as
  * ali (sara for her cards and her statement) against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home screen's rules (job 9): its tabs, its badges, pay links and logging out. */
+/** The home screen's rules: its tabs, its badges, pay links and logging out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class MainPresenterTest {

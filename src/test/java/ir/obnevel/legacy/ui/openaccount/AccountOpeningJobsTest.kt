@@ -53,7 +53,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.Config
 
-/** Jobs 47-48 (JOBS.md §1 H, opening accounts) through the running app, against the bank stand-in. */
+/** Opening accounts through the running app, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class, CameraOpening::class, CameraTakingPictures::class, ViewAnimatorAsOnAPhone::class, CameraRecordingVideo::class, RecordingStoppedByTheUser::class])
 class AccountOpeningJobsTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Opening an extra deposit (job 47): the checkout step sends the order and shows what the bank answers. */
+/** Opening an extra deposit: the checkout step sends the order and shows what the bank answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class OpenAccountCheckoutTest {

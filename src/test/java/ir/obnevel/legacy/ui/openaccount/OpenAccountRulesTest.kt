@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Opening an extra deposit (job 47): the amount step's rules against the customer's own deposits. */
+/** Opening an extra deposit: the amount step's rules against the customer's own deposits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class OpenAccountRulesTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Becoming a customer remotely (job 48): the national id and delivery address steps' rules, and the first login. */
+/** Becoming a customer remotely: the national id and delivery address steps' rules, and the first login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class OpenNewAccountRulesTest {

@@ -74,7 +74,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 17, 24, 25 and 27-32: payment history, saved numbers, bills, purchases, direct debits and gift
+ * Payment history, saved numbers, bills, purchases, direct debits and gift
  * cards. A payment is confirmed on its legacy screen, handed to the modern transaction-PIN screen and
  * ended on the receipt, against the bank stand-in; ali pays from his card. The home screen's service
  * tiles open the screens that nothing else starts, by their deep links.
@@ -325,7 +325,7 @@ class PaymentJobsTest {
                 TransferRequest(
                     sourceAccount = AccountDetail(card, AccountDetailType.CARD, ours, null),
                     destinationAccount = AccountDetail("101", AccountDetailType.INSTITUTION, ours, "سازمان امور مالیاتی"),
-                    amount = 700_000, currency = "IRR", trackerId = "job25", paymentId = "123456789"
+                    amount = 700_000, currency = "IRR", trackerId = "pay-by-id", paymentId = "123456789"
                 ),
                 hasCVV2 = true, expiryDate = "140712", eBankingConnected = true, isCardOtpActivated = true
             )

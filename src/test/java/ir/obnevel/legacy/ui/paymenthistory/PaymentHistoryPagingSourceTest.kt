@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The payment history (job 17): each tab lists the payments of its own kind. */
+/** The payment history: each tab lists the payments of its own kind. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class PaymentHistoryPagingSourceTest {

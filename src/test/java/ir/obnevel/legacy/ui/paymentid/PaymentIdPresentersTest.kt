@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The steps of paying an institution by payment id (job 25): the id, the institution and the amount. */
+/** The steps of paying an institution by payment id: the id, the institution and the amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class PaymentIdPresentersTest {

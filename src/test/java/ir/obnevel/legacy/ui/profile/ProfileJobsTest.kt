@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 61 (JOBS.md §1: the profile's registered mobile number) through the running app against the bank stand-in. */
+/** The profile's registered mobile number through the running app against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class ProfileJobsTest {

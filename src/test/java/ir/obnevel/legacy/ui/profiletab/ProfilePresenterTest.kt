@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile tab's rows (jobs 58-66): what the feature flags leave in, in their sections. */
+/** The profile tab's rows: what the feature flags leave in, in their sections. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class ProfilePresenterTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 70 (find a branch) through the running app: the paged branch list of the cheque-book
+ * Finding a branch through the running app: the paged branch list of the cheque-book
  * re-order, searched by city against the bank stand-in's branches.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The mobile top-up screen's rules (job 29): the packages it offers and what it lets go to payment. */
+/** The mobile top-up screen's rules: the packages it offers and what it lets go to payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class SimChargePresenterTest {

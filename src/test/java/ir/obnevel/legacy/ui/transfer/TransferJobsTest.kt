@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 21-23 against the bank stand-in: sara's card transfer (with the one-time PIN that the bank sends
+ * Transfers against the bank stand-in: sara's card transfer (with the one-time PIN that the bank sends
  * by SMS) and deposit transfer from the transfer tab to the receipt; ali's Paya transfer confirmed on
  * its legacy screen and handed to the modern transaction-PIN screen.
  */
@@ -259,7 +259,7 @@ class TransferJobsTest {
                 it,
                 IbanTransferConfirmContent(
                     TransferRequest(aliDeposit, AccountDetail("IR690120000000005566778899", AccountDetailType.PAYA, other, null),
-                        amount = 3_000_000, currency = "IRR", trackerId = "job23", needDepositOtp = true),
+                        amount = 3_000_000, currency = "IRR", trackerId = "paya", needDepositOtp = true),
                     null, null
                 )
             )

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The wallet's rules (jobs 10-11): the user's deposits and cards as the bank keeps them. */
+/** The wallet's rules: the user's deposits and cards as the bank keeps them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class WalletPresentersTest {

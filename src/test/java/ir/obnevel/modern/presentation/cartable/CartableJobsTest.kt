@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 26: a co-signer approves a transfer of a joint deposit that waits in his cartable (its detail shows
+ * A co-signer approves a transfer of a joint deposit that waits in his cartable (its detail shows
  * the transfer's status) with a note, which the request's people show in the history, against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 52-55 (JOBS.md §1 J, the digital rial wallet) through the running app, logged in as ali
+ * The digital rial wallet through the running app, logged in as ali
  * against the bank stand-in, from the Services tab's intent for the digital rial screen. The camera's
  * scanner is answered with what it would read: the link that a receive screen puts in its QR code.
  */

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 56–57 (JOBS.md §1 K, the smart digital signature) through the running app, logged in as ali. */
+/** The smart digital signature through the running app, logged in as ali. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
@@ -80,7 +80,7 @@ class DigitalSignatureJobsTest {
     }
 
     /**
-     * Job 57: with the smart signature on, ali confirms the contract, signs it behind the fingerprint prompt and
+     * Signing: with the smart signature on, ali confirms the contract, signs it behind the fingerprint prompt and
      * is told so; the bank keeps it signed, and the history opens on its signed tab, which lists it.
      */
     @Test
@@ -115,7 +115,7 @@ class DigitalSignatureJobsTest {
         ra.close()
     }
 
-    /** Job 57: the history's third tab, tapped from its first, opens and lists the contract whose time ran out. */
+    /** Signing: the history's third tab, tapped from its first, opens and lists the contract whose time ran out. */
     @Test
     fun theHistoryOpensTheTabTapped() = runEmptyComposeUiTest {
         BankState.expireContract(running.server, CONTRACT)
@@ -128,7 +128,7 @@ class DigitalSignatureJobsTest {
     }
 
     /**
-     * Job 56: the fee's deposit is chosen, the phone verified by SMS, a key pair made behind the fingerprint
+     * The certificate: the fee's deposit is chosen, the phone verified by SMS, a key pair made behind the fingerprint
      * prompt and a certificate issued for it by the RA (stubs/server/ra, on the bank's host), the fee taken.
      */
     @Test
@@ -146,7 +146,7 @@ class DigitalSignatureJobsTest {
         ra.close()
     }
 
-    /** Job 56 refused: with a wrong SMS code the bank takes no fee, no certificate is issued and the app says so. */
+    /** The certificate refused: with a wrong SMS code the bank takes no fee, no certificate is issued and the app says so. */
     @Test
     fun aRefusedActivationShowsTheAppsMessage() = runEmptyComposeUiTest {
         val ra = RaServer("", "")
@@ -160,7 +160,7 @@ class DigitalSignatureJobsTest {
         ra.close()
     }
 
-    /** Job 56 once the code's time has run out: the app offers to send it again, and the new code is taken. */
+    /** The certificate once the code's time has run out: the app offers to send it again, and the new code is taken. */
     @Test
     fun aNewCodeIsOfferedOnceTheTimeRunsOut() = runEmptyComposeUiTest {
         val ra = RaServer("", "")

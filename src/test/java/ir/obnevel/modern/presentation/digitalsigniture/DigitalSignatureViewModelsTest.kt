@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The rules of the digital-signature cartable, detail and activation (jobs 56-57), against the bank stand-in. */
+/** The rules of the digital-signature cartable, detail and activation, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class DigitalSignatureViewModelsTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 63 (JOBS.md §1: the one-time PIN generator, POAP) through the running app against the bank stand-in. */
+/** The one-time PIN generator (POAP) through the running app against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class PoapJobsTest {

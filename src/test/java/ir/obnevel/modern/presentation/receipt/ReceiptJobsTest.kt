@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 71 (see and share a receipt) through the running app: the receipt that ali's transfer to
+ * Seeing and sharing a receipt through the running app: the receipt that ali's transfer to
  * sara ends on, its rows and its share sheet.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -61,7 +61,7 @@ class ReceiptJobsTest {
             it,
             TransferRequest(AccountDetail("849-40-1000001-1", AccountDetailType.DEPOSIT, ours, "علی رضایی"),
                 AccountDetail("849-40-1000004-1", AccountDetailType.DEPOSIT, ours, null),
-                amount = 2_000_000, currency = "IRR", trackerId = "job71", needDepositOtp = true)
+                amount = 2_000_000, currency = "IRR", trackerId = "receipt", needDepositOtp = true)
         )
     }
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The receipt (job 71): what it shows, what travels in its intent, and when closing it asks for a rating. */
+/** The receipt: what it shows, what travels in its intent, and when closing it asks for a rating. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Setting a card's first and second static PIN (job 35) through the view models, against the bank stand-in. */
+/** Setting a card's first and second static PIN through the view models, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class SetCardPinViewModelsTest {

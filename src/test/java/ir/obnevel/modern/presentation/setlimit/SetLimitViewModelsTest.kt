@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Card spending limits (job 38): list, change, the daily change cap and reset, against the bank stand-in. */
+/** Card spending limits: list, change, the daily change cap and reset, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class SetLimitViewModelsTest {

@@ -29,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The SMS-alert subscription (job 65: its fees, the bank's refusal, success) and the Blu deposit
- * (job 18: the list, and the IBAN page or the no-IBAN sheet), against the bank stand-in.
+ * The SMS-alert subscription (its fees, the bank's refusal, success) and the Blu deposit
+ * (the list, and the IBAN page or the no-IBAN sheet), against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])

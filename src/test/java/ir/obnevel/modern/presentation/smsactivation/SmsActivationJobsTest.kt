@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 65 (SMS alerts) through the running app: ali subscribes his current deposit to the paid SMS
+ * SMS alerts through the running app: ali subscribes his current deposit to the paid SMS
  * alerts from the profile tab, against the bank stand-in.
  */
 @OptIn(ExperimentalTestApi::class)

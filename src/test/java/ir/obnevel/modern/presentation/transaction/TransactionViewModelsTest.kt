@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Browsing transactions (job 15): filters, dates, paging, detail edits and the report, against the bank stand-in. */
+/** Browsing transactions: filters, dates, paging, detail edits and the report, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class TransactionViewModelsTest {

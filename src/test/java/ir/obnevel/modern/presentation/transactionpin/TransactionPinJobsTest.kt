@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 62 (the transaction PIN) through the running app: ali, whose one-time PIN generator is on,
+ * The transaction PIN through the running app: ali, whose one-time PIN generator is on,
  * sets a transaction PIN on the bank stand-in from the settings, or when a payment asks for one, and
  * changes it.
  */
@@ -99,7 +99,7 @@ class TransactionPinJobsTest {
         tap(running.app.getString(CoreR.string.action_got_it))
         assertEquals("8642", BankState.transactionPin(running.server, "ali"))
         closeScreens()
-        val confirm = cardTransferConfirm("job62-change")
+        val confirm = cardTransferConfirm("pin-change")
         Screens.tap(confirm, LegacyR.id.confirmButton)
         running.open<Activity>(running.awaitStarted())
         pin("8642")
@@ -113,7 +113,7 @@ class TransactionPinJobsTest {
         running.logIn()
         running.storage.saveCardPoapActivated(true)
         Screens.idle()
-        val confirm = cardTransferConfirm("job62")
+        val confirm = cardTransferConfirm("pin")
         Screens.tap(confirm, LegacyR.id.confirmButton)
         Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_transaction_pin_activation))
         running.open<Activity>(running.awaitStarted())
@@ -132,7 +132,7 @@ class TransactionPinJobsTest {
         running.logIn()
         running.storage.saveCardPoapActivated(true)
         Screens.idle()
-        val confirm = cardTransferConfirm("job62-turn")
+        val confirm = cardTransferConfirm("pin-turn")
         Screens.tap(confirm, LegacyR.id.confirmButton)
         Screens.tap(Screens.sheet(), running.app.getString(CoreR.string.action_transaction_pin_activation))
         val intent = running.awaitStarted()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The transfer PIN step (job 21): the fourth digit sends the transfer with the transaction PIN. */
+/** The transfer PIN step: the fourth digit sends the transfer with the transaction PIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class TransferPinViewModelsTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Push (JOBS.md §2.1): a message that FCM hands the app's messaging service shows its notification and opens the app. */
+/** Push: a message that FCM hands the app's messaging service shows its notification and opens the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class PushJobsTest {

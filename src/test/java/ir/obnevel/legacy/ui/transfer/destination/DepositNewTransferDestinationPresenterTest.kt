@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A new deposit destination of a deposit transfer (job 22): its number and its owner's inquiry. */
+/** A new deposit destination of a deposit transfer: its number and its owner's inquiry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class DepositNewTransferDestinationPresenterTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Picking an IBAN as the destination of an IBAN transfer (job 23). */
+/** Picking an IBAN as the destination of an IBAN transfer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class IbansDestinationPresenterTest {

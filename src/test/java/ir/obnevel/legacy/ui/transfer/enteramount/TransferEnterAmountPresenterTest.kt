@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The amount step of a transfer (jobs 21-24): the source it starts from and the amounts it lets on. */
+/** The amount step of a transfer: the source it starts from and the amounts it lets on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class TransferEnterAmountPresenterTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 35-38: ali's card services, each picked from his card's menu on the wallet's cards tab, against
+ * Ali's card services, each picked from his card's menu on the wallet's cards tab, against
  * the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The amount rules of topping up a deposit from a card (job 20). */
+/** The amount rules of topping up a deposit from a card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullUserDataAccountManager::class])
 class WalletDepositTopUpPresenterTest {
