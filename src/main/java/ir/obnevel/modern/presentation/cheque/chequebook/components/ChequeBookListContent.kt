@@ -12,6 +12,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.designsystem.components.LottieEmptyState
+import ir.obnevel.core.designsystem.components.RowLeadingIcon
 import ir.obnevel.modern.R as ModernResources
 import ir.obnevel.modern.presentation.cheque.chequebook.ChequeBookListAction
 import ir.obnevel.modern.presentation.cheque.chequebook.models.UiChequeBook
@@ -80,4 +81,11 @@ fun ChequeBookListContent(
             }
         }
     }
+}
+
+/**
+ * Kept as one top-level lambda so every cheque book row reuses the same icon slot instance.
+ */
+internal val chequeBookLeadingIcon: @Composable () -> Unit = {
+    RowLeadingIcon(icon = CoreResources.drawable.ic_cheque)
 }
