@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.register;
 
-import aa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import eq.Intrinsics;
 

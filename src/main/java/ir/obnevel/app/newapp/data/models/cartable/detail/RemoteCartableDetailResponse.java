@@ -1,6 +1,6 @@
 package ir.obnevel.app.newapp.data.models.cartable.detail;
 
-import aa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import eq.Intrinsics;
 

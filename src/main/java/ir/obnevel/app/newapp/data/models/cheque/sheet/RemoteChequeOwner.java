@@ -1,6 +1,6 @@
 package ir.obnevel.app.newapp.data.models.cheque.sheet;
 
-import aa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
