@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.newapp.data.models.update.mapper;
 
-import ag.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ir.obnevel.legacy.newapp.data.models.EntityMapper;
 import ir.obnevel.legacy.newapp.data.models.update.RemoteOnboardingPackage;
