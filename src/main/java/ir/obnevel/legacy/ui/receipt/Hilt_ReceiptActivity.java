@@ -2,7 +2,7 @@ package ir.obnevel.legacy.ui.receipt;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ee.GeneratedComponentManager;
 import ee.UnsafeCasts;
