@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bf.Pair;
+import kotlin.Pair;
 
 import cf.MapsKt;
 
