@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import bf.FragmentExtensions;
 
-import c2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import eq.Intrinsics;
 import eq.PropertyReference1Impl;

@@ -10,7 +10,7 @@ import bj.DirectDebitEnterPhoneNumberPresenterImpl;
 import bj.DirectDebitEnterPhoneNumberView;
 import bj.DirectDebitEnterPhoneNumberViewModel;
 
-import c2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import eq.Intrinsics;
 import eq.Reflection;

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import bf.FragmentExtensions;
 
-import c2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import cj.DirectDebitFinalConfirmationPresenterImpl;
 import cj.DirectDebitFinalConfirmationView;

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentKt;
 import bf.FragmentExtensions;
 import bf.RefreshableFragment;
 
-import c2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import dq.Function0;
 

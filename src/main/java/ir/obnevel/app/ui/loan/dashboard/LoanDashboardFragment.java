@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import bf.BaseFragment;
 
-import c2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import dq.Function0;
 

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.NavArgsLazy;
-import c2.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
