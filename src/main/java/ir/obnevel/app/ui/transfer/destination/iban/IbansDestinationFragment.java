@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import d.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import dp.ChequeNumberView;
 
