@@ -4,7 +4,7 @@ import ad.ActivityEditMostReferredNumberBinding;
 
 import android.view.LayoutInflater;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eq.FunctionReferenceImpl;
 import eq.Intrinsics;

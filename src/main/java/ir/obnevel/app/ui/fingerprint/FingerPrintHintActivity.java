@@ -9,7 +9,7 @@ import android.view.View;
 
 import bf.BaseActivity;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

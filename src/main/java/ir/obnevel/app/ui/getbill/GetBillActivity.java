@@ -13,8 +13,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import bf.BaseActivity;
 
-import dq.Function0;
-import dq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

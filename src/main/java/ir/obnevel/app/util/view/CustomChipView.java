@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.Intrinsics;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eq.Intrinsics;
 

@@ -2,7 +2,7 @@ package ir.obnevel.app.util.view;
 
 import android.widget.SearchView;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class QueryTextListener implements SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
 

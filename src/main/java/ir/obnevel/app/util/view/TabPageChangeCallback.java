@@ -2,7 +2,7 @@ package ir.obnevel.app.util.view;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the selected position to the parent's onPageChanged. The listener is read at each

@@ -14,7 +14,7 @@ import base.BaseActivity;
 import clubterms.ClubTermsAndConditionsPresenter;
 import clubterms.ClubTermsAndConditionsView;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

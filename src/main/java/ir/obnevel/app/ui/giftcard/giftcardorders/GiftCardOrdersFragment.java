@@ -14,7 +14,7 @@ import bf.RefreshableFragment;
 
 import androidx.navigation.NavArgsLazy;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.Intrinsics;
 import eq.PropertyReference1Impl;

@@ -7,7 +7,7 @@ import android.view.View;
 import eq.FunctionReferenceImpl;
 import eq.Intrinsics;
 
-import dq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that turns the orders fragment's root view into its binding. The shared INSTANCE

@@ -5,7 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

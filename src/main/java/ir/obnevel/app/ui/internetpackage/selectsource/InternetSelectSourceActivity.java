@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import dq.Function0;
-import dq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.Lambda;
 

@@ -16,7 +16,7 @@ import bf.BaseFragment;
 
 import androidx.navigation.NavArgsLazy;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.Intrinsics;
 import eq.Lambda;

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.google.android.material.card.MaterialCardView;
 
-import dq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eq.DefaultConstructorMarker;
 
