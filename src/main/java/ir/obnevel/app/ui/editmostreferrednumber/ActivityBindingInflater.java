@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 
 import eq.FunctionReferenceImpl;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function object that inflates the binding from a LayoutInflater. A single shared

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fj.EditMostReferredNumberBasePresenter;
 import fj.EditMostReferredNumberPresenter;

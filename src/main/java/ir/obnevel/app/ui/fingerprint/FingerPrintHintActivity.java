@@ -12,8 +12,8 @@ import bf.BaseActivity;
 import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
-import eq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import hj.FingerPrintHintPresenter;
 import hj.FingerPrintHintView;

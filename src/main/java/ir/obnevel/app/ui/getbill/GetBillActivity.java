@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
-import eq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.app.data.model.bill.BillDetails;
 import ir.obnevel.app.ui.paymentbill.selectsource.PaymentBillSelectSourceActivity;

@@ -5,7 +5,7 @@ import aa.c_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xp.EnumEntries;
 import xp.EnumEntriesKt;

@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.accountdetail;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a verification code and a card PAN. The constructor throws if either one is null.

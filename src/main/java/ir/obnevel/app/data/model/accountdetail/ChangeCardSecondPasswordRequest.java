@@ -2,7 +2,7 @@ package ir.obnevel.app.data.model.accountdetail;
 
 import aa.c_2;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.app.data.model.Hmacable;
 

@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.accountdetail;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a deposit id with its position for reordering. id must not be null.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.app.data.model.openaccount.CurrencyMap;
 

@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.accountdetail;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.app.data.model.Hmacable;
 

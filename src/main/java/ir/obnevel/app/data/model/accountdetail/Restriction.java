@@ -3,7 +3,7 @@ package ir.obnevel.app.data.model.accountdetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable limit data made of three long amounts and a required message.

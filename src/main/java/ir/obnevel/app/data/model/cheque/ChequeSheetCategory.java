@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.cheque;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One status bucket of cheque sheets. Only status is null-checked; amount, percentage and

@@ -1,7 +1,7 @@
 package ir.obnevel.app.data.model.cheque;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sp.Pair;
 

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.recommender;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one recommendation. Every field is final and set only in the constructor.

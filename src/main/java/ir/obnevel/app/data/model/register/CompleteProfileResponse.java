@@ -2,7 +2,7 @@ package ir.obnevel.app.data.model.register;
 
 import com.google.gson.annotations.SerializedName;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.app.data.model.BaseResponse;
 import ir.obnevel.app.data.model.user.UserMini;

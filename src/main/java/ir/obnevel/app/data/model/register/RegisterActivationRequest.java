@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.register;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterActivationRequest {
     private final String activationCode;

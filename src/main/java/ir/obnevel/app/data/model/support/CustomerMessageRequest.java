@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.support;
 
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerMessageRequest {
     private final String message;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
-import eq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.app.util.view.StateView;
 

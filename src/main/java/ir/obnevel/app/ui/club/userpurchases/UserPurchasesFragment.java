@@ -13,8 +13,8 @@ import base.FragmentExtensions;
 import com.google.android.material.chip.ChipGroup;
 
 import eq.Intrinsics;
-import eq.PropertyReference1Impl;
-import eq.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.app.data.model.club.ClubItemType;
 import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;

@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
-import eq.Lambda;
-import eq.StringCompanionObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import hi.ActivationPresenter;
 import hi.ActivationPresenterContract;

@@ -13,9 +13,9 @@ import bf.FragmentExtensions;
 
 import androidx.navigation.NavArgsLazy;
 
-import eq.Intrinsics;
-import eq.PropertyReference1Impl;
-import eq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import f.ContextDrawables;
 

@@ -12,9 +12,9 @@ import bj.DirectDebitEnterPhoneNumberViewModel;
 
 import androidx.navigation.NavArgsLazy;
 
-import eq.Intrinsics;
-import eq.Reflection;
-import eq.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import ff.BasePhoneNumberFragment.ToolbarState;
 

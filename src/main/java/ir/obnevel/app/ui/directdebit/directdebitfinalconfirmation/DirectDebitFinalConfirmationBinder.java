@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import eq.FunctionReferenceImpl;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around DirectDebitFinalConfirmationBinding.bind, passed to the

@@ -17,9 +17,9 @@ import cj.DirectDebitFinalConfirmationPresenterImpl;
 import cj.DirectDebitFinalConfirmationView;
 import cj.DirectDebitFinalConfirmationViewModel;
 
-import eq.Intrinsics;
-import eq.PropertyReference1Impl;
-import eq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import f.ContextDrawables;
 

@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import eq.Intrinsics;
-import eq.PropertyReference1Impl;
-import eq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.app.data.model.giftcard.Category;
 import ir.obnevel.app.data.model.giftcard.GiftCardDetails;

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.google.android.material.button.MaterialButton;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.obnevel.app.data.model.accountdetail.AccountDetail;
 import ir.obnevel.app.data.model.payment.Payment;

@@ -16,9 +16,9 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.functions.Function0;
 
-import eq.Intrinsics;
-import eq.PropertyReference1Impl;
-import eq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.app.util.view.ViewPagerWithTabLayoutView;
 import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;

@@ -5,7 +5,7 @@ import ad.FragmentGiftCardOrdersBinding;
 import android.view.View;
 
 import eq.FunctionReferenceImpl;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

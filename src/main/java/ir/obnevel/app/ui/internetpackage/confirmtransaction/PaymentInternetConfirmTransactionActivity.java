@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
-import eq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ir.obnevel.app.data.model.payment.PaymentRequest;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
-import eq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ak.InternetSelectSourcePresenter;
 import ak.InternetSelectSourcePresenterContract;

@@ -19,8 +19,8 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.functions.Function0;
 
 import eq.Intrinsics;
-import eq.Lambda;
-import eq.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import eq.Reflection;
 
 import ek.LoanDashboardFragmentArgs;

@@ -26,9 +26,9 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import dp.ChequeNumberView;
 
 import eq.DefaultConstructorMarker;
-import eq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eq.ObjectRef;
-import eq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ir.obnevel.app.data.model.accountdetail.AccountDetail;
 import ir.obnevel.app.data.model.accountdetail.Deposit;
