@@ -2,9 +2,9 @@ package ir.obnevel.legacy.newapp.data.repository.cartable;
 
 import cg.Continuation;
 
-import hi.Body;
-import hi.GET;
-import hi.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import hi.i_2;
 
 import ir.obnevel.legacy.data.model.BaseResponse;

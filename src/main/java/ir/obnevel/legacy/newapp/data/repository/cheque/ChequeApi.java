@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.data.repository.cheque;
 
 import cg.Continuation;
 
-import hi.GET;
+import retrofit2.http.GET;
 import hi.Path;
 
 import ir.obnevel.legacy.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;

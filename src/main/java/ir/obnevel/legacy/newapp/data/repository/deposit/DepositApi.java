@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.data.repository.deposit;
 
 import cg.Continuation;
 
-import hi.GET;
+import retrofit2.http.GET;
 
 import ir.obnevel.legacy.newapp.data.models.deposit.RemoteBluDepositResponse;
 

@@ -2,7 +2,7 @@ package ir.obnevel.legacy.newapp.data.repository.referral;
 
 import cg.Continuation;
 
-import hi.GET;
+import retrofit2.http.GET;
 
 import ir.obnevel.legacy.newapp.data.models.invitation.RemoteUserInvitationResponse;
 
