@@ -18,7 +18,7 @@ import ir.obnevel.legacy.data.model.receipt.TransactionType;
 import java.util.Calendar;
 import java.util.List;
 
-import je.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the last receipt it received and drives the view. Every view call is skipped while no view
