@@ -22,7 +22,7 @@ import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;
 import java.util.Iterator;
 import java.util.List;
 
-import lq.KProperty;
+import kotlin.reflect.KProperty;
 
 import purchases.UserPurchasesBasePresenter;
 import purchases.UserPurchasesPagerAdapter;

@@ -29,7 +29,7 @@ import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;
 import java.util.Map;
 import java.util.Set;
 
-import lq.KProperty;
+import kotlin.reflect.KProperty;
 
 import oo.DisplayUtils;
 

@@ -48,7 +48,7 @@ import sp.Unit;
 
 import tp.CollectionsKt;
 
-import lq.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Checkout screen for a gift card. It lists the item's categories, sends the purchase confirmation

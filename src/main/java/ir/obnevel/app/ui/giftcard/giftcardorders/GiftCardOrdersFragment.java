@@ -25,7 +25,7 @@ import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;
 
 import java.util.List;
 
-import lq.KProperty;
+import kotlin.reflect.KProperty;
 
 import nj.GiftCardOrdersViewModel;
 

@@ -35,7 +35,7 @@ import ir.obnevel.app.util.viewbinding.FragmentViewBindingDelegate;
 
 import java.util.List;
 
-import lq.KProperty;
+import kotlin.reflect.KProperty;
 
 import oo.DimensionConverter;
 import oo.MoneyFormatter;
