@@ -28,7 +28,7 @@ import po.ViewExtensions;
 
 import qc.StringRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 /**
  * Screen that edits the title of a MostReferred item; the result goes back to the caller under the

@@ -26,7 +26,7 @@ import po.ViewExtensions;
 
 import qc.StringRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 /**
  * Offers to turn on biometric login. The presenter decides what happens after the user taps "not

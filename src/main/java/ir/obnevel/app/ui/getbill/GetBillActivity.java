@@ -36,7 +36,7 @@ import po.ViewExtensions;
 
 import qc.StringRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 import to.CameraPermissionHelper;
 import to.PermissionType;

@@ -23,8 +23,8 @@ import po.ViewExtensions;
 import java.util.List;
 
 import sp.Lazy;
-import sp.LazyKt;
-import sp.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import xp.EnumEntries;
 import xp.EnumEntriesKt;

@@ -10,7 +10,7 @@ import ir.obnevel.app.util.view.giftcard.StepView;
 
 import qc.StringRes;
 
-import sp.Triple;
+import kotlin.Triple;
 
 /**
  * Each nested class is a single shared status. Message is an optional string resource, and

@@ -3,7 +3,7 @@ package ir.obnevel.app.data.model.cheque;
 import eq.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sp.Pair;
+import kotlin.Pair;
 
 /**
  * The ordinal is a caller-supplied int stored unchanged. Nothing here checks it for range or

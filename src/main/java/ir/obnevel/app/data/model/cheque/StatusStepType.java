@@ -12,7 +12,7 @@ import java.util.List;
 
 import oo.SpanHelper;
 
-import sp.Triple;
+import kotlin.Triple;
 
 /**
  * Subclasses supply the Parcelable methods; this base writes nothing to the parcel itself.

@@ -26,7 +26,7 @@ import extensions.ViewExtensions;
 
 import res.StringRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 /**
  * Screen that loads the club terms through its presenter. It switches between a state view

@@ -47,7 +47,7 @@ import qc.DrawableRes;
 import qc.StringRes;
 import qc.ThemeColorRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 /**
  * Screen where the user confirms a debit card with a one-time code. It hosts three panels (card

@@ -25,7 +25,7 @@ import qc.StringResources;
 
 import ro.NavigationHelper;
 
-import sp.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Phone-number step of the direct-debit flow. It passes navHashMap on with the phone number added

@@ -44,7 +44,7 @@ import qc.StringRes;
 
 import qp.ViewBindingDelegates;
 
-import sp.Unit;
+import kotlin.Unit;
 
 import tp.CollectionsKt;
 

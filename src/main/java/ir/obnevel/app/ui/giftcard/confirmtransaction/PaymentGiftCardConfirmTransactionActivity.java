@@ -28,7 +28,7 @@ import oo.ButtonClickBinder;
 
 import qc.StringRes;
 
-import sp.Unit;
+import kotlin.Unit;
 
 /**
  * Confirmation screen for paying for a gift card. The payment request must arrive as the

@@ -42,7 +42,7 @@ import qp.ViewBindingDelegates;
 import ro.NavigationHelper;
 
 import sp.Lazy;
-import sp.LazyKt;
+import kotlin.LazyKt;
 
 import tp.CollectionsKt;
 

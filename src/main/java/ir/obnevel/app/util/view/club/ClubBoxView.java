@@ -26,7 +26,7 @@ import qc.ColorRes;
 import qc.DrawableRes;
 import qc.StringRes;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import xp.EnumEntries;
 import xp.EnumEntriesKt;

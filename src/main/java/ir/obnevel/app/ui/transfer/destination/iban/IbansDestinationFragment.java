@@ -56,7 +56,7 @@ import qc.StringRes;
 
 import ro.NavigationHelper;
 
-import sp.Unit;
+import kotlin.Unit;
 
 import tc.AnalyticsTracker;
 

@@ -7,7 +7,7 @@ import cartable.CartableDetail;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cartable.detail.RemoteCartableDetail;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CartableActionMapper implements EntityMapper<RemoteCartableDetail.Actions, CartableDetail.CartableAction> {
 

@@ -7,7 +7,7 @@ import cartable.CartableUser;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cartable.detail.RemoteCartableUser;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CartableUserStatusMapper implements EntityMapper<RemoteCartableUser.Status, CartableUser.CartableUserStatus> {
 

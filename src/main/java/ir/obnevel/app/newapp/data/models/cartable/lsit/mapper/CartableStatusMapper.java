@@ -7,7 +7,7 @@ import eq.Intrinsics;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cartable.lsit.RemoteCartableResponse;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CartableStatusMapper implements EntityMapper<RemoteCartableResponse.Status, Cartable.Status> {
 

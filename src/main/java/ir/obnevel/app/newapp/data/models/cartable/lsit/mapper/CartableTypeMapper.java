@@ -7,7 +7,7 @@ import eq.Intrinsics;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cartable.lsit.RemoteCartableTypeRequest;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs the opposite way from the other mappers: the domain type goes in and the request enum comes

@@ -7,7 +7,7 @@ import gd.ChequeSheetDetail;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * ChequeSheetDetailMapper calls this without a null guard, unlike the locked status, so every

@@ -7,7 +7,7 @@ import gd.ChequeIssuerInfo;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeIssuerInfo;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ChequeIssuerLevelMapper implements EntityMapper<RemoteChequeIssuerInfo.Level, ChequeIssuerInfo.Level> {
 

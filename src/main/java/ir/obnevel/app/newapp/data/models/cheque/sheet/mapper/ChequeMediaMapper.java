@@ -7,7 +7,7 @@ import gd.ChequeSheetDetail;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Called for every sheet with no null guard. Only PAPER and DIGITAL are handled; any other

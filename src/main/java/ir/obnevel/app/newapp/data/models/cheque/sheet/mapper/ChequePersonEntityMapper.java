@@ -7,7 +7,7 @@ import gd.ChequeOwner;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeOwner;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Used once for each entry in the sheet's persons list. An owner built with default values arrives

@@ -7,7 +7,7 @@ import gd.ChequeSheetDetail;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ChequeStatusEnumMapper implements EntityMapper<RemoteChequeSheetDetailResponse.ChequeStatusEnum, ChequeSheetDetail.ChequeStatusEnum> {
 

@@ -5,7 +5,7 @@ import gd.ChequeSheetDetail;
 import ir.obnevel.app.newapp.data.models.EntityMapper;
 import ir.obnevel.app.newapp.data.models.cheque.sheet.RemoteChequeSheetDetailResponse;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts the remote guarantee status to its domain value one-to-one. A null status throws

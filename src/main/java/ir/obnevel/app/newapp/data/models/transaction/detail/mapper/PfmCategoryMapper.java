@@ -5,7 +5,7 @@ import ir.obnevel.app.newapp.data.models.transaction.detail.RemoteTransactionPfm
 
 import jd.TransactionCategory;
 
-import sp.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every constant of RemoteTransactionPfmCategory has a case here. Case order does not matter, so
