@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import jd.TransactionDetail2;
 import jd.TransactionReportDetail;
 
-import tp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import uo.DateFormatter;
 
