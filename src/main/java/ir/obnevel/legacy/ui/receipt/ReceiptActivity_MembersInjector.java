@@ -4,7 +4,7 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.core.presentation.base.BaseActivity_MembersInjector;
 
-import ud.MembersInjector;
+import dagger.MembersInjector;
 
 import vh.Provider;
 
