@@ -18,8 +18,8 @@ import eq.Intrinsics;
 
 import po.ViewExtensions;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Shows a video behind a play overlay. Loading renders the first frame and pauses there. The play

@@ -26,8 +26,8 @@ import sp.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Pairs a ViewPager2 of fragment pages with a TabLayout whose tab titles come from the pages.

@@ -3,8 +3,8 @@ package ir.obnevel.app.data.model.cheque;
 import qc.DrawableRes;
 import qc.StringRes;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each action pairs an icon drawable resource id with a title string resource id, both read back

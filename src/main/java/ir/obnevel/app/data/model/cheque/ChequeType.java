@@ -2,8 +2,8 @@ package ir.obnevel.app.data.model.cheque;
 
 import qc.StringRes;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each cheque kind maps to one label string resource id, read through getTitleRes.

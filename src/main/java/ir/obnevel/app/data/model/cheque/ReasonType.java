@@ -1,7 +1,7 @@
 package ir.obnevel.app.data.model.cheque;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * No fields; name() and ordinal follow the order PAYA, SATNA, CHEQUE.

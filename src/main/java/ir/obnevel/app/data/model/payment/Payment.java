@@ -9,7 +9,7 @@ import eq.Intrinsics;
 import ir.obnevel.app.data.model.accountdetail.AccountDetail;
 import ir.obnevel.app.data.model.accountdetail.Card;
 
-import xp.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xp.EnumEntriesKt;
 
 /**

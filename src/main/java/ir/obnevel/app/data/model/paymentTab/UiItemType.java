@@ -1,7 +1,7 @@
 package ir.obnevel.app.data.model.paymentTab;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each type carries an explicit int code, read by getValue. The code is set per constant, so

@@ -1,7 +1,7 @@
 package ir.obnevel.app.data.model.recommender;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The constants carry no extra data. getEntries lists them in declaration order.

@@ -1,6 +1,6 @@
 package ir.obnevel.app.data.model.verify;
 
-import xp.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xp.EnumEntriesKt;
 
 /**

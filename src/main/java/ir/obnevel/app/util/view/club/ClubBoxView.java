@@ -28,8 +28,8 @@ import qc.StringRes;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xp.EnumEntries;
-import xp.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Card that shows one ClubStatus. Each status picks the colours, the icon, which children are

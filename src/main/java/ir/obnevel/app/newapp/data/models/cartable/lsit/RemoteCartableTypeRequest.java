@@ -1,6 +1,6 @@
 package ir.obnevel.app.newapp.data.models.cartable.lsit;
 
-import xp.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xp.EnumEntriesKt;
 
 /**

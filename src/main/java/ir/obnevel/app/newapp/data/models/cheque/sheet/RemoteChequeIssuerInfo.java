@@ -2,7 +2,7 @@ package ir.obnevel.app.newapp.data.models.cheque.sheet;
 
 import eq.Intrinsics;
 
-import xp.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xp.EnumEntriesKt;
 
 public final class RemoteChequeIssuerInfo {

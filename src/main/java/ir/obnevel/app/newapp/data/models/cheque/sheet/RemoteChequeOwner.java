@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import eq.DefaultConstructorMarker;
 import eq.Intrinsics;
 
-import xp.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xp.EnumEntriesKt;
 
 public final class RemoteChequeOwner {
