@@ -102,8 +102,7 @@ public abstract class Hilt_SetupLimitationFragment extends BaseFragment implemen
     super.onAttach(activity);
     // Read before initializing, so a non-null value comes from an earlier attach. A different
     // activity then fails the check.
-    ContextWrapper activityContext = componentContext;
-    Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -99,11 +99,10 @@ public abstract class Hilt_TransactionListFragment extends BaseFragment implemen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
         // Reattaching to a different activity would leave the wrapper and injected members tied to
         // the old one, so this fails instead.
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

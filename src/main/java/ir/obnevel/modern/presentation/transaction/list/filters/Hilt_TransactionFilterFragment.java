@@ -120,10 +120,9 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A context set up earlier must belong to the same activity.
-    ContextWrapper wrappedContext = componentContext;
     // True when no context was set up yet, or when the earlier one came from this same activity.
-    Preconditions.checkState(wrappedContext == null
-        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
