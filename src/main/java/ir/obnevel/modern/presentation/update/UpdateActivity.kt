@@ -15,8 +15,7 @@ class UpdateActivity : Hilt_UpdateActivity() {
          * The intent carries no extras, so a context is all callers supply.
          */
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, UpdateActivity::class.java)
-            return intent
+            return Intent(context, UpdateActivity::class.java)
         }
     }
 

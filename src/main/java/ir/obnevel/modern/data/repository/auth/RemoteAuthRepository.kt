@@ -51,8 +51,7 @@ class RemoteAuthRepository(
     // Encodes the public key in its standard form, then base64 so it fits in a header.
     val ecDhPublicKey = ecKeyPair.public.encoded.base64Encoded()
     // Sends HEADER_NO_TOKEN_NEED as false instead of the interface default of true.
-    val response = authApi.getConfig(false, ecPublicKey = ecDhPublicKey)
-    return response
+    return authApi.getConfig(false, ecPublicKey = ecDhPublicKey)
   }
 
   override suspend fun login(

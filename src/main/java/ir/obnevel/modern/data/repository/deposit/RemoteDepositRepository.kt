@@ -16,8 +16,7 @@ class RemoteDepositRepository(private val depositApi: DepositApi) : DepositRepos
     override suspend fun getBluDeposit(): List<Deposit> {
         val depositsResponse = depositApi.getBluDeposit()
         // Unlike deposits(), no sorting is done: items keep the server's order.
-        val deposits = depositsResponse.deposits.map { RemoteBluDepositMapper().mapFromEntity(it) }
-        return deposits
+        return depositsResponse.deposits.map { RemoteBluDepositMapper().mapFromEntity(it) }
     }
 
 }
