@@ -17,7 +17,7 @@ public final class UiReceiptKt {
      * contents is null, the result is "" even when footers exist.
      */
     public static final String providesTextShare(UiReceipt uiReceipt) {
-        String str = "";
+        String shareText = "";
         if (uiReceipt.getContents() != null) {
             List<UiReceipt.Footer> list;
             Collection<UiReceipt.Content> contents = uiReceipt.getContents();
@@ -53,12 +53,12 @@ public final class UiReceiptKt {
                     // Rows with an empty title are skipped but still count toward the index. So
                     // rows titled A, B, "" give "A: x\nB: y\n", ending in a newline.
                     if (row.getTitle().length() > 0) {
-                        str += row.getTitle() + ": " + StringExtensionsKtKt.bidirectionalFormatted(row.getValue()) + (index != CollectionsKt.getLastIndex(rows) ? "\n" : "");
+                        shareText += row.getTitle() + ": " + StringExtensionsKtKt.bidirectionalFormatted(row.getValue()) + (index != CollectionsKt.getLastIndex(rows) ? "\n" : "");
                     }
                 }
             }
         }
-        return str;
+        return shareText;
     }
 
     public static final ReceiptView.Receipt.Content toViewContent(UiReceipt.Content content) {
