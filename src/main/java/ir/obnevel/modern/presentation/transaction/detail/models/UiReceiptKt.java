@@ -87,9 +87,8 @@ public final class UiReceiptKt {
         ArrayList<ReceiptView.Receipt.Footer> viewFooters;
         ArrayList<ReceiptView.Receipt.Content> viewContents = null;
         if (footer != null) {
-            Iterable<UiReceipt.Footer> iterable = footer;
-            ArrayList<ReceiptView.Receipt.Footer> mappedFooters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (UiReceipt.Footer item : iterable) {
+            ArrayList<ReceiptView.Receipt.Footer> mappedFooters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(footer, 10));
+            for (UiReceipt.Footer item : footer) {
                 // Null footer items map to null entries at the same position rather than being
                 // dropped.
                 mappedFooters.add(item != null ? toViewFooter(item) : null);
@@ -102,9 +101,8 @@ public final class UiReceiptKt {
         List<UiReceipt.Content> contents = uiReceipt.getContents();
         // Content items are not null-checked here. A null item reaches toViewContent and throws.
         if (contents != null) {
-            List<UiReceipt.Content> iterable = contents;
-            ArrayList<ReceiptView.Receipt.Content> mappedContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (UiReceipt.Content content : iterable) {
+            ArrayList<ReceiptView.Receipt.Content> mappedContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
+            for (UiReceipt.Content content : contents) {
                 mappedContents.add(toViewContent(content));
             }
             viewContents = mappedContents;
