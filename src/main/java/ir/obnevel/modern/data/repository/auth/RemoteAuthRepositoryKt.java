@@ -17,8 +17,7 @@ public final class RemoteAuthRepositoryKt {
     // left out.
     Number id = user.getId();
     if (id != null) {
-      long it = id.longValue();
-      userBundle.putString(ObnevelAccount.KEY_ID, String.valueOf(it));
+      userBundle.putString(ObnevelAccount.KEY_ID, String.valueOf(id.longValue()));
     }
 
     CharSequence cif = user.getCif();
