@@ -104,7 +104,7 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
 
     private fun navigateUp() {
         val sourceScreen = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra(EXTRA_SOURCE_SCREEN, NavigationUtil.Source.Receipt::class.java)
             } else {
                 intent?.getParcelableExtra<Parcelable>(EXTRA_SOURCE_SCREEN) as? NavigationUtil.Source.Receipt
@@ -218,7 +218,7 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
         // actions is not replaced by the intent extra again. A missing or wrongly typed extra
         // throws.
         uiReceipt = remember {
-            val receipt = if (Build.VERSION.SDK_INT >= 33) {
+            val receipt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(EXTRA_RECEIPT, UiReceipt::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(EXTRA_RECEIPT) as? UiReceipt
@@ -267,7 +267,7 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
         // withTransactionDescription flag set by the share actions. Only the image built by
         // receiptView does.
         val receipt = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(EXTRA_RECEIPT, UiReceipt::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(EXTRA_RECEIPT) as? UiReceipt
