@@ -362,7 +362,7 @@ class RemoteEtemadSignRepository(
             // An exception from placement resumes the coroutine and returns at once, so the PDF is
             // never handed to the signer.
             val signerPosition = try {
-                calculateSignIndex(existingSignatureCount)
+                calculateSignPosition(existingSignatureCount)
             } catch (e: Exception) {
                 cont.resumeWithException(e)
                 return@suspendCancellableCoroutine
@@ -405,7 +405,7 @@ class RemoteEtemadSignRepository(
      * 822). For n = 11 it gives (20, 47)-(575, 107). For n = 12 lowerLeftY is -18, which is below
      * 20, so at most 12 signatures fit.
      */
-    private fun calculateSignIndex(existingSignatureCount: Int): SignPosition {
+    private fun calculateSignPosition(existingSignatureCount: Int): SignPosition {
         require(existingSignatureCount >= 0) { "Signature index must not be negative" }
 
         val baseX = MARGIN_START
