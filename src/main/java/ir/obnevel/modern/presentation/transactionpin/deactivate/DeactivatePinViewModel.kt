@@ -36,7 +36,7 @@ class DeactivatePinViewModel(
     private val _uiNavigationState = MutableSharedFlow<UiDeactivatePinNavigationState>()
     val uiNavigationState: SharedFlow<UiDeactivatePinNavigationState> = _uiNavigationState
 
-    private fun handleOnPOnPinEntered(pin: Int) {
+    private fun handleOnPinEntered(pin: Int) {
         super.onIntent(UiSetPinAction.OnPinEntered(pin))
         // Any new digit clears a previous mismatch error.
         _uiState.update { _ -> UiDeactivatePinState.Idle }
@@ -60,7 +60,7 @@ class DeactivatePinViewModel(
 
     fun onIntent(action: UiDeactivatePinAction) {
         when (action) {
-            is UiDeactivatePinAction.OnPinEntered -> handleOnPOnPinEntered(action.pin)
+            is UiDeactivatePinAction.OnPinEntered -> handleOnPinEntered(action.pin)
             UiDeactivatePinAction.OnPinCleared -> handleOnPinCleared()
             // Used both for a back press and for dismissing the success dialog: the overlay is
             // reset to Idle, then navigation back is emitted.

@@ -48,7 +48,7 @@ class ActivationPinBiometricViewModel(
         }
     }
 
-    private fun handleOnPOnPinEntered(pin: Int) {
+    private fun handleOnPinEntered(pin: Int) {
         super.onIntent(UiSetPinAction.OnPinEntered(pin))
         _viewState.update {
             UiActivationPinBiometricState.Idle
@@ -98,7 +98,7 @@ class ActivationPinBiometricViewModel(
     fun onIntent(action: UiActivationBiometricAction) {
         when (action) {
             is UiActivationBiometricAction.OnPinCleared -> handleOnPinCleared()
-            is UiActivationBiometricAction.OnPinEntered -> handleOnPOnPinEntered(action.pin)
+            is UiActivationBiometricAction.OnPinEntered -> handleOnPinEntered(action.pin)
             is UiActivationBiometricAction.OnPinConfirmed -> handleOnPinConfirmed()
             is UiActivationBiometricAction.OnBiometricShown,
             UiActivationBiometricAction.OnSnackBarShown,
