@@ -2758,9 +2758,9 @@ public abstract class FragmentInjectors {
 			BaseComponentActivity_MembersInjector.injectThemeManager(instance, activityThemeManager());
 			BaseComponentActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appComponent.appConfigProvider.get());
 			// Unlike the pay-PIN screens, this activity receives the event bus before the
-			// biometric helper. It uses its own injector, named injectRxBux, rather than the
+			// biometric helper. It uses its own injector, named injectRxBus, rather than the
 			// BasePayTransactionPinActivity one.
-			TransactionPinActivity_MembersInjector.injectRxBux(instance, (RxBus) appComponent.rxBusProvider.get());
+			TransactionPinActivity_MembersInjector.injectRxBus(instance, (RxBus) appComponent.rxBusProvider.get());
 			TransactionPinActivity_MembersInjector.injectBiometricUtil(instance, createBiometricUtil());
 			return instance;
 		}

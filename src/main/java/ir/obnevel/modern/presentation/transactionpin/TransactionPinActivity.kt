@@ -33,9 +33,9 @@ class TransactionPinActivity : Hilt_TransactionPinActivity() {
                     startDestination = TransactionPinNavigation.SettingScreen.routName(),
                     route = TransactionPinNavigation.SettingScreen.graphName
                 ) {
-                    // rxBux and biometricUtil are lateinit fields, so Hilt must have injected them
+                    // rxBus and biometricUtil are lateinit fields, so Hilt must have injected them
                     // before this is composed. Otherwise reading them throws.
-                    addTransactionPinSettingNavigation(navController, rxBux, biometricUtil)
+                    addTransactionPinSettingNavigation(navController, rxBus, biometricUtil)
                     addSetNewPinNavigation(navController, biometricUtil)
                     addDeactivatedTransactionPin(navController)
                     addActivatedTransactionPinBiometric(navController, biometricUtil)
@@ -54,7 +54,7 @@ class TransactionPinActivity : Hilt_TransactionPinActivity() {
     }
 
     @Inject
-    lateinit var rxBux: RxBus
+    lateinit var rxBus: RxBus
 
     @Inject
     lateinit var biometricUtil: BiometricUtil

@@ -18,23 +18,23 @@ public final class TransactionPinActivity_MembersInjector implements MembersInje
 
   private final Provider appConfigProvider;
 
-  private final Provider rxBuxProvider;
+  private final Provider rxBusProvider;
 
   private final Provider biometricUtilProvider;
 
   public TransactionPinActivity_MembersInjector(Provider themeManagerProvider,
-      Provider appConfigProvider, Provider rxBuxProvider,
+      Provider appConfigProvider, Provider rxBusProvider,
       Provider biometricUtilProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
-    this.rxBuxProvider = rxBuxProvider;
+    this.rxBusProvider = rxBusProvider;
     this.biometricUtilProvider = biometricUtilProvider;
   }
 
   public static MembersInjector create(
       Provider themeManagerProvider, Provider appConfigProvider,
-      Provider rxBuxProvider, Provider biometricUtilProvider) {
-    return new TransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, rxBuxProvider, biometricUtilProvider);
+      Provider rxBusProvider, Provider biometricUtilProvider) {
+    return new TransactionPinActivity_MembersInjector(themeManagerProvider, appConfigProvider, rxBusProvider, biometricUtilProvider);
   }
 
   // Untyped entry point of the injector interface; delegates to the typed overload.
@@ -50,20 +50,20 @@ public final class TransactionPinActivity_MembersInjector implements MembersInje
   public void injectMembers(TransactionPinActivity instance) {
     BaseComponentActivity_MembersInjector.injectThemeManager(instance, (ActivityThemeManager) themeManagerProvider.get());
     BaseComponentActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
-    injectRxBux(instance, (RxBus) rxBuxProvider.get());
+    injectRxBus(instance, (RxBus) rxBusProvider.get());
     injectBiometricUtil(instance, (BiometricUtil) biometricUtilProvider.get());
   }
 
   /**
-   * Writes the field directly, so rxBux must stay visible to this package and keep its spelling.
+   * Writes the field directly, so rxBus must stay visible to this package and keep its spelling.
    */
-  public static void injectRxBux(TransactionPinActivity instance, RxBus rxBux) {
-    instance.rxBux = rxBux;
+  public static void injectRxBus(TransactionPinActivity instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
   }
 
   /**
    * Static so it can be called without an injector instance; the same field-access rule as
-   * injectRxBux applies.
+   * injectRxBus applies.
    */
   public static void injectBiometricUtil(TransactionPinActivity instance,
       BiometricUtil biometricUtil) {

@@ -43,7 +43,7 @@ import ir.obnevel.modern.presentation.transactionpin.setting.state.UiSetTransact
  */
 @Composable
 fun TransactionPinSettingRoute(
-    rxBux: RxBus,
+    rxBus: RxBus,
     navController: NavHostController,
     biometricUtil: BiometricUtil
 ) {
@@ -87,7 +87,7 @@ fun TransactionPinSettingRoute(
                 // The explicit casts are needed because a property delegated with `by` cannot be
                 // smart-cast after the `is` check.
                 handleForgetPinValidation(
-                    rxBux,
+                    rxBus,
                     context,
                     forgetPinTransactionPinActivityResult,
                     viewmodel,
@@ -114,7 +114,7 @@ fun TransactionPinSettingRoute(
             is UiSetTransactionPinNavigationState.PoapActivation -> {
                 handlePoapActivation(
                     viewmodel = viewmodel,
-                    rxBus = rxBux,
+                    rxBus = rxBus,
                     context = context,
                     launcher = activateTransactionPinActivityResult,
                     navState = uiNavigationState as UiSetTransactionPinNavigationState.PoapActivation
