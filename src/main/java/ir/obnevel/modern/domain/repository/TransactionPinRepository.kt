@@ -14,7 +14,7 @@ interface TransactionPinRepository {
 
     suspend fun generateOtp(reasonType: OtpReasonType): Long
 
-    suspend fun generatePaopOtp(otpType: PoapOtpType): Long
+    suspend fun generatePoapOtp(otpType: PoapOtpType): Long
 
     suspend fun setNewPin(pin: String)
 

@@ -64,9 +64,9 @@ class RemoteTransactionPinRepository(
     /**
      * Returns only the duration from the response. Failures are thrown, not wrapped.
      */
-    override suspend fun generatePaopOtp(otpType: PoapOtpType): Long {
+    override suspend fun generatePoapOtp(otpType: PoapOtpType): Long {
         val request = RemotePoapSendSmsRequest(otpType.toString())
-        return transactionPinApi.generatePaopOtp(request).duration
+        return transactionPinApi.generatePoapOtp(request).duration
     }
 
     override suspend fun pinValidity(pin: String): Result<TransactionPinValidity> {

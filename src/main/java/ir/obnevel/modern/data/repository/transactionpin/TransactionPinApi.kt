@@ -40,7 +40,7 @@ interface TransactionPinApi {
     ): RemoteCodeGenerationResponse
 
     @POST("account/poap/propose")
-    suspend fun generatePaopOtp(
+    suspend fun generatePoapOtp(
         @Body request: RemotePoapSendSmsRequest
     ): RemotePoapSendSmsResponse
 
