@@ -44,7 +44,7 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
     val navController = rememberNavController()
 
     // With partial expansion skipped, the sheet has only hidden and fully expanded states.
-    val bottomSheetActvationState = rememberModalBottomSheetState(
+    val bottomSheetActivationState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
     )
 
@@ -119,7 +119,7 @@ fun SmsActivationSelectDepositRoute(onChangeNumberClicked: () -> Unit) {
                     cardDepositFee = smsActivationUiState.smsActivationSubscriptionFee!!,
                     smsActivationSubscriptionPeriod = smsActivationUiState.subscriptionPeriod!!,
                     cardPaymentFee = smsActivationUiState.subscriptionMinTransactionAmount!!,
-                    sheetState = bottomSheetActvationState
+                    sheetState = bottomSheetActivationState
                 )
             }
 
