@@ -35,6 +35,6 @@ public final class DepositModule_ProvidesDepositApiFactory implements Provider {
 
   public static DepositApi providesDepositApi(DepositModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DepositApi) Preconditions.checkNotNullFromProvides(instance.providesDepositApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDepositApi(retrofitHelper));
   }
 }

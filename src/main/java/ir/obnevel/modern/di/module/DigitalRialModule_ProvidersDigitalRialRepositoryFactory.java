@@ -44,6 +44,6 @@ public final class DigitalRialModule_ProvidersDigitalRialRepositoryFactory imple
    */
   public static DigitalRialRepository providersDigitalRialRepository(DigitalRialModule instance,
       DigitalRialApi digitalRialApi, ObnevelCryptoManager cryptoManager) {
-    return (DigitalRialRepository) Preconditions.checkNotNullFromProvides(instance.providersDigitalRialRepository(digitalRialApi, cryptoManager));
+    return Preconditions.checkNotNullFromProvides(instance.providersDigitalRialRepository(digitalRialApi, cryptoManager));
   }
 }

@@ -35,6 +35,6 @@ public final class DigitalRialModule_ProvidesDigitalRialFactory implements Provi
 
   public static DigitalRialApi providesDigitalRial(DigitalRialModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DigitalRialApi) Preconditions.checkNotNullFromProvides(instance.providesDigitalRial(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalRial(retrofitHelper));
   }
 }

@@ -38,6 +38,6 @@ public final class DigitalSignatureModule_ProvidersDigitalSignatureRepositoryFac
   public static DigitalSignatureRepository providersDigitalSignatureRepository(
       DigitalSignatureModule instance, DigitalSignatureApi digitalSignatureApi) {
     // Static form for callers that already hold a DigitalSignatureApi.
-    return (DigitalSignatureRepository) Preconditions.checkNotNullFromProvides(instance.providersDigitalSignatureRepository(digitalSignatureApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersDigitalSignatureRepository(digitalSignatureApi));
   }
 }

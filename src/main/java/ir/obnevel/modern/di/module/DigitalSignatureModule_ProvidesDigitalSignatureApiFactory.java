@@ -34,6 +34,6 @@ public final class DigitalSignatureModule_ProvidesDigitalSignatureApiFactory imp
 
   public static DigitalSignatureApi providesDigitalSignatureApi(DigitalSignatureModule instance,
       RetrofitHelper retrofitHelper) {
-    return (DigitalSignatureApi) Preconditions.checkNotNullFromProvides(instance.providesDigitalSignatureApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalSignatureApi(retrofitHelper));
   }
 }

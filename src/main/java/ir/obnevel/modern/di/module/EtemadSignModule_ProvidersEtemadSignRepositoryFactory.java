@@ -66,6 +66,6 @@ public final class EtemadSignModule_ProvidersEtemadSignRepositoryFactory impleme
       Context context, EtemadMultiInterceptor multiInterceptor,
       EncryptedLocalStorage encryptedLocalStorage, LocalStorageManager storageManager,
       AuthRepository authRepository) {
-    return (EtemadSignRepository) Preconditions.checkNotNullFromProvides(instance.providersEtemadSignRepository(context, multiInterceptor, encryptedLocalStorage, storageManager, authRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providersEtemadSignRepository(context, multiInterceptor, encryptedLocalStorage, storageManager, authRepository));
   }
 }

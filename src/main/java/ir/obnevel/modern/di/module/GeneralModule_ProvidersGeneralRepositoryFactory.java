@@ -35,6 +35,6 @@ public final class GeneralModule_ProvidersGeneralRepositoryFactory implements Pr
   public static GeneralRepository providersGeneralRepository(GeneralModule instance,
       GeneralApi generalApi) {
     // Static form for callers that already hold a GeneralApi.
-    return (GeneralRepository) Preconditions.checkNotNullFromProvides(instance.providersGeneralRepository(generalApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersGeneralRepository(generalApi));
   }
 }

@@ -33,6 +33,6 @@ public final class GeneralModule_ProvidesGeneralApiFactory implements Provider {
   }
 
   public static GeneralApi providesGeneralApi(GeneralModule instance, RetrofitHelper retrofit) {
-    return (GeneralApi) Preconditions.checkNotNullFromProvides(instance.providesGeneralApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesGeneralApi(retrofit));
   }
 }

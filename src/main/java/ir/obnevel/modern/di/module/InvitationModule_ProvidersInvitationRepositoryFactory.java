@@ -38,6 +38,6 @@ public final class InvitationModule_ProvidersInvitationRepositoryFactory impleme
    */
   public static InvitationRepository providersInvitationRepository(InvitationModule instance,
       InvitationApi invitationApi) {
-    return (InvitationRepository) Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(invitationApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(invitationApi));
   }
 }

@@ -35,6 +35,6 @@ public final class InvitationModule_ProvidesInvitationApiFactory implements Prov
 
   public static InvitationApi providesInvitationApi(InvitationModule instance,
       RetrofitHelper retrofitHelper) {
-    return (InvitationApi) Preconditions.checkNotNullFromProvides(instance.providesInvitationApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesInvitationApi(retrofitHelper));
   }
 }

@@ -33,6 +33,6 @@ public final class LoanModule_ProvidersInvitationRepositoryFactory implements Pr
   }
 
   public static LoanRepository providersInvitationRepository(LoanModule instance, LoanApi loanApi) {
-    return (LoanRepository) Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(loanApi));
+    return Preconditions.checkNotNullFromProvides(instance.providersInvitationRepository(loanApi));
   }
 }

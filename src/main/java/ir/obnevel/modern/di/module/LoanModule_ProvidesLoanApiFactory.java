@@ -32,6 +32,6 @@ public final class LoanModule_ProvidesLoanApiFactory implements Provider {
   }
 
   public static LoanApi providesLoanApi(LoanModule instance, RetrofitHelper retrofitHelper) {
-    return (LoanApi) Preconditions.checkNotNullFromProvides(instance.providesLoanApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoanApi(retrofitHelper));
   }
 }

@@ -35,6 +35,6 @@ public final class OnboardingModule_ProvidesOnboardingApiFactory implements Prov
 
   public static OnboardingApi providesOnboardingApi(OnboardingModule instance,
       RetrofitHelper retrofitHelper) {
-    return (OnboardingApi) Preconditions.checkNotNullFromProvides(instance.providesOnboardingApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesOnboardingApi(retrofitHelper));
   }
 }

@@ -36,6 +36,6 @@ public final class OnboardingModule_ProvidesOnboardingRepositoryFactory implemen
   public static OnboardingRepository providesOnboardingRepository(OnboardingModule instance,
       OnboardingApi onboardingApi) {
     // Static form for callers that already hold an OnboardingApi.
-    return (OnboardingRepository) Preconditions.checkNotNullFromProvides(instance.providesOnboardingRepository(onboardingApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesOnboardingRepository(onboardingApi));
   }
 }

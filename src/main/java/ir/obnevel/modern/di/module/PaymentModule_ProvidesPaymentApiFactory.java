@@ -34,6 +34,6 @@ public final class PaymentModule_ProvidesPaymentApiFactory implements Provider {
 
   public static PaymentApi providesPaymentApi(PaymentModule instance,
       RetrofitHelper retrofitHelper) {
-    return (PaymentApi) Preconditions.checkNotNullFromProvides(instance.providesPaymentApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentApi(retrofitHelper));
   }
 }

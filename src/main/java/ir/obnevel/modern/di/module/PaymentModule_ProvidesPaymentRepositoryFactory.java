@@ -37,6 +37,6 @@ public final class PaymentModule_ProvidesPaymentRepositoryFactory implements Pro
    */
   public static PaymentRepository providesPaymentRepository(PaymentModule instance,
       PaymentApi paymentApi) {
-    return (PaymentRepository) Preconditions.checkNotNullFromProvides(instance.providesPaymentRepository(paymentApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentRepository(paymentApi));
   }
 }

@@ -35,6 +35,6 @@ public final class PoapModule_ProvidesPoapActivationRepositoryFactory implements
 
   public static PoapRepository providesPoapActivationRepository(PoapModule instance,
       PoapApi poapApi) {
-    return (PoapRepository) Preconditions.checkNotNullFromProvides(instance.providesPoapActivationRepository(poapApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesPoapActivationRepository(poapApi));
   }
 }

@@ -35,6 +35,6 @@ public final class PoapModule_ProvidesPoapPinCodeGeneratorApiFactory implements 
 
   public static PoapApi providesPoapPinCodeGeneratorApi(PoapModule instance,
       RetrofitHelper retrofitHelper) {
-    return (PoapApi) Preconditions.checkNotNullFromProvides(instance.providesPoapPinCodeGeneratorApi(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesPoapPinCodeGeneratorApi(retrofitHelper));
   }
 }

@@ -32,7 +32,7 @@ public final class SetLimitModule_ProvidesSetLimitApiFactory implements Provider
     public static SetLimitApi providesSetLimitApi(
             SetLimitModule instance,
             RetrofitHelper retrofitHelper) {
-        return (SetLimitApi) Preconditions.checkNotNullFromProvides(instance.providesSetLimitApi(retrofitHelper));
+        return Preconditions.checkNotNullFromProvides(instance.providesSetLimitApi(retrofitHelper));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SetLimitModule_ProvidesSetLimitRepositoryFactory implements P
     public static SetLimitRepository providesSetLimitRepository(
             SetLimitModule instance,
             SetLimitApi setLimitApi) {
-        return (SetLimitRepository) Preconditions.checkNotNullFromProvides(instance.providesSetLimitRepository(setLimitApi));
+        return Preconditions.checkNotNullFromProvides(instance.providesSetLimitRepository(setLimitApi));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TransactionModule_ProvidesTransactionApiFactory implements Pr
     public static TransactionApi providesTransactionApi(
             TransactionModule instance,
             RetrofitHelper retrofitHelper) {
-        return (TransactionApi) Preconditions.checkNotNullFromProvides(instance.providesTransactionApi(retrofitHelper));
+        return Preconditions.checkNotNullFromProvides(instance.providesTransactionApi(retrofitHelper));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TransactionModule_TransactionRepositoryFactory implements Pro
             TransactionModule instance,
             TransactionApi transactionApi,
             FileManager fileManager) {
-        return (TransactionRepository) Preconditions.checkNotNullFromProvides(instance.TransactionRepository(transactionApi, fileManager));
+        return Preconditions.checkNotNullFromProvides(instance.TransactionRepository(transactionApi, fileManager));
     }
 
     public static TransactionModule_TransactionRepositoryFactory create(

@@ -32,7 +32,7 @@ public final class TransactionPinModule_ProvidesTransactionPinApiFactory impleme
     public static TransactionPinApi providesTransactionPinApi(
             TransactionPinModule instance,
             RetrofitHelper retrofitHelper) {
-        return (TransactionPinApi) Preconditions.checkNotNullFromProvides(instance.providesTransactionPinApi(retrofitHelper));
+        return Preconditions.checkNotNullFromProvides(instance.providesTransactionPinApi(retrofitHelper));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TransactionPinModule_ProvidesTransactionPinRepositoryFactory 
             TransactionPinModule instance,
             TransactionPinApi transactionPinApi,
             ObnevelCryptoManager obnevelCryptoManager) {
-        return (TransactionPinRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesTransactionPinRepository(transactionPinApi, obnevelCryptoManager));
     }
 

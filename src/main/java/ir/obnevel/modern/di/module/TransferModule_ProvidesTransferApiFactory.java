@@ -32,7 +32,7 @@ public final class TransferModule_ProvidesTransferApiFactory implements Provider
     public static TransferApi providesTransferApi(
             TransferModule instance,
             RetrofitHelper retrofitHelper) {
-        return (TransferApi) Preconditions.checkNotNullFromProvides(instance.providesTransferApi(retrofitHelper));
+        return Preconditions.checkNotNullFromProvides(instance.providesTransferApi(retrofitHelper));
     }
 
     @Override

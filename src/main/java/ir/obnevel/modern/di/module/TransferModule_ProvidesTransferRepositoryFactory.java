@@ -43,7 +43,7 @@ public final class TransferModule_ProvidesTransferRepositoryFactory implements P
             TransferModule instance,
             TransferApi transferApi,
             RxBus rxBus) {
-        return (TransferRepository) Preconditions.checkNotNullFromProvides(instance.providesTransferRepository(transferApi, rxBus));
+        return Preconditions.checkNotNullFromProvides(instance.providesTransferRepository(transferApi, rxBus));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class UserModule_ProvidesUserApiFactory implements Provider {
     public static UserApi providesUserApi(
             UserModule instance,
             RetrofitHelper retrofit) {
-        return (UserApi) Preconditions.checkNotNullFromProvides(instance.providesUserApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserApi(retrofit));
     }
 
     @Override

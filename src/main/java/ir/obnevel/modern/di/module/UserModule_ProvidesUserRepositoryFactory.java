@@ -52,7 +52,7 @@ public final class UserModule_ProvidesUserRepositoryFactory implements Provider 
             AccountHelper accountHelper,
             UserApi userApi,
             ObnevelCryptoManager obnevelCryptoManager) {
-        return (UserRepository) Preconditions.checkNotNullFromProvides(instance.providesUserRepository(accountHelper, userApi, obnevelCryptoManager));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserRepository(accountHelper, userApi, obnevelCryptoManager));
     }
 
     @Override
