@@ -19,15 +19,15 @@ public final class UiReceiptKt {
     public static final String providesTextShare(UiReceipt uiReceipt) {
         String shareText = "";
         if (uiReceipt.getContents() != null) {
-            List<UiReceipt.Footer> list;
+            List<UiReceipt.Footer> nonNullFooters;
             Collection<UiReceipt.Content> contents = uiReceipt.getContents();
             List<UiReceipt.Footer> footer = uiReceipt.getFooter();
-            if (footer == null || (list = CollectionsKt.filterNotNull(footer)) == null) {
-                list = CollectionsKt.emptyList();
+            if (footer == null || (nonNullFooters = CollectionsKt.filterNotNull(footer)) == null) {
+                nonNullFooters = CollectionsKt.emptyList();
             }
             // Footer entries are shared as plain rows after the contents
-            Collection<UiReceipt.Content> footerRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (UiReceipt.Footer item : list) {
+            Collection<UiReceipt.Content> footerRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullFooters, 10));
+            for (UiReceipt.Footer item : nonNullFooters) {
                 // A footer row has no image (the image argument's default).
                 footerRows.add(new UiReceipt.Content.Row(item.getTitle(), item.getValue(), null));
             }
