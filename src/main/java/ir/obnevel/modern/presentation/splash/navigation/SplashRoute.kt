@@ -38,7 +38,7 @@ fun SplashRoute(onOpenNewAccountClicked: () -> Unit) {
     // Keyed on Unit, so initialization is sent once when this route enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        val isPWASupported = DeviceChecker(activity).check()
+        val isRooted = DeviceChecker(activity).check()
         // Only the key's presence counts, not its value. A missing intent or missing extras yields
         // false.
         val isAddingNewAccount: Boolean =
@@ -46,7 +46,7 @@ fun SplashRoute(onOpenNewAccountClicked: () -> Unit) {
 
         splashViewModel.onAction(
             SplashUiAction.OnInitialize(
-                isRootedWithoutBusyBoxCheck = isPWASupported,
+                isRootedWithoutBusyBoxCheck = isRooted,
                 isAddingNewAccount = isAddingNewAccount,
                 uiMode = activity.resources.configuration.uiMode
             )
