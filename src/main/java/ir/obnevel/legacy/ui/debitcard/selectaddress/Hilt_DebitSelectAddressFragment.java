@@ -67,7 +67,7 @@ public abstract class Hilt_DebitSelectAddressFragment extends BaseFragment {
     super.onAttach(activity);
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
-    // Passes on the first attach; later ones need f_2.d of the wrapper to be this activity.
+    // Passes on the first attach; later ones need FragmentComponentManager.findActivity of the wrapper to be this activity.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
     Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -67,7 +67,7 @@ public abstract class Hilt_DebitSelectBranchFragment extends BaseFragmentBranch 
     super.onAttach(activity);
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
-    // The first attach always passes; later ones need f_2.d of the wrapper to equal this activity.
+    // The first attach always passes; later ones need FragmentComponentManager.findActivity of the wrapper to equal this activity.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
     Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

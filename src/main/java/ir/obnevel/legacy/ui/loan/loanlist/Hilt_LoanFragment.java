@@ -64,7 +64,7 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here get the context from f_2.c, not the host's.
+        // Views inflated here get the context from FragmentComponentManager.createContextWrapper, not the host's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here receive the context built by f_2.c instead of the host's.
+        // Views inflated here receive the context built by FragmentComponentManager.createContextWrapper instead of the host's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

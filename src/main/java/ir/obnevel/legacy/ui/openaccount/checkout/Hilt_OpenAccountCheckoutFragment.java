@@ -64,7 +64,7 @@ public abstract class Hilt_OpenAccountCheckoutFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation uses the context from f_2.c, not the host's.
+        // Inflation uses the context from FragmentComponentManager.createContextWrapper, not the host's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

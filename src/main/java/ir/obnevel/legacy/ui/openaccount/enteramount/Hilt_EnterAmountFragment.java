@@ -63,7 +63,7 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this inflater see f_2.c's context rather than the host's.
+        // Views inflated by this inflater see FragmentComponentManager.createContextWrapper's context rather than the host's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries the context from f_2.c, not the host's.
+        // The cloned inflater carries the context from FragmentComponentManager.createContextWrapper, not the host's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
     super.onAttach(activity);
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
-    // Fails only when an existing wrapper's f_2.d result is not this activity; a first attach
+    // Fails only when an existing wrapper's FragmentComponentManager.findActivity result is not this activity; a first attach
     // passes.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 

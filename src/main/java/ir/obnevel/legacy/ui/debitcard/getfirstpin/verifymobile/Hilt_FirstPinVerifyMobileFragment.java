@@ -68,7 +68,7 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
     super.onAttach(activity);
     boolean bool = true;
     ContextWrapper contextWrapper = this.componentContext;
-    // False only if a wrapper already exists and f_2.d of it differs from this activity.
+    // False only if a wrapper already exists and FragmentComponentManager.findActivity of it differs from this activity.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
         bool = false; 
     Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
