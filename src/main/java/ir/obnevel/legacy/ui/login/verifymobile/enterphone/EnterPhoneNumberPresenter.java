@@ -49,8 +49,8 @@ public final class EnterPhoneNumberPresenter
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                goToVerifySmsCode((String) p1, ((Number) p2).intValue());
+            public Object invoke(Object phoneNumber, Object actionType) {
+                goToVerifySmsCode((String) phoneNumber, ((Number) actionType).intValue());
                 return Unit.INSTANCE;
             }
 
