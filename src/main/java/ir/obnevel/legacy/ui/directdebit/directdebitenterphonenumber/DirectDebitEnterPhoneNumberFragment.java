@@ -93,12 +93,12 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
     String hint = getString(R.string.msg_enter_mobile_phone);
     Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-    String string = getString(R.string.msg_direct_debit_help_enter_phone_number);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+    String helpFormat = getString(R.string.msg_direct_debit_help_enter_phone_number);
+    Intrinsics.checkNotNullExpressionValue(helpFormat, "getString(...)");
     // The help message is a format string that takes the title as its single argument.
-    String str2 = String.format(string, Arrays.copyOf(new Object[]{title}, 1));
-    Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
-    return new BaseEnterPhoneNumberFragment.UIModel(safeTitle, hint, null, str2, false);
+    String helpMessage = String.format(helpFormat, Arrays.copyOf(new Object[]{title}, 1));
+    Intrinsics.checkNotNullExpressionValue(helpMessage, "format(...)");
+    return new BaseEnterPhoneNumberFragment.UIModel(safeTitle, hint, null, helpMessage, false);
   }
 
   public final void setPresenter(@NonNull DirectDebitEnterPhoneNumberPresenter directDebitEnterPhoneNumberPresenter) {
