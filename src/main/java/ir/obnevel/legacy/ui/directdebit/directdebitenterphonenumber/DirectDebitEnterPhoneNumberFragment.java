@@ -19,7 +19,6 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Phone-number step of the direct debit flow. It reads the editing flag and navHashMap from nav
@@ -92,7 +91,6 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
     String safeTitle = String.valueOf(title);
     String hint = getString(R.string.msg_enter_mobile_phone);
     Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String helpFormat = getString(R.string.msg_direct_debit_help_enter_phone_number);
     Intrinsics.checkNotNullExpressionValue(helpFormat, "getString(...)");
     // The help message is a format string that takes the title as its single argument.
@@ -107,6 +105,6 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
   }
 
   public final DirectDebitEnterPhoneNumberFragmentArgs getArgs() {
-    return (DirectDebitEnterPhoneNumberFragmentArgs) args$delegate.getValue();
+    return args$delegate.getValue();
   }
 }
