@@ -101,7 +101,7 @@ public final class OpenAccountResultPresenter implements OpenAccountResultContra
         RxUtils.INSTANCE.disposeIfNotNull(disposable);
         // The request runs on the io scheduler and its result arrives on the main thread, where
         // the view calls are made.
-        disposable = (Disposable) generalDataManager.getCheckRevivalPossibility(nationalId)
+        disposable = generalDataManager.getCheckRevivalPossibility(nationalId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RevivalPossibilityResponse>() {
