@@ -45,36 +45,36 @@ public final class LauncherPresenter implements LauncherContract.Presenter {
             }
             return;
         }
-        LauncherContract.View view2 = null;
+        LauncherContract.View newAccountView = null;
         // With no accounts the new-account page wins, even when hasOneTimeLoginError is true.
         if (!this.accountHelper.isThereAnyObnevelAccounts()) {
-            LauncherContract.View view3 = this.mLauncherContractView;
-            if (view3 != null) {
-                view2 = view3;
+            LauncherContract.View view = this.mLauncherContractView;
+            if (view != null) {
+                newAccountView = view;
             }
-            if (view2 == null) {
+            if (newAccountView == null) {
                 return;
             }
-            view2.gotoOpenNewAccountPage();
+            newAccountView.gotoOpenNewAccountPage();
         } else if (hasOneTimeLoginError) {
-            LauncherContract.View view4 = this.mLauncherContractView;
-            if (view4 != null) {
-                view4.showOneTimeLoginError();
+            LauncherContract.View view = this.mLauncherContractView;
+            if (view != null) {
+                view.showOneTimeLoginError();
             }
         } else if (this.storeManager.isSeenOpenNewAccountPage()) {
-            LauncherContract.View view5 = this.mLauncherContractView;
-            if (view5 != null) {
-                view5.goToLoginActivity();
+            LauncherContract.View view = this.mLauncherContractView;
+            if (view != null) {
+                view.goToLoginActivity();
             }
         } else {
-            LauncherContract.View view6 = this.mLauncherContractView;
-            if (view6 != null) {
-                view2 = view6;
+            LauncherContract.View view = this.mLauncherContractView;
+            if (view != null) {
+                newAccountView = view;
             }
-            if (view2 == null) {
+            if (newAccountView == null) {
                 return;
             }
-            view2.gotoOpenNewAccountPage();
+            newAccountView.gotoOpenNewAccountPage();
         }
     }
 }
