@@ -66,12 +66,12 @@ public abstract class Hilt_DeliveryMethodsFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean bool = true;
+    boolean attachAllowed = true;
     ContextWrapper contextWrapper = this.componentContext;
     // On the first attach no wrapper exists yet, so the check always passes.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
-        bool = false; 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachAllowed = false; 
+    Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

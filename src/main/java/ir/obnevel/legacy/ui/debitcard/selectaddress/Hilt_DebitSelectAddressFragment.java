@@ -65,12 +65,12 @@ public abstract class Hilt_DebitSelectAddressFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean bool = true;
+    boolean attachAllowed = true;
     ContextWrapper contextWrapper = this.componentContext;
     // Passes on the first attach; later ones need FragmentComponentManager.findActivity of the wrapper to be this activity.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
-        bool = false; 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachAllowed = false; 
+    Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

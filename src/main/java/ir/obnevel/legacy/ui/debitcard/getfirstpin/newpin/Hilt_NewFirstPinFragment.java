@@ -66,13 +66,13 @@ public abstract class Hilt_NewFirstPinFragment<V extends MvpView, P extends MvpP
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean bool = true;
+    boolean attachAllowed = true;
     ContextWrapper contextWrapper = this.componentContext;
     // Fails only when an existing wrapper's FragmentComponentManager.findActivity result is not this activity; a first attach
     // passes.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
-        bool = false; 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachAllowed = false; 
+    Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

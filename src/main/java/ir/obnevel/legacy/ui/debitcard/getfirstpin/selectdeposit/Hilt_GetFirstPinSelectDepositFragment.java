@@ -68,12 +68,12 @@ public abstract class Hilt_GetFirstPinSelectDepositFragment<V extends BaseSelect
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean bool = true;
+    boolean attachAllowed = true;
     ContextWrapper contextWrapper = this.componentContext;
     // A first attach always passes because no wrapper exists yet.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
-        bool = false; 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachAllowed = false; 
+    Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

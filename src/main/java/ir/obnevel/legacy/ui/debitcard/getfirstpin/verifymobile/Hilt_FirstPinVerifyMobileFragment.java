@@ -66,12 +66,12 @@ public abstract class Hilt_FirstPinVerifyMobileFragment<V extends BaseVerifySmsC
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean bool = true;
+    boolean attachAllowed = true;
     ContextWrapper contextWrapper = this.componentContext;
     // False only if a wrapper already exists and FragmentComponentManager.findActivity of it differs from this activity.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
-        bool = false; 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachAllowed = false; 
+    Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection in both overloads.
     initializeComponentContext();
     inject();
