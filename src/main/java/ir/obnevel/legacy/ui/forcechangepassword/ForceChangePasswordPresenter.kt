@@ -100,19 +100,19 @@ class ForceChangePasswordPresenter @Inject constructor(
         val confirmPassword = formInputs[105]
 
         // Both form keys must be present. A missing entry throws here.
-        val rule1 = PasswordValidator.validateLengthRule(newPassword!!)
-        mChangePasswordContractView?.setMinCharRuleState(rule1)
-        val rule2 = PasswordValidator.validateContainingNumbersRule(newPassword)
-        mChangePasswordContractView?.setContainingNumberRuleState(rule2)
-        val rule4 = PasswordValidator.validateSymbolsRule(newPassword)
-        mChangePasswordContractView?.setContainingSymbolsRuleState(rule4)
-        val rule3 = PasswordValidator.validateOneLowercaseOneUppercaseRule(newPassword)
-        mChangePasswordContractView?.setOneLowercaseAndOneUppercaseRuleState(rule3)
+        val lengthRule = PasswordValidator.validateLengthRule(newPassword!!)
+        mChangePasswordContractView?.setMinCharRuleState(lengthRule)
+        val numbersRule = PasswordValidator.validateContainingNumbersRule(newPassword)
+        mChangePasswordContractView?.setContainingNumberRuleState(numbersRule)
+        val symbolsRule = PasswordValidator.validateSymbolsRule(newPassword)
+        mChangePasswordContractView?.setContainingSymbolsRuleState(symbolsRule)
+        val caseRule = PasswordValidator.validateOneLowercaseOneUppercaseRule(newPassword)
+        mChangePasswordContractView?.setOneLowercaseAndOneUppercaseRuleState(caseRule)
 
         // The match between the two passwords is not checked here. validateForm checks it on
         // submit.
         mChangePasswordContractView?.enableChangePasswordButton(
-            listOf(rule1, rule2, rule3, rule4).all { it == RuleState.Passed } &&
+            listOf(lengthRule, numbersRule, caseRule, symbolsRule).all { it == RuleState.Passed } &&
                     confirmPassword!!.isNotEmpty()
         )
     }
