@@ -80,7 +80,7 @@ class MyGiftCardOrdersPresenter @Inject constructor(
                     // Retry loading once the user has logged in again
                     mDisposable =
                         rxBus.toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ o -> if (o is BusEvent.LogInCompleted) getShopOrders(isRefreshAction) }, { _ -> })
+                            .subscribe({ event -> if (event is BusEvent.LogInCompleted) getShopOrders(isRefreshAction) }, { _ -> })
                 }
             })
     }

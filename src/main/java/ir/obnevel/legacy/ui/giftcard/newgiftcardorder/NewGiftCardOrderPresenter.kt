@@ -78,8 +78,8 @@ class NewGiftCardOrderPresenter @Inject constructor(
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ o ->
-                            if (o is BusEvent.LogInCompleted) {
+                        .subscribe({ event ->
+                            if (event is BusEvent.LogInCompleted) {
                                 // getShopInfo disposes this listener first, so a login triggers a
                                 // single retry.
                                 getShopInfo()

@@ -77,8 +77,8 @@ class SelectTimePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { o ->
-                      o?.let {
+                    { event ->
+                      event?.let {
                         when (it) {
                           is BusEvent.LogInCompleted -> {
                             // The reload first disposes this bus subscription, so each login

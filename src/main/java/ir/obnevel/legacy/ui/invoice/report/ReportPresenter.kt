@@ -109,8 +109,8 @@ class ReportPresenter(
                     disposable = rxBus.toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { o ->
-                            if (o is BusEvent.LogInCompleted) {
+                        .subscribe { event ->
+                            if (event is BusEvent.LogInCompleted) {
                                 // getDeposits disposes `disposable`, which holds this bus
                                 // subscription, so one login triggers one retry.
                                 getDeposits()
@@ -163,8 +163,8 @@ class ReportPresenter(
                     disposable = rxBus.toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { o ->
-                            if (o is BusEvent.LogInCompleted) {
+                        .subscribe { event ->
+                            if (event is BusEvent.LogInCompleted) {
                                 // The retry goes through getPiChartData, so it reloads the stored
                                 // deposit, or the deposit list if none is stored, rather than
                                 // reusing `deposit`. It runs as a refresh, so no progress is

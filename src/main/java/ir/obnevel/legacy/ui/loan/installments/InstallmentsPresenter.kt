@@ -52,8 +52,8 @@ class InstallmentsPresenter(
         disposable.add(
             rxBus
                 .toObservable()
-                .filter { o ->
-                    (o is BusEvent.LogInCompleted)
+                .filter { event ->
+                    (event is BusEvent.LogInCompleted)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
