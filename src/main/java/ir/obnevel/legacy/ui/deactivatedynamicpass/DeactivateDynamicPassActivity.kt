@@ -19,7 +19,7 @@ class DeactivateDynamicPassActivity : BaseDynamicPassActivity() {
         get() {
         // From API 33 the typed getParcelableExtra is used; older levels use the deprecated form
         // with a safe cast.
-        val card = if (Build.VERSION.SDK_INT >= 33) {
+        val card = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_CARD", Card::class.java)
         } else {
             @Suppress("DEPRECATION")

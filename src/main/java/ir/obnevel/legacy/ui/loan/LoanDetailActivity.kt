@@ -26,7 +26,7 @@ class LoanDetailActivity : BaseActivity() {
     private fun getStartDestArgs(): Bundle {
         // The typed getParcelableExtra overload exists only from API 33 on
         val loan = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(EXTRA_LOANS, Loan::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(EXTRA_LOANS) as? Loan

@@ -55,7 +55,7 @@ class MerchantTerminalDetailActivity : Hilt_MerchantTerminalDetailActivity(), Me
         // If the extra is missing, no terminal is handed over, yet transactions are still
         // requested. The report button guards against a null terminalID.
         if (intent.hasExtra("EXTRA_MERCHANT_TERMINAL")) {
-            val merchantTerminal = if (Build.VERSION.SDK_INT >= 33) {
+            val merchantTerminal = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("EXTRA_MERCHANT_TERMINAL", MerchantTerminal::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -42,7 +42,7 @@ class DebitCardConfirmTransactionActivity :
     private fun getPaymentRequest(): PaymentRequest {
         // API 33 added a type-checked getParcelableExtra. Older levels use the deprecated untyped
         // call with a safe cast, so a wrong type becomes null.
-        val paymentRequest = if (Build.VERSION.SDK_INT >= 33) {
+        val paymentRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_PAYMENT_REQUEST, PaymentRequest::class.java)
         } else {
             @Suppress("DEPRECATION")

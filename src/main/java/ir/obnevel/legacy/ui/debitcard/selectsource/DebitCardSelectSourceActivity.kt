@@ -34,7 +34,7 @@ class DebitCardSelectSourceActivity :
         get() {
             val extras = intent.extras
             // The typed getParcelable overload exists only from API 33
-            val details = if (Build.VERSION.SDK_INT >= 33) {
+            val details = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras?.getParcelable("EXTRA_DEBIT_CARD_DETAILS", DebitCardDetails::class.java)
             } else {
                 extras?.getParcelable<Parcelable>("EXTRA_DEBIT_CARD_DETAILS") as? DebitCardDetails

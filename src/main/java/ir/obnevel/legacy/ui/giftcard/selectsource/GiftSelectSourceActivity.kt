@@ -34,7 +34,7 @@ class GiftSelectSourceActivity : Hilt_GiftSelectSourceActivity<GiftSelectSourceC
     // The typed getParcelableExtra overload exists only from API 33 on
     private val giftCardDetails: GiftCardDetails
         get() = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(EXTRA_PAYMENT_DETAILS, GiftCardDetails::class.java)
             } else {
                 @Suppress("DEPRECATION")

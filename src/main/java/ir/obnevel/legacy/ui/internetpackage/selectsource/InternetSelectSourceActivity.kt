@@ -31,7 +31,7 @@ class InternetSelectSourceActivity :
         get() {
             // API 33 adds the typed overload. Older versions use the untyped call, and the safe
             // cast turns a wrong type into null.
-            val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("EXTRA_PAYMENT_DETAILS", InternetPackageDetails::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -78,7 +78,7 @@ class LoanConfirmPaymentActivity :
             requireNotNull(intent.getStringExtra(EXTRA_LOAN_NUMBER)),
             // The typed getParcelableExtra overload exists only from API 33 on
             requireNotNull(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(EXTRA_PAYMENT_REQUEST, PaymentRequest::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>(EXTRA_PAYMENT_REQUEST) as? PaymentRequest

@@ -37,7 +37,7 @@ class InstallmentsFragment : Hilt_InstallmentsFragment(), InstallmentsContract.V
         arguments?.let {
             // The typed getParcelable exists from API 33. Older versions use the deprecated call
             // with a safe cast, so a non-Loan value becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("EXTRA_LOANS", Loan::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -95,7 +95,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
     private fun getLoan(): Loan {
         // From API 33 the typed overload is used; below that the untyped one plus a safe cast, so
         // a wrongly typed extra becomes null and requireNotNull throws.
-        val loan = if (Build.VERSION.SDK_INT >= 33) {
+        val loan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_LOANS", Loan::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_LOANS") as? Loan
@@ -104,7 +104,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
     }
 
     private fun getLoanRow(): LoanRow {
-        val loanRow = if (Build.VERSION.SDK_INT >= 33) {
+        val loanRow = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_LOAN_ROW", LoanRow::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_LOAN_ROW") as? LoanRow

@@ -39,7 +39,7 @@ class LoanSelectSourceActivity :
             StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                val latestTransferSource = if (Build.VERSION.SDK_INT >= 33) {
+                val latestTransferSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result.data!!.getParcelableExtra(
                         "EXTRA_SELECTED_SOURCE",
                         LatestTransferSource::class.java
@@ -72,7 +72,7 @@ class LoanSelectSourceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val loanInfoDetail = if (Build.VERSION.SDK_INT >= 33) {
+        val loanInfoDetail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_LOAN_INFO_DETAIL", LoanInfoDetail::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_LOAN_INFO_DETAIL") as? LoanInfoDetail
@@ -107,7 +107,7 @@ class LoanSelectSourceActivity :
 
     override fun launchSelectSource() {
         // The extra is read again here rather than kept; a null amount makes requireNotNull throw.
-        val loanInfoDetail = if (Build.VERSION.SDK_INT >= 33) {
+        val loanInfoDetail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_LOAN_INFO_DETAIL", LoanInfoDetail::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_LOAN_INFO_DETAIL") as? LoanInfoDetail

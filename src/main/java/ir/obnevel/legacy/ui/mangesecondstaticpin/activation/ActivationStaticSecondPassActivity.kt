@@ -53,7 +53,7 @@ class ActivationStaticSecondPassActivity :
         super.onCreate(savedInstanceState)
         // getParcelableExtra with a class argument exists only from API 33. Older versions use the
         // untyped overload, and the safe cast turns a non-Card value into null.
-        val receivedCard: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val receivedCard: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_CARD", Card::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_CARD") as? Card

@@ -71,7 +71,7 @@ class ChangeOrForgetPasswordActivity :
         changeOrForgetPasswordPresenter.setReceivedCard(
             requireNotNull(
                 // The type-safe overload exists only from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("EXTRA_CARD", Card::class.java)
                 } else {
                     // A value that is not a Card becomes null through as? and is then rejected by

@@ -63,7 +63,7 @@ class DeactivationStaticSecondPassActivity :
         // The typed getParcelableExtra overload exists only from API 33. Older releases use the
         // untyped call with a safe cast, so an extra of the wrong type becomes null and fails
         // requireNotNull.
-        val receivedCard = if (Build.VERSION.SDK_INT >= 33) {
+        val receivedCard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_CARD", Card::class.java)
         } else {
             @Suppress("DEPRECATION")
