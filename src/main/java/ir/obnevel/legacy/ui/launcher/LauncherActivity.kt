@@ -64,10 +64,10 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
             // milliseconds.
             delay(SPLASH_VIDEO_TIME)
 
-            val isLoggedIn = DeviceChecker(this@LauncherActivity).check()
+            val isDeviceRooted = DeviceChecker(this@LauncherActivity).check()
             // Only the key's presence matters, not its value. Missing extras count as false.
             val isAddingNewAccount = intent.extras?.containsKey(ObnevelAccount.ARG_IS_ADDING_NEW_ACCOUNT) ?: false
-            launcherPresenter.getProperActivityToShow(isLoggedIn, isAddingNewAccount)
+            launcherPresenter.getProperActivityToShow(isDeviceRooted, isAddingNewAccount)
         }
     }
 
