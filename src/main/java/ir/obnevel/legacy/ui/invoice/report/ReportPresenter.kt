@@ -60,8 +60,8 @@ class ReportPresenter(
     private fun getDateTextForEvent(selectedIndex: Int): String {
         // Drops the first two characters of the year, so year "1402" with month 7 gives "02 7".
         // `dates` must already be set by a successful report, or this lateinit access throws.
-        val tempBinary = dates[selectedIndex].year.substring(2)
-        return "${tempBinary} ${dates[selectedIndex].month}"
+        val shortYear = dates[selectedIndex].year.substring(2)
+        return "${shortYear} ${dates[selectedIndex].month}"
     }
 
     private fun getDeposits() {
