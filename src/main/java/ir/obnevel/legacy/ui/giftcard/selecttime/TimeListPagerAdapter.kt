@@ -38,12 +38,12 @@ class TimeListPagerAdapter(
 
   override fun onBindViewHolder(holder: TimeListPagerViewHolder, position: Int) {
     val shopTimeList = shopDateList[holder.bindingAdapterPosition].shopTimes
-    val b = holder.binding
+    val binding = holder.binding
     // Holders are reused across pages, so buttons from a previously bound date are removed before
     // this date's times are added.
-    b.radioGroup.removeAllViews()
+    binding.radioGroup.removeAllViews()
 
-    b.root.context?.let { ctx ->
+    binding.root.context?.let { ctx ->
       shopTimeList.forEachIndexed { index, shopTime ->
         AppCompatRadioButton(ctx).apply {
           layoutParams = RadioGroup.LayoutParams(
@@ -75,10 +75,10 @@ class TimeListPagerAdapter(
           setStyle(ir.obnevel.core.R.style.Body_Regular)
           addRipple()
           compoundDrawablePadding = ctx.resources.getDimension(ir.obnevel.core.R.dimen.spacing_lg).toInt()
-          b.radioGroup.addView(this)
+          binding.radioGroup.addView(this)
           // Dividers go only between buttons, none after the last one.
           if (index != shopTimeList.size - 1) {
-            b.radioGroup.addView(
+            binding.radioGroup.addView(
                 TableRowView(ctx)
                     .divider(0, 0, 64, 0)
             )
@@ -88,16 +88,16 @@ class TimeListPagerAdapter(
     }
 
     // An id of -1 means nothing is checked, which keeps continue disabled until a time is picked.
-    b.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-      b.continueButton.isEnabled = checkedId != -1
+    binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+      binding.continueButton.isEnabled = checkedId != -1
       // The contains check keeps a group from being pushed twice when its selection changes.
       if (!radioGroupStack.contains(group) && checkedId != -1) radioGroupStack.push(group)
     }
 
-    b.continueButton.setOnClickListener {
+    binding.continueButton.setOnClickListener {
       // Sends the checked time id together with the title of this page's date.
       timeClickListener?.invoke(
-          b.radioGroup.checkedRadioButtonId.toLong(),
+          binding.radioGroup.checkedRadioButtonId.toLong(),
           shopDateList[holder.bindingAdapterPosition].title
       )
     }
