@@ -33,7 +33,7 @@ class DepositDormantSelectSourceActivity :
 
     /**
      * Read from the intent on every access. Throws IllegalArgumentException if the extra set by
-     * start() is missing.
+     * createIntent() is missing.
      */
     private val dormantDepositNumber: String
         get() = requireNotNull(intent.getStringExtra(EXTRA_DEPOSIT_DORMANT))
@@ -143,10 +143,10 @@ class DepositDormantSelectSourceActivity :
         private const val EXTRA_DEPOSIT_DORMANT = "EXTRA_DEPOSIT_DORMANT"
 
         /**
-         * Despite its name, this only builds the Intent. The caller must launch it, usually for a
+         * Only builds the Intent. The caller must launch it, usually for a
          * result.
          */
-        fun start(fragment: Fragment, dormantDepositNumber: String): Intent {
+        fun createIntent(fragment: Fragment, dormantDepositNumber: String): Intent {
             return Intent(
                 fragment.requireContext(),
                 DepositDormantSelectSourceActivity::class.java

@@ -136,7 +136,7 @@ class WalletDepositsFragment : Hilt_WalletDepositsFragment(), WalletDepositsCont
     override fun gotoSelectAndPayPage(depositNumber: String) {
         // A RESULT_OK from this screen triggers a full reload of deposits (see
         // depositDormantLauncher).
-        depositDormantLauncher.launch(DepositDormantSelectSourceActivity.start(this, depositNumber))
+        depositDormantLauncher.launch(DepositDormantSelectSourceActivity.createIntent(this, depositNumber))
     }
 
     override fun hideSwipeToRefresh() {
