@@ -53,7 +53,7 @@ class FavoriteDepositsActivity : Hilt_FavoriteDepositsActivity(),
         }
 
         binding.selectAllTextView.setOnClickListener {
-            // Clicking the label toggles the checkbox. This reaches shouldCheckAll only while this
+            // Clicking the label toggles the checkbox. This reaches setAllChecked only while this
             // activity is registered as its listener.
             binding.selectAllChecked.isChecked = binding.selectAllChecked.isChecked.not()
         }
@@ -75,7 +75,7 @@ class FavoriteDepositsActivity : Hilt_FavoriteDepositsActivity(),
             section.setDeposits(categorizeDeposit.deposits)
 
             // The select-all listener is removed while its state is synced. Otherwise setting
-            // isChecked would run shouldCheckAll and overwrite every deposit with that value.
+            // isChecked would run setAllChecked and overwrite every deposit with that value.
             section.listener = { deposit, isChecked ->
                 favoriteDepositsPresenter.onDepositCheckedChange(deposit, isChecked)
                 binding.selectAllChecked.setOnCheckedChangeListener(null)
@@ -130,10 +130,10 @@ class FavoriteDepositsActivity : Hilt_FavoriteDepositsActivity(),
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        shouldCheckAll(isChecked)
+        setAllChecked(isChecked)
     }
 
-    private fun shouldCheckAll(isChecked: Boolean) {
+    private fun setAllChecked(isChecked: Boolean) {
         // Every section is cast to CategorizeSection. Any other section type would throw
         // ClassCastException.
         sectionAdapter.sectionsMap.values.toList().map { it as CategorizeSection }.forEach {
