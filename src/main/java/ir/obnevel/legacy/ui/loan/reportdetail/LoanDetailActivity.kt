@@ -64,9 +64,9 @@ class LoanDetailActivity : Hilt_LoanDetailActivity<LoanDetailContract.View, Loan
         showToolbarBackButton()
     }
 
-    override fun showLoanDetail(typeDescription: Loan, loanRow: LoanRow) {
-        createReportHeaderView(typeDescription, loanRow)
-        setInfoRow(typeDescription, loanRow)
+    override fun showLoanDetail(loan: Loan, loanRow: LoanRow) {
+        createReportHeaderView(loan, loanRow)
+        setInfoRow(loan, loanRow)
     }
 
     private fun createReportHeaderView(loan: Loan, loanRow: LoanRow) {

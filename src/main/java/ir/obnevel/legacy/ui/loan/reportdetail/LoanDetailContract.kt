@@ -9,10 +9,10 @@ class LoanDetailContract {
 
     interface View : MvpView {
         /**
-         * The parameter named typeDescription is the whole Loan; the view reads its
+         * The view reads the loan's
          * typeDescription, currency and loanNumber.
          */
-        fun showLoanDetail(typeDescription: Loan, loanRow: LoanRow)
+        fun showLoanDetail(loan: Loan, loanRow: LoanRow)
     }
 
     interface Presenter : MvpPresenter<View> {
