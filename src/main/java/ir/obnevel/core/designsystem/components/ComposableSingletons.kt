@@ -23,7 +23,7 @@ object ComposableSingletons {
 
     object ObnevelTextFieldWithTimerKt {
 
-        internal val lambda1388302652: @Composable () -> Unit =
+        internal val textFieldWithTimerPreview: @Composable () -> Unit =
             @Composable {
                 ObnevelTextFieldWithTimer(
                     modifier = Modifier.fillMaxWidth(),
@@ -38,7 +38,7 @@ object ComposableSingletons {
 
     object ObnevelTextKt {
 
-        internal val lambda611669693: @Composable () -> Unit =
+        internal val textPreviewContent: @Composable () -> Unit =
             @Composable {
                 ObnevelText(
                     text = "این یک متن است",
@@ -46,18 +46,18 @@ object ComposableSingletons {
                 )
             }
 
-        internal val lambda_988599354: @Composable () -> Unit =
+        internal val textPreview: @Composable () -> Unit =
             @Composable {
                 ObnevelSurface(
                     modifier = Modifier.fillMaxSize(),
-                    content = lambda611669693,
+                    content = textPreviewContent,
                 )
             }
     }
 
     object ObnevelTimePickerKt {
 
-        internal val lambda482669674: @Composable () -> Unit =
+        internal val timePickerPreview: @Composable () -> Unit =
             @Composable {
                 // Each initialPage of 3 must stay below its pageCount (26 and 62) or the pager has
                 // no such page.
@@ -71,7 +71,7 @@ object ComposableSingletons {
 
     object ObnevelToggleRowKt {
 
-        internal val lambda1240378499: @Composable () -> Unit =
+        internal val toggleRowPreviewContent: @Composable () -> Unit =
             @Composable {
                 // remember keeps the flag across recompositions, so each callback call flips the
                 // stored value instead of resetting it to false.
@@ -86,34 +86,34 @@ object ComposableSingletons {
                 )
             }
 
-        internal val lambda252742220: @Composable () -> Unit =
+        internal val toggleRowPreview: @Composable () -> Unit =
             @Composable {
                 ObnevelSurface(
-                    content = lambda1240378499,
+                    content = toggleRowPreviewContent,
                 )
             }
     }
 
     object ObnevelTooltipKt {
 
-        internal val lambda_209425829: @Composable () -> Unit =
+        internal val captionTooltipPreviewContent: @Composable () -> Unit =
             @Composable {
                 // Referring to a property declared further down works because it is read only when
                 // this lambda runs, after the object has finished initializing. Reading it
                 // directly in an initializer would see it still unset.
-                ObnevelTooltip(content = lambda_1731038981)
+                ObnevelTooltip(content = captionTooltipText)
             }
 
-        internal val lambda_1176032947: @Composable () -> Unit =
+        internal val titleTooltipPreview: @Composable () -> Unit =
             @Composable {
-                // Same ordering rule: lambda1470430980 is declared below and is resolved only when
+                // Same ordering rule: titleTooltipPreviewContent is declared below and is resolved only when
                 // this lambda runs.
                 ObnevelSurface(
-                    content = lambda1470430980,
+                    content = titleTooltipPreviewContent,
                 )
             }
 
-        internal val lambda_1731038981: @Composable () -> Unit =
+        internal val captionTooltipText: @Composable () -> Unit =
             @Composable {
                 ObnevelText(
                     text = "sddsd",
@@ -124,7 +124,7 @@ object ComposableSingletons {
                 )
             }
 
-        internal val lambda_1927539991: @Composable () -> Unit =
+        internal val tooltipBackgroundPreview: @Composable () -> Unit =
             @Composable {
                 // Fixed 84 by 28 dp size, so the background renders without tooltip content to
                 // measure.
@@ -133,19 +133,19 @@ object ComposableSingletons {
                 )
             }
 
-        internal val lambda_1971982940: @Composable () -> Unit =
+        internal val captionTooltipPreview: @Composable () -> Unit =
             @Composable {
                 ObnevelSurface(
-                    content = lambda_209425829,
+                    content = captionTooltipPreviewContent,
                 )
             }
 
-        internal val lambda1470430980: @Composable () -> Unit =
+        internal val titleTooltipPreviewContent: @Composable () -> Unit =
             @Composable {
-                ObnevelTooltip(content = lambda340944292)
+                ObnevelTooltip(content = titleTooltipText)
             }
 
-        internal val lambda340944292: @Composable () -> Unit =
+        internal val titleTooltipText: @Composable () -> Unit =
             @Composable {
                 ObnevelText(
                     text = "یک متن",

@@ -9,7 +9,7 @@ import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 // Preview content for ObnevelDivider: a default and a second-style divider separated by a spacer.
 object ComposableSingletonsObnevelDividerKt {
-    internal val lambda_1196587293: @Composable () -> Unit = {
+    internal val dividerPreviewContent: @Composable () -> Unit = {
         Column {
             ObnevelDivider()
             Spacer(modifier = Modifier.height(ObnevelTheme.dimens.spacingMd))
@@ -22,8 +22,8 @@ object ComposableSingletonsObnevelDividerKt {
     /**
      * The surface gives the dividers the theme background.
      */
-    internal val lambda451916076: @Composable () -> Unit = {
-        ObnevelSurface { ComposableSingletonsObnevelDividerKt.lambda_1196587293() }
+    internal val dividerPreview: @Composable () -> Unit = {
+        ObnevelSurface { ComposableSingletonsObnevelDividerKt.dividerPreviewContent() }
     }
 
 }

@@ -9,14 +9,14 @@ object ComposableSingletonsObnevelGeneralRowKt {
     /**
      * Naming the lambda declared below works because it is read only when this body runs.
      */
-    internal val lambda189626684: @Composable () -> Unit = {
-        ObnevelSurface { lambda120318387() }
+    internal val generalRowPreview: @Composable () -> Unit = {
+        ObnevelSurface { generalRowPreviewContent() }
     }
 
     /**
      * The phrase is repeated four times to show the row with a long description.
      */
-    internal val lambda120318387: @Composable () -> Unit = {
+    internal val generalRowPreviewContent: @Composable () -> Unit = {
         ObnevelGeneralRow(
             modifier = Modifier.fillMaxWidth(),
             title = "کاربر نمونه",

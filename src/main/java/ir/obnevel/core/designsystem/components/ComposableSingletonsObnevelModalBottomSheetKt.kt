@@ -6,6 +6,6 @@ object ComposableSingletonsObnevelModalBottomSheetKt {
     /**
      * Draws nothing when invoked, so it fills any required empty content slot.
      */
-    internal val lambda1684912699: @Composable () -> Unit = { }
+    internal val emptyContent: @Composable () -> Unit = { }
 
 }

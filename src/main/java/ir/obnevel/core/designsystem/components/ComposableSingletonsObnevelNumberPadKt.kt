@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object ComposableSingletonsObnevelNumberPadKt {
-    internal val lambda_1258250237: @Composable () -> Unit = {
+    internal val numberPadPreviewContent: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -20,9 +20,9 @@ object ComposableSingletonsObnevelNumberPadKt {
     /**
      * Both surface and column fill the screen so the pad is centered across its full width.
      */
-    internal val lambda2049080780: @Composable () -> Unit = {
+    internal val numberPadPreview: @Composable () -> Unit = {
         ObnevelSurface(modifier = Modifier.fillMaxSize()) {
-            ComposableSingletonsObnevelNumberPadKt.lambda_1258250237()
+            ComposableSingletonsObnevelNumberPadKt.numberPadPreviewContent()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 // Loading item shown at the end of a paging list.
-internal val lambda880981124: @Composable LazyItemScope.() -> Unit = {
+internal val pagingLoadingItem: @Composable LazyItemScope.() -> Unit = {
     ObnevelCircularProgressIndicator(
         modifier =
             Modifier

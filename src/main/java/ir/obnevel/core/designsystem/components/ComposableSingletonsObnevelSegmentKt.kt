@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsObnevelSegmentKt {
-  internal var lambda_1056508381: @Composable () -> Unit = @Composable {
+  internal var segmentPreviewContent: @Composable () -> Unit = @Composable {
     // The empty callback never changes selectedTab, so the first item always stays selected.
     ObnevelSegment(modifier =
         Modifier.width(180.dp),
@@ -19,9 +19,9 @@ internal object ComposableSingletonsObnevelSegmentKt {
   /**
    * Wraps the segment sample in ObnevelSurface, so it renders on the design-system surface.
    */
-  internal var lambda591994988: @Composable () -> Unit = @Composable {
+  internal var segmentPreview: @Composable () -> Unit = @Composable {
     ObnevelSurface { 
-      lambda_1056508381()
+      segmentPreviewContent()
     }
   }
 }

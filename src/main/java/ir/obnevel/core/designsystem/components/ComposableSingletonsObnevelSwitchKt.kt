@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 internal object ComposableSingletonsObnevelSwitchKt {
-  internal var lambda67111407: @Composable () -> Unit = @Composable {
+  internal var switchPreviewContent: @Composable () -> Unit = @Composable {
     // remember keeps the checked state across recompositions; writing it back in onCheckedChange
     // is what lets the switch toggle.
     val checked = remember { mutableStateOf(true) }
@@ -14,9 +14,9 @@ internal object ComposableSingletonsObnevelSwitchKt {
     )
   }
 
-  internal var lambda936758664: @Composable () -> Unit = @Composable {
+  internal var switchPreview: @Composable () -> Unit = @Composable {
     ObnevelSurface { 
-      lambda67111407()
+      switchPreviewContent()
     }
   }
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R
 
 internal object ComposableSingletonsObnevelTabRowKt {
-  internal var lambda1723216557: @Composable () -> Unit = @Composable {}
+  internal var emptyContent: @Composable () -> Unit = @Composable {}
 
-  internal var lambda_560692812: @Composable () -> Unit = @Composable {
+  internal var tabRowPreviewContent: @Composable () -> Unit = @Composable {
     // stringResource works only during composition, so the tab labels are resolved inside this
     // lambda, not beforehand.
     ObnevelTabRow(modifier =
@@ -19,9 +19,9 @@ internal object ComposableSingletonsObnevelTabRowKt {
     )
   }
 
-  internal var lambda_1564562883: @Composable () -> Unit = @Composable {
+  internal var tabRowPreview: @Composable () -> Unit = @Composable {
     ObnevelSurface { 
-      lambda_560692812()
+      tabRowPreviewContent()
     }
   }
 }

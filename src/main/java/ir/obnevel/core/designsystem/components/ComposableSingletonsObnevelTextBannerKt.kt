@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R
 
 internal object ComposableSingletonsObnevelTextBannerKt {
-  internal var lambda_1040933230: @Composable () -> Unit = @Composable {
+  internal var textBannerPreview: @Composable () -> Unit = @Composable {
     // The text repeats the same message twice, so the banner shows doubled-length content.
     ObnevelTextBanner(
         text = stringResource(R.string.msg_failed_to_read_otp) + stringResource(R.string.msg_failed_to_read_otp),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsObnevelTextFieldKt1 {
 
-  internal var lambda_1600026923: @Composable () -> Unit = @Composable {
+  internal var characterCountText: @Composable () -> Unit = @Composable {
     // Fixed sample text; nothing here computes the count it shows.
     ObnevelText("۲۰۰/۱۵۰ کاراکتر")
   }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsObnevelTextFieldKt2 {
    * The title comes from the caller, with 16dp padding above, 8dp below, and the theme's primary
    * text color.
    */
-  internal var lambda_1635887890: @Composable (String) -> Unit = @Composable { title ->
+  internal var titleText: @Composable (String) -> Unit = @Composable { title ->
     Text(modifier =
         Modifier.padding(top = 16.dp, bottom = 8.dp), text = title, color = ObnevelTheme.colors.textPrimary, style = ObnevelTheme.typography.title.medium)
   }

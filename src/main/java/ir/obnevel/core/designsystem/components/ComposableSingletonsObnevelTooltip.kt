@@ -11,7 +11,7 @@ internal object ComposableSingletonsObnevelTooltip {
 	 * The text is deliberately longer than one line, so maxLines = 1 with the given overflow
 	 * decides how it is cut.
 	 */
-	internal var lambda340944292: @Composable () -> Unit = {
+	internal var longTooltipText: @Composable () -> Unit = {
 		val regular = ObnevelTheme.typography.caption.regular
 		ObnevelText(
 			"This is a very long tooltip text that should be displayed in a single line",
@@ -27,14 +27,14 @@ internal object ComposableSingletonsObnevelTooltip {
 	internal var lambda1470430980: @Composable () -> Unit = {}
 
 	/**
-	 * The lambda reads lambda1927539991 only when it runs, not when it is created, so the later
+	 * The lambda reads surfacePreviewContent only when it runs, not when it is created, so the later
 	 * declaration is fine and reassigning that var changes this surface's content.
 	 */
-	internal var lambda1736232690: @Composable () -> Unit = {
-		ObnevelSurface(content = lambda1927539991)
+	internal var surfacePreview: @Composable () -> Unit = {
+		ObnevelSurface(content = surfacePreviewContent)
 	}
 
-	internal var lambda1927539991: @Composable () -> Unit = {}
+	internal var surfacePreviewContent: @Composable () -> Unit = {}
 
 	internal var lambda1731038981: @Composable () -> Unit = {}
 

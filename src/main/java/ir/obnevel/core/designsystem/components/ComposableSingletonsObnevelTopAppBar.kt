@@ -9,7 +9,7 @@ internal object ComposableSingletonsObnevelTopAppBar {
 	 * Both actions reuse one icon and every click handler is empty, so this shows layout only and
 	 * taps change nothing.
 	 */
-	internal var lambda1670554468: @Composable () -> Unit = {
+	internal var topAppBarPreview: @Composable () -> Unit = {
 		ObnevelTopAppBar(
 			title = "اپ نمونه",
 			actions = listOf(
@@ -20,8 +20,8 @@ internal object ComposableSingletonsObnevelTopAppBar {
 		)
 	}
 
-	internal var lambda410077290: @Composable () -> Unit = {}
+	internal var emptyContent: @Composable () -> Unit = {}
 
-	internal var lambda374046136: @Composable RowScope.() -> Unit = {}
+	internal var emptyRowContent: @Composable RowScope.() -> Unit = {}
 
 }

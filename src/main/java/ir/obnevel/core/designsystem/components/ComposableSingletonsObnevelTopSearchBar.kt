@@ -8,7 +8,7 @@ internal object ComposableSingletonsObnevelTopSearchBar {
 	 * showSearchState stays false and the query empty; every callback is a no-op, so this sample's
 	 * state never changes.
 	 */
-	internal var lambda419631155: @Composable () -> Unit = {
+	internal var topSearchAppBarPreview: @Composable () -> Unit = {
 		ObnevelTopSearchAppBar(
 			title = "اپ نمونه",
 			showSearchState = false,

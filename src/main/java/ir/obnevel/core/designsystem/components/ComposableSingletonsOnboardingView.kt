@@ -9,7 +9,7 @@ internal object ComposableSingletonsOnboardingView {
 	/**
 	 * The RowScope receiver means this content goes into a slot that lays it out in a row.
 	 */
-	internal var lambda794935855: @Composable RowScope.() -> Unit = {
+	internal var gotItButtonContent: @Composable RowScope.() -> Unit = {
 		ButtonContent(text = stringResource(R.string.action_got_it))
 	}
 
@@ -17,7 +17,7 @@ internal object ComposableSingletonsOnboardingView {
 	 * Two items give the view more than one entry to show; the trailing lambda does nothing when
 	 * called.
 	 */
-	internal var lambda1835231600: @Composable () -> Unit = {
+	internal var onboardingViewPreview: @Composable () -> Unit = {
 		OnboardingView(
 			models = listOf(
 
