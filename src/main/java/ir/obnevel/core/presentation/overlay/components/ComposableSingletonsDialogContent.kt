@@ -21,7 +21,7 @@ internal object ComposableSingletonsDialogContent {
      * message passes "as" to spanStyle along with the secondary-4 medium spans.
      */
     @JvmField
-    val `lambda-1898533776`: @Composable (() -> Unit) = {
+    val dialogContentPreviewContent: @Composable (() -> Unit) = {
         DialogContent(
             model = OverlayManager.Model(
                 headerIcon =
@@ -56,10 +56,10 @@ internal object ComposableSingletonsDialogContent {
 
     @JvmField
     @Suppress("ktlint:standard:backing-property-naming")
-    val `lambda-1346580199`: @Composable (() -> Unit) = {
+    val dialogContentPreview: @Composable (() -> Unit) = {
         ObnevelSurface {
             // Reuses the field above, so the bare and surfaced variants show one identical model.
-            `lambda-1898533776`()
+            dialogContentPreviewContent()
         }
     }
 }

@@ -16,7 +16,7 @@ internal object ComposableSingletonsSnackBarOverlayContent {
      * try-again action.
      */
     @JvmField
-    val `lambda-719901096`: @Composable (() -> Unit) = {
+    val snackBarPreview: @Composable (() -> Unit) = {
         SnackBarOverlayContent(
             model = OverlayManager.SnackBarModel(
                 headerIcon =
