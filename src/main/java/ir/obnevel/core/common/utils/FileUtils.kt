@@ -192,8 +192,7 @@ object FileUtils {
      */
     fun getFile(context: Context, uri: Uri): File {
         uri.path?.let {
-            val mainFolder = File(context.getExternalFilesDir(null), getFileName(it))
-            return mainFolder
+            return File(context.getExternalFilesDir(null), getFileName(it))
         }
         throw RuntimeException("Path is Null")
     }

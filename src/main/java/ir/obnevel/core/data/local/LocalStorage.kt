@@ -36,8 +36,7 @@ class LocalStorage(context: Context) : PersistStorage {
     }
 
     override fun getString(key: String, defaultValue: String): String? {
-        val value = mPref.getString(key, defaultValue)
-        return value
+        return mPref.getString(key, defaultValue)
     }
 
     /**

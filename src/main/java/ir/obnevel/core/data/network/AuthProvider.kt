@@ -27,8 +27,7 @@ class AuthProvider(
     private fun authToken(): String {
         if (accountHelper.isThereAnyObnevelAccounts) {
             try {
-                val token = accountHelper.getAuthToken()
-                return token
+                return accountHelper.getAuthToken()
 
             } catch (ex: OperationCanceledException) {
                 return emptyResult

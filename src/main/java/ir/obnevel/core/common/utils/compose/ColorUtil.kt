@@ -15,7 +15,6 @@ object ColorUtil {
         context.theme.resolveAttribute(attr, typedValue, true)
         // Reads the resource id that the attribute resolves to, so the attribute is expected to
         // point at a color resource.
-        val color = colorResource(id = typedValue.resourceId)
-        return color
+        return colorResource(id = typedValue.resourceId)
     }
 }
