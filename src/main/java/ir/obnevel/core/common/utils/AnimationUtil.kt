@@ -62,7 +62,7 @@ object AnimationUtil {
 
     fun fadeIn(view: View) {
         val alphaAnimation = AlphaAnimation(0f, 1f).apply {
-            duration = 300L
+            duration = DEFAULT_ANIM_DURATION
         }
         view.startAnimation(alphaAnimation)
     }
@@ -73,7 +73,7 @@ object AnimationUtil {
      */
     fun fadeOut(view: View) {
         val alphaAnimation = AlphaAnimation(1f, 0f).apply {
-            duration = 300L
+            duration = DEFAULT_ANIM_DURATION
         }
         view.startAnimation(alphaAnimation)
     }
