@@ -2,7 +2,7 @@ package app.rendalix;
 
 import time.DateProvider;
 
-import Bd.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import brimelio.push.MainHandler;
 
@@ -26,8 +26,8 @@ public final class Throttler {
     private long lastRunNanos;
 
     public Throttler(MainHandler mainHandler, DateProvider dateProvider, long intervalMs) {
-        s_2.h(mainHandler, "mainHandler");
-        s_2.h(dateProvider, "dateProvider");
+        Intrinsics.checkNotNullParameter(mainHandler, "mainHandler");
+        Intrinsics.checkNotNullParameter(dateProvider, "dateProvider");
         this.mainHandler = mainHandler;
         this.dateProvider = dateProvider;
         this.intervalNanos = TimeUnit.MILLISECONDS.toNanos(intervalMs);
@@ -57,7 +57,7 @@ public final class Throttler {
     }
 
     public void post(Runnable runnable) {
-        s_2.h(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         long nowNanos = this.dateProvider.getNanoTime();
         long elapsed = nowNanos - this.lastRunNanos;
         if (elapsed >= this.intervalNanos) {
