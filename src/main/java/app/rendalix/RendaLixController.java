@@ -250,8 +250,7 @@ public final class RendaLixController {
     public boolean shouldFallback() {
         // The counter keeps rising after the fallback fires; compareAndSet ensures only one caller
         // gets true until resetFallback.
-        boolean isFallbackAttempt = this.attempts.incrementAndGet() >= 3 && this.fallbackTriggered.compareAndSet(false, true);
-        return isFallbackAttempt;
+        return this.attempts.incrementAndGet() >= 3 && this.fallbackTriggered.compareAndSet(false, true);
     }
 
     /**
