@@ -312,10 +312,10 @@ public final class RendaLixController {
             // false.
             boolean hitToken = Intrinsics.areEqual(currentRequest != null ? currentRequest.getToken() : null, token);
             if (hitToken) {
-                CaptureRequest active = currentRequest;
+                CaptureRequest current = currentRequest;
                 currentRequest = null;
                 // The rects are compared with the copies stored by processRects.
-                return !active.isCancelled() && active.getAttempts() == 0 && !this.stopped && !isOrientationChanged && Intrinsics.areEqual(active.getRects(), rects);
+                return !current.isCancelled() && current.getAttempts() == 0 && !this.stopped && !isOrientationChanged && Intrinsics.areEqual(current.getRects(), rects);
             }
         }
         return false;
@@ -352,16 +352,16 @@ public final class RendaLixController {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(rects, "rects");
         synchronized (lock) {
-            CaptureRequest active = currentRequest;
-            boolean hasRequest = Intrinsics.areEqual(active != null ? active.getToken() : null, token);
+            CaptureRequest current = currentRequest;
+            boolean hasRequest = Intrinsics.areEqual(current != null ? current.getToken() : null, token);
             if (!hasRequest) {
                 return MaskKeepResult.UNKEEPABLE;
             }
             // A changed generation means activate ran after this request was created; the request
             // is cancelled, but its rects are still stored.
-            boolean isGenerationExpired = generation != active.getGeneration();
+            boolean isGenerationExpired = generation != current.getGeneration();
             if (isGenerationExpired) {
-                active.setCancelled(true);
+                current.setCancelled(true);
             }
             // Each Rect is copied, so later changes by the caller cannot alter the stored
             // baseline.
@@ -369,11 +369,11 @@ public final class RendaLixController {
             for (Rect rect : (Iterable<Rect>) rects) {
                 immutableRects.add(new Rect(rect));
             }
-            active.setRects(immutableRects);
+            current.setRects(immutableRects);
             // Precedence: stopped gives UNKEEPABLE; a request already cancelled in the same
             // generation gives UNKEEPABLE; a cancelled request whose generation changed gives
             // TORN_BY_DRAW; otherwise ARMED.
-            return stopped ? MaskKeepResult.UNKEEPABLE : active.isCancelled() && !isGenerationExpired ? MaskKeepResult.UNKEEPABLE : active.isCancelled()
+            return stopped ? MaskKeepResult.UNKEEPABLE : current.isCancelled() && !isGenerationExpired ? MaskKeepResult.UNKEEPABLE : current.isCancelled()
                 ? MaskKeepResult.TORN_BY_DRAW
                 : MaskKeepResult.ARMED;
         }
