@@ -24,7 +24,7 @@ private fun CircularCountdownProgressBarPreview() {
 }
 
 /**
- * The whole disc is drawn in color. A color2 wedge then covers the remaining fraction. With 40000
+ * The whole disc is drawn in color. A coverColor wedge then covers the remaining fraction. With 40000
  * of 60000 elapsed, the wedge sweeps 120° and leaves 240° of color showing.
  */
 @Composable
@@ -34,7 +34,7 @@ fun ObnevelCircularCountdownProgressBar(
     duration: Long,
     color: Color
 ) {
-    val color2 = ObnevelTheme.colors.shimmerAndShape
+    val coverColor = ObnevelTheme.colors.shimmerAndShape
     Canvas(modifier = modifier) {
         // Both arcs start at 12 o'clock and run clockwise. The sweep stays within 0..360 only
         // while elapsed is between 0 and duration.
@@ -47,7 +47,7 @@ fun ObnevelCircularCountdownProgressBar(
         )
         // Covers the part of the circle that has already elapsed
         drawArc(
-            color = color2,
+            color = coverColor,
             startAngle = -90f,
             sweepAngle = 360f * (1 - elapsed.toFloat() / duration),
             useCenter = true
