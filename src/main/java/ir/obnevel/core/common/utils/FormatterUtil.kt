@@ -347,13 +347,13 @@ object FormatterUtil {
      */
     fun getSplitString(s: String?, space: Int): String? {
         var spaceString = ""
-        s?.let { StringTokenizer ->
+        s?.let { text ->
             val strings = mutableListOf<String>()
             for (i in 0 until space) spaceString = "$spaceString "
 
             var index = 0
-            while (index < StringTokenizer.length) {
-                strings.add(StringTokenizer.substring(index, (index + 4).coerceAtMost(StringTokenizer.length)))
+            while (index < text.length) {
+                strings.add(text.substring(index, (index + 4).coerceAtMost(text.length)))
                 index += 4
             }
 
