@@ -415,7 +415,7 @@ object FormatterUtil {
             newAmount = newAmount.substring(0, newAmount.length - temp.length)
             val number = Integer.parseInt(temp)
             if (number != 0) {
-                temp = number.toString().toInt().toString()
+                temp = number.toString()
                 if (billions[counter].isNotEmpty()) temp = "$temp ${billions[counter]}"
                 result.add(temp)
             }
