@@ -116,7 +116,7 @@ class NavigationHandler(
      * Holds the single bus subscription. Call register once per application: a second call
      * replaces this reference, and unregister disposes only the latest one.
      */
-    private var showLoginShortcut: Disposable? = null
+    private var busSubscription: Disposable? = null
 
     // <editor-fold desc="App lifecycle">
 
@@ -127,7 +127,7 @@ class NavigationHandler(
         application.registerActivityLifecycleCallbacks(tracker)
         // Events are observed on the main thread because every handler looks up activities and
         // shows dialogs or starts screens.
-        showLoginShortcut = rxBus.toObservable()
+        busSubscription = rxBus.toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { dispatchEvent(it) }
@@ -138,7 +138,7 @@ class NavigationHandler(
      */
     fun unregister(application: Application) {
         application.unregisterActivityLifecycleCallbacks(tracker)
-        showLoginShortcut?.dispose()
+        busSubscription?.dispose()
     }
 
     // </editor-fold>
