@@ -11,19 +11,19 @@ import ir.obnevel.core.designsystem.components.ObnevelText
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 @Composable
-fun SelectDepositHeader(str1: String, amount: Double, str2: String) {
+fun SelectDepositHeader(textBeforeAmount: String, amount: Double, textAfterAmount: String) {
   ObnevelText(
     text = buildAnnotatedString {
-      append(str1)
+      append(textBeforeAmount)
       // Only the amount uses the cta color. The text around it keeps the placeholder color.
       withStyle(SpanStyle(color = ObnevelTheme.colors.cta)) {
-        // The spaces on both sides separate the amount from str1 and str2. If those strings carry
+        // The spaces on both sides separate the amount from textBeforeAmount and textAfterAmount. If those strings carry
         // their own edge spaces, the gaps double.
         append(
           " ${FormatterUtil.getPriceFormatNumber(amount, "ریال")} ",
         )
       }
-      append(str2)
+      append(textAfterAmount)
     },
     style = ObnevelTheme.typography.body.regular,
     color = ObnevelTheme.colors.placeholder,
