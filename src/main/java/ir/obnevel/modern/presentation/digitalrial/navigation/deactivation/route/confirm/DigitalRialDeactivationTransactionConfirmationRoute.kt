@@ -83,7 +83,7 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
         }
     }
     ObnevelTheme {
-        when (val stub = uiOverlayState) {
+        when (val overlayState = uiOverlayState) {
             DigitalRialDeactivateConfirmUiOverlayState.Idle -> Unit
             DigitalRialDeactivateConfirmUiOverlayState.Loading -> {
                 ProgressDialog()
@@ -92,7 +92,7 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
             is DigitalRialDeactivateConfirmUiOverlayState.SnackBar -> {
                 // A null message falls back to the generic customer-support retry text.
                 context.showSnackBar(
-                    stub.message
+                    overlayState.message
                         ?: stringResource(CoreResources.string.msg_customer_support_try_again)
                 )
                 // Sent right after showing; while the overlay stays in this state, each
@@ -104,8 +104,8 @@ internal fun DigitalRialDeactivationTransactionConfirmationRoute(
                 // Throws if the success state carries no amount.
                 val depositStringFormat = stringResource(
                     ModernResources.string.msg_withdraw_deposit_completed,
-                    FormatterUtil.getPriceFormatNumber(stub.amount!!, "ریال"),
-                    FormatterUtil.getDepositNumberRtlFormatted(stub.depositNumber)
+                    FormatterUtil.getPriceFormatNumber(overlayState.amount!!, "ریال"),
+                    FormatterUtil.getDepositNumberRtlFormatted(overlayState.depositNumber)
                 )
                 DeactivatedSuccessDialog(
                     title = stringResource(
