@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.common.utils.view.ObnevelEditText
-import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
 import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.cartable.detail.models.UiCartableDetail
 import ir.obnevel.modern.presentation.common.base.BaseConfirmTransactionActivity
@@ -60,7 +59,7 @@ class CartableConfirmTransactionActivity : Hilt_CartableConfirmTransactionActivi
     }
 
     private fun setListener() {
-        (binding as ActivityConfirmTransactionBinding).confirmButton.setOnSingleClickListener {
+        binding.confirmButton.setOnSingleClickListener {
             cartableConfirmTransactionViewModel.confirmCartableAction(
                 getUiCartableDetails().id,
                 getAction(),

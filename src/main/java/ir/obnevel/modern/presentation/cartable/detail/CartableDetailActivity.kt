@@ -97,7 +97,7 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
                 when (state) {
                     is AsyncUiState.Error -> showErrorState(state.message)
                     AsyncUiState.Loading -> showProgressState()
-                    is AsyncUiState.Success -> showSuccessState(state.data as UiCartableDetail)
+                    is AsyncUiState.Success -> showSuccessState(state.data)
                     // Idle leaves whatever is currently on screen untouched.
                     AsyncUiState.Idle -> Unit
                 }
