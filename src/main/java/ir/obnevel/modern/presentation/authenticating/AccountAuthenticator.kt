@@ -35,10 +35,9 @@ class AccountAuthenticator(private val mContext: Context) : AbstractAccountAuthe
             // AccountManager caller.
             putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, accountAuthenticatorResponse)
         }
-        val bundle = Bundle().apply {
+        return Bundle().apply {
             putParcelable(AccountManager.KEY_INTENT, intent)
         }
-        return bundle
     }
 
     override fun confirmCredentials(
