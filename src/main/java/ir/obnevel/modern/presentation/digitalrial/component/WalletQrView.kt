@@ -188,7 +188,7 @@ fun WalletQrView(
 @ObnevelPreview
 @Composable
 private fun WalletQrViewPreview() {
-    var x by remember {
+    var requestedAmount by remember {
         mutableStateOf("")
     }
     ObnevelTheme {
@@ -207,16 +207,16 @@ private fun WalletQrViewPreview() {
         )
         val action2 = WalletQrAction(
             title = WalletQrAction.TextType.Resource(R.string.label_amount_request),
-            value = x,
+            value = requestedAmount,
             iconRes = CORER.drawable.ic_chevron_left,
             valuePlaceholder = R.string.msg_add_amount_to_qr,
             sideIconRes = CORER.drawable.ic_money,
             tintRes = CORER.attr.colorIcon,
             onItemClicked = remember {
                 {
-                    // Tapping the amount row toggles x between empty and non-empty. This moves
+                    // Tapping the amount row toggles requestedAmount between empty and non-empty. This moves
                     // action2 between the placeholder card and the QR card.
-                    x = if (x.isNotEmpty()) {
+                    requestedAmount = if (requestedAmount.isNotEmpty()) {
                         ""
                     } else {
                         "sdsd"
