@@ -85,7 +85,7 @@ class DigitalRialReceiveViewModel(
 
             DigitalRialReceiveAction.OnEditAmountClicked -> handleOnEditAmountClicked()
 
-            DigitalRialReceiveAction.OnEditableAmountBottomSheetDismissed -> handleOnEditableAmountBottomSheetClicked()
+            DigitalRialReceiveAction.OnEditableAmountBottomSheetDismissed -> handleOnEditableAmountBottomSheetDismissed()
 
             DigitalRialReceiveAction.OnTimeBottomSheetDismissed -> handleTimeBottomSheetDismissed()
 
@@ -432,7 +432,7 @@ class DigitalRialReceiveViewModel(
         _uiState.update { it.copy(amountBottomSheet = DigitalRialReceiveUiState.AmountBottomSheet(amount)) }
     }
 
-    private fun handleOnEditableAmountBottomSheetClicked() {
+    private fun handleOnEditableAmountBottomSheetDismissed() {
         _uiState.update {
             it.copy(showEditAmountBottomSheet = false)
         }

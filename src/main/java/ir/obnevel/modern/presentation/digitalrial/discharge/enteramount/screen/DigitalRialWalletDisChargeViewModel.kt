@@ -50,7 +50,7 @@ class DigitalRialWalletDisChargeViewModel(
             DigitalRialDisChargeAction.OnAllBalanceClicked -> handleAllBalanceClicked()
             is DigitalRialDisChargeAction.OnAmountChange -> handleOnAmountChanged(action.amount)
             DigitalRialDisChargeAction.OnNavigateBackClicked -> handleOnNavigationBackClicked()
-            DigitalRialDisChargeAction.OnSubmitClicked -> handleOnSubmitChanged()
+            DigitalRialDisChargeAction.OnSubmitClicked -> handleOnSubmitClicked()
         }
     }
 
@@ -109,7 +109,7 @@ class DigitalRialWalletDisChargeViewModel(
         }
     }
 
-    private fun handleOnSubmitChanged() {
+    private fun handleOnSubmitClicked() {
         val balance = FormatterUtil.getRawNumber(uiState.value.amount).toDouble()
         // An unknown balance counts as 0.0, so any positive amount fails the check below and sets
         // balanceError.
