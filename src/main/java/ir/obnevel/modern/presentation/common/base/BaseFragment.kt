@@ -125,8 +125,8 @@ abstract class BaseFragment : Fragment() {
     fun showToolbarBackButton(@DrawableRes drawableResource: Int = CoreResources.drawable.ic_arrow_left) {
         // This does nothing until initToolbar has found a toolbar.
         toolbar?.let {
-            AppCompatResources.getDrawable(requireContext(), drawableResource)?.let { drawableId ->
-                it.navigationIcon = drawableId
+            AppCompatResources.getDrawable(requireContext(), drawableResource)?.let { drawable ->
+                it.navigationIcon = drawable
                 it.setNavigationContentDescription(if (drawableResource == CoreResources.drawable.ic_close) CoreResources.string.action_close else CoreResources.string.action_back)
                 it.setNavigationOnClickListener {
                     activity?.onBackPressedDispatcher?.onBackPressed()
