@@ -60,8 +60,7 @@ abstract class BaseMviViewModel<UiState : BaseUiState, UiAction : BaseUiAction, 
     fun updateUiState(reducer: UiState.() -> UiState) {
         // The reducer always receives the latest state, so subclasses change only the fields they
         // need.
-        val newState = reducer(uiState.value)
-        _uiState.value = newState
+        _uiState.value = reducer(uiState.value)
     }
 
     /**
