@@ -151,12 +151,11 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
     }
 
     /**
-     * The second argument is the formatted modification date, not the expiry date, despite the
-     * parameter name. The header card only appears when both amount and currency are present.
+     * The header card only appears when both amount and currency are present.
      */
     private fun setCartableHeader(
         title: String?,
-        expireDate: String?,
+        modificationDate: String?,
         amount: Double?,
         currency: String?
     ) {
@@ -165,7 +164,7 @@ class CartableDetailActivity : Hilt_CartableDetailActivity() {
         binding.headerCardView.visible()
         binding.reportDetailHeader.setData(
             title ?: "",
-            expireDate ?: "",
+            modificationDate ?: "",
             FormatterUtil.getPriceFormatNumber(amount, currency),
             NewReportDetailHeaderView.ValueStyle.None,
             NewReportDetailHeaderView.ImageType.Resource(
