@@ -53,12 +53,12 @@ object DigitalRialUtil {
 
     // Builds a rapsa:// link whose query values are base62-encoded.
     fun generateShareLink(
-        wallet: UiDigitalRialWalletType,
+        walletType: UiDigitalRialWalletType,
         walletAddress: String,
         amount: String? = null,
         expireDate: Long? = null
     ): String {
-        val walletType = when (wallet) {
+        val host = when (walletType) {
             UiDigitalRialWalletType.Regular -> CUSTOMER_SIGN
             UiDigitalRialWalletType.Business -> BUSINESS_SIGN
         }
@@ -75,7 +75,7 @@ object DigitalRialUtil {
             params.add("$WALLET_EXPIRE_DATE_SIGN=${rawDate.toString().toBase62()}")
         }
         params.add("$WALLET_ADDRESS_SIGN=${walletAddress.toBase62()}")
-        return "rapsa://$walletType${
+        return "rapsa://$host${
             params.takeIf {
                 it.isNotEmpty()
             }?.joinToString(prefix = "?", separator = "&") ?: ""
@@ -146,7 +146,7 @@ object DigitalRialUtil {
             append("\n")
             append(
                 generateShareLink(
-                    wallet = wallet.walletType,
+                    walletType = wallet.walletType,
                     walletAddress = wallet.walletAddress,
                     amount = amount,
                     expireDate = expireLongDate,

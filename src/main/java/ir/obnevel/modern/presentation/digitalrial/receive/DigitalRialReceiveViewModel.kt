@@ -508,7 +508,7 @@ class DigitalRialReceiveViewModel(
      */
     private fun getRapsaShareLink(): String =
         DigitalRialUtil.generateShareLink(
-            wallet = wallet.walletType,
+            walletType = wallet.walletType,
             walletAddress = wallet.walletAddress,
             amount = amount,
             expireDate = expireDate
