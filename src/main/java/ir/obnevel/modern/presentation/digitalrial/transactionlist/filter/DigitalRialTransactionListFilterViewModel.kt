@@ -174,11 +174,11 @@ class DigitalRialTransactionListFilterViewModel(
     private fun handleOnInitialized(
         filter: UiDigitalRialTransactionsFilter?,
         selectedFilter: UiDigitalRialTransactionListFilter?,
-        selectedWalletId: UiDigitalRialWalletType
+        walletType: UiDigitalRialWalletType
     ) {
         // This must run before any transaction type request, because selectedWalletType is
         // lateinit and reading it earlier throws.
-        selectedWalletType = selectedWalletId
+        selectedWalletType = walletType
         // A null filter leaves the current fields untouched rather than resetting them.
         if (filter != null) {
             this.isWithdraw = filter.isWithdraw
@@ -368,7 +368,7 @@ class DigitalRialTransactionListFilterViewModel(
             is DigitalRialTransactionListFilterUiAction.OnInitialized -> handleOnInitialized(
                 filter = action.uiDigitalRialTransactionsFilter,
                 selectedFilter = action.selectedFilter,
-                selectedWalletId = action.selectedWalletType
+                walletType = action.selectedWalletType
             )
 
             DigitalRialTransactionListFilterUiAction.AllFilterRemoved -> handleAllFilterRemoved()
