@@ -18,7 +18,7 @@ class CustomerSupportViewModel @Inject constructor(appConfig: AppConfig) :
     /**
      * The config is kept so it is read at initialize time rather than at construction.
      */
-    private val _appConfig: AppConfig = appConfig
+    private val appConfig: AppConfig = appConfig
 
     override fun onAction(action: CustomerSupportUiAction) {
         when (action) {
@@ -105,7 +105,7 @@ class CustomerSupportViewModel @Inject constructor(appConfig: AppConfig) :
     private fun configOnlineSupport() {
         updateUiState {
             copy(
-                isOnlineSupportAvailable = _appConfig.featureFlags.isProfileSupportAvailable,
+                isOnlineSupportAvailable = appConfig.featureFlags.isProfileSupportAvailable,
                 appVersion = ApplicationProp.versionName
             )
         }
