@@ -36,13 +36,13 @@ internal fun DigitalRialSelectSourceRoute(
     // Keyed on the state, so the effect runs again only when a different value arrives; an equal
     // value emitted twice does not re-navigate.
     LaunchedEffect(navigationState) {
-        when (val s = navigationState) {
+        when (val state = navigationState) {
             UiDigitalRialChargeSelectSourceNavigationState.Idle -> Unit
             UiDigitalRialChargeSelectSourceNavigationState.NavigateBack -> navController.navigateUp()
             is UiDigitalRialChargeSelectSourceNavigationState.OnSourceSelectedCharge -> {
                 // Store the selection before popping so the previous screen reads the updated
                 // source.
-                sharedViewModel.updateSourceDepositState(s.item)
+                sharedViewModel.updateSourceDepositState(state.item)
                 navController.navigateUp()
             }
         }
