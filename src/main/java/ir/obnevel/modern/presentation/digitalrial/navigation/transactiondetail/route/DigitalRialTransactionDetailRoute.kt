@@ -68,9 +68,8 @@ fun DigitalRialTransactionDetailRoute(
     LaunchedEffect(uiNavigationState) {
         when (val navigationState = uiNavigationState) {
             is DigitalRialTransactionDetailNavigationState.ToRefundEnterAmountScreen -> {
-                val uiState = navigationState as DigitalRialTransactionDetailNavigationState.ToRefundEnterAmountScreen
                 // This throws if the navigation state carries no transaction detail.
-                val transactionDetail = uiState.transactionDetail!!
+                val transactionDetail = navigationState.transactionDetail!!
                 // The refund screen gets its data through the shared view model, so this must be
                 // set before navigating.
                 sharedViewModel.refundConfirmationData =
@@ -78,7 +77,7 @@ fun DigitalRialTransactionDetailRoute(
                         destinationBankLogo = transactionDetail.bankLogoUrl,
                         destinationName = transactionDetail.title,
                         transactionTime = transactionDetail.date,
-                        transactionId = uiState.transactionId,
+                        transactionId = navigationState.transactionId,
                         transactionAmount = transactionDetail.amount
                     )
                 navController.navigate(DigitalRialRefundNavigation.RefundableEnterAmountScreen.routName())
