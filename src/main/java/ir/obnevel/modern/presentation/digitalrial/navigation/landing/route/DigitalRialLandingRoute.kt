@@ -48,7 +48,7 @@ internal fun DigitalRialLandingRoute(
             DigitalRialLandingUiNavigationState.Idle -> Unit
 
             is DigitalRialLandingUiNavigationState.NavigateToWalletNavigationTypeScreen -> {
-                (navigation as DigitalRialLandingUiNavigationState.NavigateToWalletNavigationTypeScreen).digitalRialDetail.let {
+                navigation.digitalRialDetail.let {
                     // The shared view model is filled before navigate(), so the destination
                     // already has the wallet flags when it first composes.
                     sharedViewModel.walletCount = it.walletCount
@@ -77,7 +77,7 @@ internal fun DigitalRialLandingRoute(
 
             is DigitalRialLandingUiNavigationState.NavigateToWalletDetailScreen -> {
                 val data =
-                    (navigation as DigitalRialLandingUiNavigationState.NavigateToWalletDetailScreen).digitalRialDetail
+                    navigation.digitalRialDetail
                 // This local shadows the wallet parameter; it is null when the scanned detail has
                 // no wallet.
                 val wallet = data.wallet?.toUiWallet()
@@ -131,21 +131,16 @@ internal fun DigitalRialLandingRoute(
                 sharedViewModel.transferModel = UiTransferDataModel()
                 sharedViewModel.transferModel?.also {
                     it.amount =
-                        (navigation as DigitalRialLandingUiNavigationState.NavigateToSelectSourceWallet)
-                            .digitalRialDetail.amount
+                        navigation.digitalRialDetail.amount
                     it.paymentId =
-                        (navigation as DigitalRialLandingUiNavigationState.NavigateToSelectSourceWallet)
-                            .digitalRialDetail.paymentId
+                        navigation.digitalRialDetail.paymentId
                     it.bornaId =
-                        (navigation as DigitalRialLandingUiNavigationState.NavigateToSelectSourceWallet)
-                            .digitalRialDetail.bornaId
+                        navigation.digitalRialDetail.bornaId
                     // Null when no destination was selected; otherwise a missing full name falls
                     // back to the title of the wallet type.
                     it.destinationInfo =
-                        (navigation as DigitalRialLandingUiNavigationState.NavigateToSelectSourceWallet)
-                            .selectedDestination?.toDetailInquiry(
-                                (navigation as DigitalRialLandingUiNavigationState.NavigateToSelectSourceWallet)
-                                    .digitalRialDetail.walletType
+                        navigation.selectedDestination?.toDetailInquiry(
+                                navigation.digitalRialDetail.walletType
                             )?.let { detail ->
                                 if (detail.fullName != null) detail else {
                                     // The title comes from a string resource, so it follows the
