@@ -206,7 +206,7 @@ class DigitalRialViewModel(private val digitalRialRepository: DigitalRialReposit
                 }.map { remote -> UiDigitalRialWalletMostReferredMapper().mapFromEntity(remote) }
 
                 // Falls back to 0.0 when the link carries no amount.
-                val amount = detail.amount ?: (0.0).toDouble()
+                val amount = detail.amount ?: 0.0
                 // With no listed or most-referred wallet left after excluding the source, the user
                 // goes straight to entering a new destination.
                 if (wallets.isEmpty() && referredWalletList.isEmpty()) {

@@ -98,7 +98,7 @@ fun WalletScanConfirmBottomSheet(
                             icon = null,
                             iconRes = R.drawable.ic_money,
                             subtitle = FormatterUtil.getPriceFormatNumber(
-                                amount.toDouble(),
+                                amount,
                                 "\u0631\u06cc\u0627\u0644"
                             ),
                             subtitleColor = ObnevelTheme.colors.cta

@@ -187,7 +187,7 @@ private fun WalletItemContent(
     // A null balance shows an empty value rather than zero.
     val amount = item.balance?.let {
         FormatterUtil.getPriceFormatNumber(
-            amount = it.toDouble(),
+            amount = it,
             currency = "ریال"
         )
     } ?: ""

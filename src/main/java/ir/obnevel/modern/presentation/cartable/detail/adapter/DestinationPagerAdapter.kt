@@ -64,12 +64,11 @@ class DestinationPagerAdapter(private val mUiCartableDestinations: List<UiCartab
                     destinationDescriptionTextView.text = null
                 }
 
-                // The amount group is hidden when there is no amount. The amount is converted to
-                // Double for formatting with its currency.
+                // The amount group is hidden when there is no amount.
                 if (uiCartableDestination.amount != null) {
                     destinationAmountTextView.text =
                         FormatterUtil.getPriceFormatNumber(
-                            uiCartableDestination.amount.toDouble(),
+                            uiCartableDestination.amount,
                             uiCartableDestination.currency
                         )
                     amountGroup.visible()

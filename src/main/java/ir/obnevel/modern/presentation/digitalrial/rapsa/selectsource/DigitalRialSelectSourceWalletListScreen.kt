@@ -87,7 +87,7 @@ fun DigitalRialSelectSourceWalletListScreen(
                     ObnevelComplexWithImageRow(
                         title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
                         caption = wallet.balance?.let { balance ->
-                            FormatterUtil.getPriceFormatNumber(balance.toDouble(), "ریال")
+                            FormatterUtil.getPriceFormatNumber(balance, "ریال")
                         } ?: "",
                         secondary = if (wallet.walletState == UiDigitalRialWalletStatus.Freeze) stringResource(R.string.label_blocked) else "",
                         enabled = wallet.walletState != UiDigitalRialWalletStatus.Freeze,

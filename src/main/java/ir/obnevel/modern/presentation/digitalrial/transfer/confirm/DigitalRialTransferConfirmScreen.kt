@@ -159,7 +159,7 @@ fun DigitalRialTransferConfirmScreen(
                     modifier = Modifier.fillMaxWidth(),
                     title = FormatterUtil.getFormatedWalletAddress(walletAddress),
                     caption = userFullName,
-                    secondary = balance?.toDouble()?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") } ?: "",
+                    secondary = balance?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") } ?: "",
                     avatar = {
                         Icon(
                             modifier = Modifier.size(ObnevelTheme.dimens.spacingXl),

@@ -46,10 +46,9 @@ fun DigitalRialDeactivateConfirmScreen(
                 caption = userFullName,
                 secondary = sourceWallet.balance?.let {
                     // A wallet without a balance shows an empty details line rather than a
-                    // formatted zero. The balance is converted to Double before it is formatted
-                    // with the rial unit.
+                    // formatted zero.
                     FormatterUtil.getPriceFormatNumber(
-                        it.toDouble(),
+                        it,
                         "ریال",
                     )
                 } ?: "",

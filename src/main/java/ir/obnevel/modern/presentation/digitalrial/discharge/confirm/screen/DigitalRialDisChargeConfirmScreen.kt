@@ -45,10 +45,9 @@ fun DigitalRialDisChargeConfirmScreen(
                 caption = userFullName,
                 secondary = sourceWallet.balance?.let {
                     // Only reached when the balance is non-null. A null balance gives an empty
-                    // caption, not a formatted zero. The balance is converted to Double before
-                    // formatting with the currency label.
+                    // caption, not a formatted zero.
                     FormatterUtil.getPriceFormatNumber(
-                        it.toDouble(),
+                        it,
                         "ریال"
                     )
                 } ?: "",

@@ -124,10 +124,9 @@ private fun SuccessContent(
             title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
             caption = userFullName,
             secondary = wallet.balance?.let {
-                // A null balance gives an empty extra text rather than skipping the row. Otherwise
-                // the balance is widened to Double only for formatting.
+                // A null balance gives an empty extra text rather than skipping the row.
                 FormatterUtil.getPriceFormatNumber(
-                    it.toDouble(),
+                    it,
                     "ریال"
                 )
             }.orEmpty(),

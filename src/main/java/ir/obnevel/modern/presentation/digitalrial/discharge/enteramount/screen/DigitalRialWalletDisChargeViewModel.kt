@@ -140,7 +140,7 @@ class DigitalRialWalletDisChargeViewModel(
                 // Without a source wallet the coroutine ends here, with no request and no onDone
                 // call.
                 val walletId = uiState.value.sourceWallet?.walletId ?: return@launch
-                val result = digitalRialRepository.updateBalance(walletId).toDouble()
+                val result = digitalRialRepository.updateBalance(walletId)
                 _overlayUiState.emit(DigitalRialDisChargeEnterAmountUiOverlayState.Idle)
                 _uiState.update {
                     // sourceWallet was non-null at the check above, and no shown path sets it back

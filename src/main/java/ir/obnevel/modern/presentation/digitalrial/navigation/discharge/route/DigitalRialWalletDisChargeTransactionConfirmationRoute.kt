@@ -55,7 +55,7 @@ fun DigitalRialWalletDisChargeTransactionConfirmationRoute(
 
         viewModel.onIntent(
             DigitalRialDisChargeConfirmAction.OnInitialize(
-                amount = sharedViewModel.amount!!.toDouble(),
+                amount = sharedViewModel.amount!!,
                 destinationDeposit = sharedViewModel.destinationDeposit!!,
                 sourceWallet = selectedWallet,
                 trackerId = sharedViewModel.trackerId

@@ -44,7 +44,7 @@ fun DigitalRialRefundConfirmScreen(
         valueRes = R.string.label_refund_price,
         sourceContent = {
             val walletLabel = sourceWallet.balance
-                ?.let { FormatterUtil.getPriceFormatNumber(it.toDouble(), "ریال") }
+                ?.let { FormatterUtil.getPriceFormatNumber(it, "ریال") }
                 .orEmpty()
             ObnevelComplexWithImageRow(
                 modifier = Modifier.fillMaxWidth(),

@@ -138,7 +138,7 @@ private fun SuccessContent(
             title = FormatterUtil.getFormatedWalletAddress(wallet.walletAddress),
             caption = userFullName,
             secondary = wallet.balance
-                ?.let { FormatterUtil.getPriceFormatNumber(it.toDouble(), "\u0631\u06cc\u0627\u0644") }
+                ?.let { FormatterUtil.getPriceFormatNumber(it, "\u0631\u06cc\u0627\u0644") }
                 .orEmpty(),
             avatar = {
                 Image(

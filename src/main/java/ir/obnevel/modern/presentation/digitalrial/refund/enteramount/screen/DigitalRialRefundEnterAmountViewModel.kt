@@ -56,7 +56,7 @@ class DigitalRialRefundEnterAmountViewModel(
                 // Without a source wallet in state there is no wallet id to query, so no fetch is
                 // made.
                 val walletId = uiState.value.sourceWallet?.walletId ?: return@launch
-                val currentBalance = digitalRialRepository.updateBalance(walletId).toDouble()
+                val currentBalance = digitalRialRepository.updateBalance(walletId)
                 _overlayUiState.emit(DigitalRialRefundEnterAmountUiOverlayState.Idle)
                 // The transaction fields come from the properties set in handleInitialize, so
                 // those must be assigned before this fetch runs.
