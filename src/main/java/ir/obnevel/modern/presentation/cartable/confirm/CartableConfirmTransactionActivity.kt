@@ -37,7 +37,7 @@ class CartableConfirmTransactionActivity : Hilt_CartableConfirmTransactionActivi
 
     private fun getAction(): UiCartableDetail.Actions {
         // The typed extra getter exists only from API 33 on
-        val serializableExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val serializableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_CARTABLE_REQUEST", UiCartableDetail.Actions::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_CARTABLE_REQUEST") as? UiCartableDetail.Actions
@@ -49,7 +49,7 @@ class CartableConfirmTransactionActivity : Hilt_CartableConfirmTransactionActivi
 
     private fun getUiCartableDetails(): UiCartableDetail {
         // Uses the same API 33 split as getAction.
-        val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_CARTABLE_DETAIL", UiCartableDetail::class.java)
         } else {
             intent.getParcelableExtra<UiCartableDetail>("EXTRA_CARTABLE_DETAIL") as? UiCartableDetail

@@ -71,7 +71,7 @@ abstract class BaseMandatoryTransactionPinViewModel<T : BaseTransactionRequest>(
         val key = transactionType.key
         // API 33 added the typed getParcelableExtra overload. Older releases only have the
         // deprecated untyped one.
-        val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(key, Parcelable::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(key)
