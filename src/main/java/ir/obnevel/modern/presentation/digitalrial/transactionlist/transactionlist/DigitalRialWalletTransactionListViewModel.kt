@@ -226,15 +226,15 @@ class DigitalRialWalletTransactionListViewModel(val digitalRialRepository: Digit
         if (transactionsFilter?.fromAmount == null && transactionsFilter?.toAmount == null) {
             amountList.add(UiDigitalRialTransactionListFilter.StartAmount(null))
         } else {
-            transactionsFilter?.fromAmount?.let { amountList.add(UiDigitalRialTransactionListFilter.StartAmount(it.toLong())) }
-            transactionsFilter?.toAmount?.let { amountList.add(UiDigitalRialTransactionListFilter.EndAmount(it.toLong())) }
+            transactionsFilter?.fromAmount?.let { amountList.add(UiDigitalRialTransactionListFilter.StartAmount(it)) }
+            transactionsFilter?.toAmount?.let { amountList.add(UiDigitalRialTransactionListFilter.EndAmount(it)) }
         }
 
         if (transactionsFilter?.fromDate == null && transactionsFilter?.toDate == null) {
             dateList.add(UiDigitalRialTransactionListFilter.StartDate(null))
         } else {
-            transactionsFilter?.fromDate?.let { dateList.add(UiDigitalRialTransactionListFilter.StartDate(it.toLong())) }
-            transactionsFilter?.toDate?.let { dateList.add(UiDigitalRialTransactionListFilter.EndDate(it.toLong())) }
+            transactionsFilter?.fromDate?.let { dateList.add(UiDigitalRialTransactionListFilter.StartDate(it)) }
+            transactionsFilter?.toDate?.let { dateList.add(UiDigitalRialTransactionListFilter.EndDate(it)) }
         }
         // The chips are built in amount, date, type order before loadFilters moves the valued ones
         // forward.
