@@ -34,7 +34,7 @@ fun DigitalSignatureRejectConfirmationDialog(
     val currentOnRejectContractClicked by rememberUpdatedState(onRejectContractClicked)
     LaunchedEffect(Unit) {
         DialogFactory.showDialog(
-            context = context as Activity,
+            context = context,
             headerIcon = DialogFactory.HeaderIcon(
                 CoreResources.drawable.ic_stop_sign,
                 CoreResources.attr.colorError,

@@ -18,7 +18,7 @@ fun DigitalSignatureUnavailableDialog() {
     // The cast throws when no Activity hosts this composition.
     val context = LocalActivity.current as Activity
     DialogFactory.showDialog(
-        context = context as Activity,
+        context = context,
         headerIcon = DialogFactory.HeaderIcon(
             CoreResources.drawable.ic_warning,
             CoreResources.attr.colorIcon,
