@@ -17,7 +17,7 @@ abstract class BasePaymentTransactionPinActivity<T : BasePaymentRequest> :
         // Crashes at startup when the extra is missing or is not a BasePaymentRequest, since the
         // view model cannot initialize without it.
         val paymentRequest = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("EXTRA_PAYMENT_REQUEST", BasePaymentRequest::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -71,7 +71,7 @@ class PoapPinCodeGeneratorBottomSheetActivity :
             // the untyped call and a safe cast. A null result intent, a missing extra or a value
             // of another type all give null.
             val otpType = it.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) data.getSerializableExtra(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) data.getSerializableExtra(
                     "EXTRA_OTP_TYPE",
                     UiPoapOtpType::class.java
                 ) else data.getSerializableExtra("EXTRA_OTP_TYPE") as? UiPoapOtpType
