@@ -93,7 +93,7 @@ class InstalmentViewModel : BaseViewModel() {
         // Empty groups yield no tab. A penalty of zero or less gives null, so no total is shown.
         val maturedTab =
             maturedInstalments.takeIf { it.isNotEmpty() }?.let { uiInstalments ->
-                val totalPenalty = uiLoan.penalty.takeIf { it.toDouble() > 0.0 }?.toDouble()
+                val totalPenalty = uiLoan.penalty.takeIf { it > 0.0 }
                     ?.let { FormatterUtil.getPriceFormatNumber(it, uiLoan.currency) }
                 // Only the matured tab allows payment.
                 InstalmentsUiState.Tab(

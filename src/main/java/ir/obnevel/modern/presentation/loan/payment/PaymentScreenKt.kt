@@ -162,7 +162,7 @@ internal fun PaymentContent(
                         is UiPaymentTab.CustomAmount -> {
                             // With no amount entered, tapping submit sends nothing.
                             paymentTab.amount?.let {
-                                onSharedIntent(SharedLoanAction.OnAmountSelected(amount = it.toDouble()))
+                                onSharedIntent(SharedLoanAction.OnAmountSelected(amount = it))
                             }
                         }
 

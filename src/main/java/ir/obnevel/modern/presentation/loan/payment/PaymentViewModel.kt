@@ -164,7 +164,7 @@ class PaymentViewModel : ViewModel() {
 
             is UiPaymentTab.CustomAmount -> {
                 InstalmentUtils.getPaymentDetail(
-                    amount = updatedTab.amount?.toDouble() ?: 0.0,
+                    amount = updatedTab.amount ?: 0.0,
                     uiLoan = uiLoan
                 )
             }
@@ -260,7 +260,7 @@ class PaymentViewModel : ViewModel() {
         return if (maturedInstalments.isNotEmpty()) {
             // The penalty text is omitted when the penalty is zero, and the same rule applies in
             // the Batch and CustomAmount tabs.
-            val penaltyText = if (uiLoan.penalty.toDouble() > 0.0) {
+            val penaltyText = if (uiLoan.penalty > 0.0) {
                 FormatterUtil.getPriceFormatNumber(
                     amount = uiLoan.penalty,
                     currency = uiLoan.currency
@@ -278,7 +278,7 @@ class PaymentViewModel : ViewModel() {
         val firstInstalmentToPay = payableInstalments.first()
         val numberOfRemainingInstalments = uiLoan.countOfUnpaid
 
-        val penaltyText = if (firstInstalmentToPay.penaltyAmount.toDouble() > 0) {
+        val penaltyText = if (firstInstalmentToPay.penaltyAmount > 0) {
             FormatterUtil.getPriceFormatNumber(
                 amount = firstInstalmentToPay.penaltyAmount,
                 currency = uiLoan.currency
@@ -291,7 +291,7 @@ class PaymentViewModel : ViewModel() {
             currency = uiLoan.currency
         )
 
-        val discountText = if (uiLoan.discount.toDouble() > 0) {
+        val discountText = if (uiLoan.discount > 0) {
             FormatterUtil.getPriceFormatNumber(
                 amount = uiLoan.discount,
                 currency = uiLoan.currency
