@@ -95,7 +95,6 @@ class PaymentViewModel : ViewModel() {
         // Progress changes are ignored unless the Batch tab is the selected one.
         val updatedPaymentTab = _uiState.value.paymentTabs[selectedTab] as? UiPaymentTab.Batch
         if (updatedPaymentTab != null) {
-            val currentIndex = progress
             val unpaidAmount = calculateUnpaidAmount(
                 progress = progress,
                 limitStep = updatedPaymentTab.limitStep
@@ -126,7 +125,7 @@ class PaymentViewModel : ViewModel() {
                 FormatterUtil.getPriceFormatNumber(amount = totalAmount, currency = uiLoan.currency)
 
             updatedPaymentTab.copy(
-                currentIndex = currentIndex,
+                currentIndex = progress,
                 amount = unpaidText,
                 penalty = penaltyText
             ).also { newTab ->
