@@ -117,13 +117,12 @@ fun LoanNavHost(
                 return@composable
             }
 
-            val sharedLoan = selectedLoan
             val vm: LoanDetailViewModel = hiltViewModel()
 
             // Keyed on the loan, so the detail view model initializes again only when a different
             // loan is selected.
-            LaunchedEffect(sharedLoan) {
-                vm.onIntent(LoanDetailAction.OnInitialize(sharedLoan))
+            LaunchedEffect(selectedLoan) {
+                vm.onIntent(LoanDetailAction.OnInitialize(selectedLoan))
             }
 
             LaunchedEffect(vm.navigationState) {
@@ -166,11 +165,10 @@ fun LoanNavHost(
                 return@composable
             }
 
-            val sharedLoan = selectedLoan
             val vm : InstalmentViewModel = hiltViewModel()
 
-            LaunchedEffect(sharedLoan) {
-                vm.onIntent(InstalmentAction.OnInitialize(sharedLoan))
+            LaunchedEffect(selectedLoan) {
+                vm.onIntent(InstalmentAction.OnInitialize(selectedLoan))
             }
 
             InstalmentScreen(
@@ -192,11 +190,10 @@ fun LoanNavHost(
                 return@composable
             }
 
-            val sharedLoan = selectedLoan
             val vm : PaymentViewModel = hiltViewModel()
 
-            LaunchedEffect(sharedLoan) {
-                vm.onIntent(PaymentAction.OnInitialize(sharedLoan))
+            LaunchedEffect(selectedLoan) {
+                vm.onIntent(PaymentAction.OnInitialize(selectedLoan))
             }
 
             // Payment exposes its state as a flow, so it is collected here, unlike the other
