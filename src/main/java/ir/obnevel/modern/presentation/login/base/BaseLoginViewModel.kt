@@ -338,7 +338,6 @@ abstract class BaseLoginViewModel(
             val shouldShowFingerPrint = shouldShowFingerPrint(getSavedUsername())
             val initialUsername =
                 if (storageManager.isSaveCustomerId()) getSavedUsername() ?: "" else ""
-            val currentPassword = password
             copy(
                 username = initialUsername,
                 useOtp = storageManager.isUserUseOtp(),
@@ -348,7 +347,7 @@ abstract class BaseLoginViewModel(
                 loginImageTitle = storageManager.getLoginImageTitle(),
                 loginMode = loginMode,
                 passwordDrawableType = getPasswordDrawable(
-                    currentPassword,
+                    password,
                     storageManager.isUserUseOtp(),
                     shouldShowFingerPrint
                 )
