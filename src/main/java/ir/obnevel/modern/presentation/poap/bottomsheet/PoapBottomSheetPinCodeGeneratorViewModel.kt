@@ -153,12 +153,11 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
         // Any earlier countdown for this type is cancelled first, so each service has at most one
         // running timer writing to its state.
         timerJobs[type] = viewModelScope.launch {
-            // elapsedMs is counted down on each tick below, so it holds the remaining time rather
-            // than the time spent. A pin that arrives with none left is refetched at once and
-            // reported as expired.
+            // remainingMs is counted down on each tick below. A pin that arrives with none left is
+            // refetched at once and reported as expired.
             var currentService = _uiState.value.services.find { it.type == type } ?: return@launch
             var activeState = currentService.state as? PinServiceState.Active ?: return@launch
-            if (activeState.elapsedMs <= 0L) {
+            if (activeState.remainingMs <= 0L) {
                 fetchPinCode(type)
                 eventHandler.sendPoapCodeExpired(true)
                 return@launch
@@ -168,7 +167,7 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
                 delay(100)
                 // Each tick takes 100 ms off and never goes below zero. For example, a 30000 ms
                 // pin takes 300 ticks to reach zero.
-                val nextRemaining = (activeState.elapsedMs - 100).coerceAtLeast(0)
+                val nextRemaining = (activeState.remainingMs - 100).coerceAtLeast(0)
                 val newColor = getProgressColor(nextRemaining, activeState.totalMs)
 
                 _uiState.update { state ->
@@ -177,7 +176,7 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
                             if (service.type == type && service.state is PinServiceState.Active) {
                                 service.copy(
                                     color = newColor,
-                                    state = service.state.copy(elapsedMs = nextRemaining),
+                                    state = service.state.copy(remainingMs = nextRemaining),
                                 )
                             } else {
                                 service
@@ -193,7 +192,7 @@ class PoapBottomSheetPinCodeGeneratorViewModel(
                 activeState = currentService.state as? PinServiceState.Active ?: return@launch
                 // At zero, a new pin is requested and the loop exits. The next successful fetch
                 // starts a fresh timer through onPinFetched.
-                if (activeState.elapsedMs <= 0) {
+                if (activeState.remainingMs <= 0) {
                     fetchPinCode(type)
                     eventHandler.sendPoapCodeExpired(true)
                     break

@@ -141,7 +141,7 @@ private fun PinServiceActiveItem(
         leftIcon = {
             ObnevelCircularCountdownProgressBar(
                 modifier = Modifier.size(ObnevelTheme.dimens.spacing3xl),
-                elapsed = state.elapsedMs,
+                elapsed = state.remainingMs,
                 duration = state.totalMs,
                 color = ColorUtil.getComposeColorFromAttr(service.color),
             )

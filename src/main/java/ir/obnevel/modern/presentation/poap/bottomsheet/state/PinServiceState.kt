@@ -5,7 +5,7 @@ import ir.obnevel.modern.R
 
 sealed class PinServiceState {
     data object Loading : PinServiceState()
-    data class Active(val elapsedMs: Long, val totalMs: Long,val pin: String) : PinServiceState()
+    data class Active(val remainingMs: Long, val totalMs: Long,val pin: String) : PinServiceState()
     /**
      * Disabled and NeedsActivation carry default string resources that callers can override per
      * instance.
