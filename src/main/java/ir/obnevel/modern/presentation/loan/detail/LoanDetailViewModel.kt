@@ -183,11 +183,11 @@ class LoanDetailViewModel : BaseViewModel() {
 
             KeyValue(
                 key = UiLoan.Text.Resource(CoreResources.string.label_loan_begin_date),
-                value = loan.beginDate.toString()
+                value = loan.beginDate
             ),
             KeyValue(
                 key = UiLoan.Text.Resource(CoreResources.string.label_loan_end_date),
-                value = loan.endDate.toString()
+                value = loan.endDate
             ),
             KeyValue(
                 key = UiLoan.Text.Resource(CoreResources.string.label_loan_branch_title),
