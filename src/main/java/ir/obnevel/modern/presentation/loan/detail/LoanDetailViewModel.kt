@@ -311,8 +311,8 @@ class LoanDetailViewModel : BaseViewModel() {
         )
     }
 
-    private fun setNavigationState(settingsNavigationState: LoanDetailNavigationState) {
-        navigationStateDelegate.value = settingsNavigationState
+    private fun setNavigationState(newNavigationState: LoanDetailNavigationState) {
+        navigationStateDelegate.value = newNavigationState
     }
 
     private fun setUiState(newUiState: UIState) {
