@@ -119,10 +119,10 @@ class DigitalSignatureSignViewModel(
                 val fileName = "singingFile"
                 // The name passed in already ends in ".pdf", so the final name contains
                 // "singingFile.pdf-" before the date part.
-                val persianDate = getFileNameUniquePart("$fileName.pdf")
-                unSignedFileRes = downLoadFile(file.content,persianDate)
+                val localFileName = getFileNameUniquePart("$fileName.pdf")
+                unSignedFileRes = downLoadFile(file.content,localFileName)
 
-                val fileUrl = fileManager.getPrivateFolderUrl(persianDate)
+                val fileUrl = fileManager.getPrivateFolderUrl(localFileName)
                 // Signing and submitting only happen when the saved file can be opened
                 if (fileUrl != null && fragmentActivity.contentResolver.openFileDescriptor(fileUrl, "r")?.use { true } == true) {
                     // A missing alias throws here. That is handled as a failure, and its dialog
@@ -225,11 +225,11 @@ class DigitalSignatureSignViewModel(
                 // OnInitialized, the exception is caught and shown as an ErrorDialog with no
                 // message.
                 val file = fileList[1]
-                val persianDate = getFileNameUniquePart(file.name)
+                val localFileName = getFileNameUniquePart(file.name)
                 sendOverlayState(ProgressDialog)
                 // The returned Base64 is unused. The call is made so the file is saved before the
                 // preview screen opens.
-                downLoadFile(file.content,persianDate)
+                downLoadFile(file.content,localFileName)
                 sendOverlayState(Idle)
                 sendUiNavigationEvent(ToPreviewScreen(fileList))
             } catch (e: Exception) {
