@@ -107,7 +107,7 @@ class DigitalSignatureCartableViewModel(
                 storageManager.smartDigitalSignatureActivated
 
         // The expiry date is read only when active. Otherwise the caption asks for activation.
-        val strActivationDesc: DigitalSignatureAction.Caption = if (!isActive) {
+        val activationCaption: DigitalSignatureAction.Caption = if (!isActive) {
             DigitalSignatureAction.Caption(ModernResources.string.label_signing_needs_activation)
         } else {
             DigitalSignatureAction.Caption(
@@ -123,7 +123,7 @@ class DigitalSignatureCartableViewModel(
         val digitalSignatureBottomSheetItems = mutableListOf<DigitalSignatureAction>(
             DigitalSignatureAction(
                 title = ModernResources.string.title_signing_documents,
-                caption = strActivationDesc,
+                caption = activationCaption,
                 subtitle = ModernResources.string.title_signing_current_device_documents,
                 iconRes = CoreResources.drawable.ic_document,
                 enabled = appConfig.featureFlags.isSmartDigitalSignAndroidActivationAvailable,
