@@ -26,8 +26,7 @@ object InstalmentUtils {
             amount -= minAmount
 
             // Never negative, because min caps the deduction at what is left.
-            val diff = amount - min(amount, instalment.unpaidAmount)
-            amount = diff
+            amount = amount - min(amount, instalment.unpaidAmount)
             // Early exit only. Once amount is 0, later iterations would add nothing.
             if (amount == 0.0) break
         }
