@@ -210,7 +210,7 @@ object InstalmentUtils {
             )
         }
 
-        val removeTax = if (instalmentDetails.hasDiscount) {
+        val discount = if (instalmentDetails.hasDiscount) {
             UIState.KeyValue(
                 key = UiLoan.Text.Resource(res = CoreResources.string.label_discount),
                 value = FormatterUtil.getPriceFormatNumber(uiLoan.discount, uiLoan.currency),
@@ -240,7 +240,7 @@ object InstalmentUtils {
             totalPayable,
             payDate,
             paidAmount,
-            removeTax,
+            discount,
             penaltyAmount,
             totalPayableAmount
         )
