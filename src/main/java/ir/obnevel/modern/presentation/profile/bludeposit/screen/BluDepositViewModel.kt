@@ -51,15 +51,15 @@ class BluDepositViewModel(
         updateUiState { BluDepositUiState.Loading }
         viewModelScope.launch {
             try {
-                val deposit = depositRepository.getBluDeposit()
+                val deposits = depositRepository.getBluDeposit()
 
-                val uiDeposit = deposit.map(Deposit::toUi)
+                val uiDeposits = deposits.map(Deposit::toUi)
 
                 // An empty result gets its own Empty state instead of a Success with no items.
                 updateUiState {
-                    when (uiDeposit.isEmpty()) {
+                    when (uiDeposits.isEmpty()) {
                         true -> BluDepositUiState.Empty
-                        false -> BluDepositUiState.Success(uiDeposit)
+                        false -> BluDepositUiState.Success(uiDeposits)
                     }
                 }
             } catch (exception: Exception) {
