@@ -31,13 +31,10 @@ class MandatoryPaymentWithIdTransactionPinActivity :
         get() = _biometricPrompt
 
     companion object {
-        /**
-         * The parameter is named cardTransferRequest but carries a PaymentWithId request.
-         */
-        fun createIntent(context: Context, cardTransferRequest: BaseTransferRequest.PaymentWithId): Intent {
+        fun createIntent(context: Context, paymentWithIdRequest: BaseTransferRequest.PaymentWithId): Intent {
             val intent = Intent(context, MandatoryPaymentWithIdTransactionPinActivity::class.java)
             // Same extra key as PaymentWithIdTransactionPinActivity.
-            intent.putExtra("EXTRA_TRANSFER_REQUEST", cardTransferRequest)
+            intent.putExtra("EXTRA_TRANSFER_REQUEST", paymentWithIdRequest)
             return intent
         }
     }
