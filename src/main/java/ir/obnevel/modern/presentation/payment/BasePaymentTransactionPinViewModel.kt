@@ -86,15 +86,15 @@ abstract class BasePaymentTransactionPinViewModel<T : BasePaymentRequest>(
                 _uiOverlayState.update { UiBasePayTransactionPinOverlayState.Idle }
                 // Exceptions other than ObnevelServerException leave the code null, so they reach
                 // handleGeneralError with a null message.
-                val userMessage = (e as? ObnevelServerException)
-                when (userMessage?.status?.code) {
+                val serverException = (e as? ObnevelServerException)
+                when (serverException?.status?.code) {
                     Status.StatusCodes.PIN_MISMATCH -> handlePinError()
                     //Handle poap payment error
                     Status.StatusCodes.POAP_PAYMENT_ERROR -> {
                         handlePoapError()
                     }
 
-                    else -> handleGeneralError(userMessage?.status?.message)
+                    else -> handleGeneralError(serverException?.status?.message)
                 }
             }
         }
