@@ -19,9 +19,9 @@ fun UserMini.toAccountBundle(): Bundle {
     bundle.putString("KEY_EMAIL", email)
     bundle.putString("KEY_PHONE_NUMBER", mobileNumber)
 
-    // A null id leaves KEY_ID out of the bundle; otherwise the toLong() value is stored as a
-    // decimal string.
-    id?.let { bundle.putString("KEY_ID", it.toLong().toString()) }
+    // A null id leaves KEY_ID out of the bundle; otherwise the id is stored as a decimal
+    // string.
+    id?.let { bundle.putString("KEY_ID", it.toString()) }
     // A null or empty cif is omitted rather than stored as an empty string.
     cif?.takeIf { it.isNotEmpty() }
         ?.let { bundle.putString("KEY_CIF", it) }
