@@ -18,7 +18,7 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
      * Only the Paid and PastDuePaid states are skipped, so NotDuePaid still counts here.
      * Instalments keep their list order, and an index past the end yields null.
      */
-    private fun Loan.getUnPaidInstalments(index: Int = 0): Instalment? {
+    private fun Loan.getUnpaidInstalment(index: Int = 0): Instalment? {
         return instalments.filter {
             it.payStatus != Instalment.State.Paid && it.payStatus != Instalment.State.PastDuePaid
         }.getOrNull(index)
@@ -35,7 +35,7 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
                     Loan.State.Active -> {
                         // The first instalment not in the Paid or PastDuePaid state, in list order,
                         // decides the payable sub-status.
-                        val currentInstalment = entity.getUnPaidInstalments()
+                        val currentInstalment = entity.getUnpaidInstalment()
 
                         when (currentInstalment?.payStatus) {
                             // No such instalment exists, so there is no due date and count is left
@@ -50,7 +50,7 @@ class UiLoanMapper : EntityMapper<Loan, UiLoan> {
                             -> UiLoan.UiStatus.Active.Payable.DueToday(percentageOfPayment = entity.getPercentage())
 
                             // Paid and PastDuePaid are listed only to keep the when exhaustive;
-                            // getUnPaidInstalments never returns them.
+                            // getUnpaidInstalment never returns them.
                             Instalment.State.NotDuePaid,
                             Instalment.State.Paid,
                             Instalment.State.PastDuePaid,
