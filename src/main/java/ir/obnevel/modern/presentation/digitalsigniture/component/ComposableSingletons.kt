@@ -8,7 +8,7 @@ import S0.d_2
 import ir.obnevel.modern.presentation.digitalsigniture.model.UiDigitalSignatureDeposit
 
 internal object `ComposableSingletons$DigitalSignatureDepositRowKt` {
-  internal val `lambda$-1565782456`: Function2<m_2, Int, Any?> =
+  internal val depositRowPreview: Function2<m_2, Int, Any?> =
       d_2.b(-1565782456, false) { it: m_2, `$changed`: Int ->
     if ((`$changed` and 3) != 2 || !it.i()) {
       if (p.H()) {
