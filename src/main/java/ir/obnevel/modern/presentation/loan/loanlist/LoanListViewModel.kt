@@ -73,8 +73,8 @@ class LoanListViewModel(private val loanRepository: LoanRepository) : BaseViewMo
         val status = uiLoan.status
         // Unpayable loans, active or settled, open the old detail screen. Payable ones open the
         // new one.
-        val isPastImprint = status is UiLoan.UiStatus.Settled.UnPayable || status is UiLoan.UiStatus.Active.UnPayable
-        if (isPastImprint) {
+        val isOldLoan = status is UiLoan.UiStatus.Settled.UnPayable || status is UiLoan.UiStatus.Active.UnPayable
+        if (isOldLoan) {
             setNavigationState(NavigationState.OldLoanDetail(uiLoan))
         } else {
             setNavigationState(NavigationState.NewLoanDetail(uiLoan))
