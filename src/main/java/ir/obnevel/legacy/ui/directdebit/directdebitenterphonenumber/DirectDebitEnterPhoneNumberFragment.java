@@ -34,10 +34,10 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
    * Resolved through the navArgs block, which throws IllegalStateException when the fragment has
    * no arguments.
    */
-  private final NavArgsLazy<DirectDebitEnterPhoneNumberFragmentArgs> args$delegate;
+  private final NavArgsLazy<DirectDebitEnterPhoneNumberFragmentArgs> args;
 
   public DirectDebitEnterPhoneNumberFragment() {
-    this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DirectDebitEnterPhoneNumberFragmentArgs.class), new DirectDebitEnterPhoneNumberFragment$special$$inlined$navArgs$1(this));
+    this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DirectDebitEnterPhoneNumberFragmentArgs.class), new DirectDebitEnterPhoneNumberArgumentsSupplier(this));
   }
 
   @Override
@@ -105,6 +105,6 @@ public final class DirectDebitEnterPhoneNumberFragment extends Hilt_DirectDebitE
   }
 
   public final DirectDebitEnterPhoneNumberFragmentArgs getArgs() {
-    return args$delegate.getValue();
+    return args.getValue();
   }
 }
