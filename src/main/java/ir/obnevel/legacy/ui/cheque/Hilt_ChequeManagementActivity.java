@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ee.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ir.obnevel.core.presentation.base.BaseActivity;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_ChequeManagementActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChequeManagementActivity_GeneratedInjector) ((c_2) ee.e_2.a(this)).generatedComponent()).injectChequeManagementActivity((ChequeManagementActivity) ee.e_2.a(this));
+      ((ChequeManagementActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChequeManagementActivity((ChequeManagementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,30 +6,30 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills ChequeActionsFragment's fields: first the two inherited from BaseFragment, then
  * chequeActionsPresenter.
  */
 public final class ChequeActionsFragment_MembersInjector implements MembersInjector<ChequeActionsFragment> {
-  private final a_2<LocalStorageManager> storageManagerProvider;
+  private final Provider<LocalStorageManager> storageManagerProvider;
 
-  private final a_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a_2<ChequeActionsPresenter> chequeActionsPresenterProvider;
+  private final Provider<ChequeActionsPresenter> chequeActionsPresenterProvider;
 
-  public ChequeActionsFragment_MembersInjector(a_2<LocalStorageManager> storageManagerProvider,
-      a_2<AppConfig> appConfigProvider,
-      a_2<ChequeActionsPresenter> chequeActionsPresenterProvider) {
+  public ChequeActionsFragment_MembersInjector(Provider<LocalStorageManager> storageManagerProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<ChequeActionsPresenter> chequeActionsPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.chequeActionsPresenterProvider = chequeActionsPresenterProvider;
   }
 
   public static MembersInjector<ChequeActionsFragment> create(
-      a_2<LocalStorageManager> storageManagerProvider, a_2<AppConfig> appConfigProvider,
-      a_2<ChequeActionsPresenter> chequeActionsPresenterProvider) {
+      Provider<LocalStorageManager> storageManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<ChequeActionsPresenter> chequeActionsPresenterProvider) {
     return new ChequeActionsFragment_MembersInjector(storageManagerProvider, appConfigProvider, chequeActionsPresenterProvider);
   }
 

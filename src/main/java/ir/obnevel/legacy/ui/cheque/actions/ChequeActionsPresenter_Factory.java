@@ -3,19 +3,19 @@ package ir.obnevel.legacy.ui.cheque.actions;
 import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() call creates a new ChequeActionsPresenter, with a fresh get() from each supplier.
  * Nothing is cached.
  */
-public final class ChequeActionsPresenter_Factory implements a_2<ChequeActionsPresenter> {
-  private final a_2<ChequeDataManager> dataManagerProvider;
+public final class ChequeActionsPresenter_Factory implements Provider<ChequeActionsPresenter> {
+  private final Provider<ChequeDataManager> dataManagerProvider;
 
-  private final a_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  public ChequeActionsPresenter_Factory(a_2<ChequeDataManager> dataManagerProvider,
-      a_2<AppConfig> appConfigProvider) {
+  public ChequeActionsPresenter_Factory(Provider<ChequeDataManager> dataManagerProvider,
+      Provider<AppConfig> appConfigProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -26,7 +26,7 @@ public final class ChequeActionsPresenter_Factory implements a_2<ChequeActionsPr
   }
 
   public static ChequeActionsPresenter_Factory create(
-      a_2<ChequeDataManager> dataManagerProvider, a_2<AppConfig> appConfigProvider) {
+      Provider<ChequeDataManager> dataManagerProvider, Provider<AppConfig> appConfigProvider) {
     return new ChequeActionsPresenter_Factory(dataManagerProvider, appConfigProvider);
   }
 

@@ -5,28 +5,28 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import ud.b_2;
+import dagger.MembersInjector;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a ChequeDashboardFragment from five sources. Each injectMembers call reads
  * every source once.
  */
-public final class ChequeDashboardFragment_MembersInjector implements b_2 {
-  private final a_2 storageManagerProvider;
+public final class ChequeDashboardFragment_MembersInjector implements MembersInjector {
+  private final Provider storageManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 chequeDashboardPresenterProvider;
+  private final Provider chequeDashboardPresenterProvider;
 
-  private final a_2 chequeSheetsCategoryAdapterProvider;
+  private final Provider chequeSheetsCategoryAdapterProvider;
 
-  private final a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  public ChequeDashboardFragment_MembersInjector(a_2 storageManagerProvider,
-      a_2 appConfigProvider, a_2 chequeDashboardPresenterProvider,
-      a_2 chequeSheetsCategoryAdapterProvider, a_2 rxBusProvider) {
+  public ChequeDashboardFragment_MembersInjector(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider chequeDashboardPresenterProvider,
+      Provider chequeSheetsCategoryAdapterProvider, Provider rxBusProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.chequeDashboardPresenterProvider = chequeDashboardPresenterProvider;
@@ -34,9 +34,9 @@ public final class ChequeDashboardFragment_MembersInjector implements b_2 {
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static b_2 create(a_2 storageManagerProvider,
-      a_2 appConfigProvider, a_2 chequeDashboardPresenterProvider,
-      a_2 chequeSheetsCategoryAdapterProvider, a_2 rxBusProvider) {
+  public static MembersInjector create(Provider storageManagerProvider,
+      Provider appConfigProvider, Provider chequeDashboardPresenterProvider,
+      Provider chequeSheetsCategoryAdapterProvider, Provider rxBusProvider) {
     return new ChequeDashboardFragment_MembersInjector(storageManagerProvider, appConfigProvider, chequeDashboardPresenterProvider, chequeSheetsCategoryAdapterProvider, rxBusProvider);
   }
 

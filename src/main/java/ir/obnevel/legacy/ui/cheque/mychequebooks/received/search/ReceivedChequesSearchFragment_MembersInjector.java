@@ -6,30 +6,30 @@ import ir.obnevel.core.data.AppConfig;
 import ir.obnevel.core.data.local.LocalStorageManager;
 import ir.obnevel.legacy.ui.base.BaseFragment_MembersInjector;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's injected fields. The providers are untyped, so each value is cast when it
  * is read.
  */
 public final class ReceivedChequesSearchFragment_MembersInjector implements MembersInjector<ReceivedChequesSearchFragment> {
-  private final a_2 storageManagerProvider;
+  private final Provider storageManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 receivedChequesSearchPresenterProvider;
+  private final Provider receivedChequesSearchPresenterProvider;
 
   public ReceivedChequesSearchFragment_MembersInjector(
-      a_2 storageManagerProvider, a_2 appConfigProvider,
-      a_2 receivedChequesSearchPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider receivedChequesSearchPresenterProvider) {
     this.storageManagerProvider = storageManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.receivedChequesSearchPresenterProvider = receivedChequesSearchPresenterProvider;
   }
 
   public static MembersInjector<ReceivedChequesSearchFragment> create(
-      a_2 storageManagerProvider, a_2 appConfigProvider,
-      a_2 receivedChequesSearchPresenterProvider) {
+      Provider storageManagerProvider, Provider appConfigProvider,
+      Provider receivedChequesSearchPresenterProvider) {
     return new ReceivedChequesSearchFragment_MembersInjector(storageManagerProvider, appConfigProvider, receivedChequesSearchPresenterProvider);
   }
 

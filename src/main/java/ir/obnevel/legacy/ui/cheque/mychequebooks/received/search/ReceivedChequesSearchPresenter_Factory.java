@@ -5,21 +5,21 @@ import android.content.Context;
 import ir.obnevel.legacy.data.datamanager.abstraction.ChequeDataManager;
 import ir.obnevel.legacy.data.datamanager.abstraction.DepositDataManager;
 
-import vh.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds the search presenter from its three dependencies.
  */
-public final class ReceivedChequesSearchPresenter_Factory implements a_2<ReceivedChequesSearchPresenter> {
-  private final a_2<ChequeDataManager> chequeDataManagerProvider;
+public final class ReceivedChequesSearchPresenter_Factory implements Provider<ReceivedChequesSearchPresenter> {
+  private final Provider<ChequeDataManager> chequeDataManagerProvider;
 
-  private final a_2<DepositDataManager> depositDataManagerProvider;
+  private final Provider<DepositDataManager> depositDataManagerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public ReceivedChequesSearchPresenter_Factory(a_2<ChequeDataManager> chequeDataManagerProvider,
-      a_2<DepositDataManager> depositDataManagerProvider,
-      a_2<Context> appContextProvider) {
+  public ReceivedChequesSearchPresenter_Factory(Provider<ChequeDataManager> chequeDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider,
+      Provider<Context> appContextProvider) {
     this.chequeDataManagerProvider = chequeDataManagerProvider;
     this.depositDataManagerProvider = depositDataManagerProvider;
     this.appContextProvider = appContextProvider;
@@ -31,9 +31,9 @@ public final class ReceivedChequesSearchPresenter_Factory implements a_2<Receive
   }
 
   public static ReceivedChequesSearchPresenter_Factory create(
-      a_2<ChequeDataManager> chequeDataManagerProvider,
-      a_2<DepositDataManager> depositDataManagerProvider,
-      a_2<Context> appContextProvider) {
+      Provider<ChequeDataManager> chequeDataManagerProvider,
+      Provider<DepositDataManager> depositDataManagerProvider,
+      Provider<Context> appContextProvider) {
     return new ReceivedChequesSearchPresenter_Factory(chequeDataManagerProvider, depositDataManagerProvider, appContextProvider);
   }
 
