@@ -1,6 +1,6 @@
 package ir.obnevel.legacy.ui.cheque.mychequebooks.received.search;
 
-import ge.n;
+import io.reactivex.Single;
 
 import ir.obnevel.core.common.utils.FormatterUtil;
 import ir.obnevel.core.common.utils.persiancalender.PersianCalendarUtils;
@@ -35,7 +35,7 @@ public final class ReceivedChequeSearchPagingSource extends PageBasedPagingSourc
     }
 
     @Override
-    public n<LazyLoadableResponse<ReceivedCheque>> load(int page, int pageSize) {
+    public Single<LazyLoadableResponse<ReceivedCheque>> load(int page, int pageSize) {
         Deposit deposit = receivedChequeFilter.getDeposit();
         String depositNumber = deposit != null ? deposit.getNumber() : null;
         // Deposit is the only criterion that is sent as an empty string when it is missing. Bank,
@@ -73,7 +73,7 @@ public final class ReceivedChequeSearchPagingSource extends PageBasedPagingSourc
 
         // Argument order matters here: start comes before end and the lower amount before the
         // upper one, whatever order they were computed in.
-        n<LazyLoadableResponse<ReceivedCheque>> receivedCheques = chequeDataManager.getReceivedCheques(
+        Single<LazyLoadableResponse<ReceivedCheque>> receivedCheques = chequeDataManager.getReceivedCheques(
                 depositNumber,
                 page,
                 pageSize,
@@ -86,6 +86,6 @@ public final class ReceivedChequeSearchPagingSource extends PageBasedPagingSourc
                 receivedChequeFilter.getChequeType());
         // The response itself goes back to paging. The callback only gets the elements of the page
         // that just loaded, never all pages together.
-        return receivedCheques.d(response -> onPageLoaded.invoke(response.getElements()));
+        return receivedCheques.doOnSuccess(response -> onPageLoaded.invoke(response.getElements()));
     }
 }
