@@ -52,8 +52,8 @@ public final class ChequeInquiryEnterIdPresenter
 			}
 
 			@Override
-			public Object invoke(Object obj, Object obj2, Object obj3) {
-				navigateToInquiryResult((String) obj, (ChequeInquirerType) obj2, (ChequeInquiryResponse) obj3);
+			public Object invoke(Object chequeId, Object inquirerType, Object response) {
+				navigateToInquiryResult((String) chequeId, (ChequeInquirerType) inquirerType, (ChequeInquiryResponse) response);
 				return Unit.INSTANCE;
 			}
 		}

@@ -88,8 +88,8 @@ public final class ChequeIssuanceEnterIdPresenter
 			}
 
 			@Override
-			public Object invoke(Object obj) {
-				onChequeIdEntered((String) obj);
+			public Object invoke(Object chequeId) {
+				onChequeIdEntered((String) chequeId);
 				return Unit.INSTANCE;
 			}
 		}
@@ -115,11 +115,11 @@ public final class ChequeIssuanceEnterIdPresenter
 	@Override
 	public void onChequeBookClicked() {
 		if (this.chequeBooks != null) {
-			List<ChequeBook> list2 = this.chequeBooks;
-			if (list2 == null) {
+			List<ChequeBook> cachedChequeBooks = this.chequeBooks;
+			if (cachedChequeBooks == null) {
 				throw new IllegalArgumentException("Required value was null.".toString());
 			}
-			handleChequeBooksResult(list2);
+			handleChequeBooksResult(cachedChequeBooks);
 			return;
 		}
 		// Progress is shown only on the network path. handleChequeBooksResult hides it on both
@@ -141,29 +141,29 @@ public final class ChequeIssuanceEnterIdPresenter
 				long time = calendar.getTime().getTime();
 				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter = ChequeIssuanceEnterIdPresenter.this;
 				Iterable chequeBooks = res.getChequeBooks();
-				ArrayList arrayList = new ArrayList();
-				for (Object obj : chequeBooks) {
+				ArrayList booksWithUnusedCheques = new ArrayList();
+				for (Object chequeBook : chequeBooks) {
 					// Books with no unused cheques are dropped first.
-					if (((ChequeBook) obj).getNumberOfUnusedCheque() > 0) {
-						arrayList.add(obj);
+					if (((ChequeBook) chequeBook).getNumberOfUnusedCheque() > 0) {
+						booksWithUnusedCheques.add(chequeBook);
 					}
 				}
-				ArrayList arrayList2 = new ArrayList();
-				for (Object obj2 : arrayList) {
+				ArrayList usableChequeBooks = new ArrayList();
+				for (Object chequeBook : booksWithUnusedCheques) {
 					// Strictly later than the cutoff, so a book issued exactly at it is excluded.
-					if (((ChequeBook) obj2).getIssueDate() > time) {
-						arrayList2.add(obj2);
+					if (((ChequeBook) chequeBook).getIssueDate() > time) {
+						usableChequeBooks.add(chequeBook);
 					}
 				}
 				// The filtered list is cached, not the raw response, so later clicks skip both the
 				// fetch and the filtering.
-				chequeIssuanceEnterIdPresenter.chequeBooks = arrayList2;
+				chequeIssuanceEnterIdPresenter.chequeBooks = usableChequeBooks;
 				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter2 = ChequeIssuanceEnterIdPresenter.this;
-				List list3 = chequeIssuanceEnterIdPresenter2.chequeBooks;
-				if (list3 == null) {
+				List cachedChequeBooks = chequeIssuanceEnterIdPresenter2.chequeBooks;
+				if (cachedChequeBooks == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
-				chequeIssuanceEnterIdPresenter2.handleChequeBooksResult(list3);
+				chequeIssuanceEnterIdPresenter2.handleChequeBooksResult(cachedChequeBooks);
 			}
 
 			@Override
@@ -202,12 +202,12 @@ public final class ChequeIssuanceEnterIdPresenter
 		}
 		CompositeDisposable disposable = getDisposable();
 		ChequeDataManager chequeDataManager = this.chequeDataManager;
-		String chequeIdentifier2 = chequeSheet.getChequeIdentifier();
+		String sheetChequeIdentifier = chequeSheet.getChequeIdentifier();
 		// A sheet without an identifier is still looked up, using an empty string.
-		if (chequeIdentifier2 == null) {
+		if (sheetChequeIdentifier == null) {
 			chequeIdentifier = "";
 		} else {
-			chequeIdentifier = chequeIdentifier2;
+			chequeIdentifier = sheetChequeIdentifier;
 		}
 		disposable.add((Disposable) chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeSayadIdResponse>() {
 			// Hides progress, then passes the returned Sayad id to the view's input.
