@@ -45,7 +45,7 @@ public final class ChequeInquiryEnterIdPresenter
 				Intrinsics.checkNotNullParameter(chequeInquirerType, "chequeInquirerType");
 				Intrinsics.checkNotNullParameter(response, "response");
 				// If no view is attached, the result is dropped without navigating.
-				ChequeInquiryEnterIdContract.View view = (ChequeInquiryEnterIdContract.View) getView();
+				ChequeInquiryEnterIdContract.View view = getView();
 				if (view != null) {
 					view.gotoInquiryResultPage(chequeInquirerType, response);
 				}

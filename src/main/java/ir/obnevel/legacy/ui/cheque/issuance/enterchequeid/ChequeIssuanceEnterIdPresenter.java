@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,7 +74,7 @@ public final class ChequeIssuanceEnterIdPresenter
 			 */
 			public final void onChequeIdEntered(String chequeId) {
 				Intrinsics.checkNotNullParameter(chequeId, "chequeId");
-				ChequeIssuanceEnterIdContract.View view = (ChequeIssuanceEnterIdContract.View) getView();
+				ChequeIssuanceEnterIdContract.View view = getView();
 				if (view != null) {
 					ChequeIssuance chequeIssuance = ChequeIssuanceEnterIdPresenter.this.chequeIssuance;
 					if (chequeIssuance == null) {
@@ -124,11 +123,11 @@ public final class ChequeIssuanceEnterIdPresenter
 		}
 		// Progress is shown only on the network path. handleChequeBooksResult hides it on both
 		// paths.
-		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		NetworkInterface view = getView();
 		if (view != null) {
 			view.showProgress(true);
 		}
-		getDisposable().add((Disposable) this.chequeDataManager.getChequeBooks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeBookResponse>() {
+		getDisposable().add(this.chequeDataManager.getChequeBooks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeBookResponse>() {
 			public void onSuccess(ChequeBookResponse res) {
 				Intrinsics.checkNotNullParameter(res, "res");
 				// Only cheque books with unused cheques issued after 1400/01/01 can be used
@@ -170,11 +169,11 @@ public final class ChequeIssuanceEnterIdPresenter
 			public void onError(Throwable error) {
 				String message;
 				Intrinsics.checkNotNullParameter(error, "error");
-				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
 				}
-				NetworkInterface view3 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				NetworkInterface view3 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view3 != null) {
 					if (!(error instanceof ObnevelServerException)) {
 						error = null;
@@ -196,7 +195,7 @@ public final class ChequeIssuanceEnterIdPresenter
 	public void onChequeSheetClicked(ChequeSheet chequeSheet) {
 		String chequeIdentifier;
 		Intrinsics.checkNotNullParameter(chequeSheet, "chequeSheet");
-		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		NetworkInterface view = getView();
 		if (view != null) {
 			view.showProgress(true);
 		}
@@ -209,15 +208,15 @@ public final class ChequeIssuanceEnterIdPresenter
 		} else {
 			chequeIdentifier = sheetChequeIdentifier;
 		}
-		disposable.add((Disposable) chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeSayadIdResponse>() {
+		disposable.add(chequeDataManager.getChequeSayadIdFromSerialNumber(chequeIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ChequeSayadIdResponse>() {
 			// Hides progress, then passes the returned Sayad id to the view's input.
 			public void onSuccess(ChequeSayadIdResponse res) {
 				Intrinsics.checkNotNullParameter(res, "res");
-				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
 				}
-				BaseEnterChequeIdContract.View view3 = (BaseEnterChequeIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				BaseEnterChequeIdContract.View view3 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view3 != null) {
 					view3.setChequeSayadId(res.getSayadId());
 				}
@@ -227,11 +226,11 @@ public final class ChequeIssuanceEnterIdPresenter
 			public void onError(Throwable e) {
 				String message;
 				Intrinsics.checkNotNullParameter(e, "e");
-				NetworkInterface view2 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view2 != null) {
 					view2.showProgress(false);
 				}
-				NetworkInterface view3 = (ChequeIssuanceEnterIdContract.View) ChequeIssuanceEnterIdPresenter.this.getView();
+				NetworkInterface view3 = ChequeIssuanceEnterIdPresenter.this.getView();
 				if (view3 != null) {
 					if (!(e instanceof ObnevelServerException)) {
 						e = null;
@@ -255,27 +254,27 @@ public final class ChequeIssuanceEnterIdPresenter
 	 * view is detached.
 	 */
 	private final void handleChequeBooksResult(List<ChequeBook> chequeBooks) {
-		NetworkInterface view = (ChequeIssuanceEnterIdContract.View) getView();
+		NetworkInterface view = getView();
 		if (view != null) {
 			view.showProgress(false);
 		}
 		switch (chequeBooks.size()) {
 			case 0:
-				ChequeIssuanceEnterIdContract.View view2 = (ChequeIssuanceEnterIdContract.View) getView();
+				ChequeIssuanceEnterIdContract.View view2 = getView();
 				if (view2 != null) {
 					view2.showChequeBooksIsEmpty();
 					return;
 				}
 				return;
 			case 1:
-				ChequeIssuanceEnterIdContract.View view3 = (ChequeIssuanceEnterIdContract.View) getView();
+				ChequeIssuanceEnterIdContract.View view3 = getView();
 				if (view3 != null) {
 					view3.showChequeSheetsBottomSheet(chequeBooks.get(0));
 					return;
 				}
 				return;
 			default:
-				ChequeIssuanceEnterIdContract.View view4 = (ChequeIssuanceEnterIdContract.View) getView();
+				ChequeIssuanceEnterIdContract.View view4 = getView();
 				if (view4 != null) {
 					view4.gotoChequeBooksScreen(chequeBooks);
 					return;

@@ -74,7 +74,7 @@ public final class ChequeTransferEnterIdPresenter extends BaseEnterChequeIdPrese
      */
     private final void validateTransfer(ChequeInquiryResponse inquiryResponse, Function0<Unit> onValidated) {
         if (!Intrinsics.areEqual(inquiryResponse.getChequeStatus(), ChequeStatusType.ISSUED.INSTANCE)) {
-            ChequeTransferEnterIdContract.View view = (ChequeTransferEnterIdContract.View) this.getView();
+            ChequeTransferEnterIdContract.View view = this.getView();
             if (view != null) {
                 view.showErrorChequeStatusDialog();
             }
