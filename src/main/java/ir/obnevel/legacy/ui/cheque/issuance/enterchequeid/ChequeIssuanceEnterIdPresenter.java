@@ -22,6 +22,7 @@ import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdContract;
 import ir.obnevel.legacy.ui.cheque.base.enterchequeid.BaseEnterChequeIdPresenter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -133,9 +134,9 @@ public final class ChequeIssuanceEnterIdPresenter
 				// Only cheque books with unused cheques issued after 1400/01/01 can be used
 				PersianCalendar calendar = new PersianCalendar();
 				calendar.setPersianDate(1400, 1, 1);
-				calendar.set(11, 1);
-				calendar.set(12, 0);
-				calendar.set(13, 0);
+				calendar.set(Calendar.HOUR_OF_DAY, 1);
+				calendar.set(Calendar.MINUTE, 0);
+				calendar.set(Calendar.SECOND, 0);
 				// Cutoff in milliseconds, compared below against each book's issue date.
 				long time = calendar.getTime().getTime();
 				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter = ChequeIssuanceEnterIdPresenter.this;
