@@ -139,7 +139,6 @@ public final class ChequeIssuanceEnterIdPresenter
 				calendar.set(Calendar.SECOND, 0);
 				// Cutoff in milliseconds, compared below against each book's issue date.
 				long time = calendar.getTime().getTime();
-				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter = ChequeIssuanceEnterIdPresenter.this;
 				Iterable chequeBooks = res.getChequeBooks();
 				ArrayList booksWithUnusedCheques = new ArrayList();
 				for (Object chequeBook : chequeBooks) {
@@ -157,13 +156,12 @@ public final class ChequeIssuanceEnterIdPresenter
 				}
 				// The filtered list is cached, not the raw response, so later clicks skip both the
 				// fetch and the filtering.
-				chequeIssuanceEnterIdPresenter.chequeBooks = usableChequeBooks;
-				ChequeIssuanceEnterIdPresenter chequeIssuanceEnterIdPresenter2 = ChequeIssuanceEnterIdPresenter.this;
-				List cachedChequeBooks = chequeIssuanceEnterIdPresenter2.chequeBooks;
+				ChequeIssuanceEnterIdPresenter.this.chequeBooks = usableChequeBooks;
+				List cachedChequeBooks = ChequeIssuanceEnterIdPresenter.this.chequeBooks;
 				if (cachedChequeBooks == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
-				chequeIssuanceEnterIdPresenter2.handleChequeBooksResult(cachedChequeBooks);
+				ChequeIssuanceEnterIdPresenter.this.handleChequeBooksResult(cachedChequeBooks);
 			}
 
 			@Override
