@@ -37,8 +37,7 @@ public final class CardObstructionPresenter implements CardObstructionContract.P
         // The view is cleared before the request is disposed, so no late callback reaches the
         // detached view.
         this.mMvpView = null;
-        RxUtils INSTANCE = RxUtils.INSTANCE;
-        INSTANCE.disposeIfNotNullAndSubscribed(this.mDisposable);
+        RxUtils.INSTANCE.disposeIfNotNullAndSubscribed(this.mDisposable);
     }
 
     /**
@@ -46,8 +45,7 @@ public final class CardObstructionPresenter implements CardObstructionContract.P
      */
     @Override
     public void obstructCard() {
-        RxUtils INSTANCE = RxUtils.INSTANCE;
-        INSTANCE.disposeIfNotNull(this.mDisposable);
+        RxUtils.INSTANCE.disposeIfNotNull(this.mDisposable);
         CardObstructionContract.View mMvpView = this.mMvpView;
         if (mMvpView != null) {
             mMvpView.showStateProgress();

@@ -37,11 +37,10 @@ final class TransferValidatedAction extends Lambda<Unit> implements Function0<Un
             storedTransfer = null;
          }
 
-         ChequeTransfer chequeTransfer = storedTransfer;
          // Changes the presenter's stored transfer in place, so the id stays on that object
          // afterwards.
-         chequeTransfer.setChequeIdentifier(this.chequeId);
-         view.gotoMostReferredsFragment(chequeTransfer, this.response);
+         storedTransfer.setChequeIdentifier(this.chequeId);
+         view.gotoMostReferredsFragment(storedTransfer, this.response);
       }
 
    }
