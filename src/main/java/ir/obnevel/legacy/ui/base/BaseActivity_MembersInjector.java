@@ -33,8 +33,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object obj) {
-        injectMembers((BaseActivity) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((BaseActivity) instance);
     }
 
     public static void injectAppConfig(BaseActivity baseActivity, AppConfig appConfig) {

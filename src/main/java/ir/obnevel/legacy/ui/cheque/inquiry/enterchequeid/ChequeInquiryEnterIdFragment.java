@@ -53,11 +53,11 @@ public final class ChequeInquiryEnterIdFragment
 	 */
 	@Override
 	public BaseEnterChequeIdFragment.UiModel getUiModel() {
-		String string = getString(R.string.title_cheque_inquiry);
-		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-		String string2 = getString(R.string.action_inquiry);
-		Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-		return new BaseEnterChequeIdFragment.UiModel(string, string2, false);
+		String title = getString(R.string.title_cheque_inquiry);
+		Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+		String actionLabel = getString(R.string.action_inquiry);
+		Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(...)");
+		return new BaseEnterChequeIdFragment.UiModel(title, actionLabel, false);
 	}
 
 	/**
