@@ -115,13 +115,13 @@ abstract class BaseVerifySmsCodeFragment<V : BaseVerifySmsCodeContract.View, P :
     }
 
     private fun setDescriptionText(description: SpannableString?) {
-        description.let { string ->
+        description.let { descriptionText ->
             with(binding.descriptionHintTextView) {
                 // Covers both a null and an empty description by hiding the hint view.
-                if (string.isNullOrEmpty()) {
+                if (descriptionText.isNullOrEmpty()) {
                     gone()
                 } else {
-                    text = string
+                    text = descriptionText
                     visible()
                 }
             }

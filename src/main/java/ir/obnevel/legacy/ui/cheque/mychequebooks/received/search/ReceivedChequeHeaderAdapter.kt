@@ -77,8 +77,8 @@ class ReceivedChequeHeaderAdapter : RecyclerView.Adapter<ReceivedChequeHeaderAda
         }
     }
 
-    fun setBanner(string: String) {
-        this.bannerText = string
+    fun setBanner(bannerText: String) {
+        this.bannerText = bannerText
         // Refreshes the whole list because the row count can jump between 1 and cheques.size.
         notifyDataSetChanged()
     }
