@@ -57,8 +57,8 @@ abstract class BaseEnterPhoneNumberPresenter<V : BaseEnterPhoneNumberContract.Vi
                         // requestCodeGeneration is only called from the CodeGeneration branch, so
                         // this cast relies on action still returning that type when the response
                         // arrives.
-                        val actionTemp = action as ActionType.CodeGeneration
-                        actionTemp.onCodeGenerated(phone, codeGenerationResponse.expiration.toLong())
+                        val codeGenerationAction = action as ActionType.CodeGeneration
+                        codeGenerationAction.onCodeGenerated(phone, codeGenerationResponse.expiration.toLong())
                     }
 
                     override fun onError(e: Throwable) {
