@@ -51,7 +51,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
 
     @Override
     public void handleContinueButtonEnable(double newBalance) {
-        final BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View) getView();
+        final BasePaymentSelectSourceContract.View view = getView();
         if (view != null) {
             // A balance equal to the amount enables the button: 50000 against 50000 enables it,
             // 49999 does not.
@@ -64,7 +64,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
         // The progress state is pushed to the view before the request, so loading shows while it
         // runs.
         card.setBalanceStatus(new Card.BalanceState.Progress(null));
-        BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View)this.getView();
+        BasePaymentSelectSourceContract.View view = this.getView();
         if (view != null) {
             view.updateCurrentCardBalanceInfo(card);
         }
@@ -82,12 +82,12 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
             expireDateOrEmpty = expireDate;
         }
 
-        disposable.add((Disposable)cardDataManager.getCardBalance(pan, cvv2, expireDateOrEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GetBalanceResponse>() {
+        disposable.add(cardDataManager.getCardBalance(pan, cvv2, expireDateOrEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GetBalanceResponse>() {
             @Override
             public void onSuccess(@NotNull GetBalanceResponse res) {
-                card.setBalanceStatus((Card.BalanceState)(new Card.BalanceState.Balance(res.getBalance())));
+                card.setBalanceStatus(new Card.BalanceState.Balance(res.getBalance()));
                 card.setBalance(res.getBalance());
-                BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View)BasePaymentSelectSourcePresenter.this.getView();
+                BasePaymentSelectSourceContract.View view = BasePaymentSelectSourcePresenter.this.getView();
                 if (view != null) {
                     view.updateCurrentCardBalanceInfo(card);
                 }
@@ -102,13 +102,13 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
             public void onError(@NotNull Throwable e) {
                 // Reverting to ShowBalance lets a later selection of a loyalty card request the
                 // balance again.
-                card.setBalanceStatus((Card.BalanceState)Card.BalanceState.ShowBalance.INSTANCE);
-                BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View)BasePaymentSelectSourcePresenter.this.getView();
+                card.setBalanceStatus(Card.BalanceState.ShowBalance.INSTANCE);
+                BasePaymentSelectSourceContract.View view = BasePaymentSelectSourcePresenter.this.getView();
                 if (view != null) {
                     view.updateCurrentCardBalanceInfo(card);
                 }
 
-                BasePaymentSelectSourceContract.View messageView = (BasePaymentSelectSourceContract.View)BasePaymentSelectSourcePresenter.this.getView();
+                BasePaymentSelectSourceContract.View messageView = BasePaymentSelectSourcePresenter.this.getView();
                 if (messageView != null) {
                     String message = null;
                     // Only a server exception with a status supplies text. Any other failure shows
@@ -136,7 +136,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
             if (card.isPayable()) {
                 this.updateViewWithPayInfo();
             } else {
-                BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View) this.getView();
+                BasePaymentSelectSourceContract.View view = this.getView();
                 if (view != null) {
                     view.showCantPayWithThisSourceMessage();
                 }
@@ -148,7 +148,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
             if (balance != null) {
                 this.handleContinueButtonEnable(balance.doubleValue());
             } else {
-                BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View) this.getView();
+                BasePaymentSelectSourceContract.View view = this.getView();
                 if (view != null) {
                     view.enableContinueButton(true);
                 }
@@ -170,7 +170,7 @@ public abstract class BasePaymentSelectSourcePresenter<V extends BasePaymentSele
         if (deposit.isPayable()) {
             this.updateViewWithPayInfo();
         } else {
-            BasePaymentSelectSourceContract.View view = (BasePaymentSelectSourceContract.View)this.getView();
+            BasePaymentSelectSourceContract.View view = this.getView();
             if (view != null) {
                 view.showCantPayWithThisSourceMessage();
             }
