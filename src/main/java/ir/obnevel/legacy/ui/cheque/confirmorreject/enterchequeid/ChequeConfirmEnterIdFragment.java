@@ -28,7 +28,7 @@ public final class ChequeConfirmEnterIdFragment extends Hilt_ChequeConfirmEnterI
      * Arguments are read lazily on the first getArgs call; a fragment without arguments throws
      * IllegalStateException at that point.
      */
-    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChequeConfirmEnterIdFragmentArgs.class), new ChequeConfirmEnterIdFragment$special$$inlined$navArgs$1(this));
+    private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChequeConfirmEnterIdFragmentArgs.class), new ChequeConfirmEnterIdArgumentsSupplier(this));
 
     @Override
     @NotNull
@@ -45,7 +45,7 @@ public final class ChequeConfirmEnterIdFragment extends Hilt_ChequeConfirmEnterI
     }
 
     private ChequeConfirmEnterIdFragmentArgs getArgs() {
-        return (ChequeConfirmEnterIdFragmentArgs)this.args$delegate.getValue();
+        return (ChequeConfirmEnterIdFragmentArgs)this.args.getValue();
     }
 
     @NotNull

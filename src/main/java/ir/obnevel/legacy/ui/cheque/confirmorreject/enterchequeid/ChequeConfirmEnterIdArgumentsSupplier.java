@@ -10,23 +10,23 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy.
  */
-public final class ChequeConfirmEnterIdFragment$special$$inlined$navArgs$1 extends Lambda implements Function0 {
-    final Fragment $this_navArgs;
+public final class ChequeConfirmEnterIdArgumentsSupplier extends Lambda implements Function0 {
+    final Fragment fragment;
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         // A fragment created without arguments fails fast here, with the fragment named in the
         // message.
         if (arguments == null) {
-            throw new IllegalStateException((new StringBuilder()).append("Fragment ").append(this.$this_navArgs).append(" has null arguments").toString());
+            throw new IllegalStateException((new StringBuilder()).append("Fragment ").append(this.fragment).append(" has null arguments").toString());
         } else {
             return arguments;
         }
     }
 
-    public ChequeConfirmEnterIdFragment$special$$inlined$navArgs$1(Fragment $receiver) {
+    public ChequeConfirmEnterIdArgumentsSupplier(Fragment fragment) {
         super(0);
-        this.$this_navArgs = $receiver;
+        this.fragment = fragment;
     }
 }
