@@ -18,13 +18,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector {
      * The first provider must yield AppConfig and the second LocalStorageManager; get() casts
      * their values accordingly.
      */
-    public BaseActivity_MembersInjector(Provider provider, Provider provider2) {
-        this.appConfigProvider = provider;
-        this.storageManagerProvider = provider2;
+    public BaseActivity_MembersInjector(Provider appConfigProvider, Provider storageManagerProvider) {
+        this.appConfigProvider = appConfigProvider;
+        this.storageManagerProvider = storageManagerProvider;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2) {
-        return new BaseActivity_MembersInjector(provider, provider2);
+    public static MembersInjector create(Provider appConfigProvider, Provider storageManagerProvider) {
+        return new BaseActivity_MembersInjector(appConfigProvider, storageManagerProvider);
     }
 
     public void injectMembers(BaseActivity baseActivity) {

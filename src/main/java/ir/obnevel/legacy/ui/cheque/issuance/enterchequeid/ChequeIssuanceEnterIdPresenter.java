@@ -168,12 +168,12 @@ public final class ChequeIssuanceEnterIdPresenter
 			public void onError(Throwable error) {
 				String message;
 				Intrinsics.checkNotNullParameter(error, "error");
-				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view2 != null) {
-					view2.showProgress(false);
+				NetworkInterface view = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view != null) {
+					view.showProgress(false);
 				}
-				NetworkInterface view3 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view3 != null) {
+				NetworkInterface messageView = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (messageView != null) {
 					if (!(error instanceof ObnevelServerException)) {
 						error = null;
 					}
@@ -184,7 +184,7 @@ public final class ChequeIssuanceEnterIdPresenter
 					} else {
 						message = status.getMessage();
 					}
-					view3.showError(message);
+					messageView.showError(message);
 				}
 			}
 		}));
@@ -211,13 +211,13 @@ public final class ChequeIssuanceEnterIdPresenter
 			// Hides progress, then passes the returned Sayad id to the view's input.
 			public void onSuccess(ChequeSayadIdResponse res) {
 				Intrinsics.checkNotNullParameter(res, "res");
-				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view2 != null) {
-					view2.showProgress(false);
+				NetworkInterface view = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view != null) {
+					view.showProgress(false);
 				}
-				BaseEnterChequeIdContract.View view3 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view3 != null) {
-					view3.setChequeSayadId(res.getSayadId());
+				BaseEnterChequeIdContract.View chequeIdView = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (chequeIdView != null) {
+					chequeIdView.setChequeSayadId(res.getSayadId());
 				}
 			}
 
@@ -225,12 +225,12 @@ public final class ChequeIssuanceEnterIdPresenter
 			public void onError(Throwable e) {
 				String message;
 				Intrinsics.checkNotNullParameter(e, "e");
-				NetworkInterface view2 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view2 != null) {
-					view2.showProgress(false);
+				NetworkInterface view = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (view != null) {
+					view.showProgress(false);
 				}
-				NetworkInterface view3 = ChequeIssuanceEnterIdPresenter.this.getView();
-				if (view3 != null) {
+				NetworkInterface messageView = ChequeIssuanceEnterIdPresenter.this.getView();
+				if (messageView != null) {
 					if (!(e instanceof ObnevelServerException)) {
 						e = null;
 					}
@@ -241,7 +241,7 @@ public final class ChequeIssuanceEnterIdPresenter
 					} else {
 						message = status.getMessage();
 					}
-					view3.showError(message);
+					messageView.showError(message);
 				}
 			}
 		}));
