@@ -60,7 +60,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
         // selected keeps its earlier timestamp, and a newly selected one gets the current time.
         // This keeps chip order stable across updates.
         val newValue = chequeReceivers.filter { (_, isSelected) ->
-            isSelected as Boolean
+            isSelected
         }.map { (item, _) ->
             Pair(
                 item, selectedItems.indexOfFirst { (selectedItem, _) ->
@@ -185,7 +185,7 @@ abstract class BaseChequeMostReferredPresenter<V : BaseChequeMostReferredContrac
     override fun onItemClicked(item: ChequeMostReferred) {
         val newValue = chequeReceivers.map { (mostReferred, isSelected) ->
             if (mostReferred.id != item.id) mostReferred to isSelected
-            else mostReferred to !(isSelected as Boolean)
+            else mostReferred to !isSelected
         }
         setChequeReceivers(newValue)
     }
