@@ -24,8 +24,7 @@ public abstract class BaseMvpPresenter<V extends MvpView> implements MvpPresente
     private V view;
 
     public BaseMvpPresenter() {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        this.presenterScope = scope;
+        this.presenterScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // The value is created on the first getDisposable call, not at construction.
         this.disposableDelegate = LazyKt.lazy(DisposableFactory.INSTANCE);
     }
