@@ -57,7 +57,7 @@ public abstract class Hilt_OpenNewAccountAmountFragment<V extends MvpView, P ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new clone is made on every call, each tied to the object from f_2.c.
+    // A new clone is made on every call, each tied to the object from FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

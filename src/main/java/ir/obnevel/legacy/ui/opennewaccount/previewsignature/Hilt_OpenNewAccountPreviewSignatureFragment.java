@@ -70,7 +70,7 @@ public abstract class Hilt_OpenNewAccountPreviewSignatureFragment<V extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here get the context from f_2.c instead of the inflater's own context.
+        // Views inflated here get the context from FragmentComponentManager.createContextWrapper instead of the inflater's own context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone hands the f_2.c context to inflated views and leaves the super inflater unchanged.
+    // The clone hands the FragmentComponentManager.createContextWrapper context to inflated views and leaves the super inflater unchanged.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
-    // This passes on the first attach, or when f_2.d of the stored context is this same activity.
+    // This passes on the first attach, or when FragmentComponentManager.findActivity of the stored context is this same activity.
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

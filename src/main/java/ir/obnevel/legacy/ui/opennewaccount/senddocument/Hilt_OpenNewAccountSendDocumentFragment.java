@@ -66,7 +66,7 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone makes inflated views use the f_2.c context, while the super inflater stays as it
+    // The clone makes inflated views use the FragmentComponentManager.createContextWrapper context, while the super inflater stays as it
     // was.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_OpenNewAccountSendDocumentFragment<V extends MvpView,
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
-    // This holds on the first attach, or when f_2.d of the stored context is this activity.
+    // This holds on the first attach, or when FragmentComponentManager.findActivity of the stored context is this activity.
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

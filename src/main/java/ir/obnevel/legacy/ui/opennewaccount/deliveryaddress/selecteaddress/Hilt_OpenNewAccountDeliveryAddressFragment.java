@@ -74,7 +74,7 @@ public abstract class Hilt_OpenNewAccountDeliveryAddressFragment<V extends MvpVi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // This holds on first attach, while componentContext is still null. Otherwise f_2.d of the
+    // This holds on first attach, while componentContext is still null. Otherwise FragmentComponentManager.findActivity of the
     // existing wrapper must be this same activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
