@@ -60,8 +60,7 @@ public final class DepositTransferSelectSourceFragment extends Hilt_DepositTrans
     private final FragmentViewBindingDelegate bindingDelegate;
 
     public DepositTransferSelectSourceFragment() {
-        FragmentViewBindingDelegate viewBinding = ViewBindingUtilsKt.viewBinding(this, BindingFunction.INSTANCE);
-        this.bindingDelegate = viewBinding;
+        this.bindingDelegate = ViewBindingUtilsKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     private FragmentDepositSelectSourceBinding getBinding() {
