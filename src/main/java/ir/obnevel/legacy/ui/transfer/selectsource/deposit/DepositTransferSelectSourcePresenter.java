@@ -49,7 +49,7 @@ public final class DepositTransferSelectSourcePresenter extends BaseMvpPresenter
 
     @Override // ir.obnevel.legacy.ui.transfer.selectsource.deposit.DepositTransferSelectSourceContract.Presenter
     public void getSources() {
-        NetworkInterface view = (NetworkInterface) getView();
+        NetworkInterface view = getView();
         // The request starts even with no attached view. Only the progress display depends on the
         // view.
         if (view != null) {
