@@ -19,8 +19,8 @@ open class TransactionListAdapter :
     fun getPositionElementByID(id: String): Int? {
         return try {
             val transactionById = mTransactions.single { it.id == id }
-            val indexOfDepositById = mTransactions.indexOf(transactionById)
-            indexOfDepositById
+            val indexOfTransactionById = mTransactions.indexOf(transactionById)
+            indexOfTransactionById
         } catch (e: Exception) {
             null
         }
@@ -42,8 +42,8 @@ open class TransactionListAdapter :
     fun updateTransactionDescription(transaction: Transaction) {
         try {
             val transactionById = mTransactions.single { it.id == transaction.id }
-            val indexOfDepositById = mTransactions.indexOf(transactionById)
-            val tempTransaction = mTransactions[indexOfDepositById]
+            val indexOfTransactionById = mTransactions.indexOf(transactionById)
+            val tempTransaction = mTransactions[indexOfTransactionById]
             tempTransaction.userDescription = transaction.userDescription
         } catch (e: Exception) {
         }

@@ -85,13 +85,13 @@ class CardsDestinationFragment(override val destinationButtonTextRes: Int = R.st
                         RecentCard::class.java
                     )
                 } else {
-                    val tmp = result.data?.getParcelableExtra<Parcelable>(
+                    val untypedExtra = result.data?.getParcelableExtra<Parcelable>(
                         "EXTRA_RECENT_CARD"
                     )
                     // On older APIs the type is checked by hand, so a wrong parcelable type leaves
                     // extra null instead of causing a ClassCastException.
-                    if (tmp is RecentCard) {
-                        extra = tmp
+                    if (untypedExtra is RecentCard) {
+                        extra = untypedExtra
                     }
                 }
                 // An OK result without a RecentCard extra makes requireNotNull throw, so the
