@@ -19,8 +19,7 @@ open class TransactionListAdapter :
     fun getPositionElementByID(id: String): Int? {
         return try {
             val transactionById = mTransactions.single { it.id == id }
-            val indexOfTransactionById = mTransactions.indexOf(transactionById)
-            indexOfTransactionById
+            mTransactions.indexOf(transactionById)
         } catch (e: Exception) {
             null
         }
