@@ -44,8 +44,7 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
      */
     private fun isDebitCardActive(card: Card): Boolean {
         return if (card.cardStatus != null && card.eBankingConnected) {
-            val activated = ShopOrderStatus.valueOf(card.cardStatus!!).isActivatedOrOk()
-            activated
+            ShopOrderStatus.valueOf(card.cardStatus!!).isActivatedOrOk()
         } else true
     }
 
