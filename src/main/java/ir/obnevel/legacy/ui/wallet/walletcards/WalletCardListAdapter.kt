@@ -32,7 +32,7 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
     /**
      * Adapter position whose next bind plays the freeze or unfreeze animation once; -1 means none.
      */
-    private var lottieAnim = -1
+    private var freezeAnimationPosition = -1
 
     private val isDebitCardAvailable: Boolean by lazy {
         appConfig.featureFlags.isDebitCardAvailable
@@ -89,8 +89,8 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
         val currentCard = cards.firstOrNull { it.id == card.id }
         if (currentCard != null) {
             val cardItems = ArrayList(cards)
-            lottieAnim = cardItems.indexOf(currentCard)
-            cardItems[lottieAnim] = card
+            freezeAnimationPosition = cardItems.indexOf(currentCard)
+            cardItems[freezeAnimationPosition] = card
             submitList(cardItems)
         }
     }
@@ -109,13 +109,13 @@ class WalletCardListAdapter(private val appConfig: AppConfig) :
         }
 
         // Reset after one use so rebinding or scrolling does not replay the animation.
-        if (lottieAnim == holder.bindingAdapterPosition) {
+        if (freezeAnimationPosition == holder.bindingAdapterPosition) {
             if (card.cardStatus == "INACTIVE") {
                 holder.binding.accountCard.freezeCard()
             } else {
                 holder.binding.accountCard.unFreezeCard()
             }
-            lottieAnim = -1
+            freezeAnimationPosition = -1
         }
 
         holder.binding.accountCard.setOnActionButtonClickListener {
