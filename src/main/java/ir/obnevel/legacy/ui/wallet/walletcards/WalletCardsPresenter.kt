@@ -720,7 +720,7 @@ class WalletCardsPresenter(
      */
     override fun onDebitRevivalClick(card: Card, mode: Int) {
         when (mode) {
-            0 -> {
+            SHOW_DEBIT_ACTIVATION -> {
                 val mobileNumber: String =
                     accountHelper.get().getUserPhoneNumber()
                         ?: return
@@ -730,12 +730,12 @@ class WalletCardsPresenter(
                 )
             }
 
-            1 -> mWalletContractView?.openDebitTrackOrder(card)
-            2 -> mWalletContractView?.showCardExpiredSoon(card)
+            SHOW_DEBIT_TRACKING -> mWalletContractView?.openDebitTrackOrder(card)
+            SHOW_REVIVAL_WARNING -> mWalletContractView?.showCardExpiredSoon(card)
             // Going through the revival check with isShowReason = false makes the first reason be
             // picked automatically.
-            3 -> onRequestDebitCardClick(card, false)
-            4 -> mWalletContractView?.goToSelectCaptureCard(card.id)
+            REQUEST_DEBIT_CARD -> onRequestDebitCardClick(card, false)
+            SHOW_DEBIT_CAPTURED_ACTIVATION -> mWalletContractView?.goToSelectCaptureCard(card.id)
         }
     }
 
