@@ -203,8 +203,8 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
         walletCardListAdapter.apply {
             cardClickListener = { card -> onWalletCardItemClicked(card) }
             cardActionClickListener = { card -> onWalletCardActionPressed(card) }
-            debitCardRevivalListener = { card, position ->
-                walletPresenter.onDebitRevivalClick(card, position)
+            debitCardRevivalListener = { card, mode ->
+                walletPresenter.onDebitRevivalClick(card, mode)
             }
             balanceOnClickListener = { walletPresenter.balanceOnClicked(it) }
         }
