@@ -143,10 +143,10 @@ class WalletCardsPresenter(
                             )
                         }
 
-                        override fun onError(e1: Throwable) {
+                        override fun onError(error: Throwable) {
                             mWalletContractView?.showProgress(false)
-                            if (e1 is ObnevelServerException) {
-                                mWalletContractView?.showServerError(e1.status.message)
+                            if (error is ObnevelServerException) {
+                                mWalletContractView?.showServerError(error.status.message)
                             } else {
                                 mWalletContractView?.showNetworkError()
                             }
@@ -424,14 +424,14 @@ class WalletCardsPresenter(
                     )
                 }
 
-                override fun onError(e1: Throwable) {
+                override fun onError(error: Throwable) {
                     mWalletContractView?.updateBalanceState(
                         newCard.apply { balanceStatus = oldBalanceState ?: Card.BalanceState.ShowBalance }
                             .also { loyaltyBalanceState = it.balanceStatus }
                     )
 
-                    if (e1 is ObnevelServerException) {
-                        mWalletContractView?.showServerError(e1.status.message)
+                    if (error is ObnevelServerException) {
+                        mWalletContractView?.showServerError(error.status.message)
                     } else {
                         mWalletContractView?.showNetworkError()
                     }
@@ -503,10 +503,10 @@ class WalletCardsPresenter(
 
                 }
 
-                override fun onError(e1: Throwable) {
+                override fun onError(error: Throwable) {
                     mWalletContractView?.addCard(card)
-                    if (e1 is ObnevelServerException) {
-                        mWalletContractView?.showServerError(e1.status.message)
+                    if (error is ObnevelServerException) {
+                        mWalletContractView?.showServerError(error.status.message)
                     } else {
                         mWalletContractView?.showNetworkError()
                     }
@@ -575,7 +575,7 @@ class WalletCardsPresenter(
                         hasFetchedCardsOnce = true
                     }
 
-                    override fun onError(e1: Throwable) {
+                    override fun onError(error: Throwable) {
                         mWalletContractView?.showTryAgain()
                     }
                 })
@@ -673,10 +673,10 @@ class WalletCardsPresenter(
                         }
                     }
 
-                    override fun onError(e1: Throwable) {
+                    override fun onError(error: Throwable) {
                         mWalletContractView?.showProgress(false)
-                        if (e1 is ObnevelServerException) {
-                            mWalletContractView?.showServerError(e1.status.message)
+                        if (error is ObnevelServerException) {
+                            mWalletContractView?.showServerError(error.status.message)
                         } else {
                             mWalletContractView?.showNetworkError()
                         }
@@ -769,10 +769,10 @@ class WalletCardsPresenter(
                         }
                     }
 
-                    override fun onError(e1: Throwable) {
+                    override fun onError(error: Throwable) {
                         mWalletContractView?.showProgress(false)
-                        if (e1 is ObnevelServerException) {
-                            mWalletContractView?.showServerError(e1.status.message)
+                        if (error is ObnevelServerException) {
+                            mWalletContractView?.showServerError(error.status.message)
                         } else {
                             mWalletContractView?.showNetworkError()
                         }
@@ -820,10 +820,10 @@ class WalletCardsPresenter(
                         handleCheckDebitRevivalResponse(card, isShowReason, response)
                     }
 
-                    override fun onError(e1: Throwable) {
+                    override fun onError(error: Throwable) {
                         mWalletContractView?.showProgress(false)
-                        if (e1 is ObnevelServerException) {
-                            mWalletContractView?.showServerError(e1.status.message)
+                        if (error is ObnevelServerException) {
+                            mWalletContractView?.showServerError(error.status.message)
                         } else {
                             mWalletContractView?.showNetworkError()
                         }
