@@ -234,13 +234,13 @@ class TransferEnterAmountPresenter(
                 else -> null
             }
             updateViews()
-        } catch (ee: Exception) {
+        } catch (e: Exception) {
             // A position past the list end, or a list not fetched yet, leaves the source
             // unchanged. Any other exception is rethrown.
-            if (ee is IndexOutOfBoundsException || ee is UninitializedPropertyAccessException) {
+            if (e is IndexOutOfBoundsException || e is UninitializedPropertyAccessException) {
                 // Do nothing
             } else {
-                throw ee
+                throw e
             }
         }
     }
