@@ -59,8 +59,8 @@ class TransferEnterAmountPresenter(
     }
 
     override fun getCartableCount() {
-        val taskId = cartableHandler.getCartableCount(view) { subscribeToReLoginEvent() }
-        disposable.add(taskId)
+        val cartableCountRequest = cartableHandler.getCartableCount(view) { subscribeToReLoginEvent() }
+        disposable.add(cartableCountRequest)
     }
 
     override val hasCartable: Boolean

@@ -198,13 +198,13 @@ abstract class BaseTransferDestinationPresenter<RM, AT : BaseMostReferredAdapter
     }
 
     private fun removeMostReferredItemFromList(number: String) {
-        val randomItem: List<RM> = mostReferredItems
+        val currentItems: List<RM> = mostReferredItems
         // Exact string match without digit conversion, and only the first match is removed.
-        val removeIndex = randomItem.indexOfFirst {
+        val removeIndex = currentItems.indexOfFirst {
             getMostReferredItemNumber(it) == number
         }
 
-        val shownMostReferreds = randomItem.toMutableList()
+        val shownMostReferreds = currentItems.toMutableList()
         // An unknown number leaves the list unchanged.
         if (removeIndex != -1) {
             shownMostReferreds.removeAt(removeIndex)
