@@ -174,7 +174,7 @@ class TerminalTransactionsFragment :
             transactionsAdapter.withLoadStateFooter(LoadMoreAdapter(transactionsAdapter::retry))
     }
 
-    private fun setupSettledButton(merchantTransactionFromData: Long) {
+    private fun setupSettledButton(merchantTransactionFromDate: Long) {
         // For any other state the button keeps its layout defaults and gets no click handler.
         if (defaultTransactionState == TransactionType.TransactionState.PENDING) {
             with(binding.reportHasNotSettledButton) {
@@ -182,7 +182,7 @@ class TerminalTransactionsFragment :
                 setOnClickListener {
                     // The check is strictly more than 3 days. For example, a fromDate 4 days old
                     // opens the dialer, while one 2 days old shows the invalid-date dialog.
-                    if (System.currentTimeMillis() - merchantTransactionFromData >
+                    if (System.currentTimeMillis() - merchantTransactionFromDate >
                         TimeUnit.DAYS.toMillis(3)
                     ) {
                         try {
