@@ -61,7 +61,7 @@ class WalletCardsContract {
 
         fun onConnectedDepositsToCardClicked(card: Card)
 
-        fun onRequestDebitCardClick(card: Card, get: Boolean)
+        fun onRequestDebitCardClick(card: Card, isShowReason: Boolean)
 
         fun onActivateDynamicPassClicked(card: Card)
 
