@@ -12,7 +12,6 @@ import dagger.hilt.android.components.ActivityComponent
 import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.showVisible
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.data.model.payment.toBillPaymentRequest
 import ir.obnevel.legacy.ui.base.transactionconfirm.payment.BaseConfirmPaymentActivity
@@ -69,7 +68,7 @@ class PaymentBillConfirmTransactionActivity :
         super.onCreate(savedInstanceState)
 
         // the caption is shown only for electricity, gas and water bills
-        (binding as ActivityConfirmTransactionBinding).captionTextView.showVisible(showCaption)
+        binding.captionTextView.showVisible(showCaption)
 
         partialCardPaymentBinding.apply {
             cardSecondPinEditText.onResendClicked = {

@@ -17,7 +17,6 @@ import ir.obnevel.legacy.util.BottomSheetFactory
 import ir.obnevel.core.common.utils.extension.visible
 import ir.obnevel.core.common.utils.setOnSingleClickListener
 import ir.obnevel.core.data.BusEvent
-import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
 import ir.obnevel.legacy.ui.base.transactionconfirm.EditTextValidation
 import ir.obnevel.legacy.data.model.transfer.TransferRequest
 import ir.obnevel.legacy.data.model.transfer.toPaymentIdTransferRequest
@@ -179,7 +178,7 @@ class PaymentIdConfirmTransactionActivity :
         )
         super.onCreate(savedInstanceState)
         getPresenter().onViewCreated()
-        (binding as ActivityConfirmTransactionBinding).confirmButton.setOnSingleClickListener {
+        binding.confirmButton.setOnSingleClickListener {
             paymentIdConfirmTransactionPresenter.onConfirmClicked()
         }
         paymentBodyBinding.partialConfirmTransactionWithCard.cardSecondPinEditText.onResendClicked = {
@@ -193,7 +192,7 @@ class PaymentIdConfirmTransactionActivity :
     }
 
     override fun setBottomSheetTitle(titleResult: Int) {
-        (binding as ActivityConfirmTransactionBinding).titleTextView.text = getString(titleResult)
+        binding.titleTextView.text = getString(titleResult)
     }
 
     /**
