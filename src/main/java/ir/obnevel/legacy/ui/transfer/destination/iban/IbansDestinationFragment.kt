@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.core.app.ActivityOptionsCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.analytics.event.EventHandlerInterface
@@ -296,7 +295,7 @@ class IbansDestinationFragment(
                 // The sheet is dismissed before the presenter is told, and the deposit, user and
                 // messages are the ones captured from this call.
                 setAdapter(IbanTransferTypeAdapter(transferTypes) { type ->
-                    (dialog as BottomSheetDialog?)?.dismiss()
+                    dialog?.dismiss()
 
                     ibansDestinationPresenter.onTransferTypeSelected(
                         destinationDeposit = deposit,
