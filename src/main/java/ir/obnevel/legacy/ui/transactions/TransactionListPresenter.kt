@@ -75,9 +75,8 @@ class TransactionListPresenter(
                 // reload.
                 override fun onError(throwable: Throwable) {
                     if (throwable is ObnevelServerException) {
-                        val obnevelServerException = throwable as ObnevelServerException?
                         mTransactionListContractView?.showTryAgainWithCustomMessage(
-                            obnevelServerException!!.status.message
+                            throwable.status.message
                         )
                     } else {
                         mTransactionListContractView?.showTryAgain()
