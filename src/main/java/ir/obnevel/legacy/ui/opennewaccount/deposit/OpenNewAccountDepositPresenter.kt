@@ -81,8 +81,8 @@ class OpenNewAccountDepositPresenter(private val dataManager: OpenNewAccountData
     override fun onDepositSelected(item: OpenNewAccountDepositType) {
         deposits?.let {
             // Single choice: the matching id becomes selected and every other item is cleared.
-            setDeposits(it.map { item2 ->
-                item2.copy(isSelected = item.id == item2.id)
+            setDeposits(it.map { listItem ->
+                listItem.copy(isSelected = item.id == listItem.id)
             })
         }
     }
