@@ -63,10 +63,9 @@ public abstract class Hilt_OpenNewAccountAddressFragment<V extends MvpView, P ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // Runs before the cached context could be created. A first attach passes because
     // componentContext is null.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

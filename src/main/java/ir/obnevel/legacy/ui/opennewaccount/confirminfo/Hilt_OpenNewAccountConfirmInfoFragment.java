@@ -74,8 +74,7 @@ public abstract class Hilt_OpenNewAccountConfirmInfoFragment<V extends MvpView, 
     super.onAttach(activity);
     // Read before initializing so the check compares against an earlier attach; null on the first
     // attach passes.
-    ContextWrapper componentContextForFragment = componentContext;
-    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -74,8 +74,7 @@ public abstract class Hilt_OpenNewAccountDepositFragment<V extends MvpView, P ex
     super.onAttach(activity);
     // Captured before initializing, so a reattach to another activity is caught; null means first
     // attach.
-    ContextWrapper componentContextForFragment = componentContext;
-    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -74,8 +74,7 @@ public abstract class Hilt_OpenNewAccountJobFragment<V extends MvpView, P extend
     super.onAttach(activity);
     // A stored wrapper must belong to this activity; null on the first attach skips the
     // comparison.
-    ContextWrapper componentContextForFragment = componentContext;
-    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -73,8 +73,7 @@ public abstract class Hilt_OpenNewAccountNameAndFamilyFragment<V extends MvpView
     super.onAttach(activity);
     // Read before initializing so the check sees an earlier attach's wrapper; the first attach has
     // none and passes.
-    ContextWrapper componentContextForFragment = componentContext;
-    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

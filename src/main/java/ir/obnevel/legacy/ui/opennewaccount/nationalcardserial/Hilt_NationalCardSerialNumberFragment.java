@@ -73,9 +73,8 @@ public abstract class Hilt_NationalCardSerialNumberFragment<V extends MvpView, P
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentContextForFragment = componentContext;
     // Only a first attach or the same activity passes this check.
-    Preconditions.checkState(componentContextForFragment == null || FragmentComponentManager.findActivity(componentContextForFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -73,9 +73,8 @@ public abstract class Hilt_SelectEducationalLevelFragment<V extends MvpView, P e
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivityContext = componentContext;
     // This passes on the first attach, or when FragmentComponentManager.findActivity of the stored context is this same activity.
-    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

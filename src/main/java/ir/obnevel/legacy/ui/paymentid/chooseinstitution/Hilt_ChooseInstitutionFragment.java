@@ -77,11 +77,10 @@ public abstract class Hilt_ChooseInstitutionFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // Passes on first attach (no wrapper yet) or on a repeat attach to the same activity.
     Preconditions.checkState(
-        wrappedContext == null
-            || FragmentComponentManager.findActivity(wrappedContext)
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -76,11 +76,10 @@ public abstract class Hilt_EnterNameFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // The kept wrapper must point at the activity now attaching; a different activity fails here.
     Preconditions.checkState(
-        wrappedContext == null
-            || FragmentComponentManager.findActivity(wrappedContext)
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

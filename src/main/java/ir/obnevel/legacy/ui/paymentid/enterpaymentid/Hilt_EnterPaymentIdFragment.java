@@ -76,12 +76,11 @@ public abstract class Hilt_EnterPaymentIdFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // componentContext is never reset, so reattaching this instance to another activity fails
     // here.
     Preconditions.checkState(
-        wrappedContext == null
-            || FragmentComponentManager.findActivity(wrappedContext)
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

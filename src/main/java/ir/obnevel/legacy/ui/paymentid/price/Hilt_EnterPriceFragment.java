@@ -75,11 +75,10 @@ public abstract class Hilt_EnterPriceFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // Only an attach to the activity already behind the kept wrapper is allowed.
     Preconditions.checkState(
-        wrappedContext == null
-            || FragmentComponentManager.findActivity(wrappedContext)
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -76,12 +76,11 @@ public abstract class Hilt_InquiryBillFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // The kept wrapper must resolve to the activity now attaching; a different one fails with the
     // message below.
     Preconditions.checkState(
-        wrappedContext == null
-            || FragmentComponentManager.findActivity(wrappedContext)
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

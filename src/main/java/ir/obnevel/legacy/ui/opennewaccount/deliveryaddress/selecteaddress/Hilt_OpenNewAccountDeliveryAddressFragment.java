@@ -73,7 +73,6 @@ public abstract class Hilt_OpenNewAccountDeliveryAddressFragment<V extends MvpVi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentContext = this.componentContext;
     // This holds on first attach, while componentContext is still null. Otherwise FragmentComponentManager.findActivity of the
     // existing wrapper must be this same activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

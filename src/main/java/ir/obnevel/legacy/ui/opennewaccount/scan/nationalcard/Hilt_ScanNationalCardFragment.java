@@ -71,9 +71,8 @@ public abstract class Hilt_ScanNationalCardFragment<V extends BaseCameraContract
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivityContext = componentContext;
     // This holds on the first attach, or when FragmentComponentManager.findActivity of the stored context is this activity.
-    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

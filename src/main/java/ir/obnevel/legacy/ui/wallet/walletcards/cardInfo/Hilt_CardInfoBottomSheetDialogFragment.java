@@ -62,10 +62,9 @@ public abstract class Hilt_CardInfoBottomSheetDialogFragment<VB extends ViewBind
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
     // If a retained fragment were reattached to another activity, it would keep a context wrapper
     // tied to the old one. This check fails fast instead.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // The wrapper is created only on the first attach, and later attaches reuse it.
     initializeComponentContext();
