@@ -42,7 +42,7 @@ class OpenNewAccountConfirmInfoFragment :
                 // Only RESULT_OK counts as a successful payment; the presenter decides what
                 // follows.
                 openNewAccountConfirmInfoPresenter.onPaymentSucceed()
-            } else if (result.resultCode == 5) {
+            } else if (result.resultCode == OpenNewAccountPaymentActivity.RESULT_FAILED_PAYMENT) {
                 // result code 5 sends the user back to the step state screen
                 navigateToStepState()
             }
