@@ -10,6 +10,7 @@ import ir.obnevel.legacy.ui.base.mvp.BaseMvpPresenter
 import ir.obnevel.legacy.data.datamanager.abstraction.OpenNewAccountDataManager
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountWageResponse
+import ir.obnevel.legacy.ui.opennewaccount.referralcode.ReferralCodePresenter
 
 class OpenNewAccountConfirmInfoPresenter(private val dataManager: OpenNewAccountDataManager) :
     BaseMvpPresenter<OpenNewAccountConfirmInfoContract.View>(),
@@ -40,7 +41,7 @@ class OpenNewAccountConfirmInfoPresenter(private val dataManager: OpenNewAccount
         navModel.birthday ?: "",
         navModel.nationalCode ?: "",
         navModel.referralBranch,
-        navModel.referralBranch?.contains("2137") ?: false,
+        navModel.referralBranch?.contains(ReferralCodePresenter.CENTRALIZED_BRANCH_CODE.toString()) ?: false,
         navModel.deliveryAddress,
         navModel.deliveryPostalCode,
     )
