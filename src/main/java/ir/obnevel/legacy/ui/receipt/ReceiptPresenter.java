@@ -65,7 +65,7 @@ public final class ReceiptPresenter implements ReceiptContract.Presenter {
          long rateRenewalPeriodInDays = this.localStorageManager.getBazaarRatingRenewalPeriodInDays();
          List<String> eligibleVersions = this.localStorageManager.getBazaarRatingEligibleVersions();
          // Skip the dialog while still inside the renewal period or on a version not eligible for rating
-         if (this.localStorageManager.hasSeenRateDialog() && currentTimeStamp - this.localStorageManager.rateDialogLastSeenTimestamp() <= rateRenewalPeriodInDays * (long)24 * (long)60 * (long)60 * 1000L || !eligibleVersions.contains(ApplicationProp.INSTANCE.getVersionName())) {
+         if (this.localStorageManager.hasSeenRateDialog() && currentTimeStamp - this.localStorageManager.rateDialogLastSeenTimestamp() <= rateRenewalPeriodInDays * 24 * 60 * 60 * 1000L || !eligibleVersions.contains(ApplicationProp.INSTANCE.getVersionName())) {
             ReceiptContract.View view = this.receiptContractView;
             if (view != null) {
                view.handleBackPressed();
