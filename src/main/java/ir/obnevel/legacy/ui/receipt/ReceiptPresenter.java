@@ -121,7 +121,7 @@ public final class ReceiptPresenter implements ReceiptContract.Presenter {
          Receipt receiptView;
          // API 33 and later use the typed lookup. Older versions fetch the value untyped and drop
          // anything that is not a Receipt.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             receiptView = extra.getParcelable("EXTRA_RECEIPT", Receipt.class);
          } else {
             Parcelable parcelable = extra.getParcelable("EXTRA_RECEIPT");
