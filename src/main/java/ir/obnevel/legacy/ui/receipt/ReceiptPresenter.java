@@ -118,26 +118,26 @@ public final class ReceiptPresenter implements ReceiptContract.Presenter {
       // Sent on every call, even when the bundle is null or holds no receipt.
       this.rxBus.send(new BusEvent.UpdateWallet());
       if (extra != null && extra.containsKey("EXTRA_RECEIPT")) {
-         Receipt receiptView;
+         Receipt receivedReceipt;
          // API 33 and later use the typed lookup. Older versions fetch the value untyped and drop
          // anything that is not a Receipt.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            receiptView = extra.getParcelable("EXTRA_RECEIPT", Receipt.class);
+            receivedReceipt = extra.getParcelable("EXTRA_RECEIPT", Receipt.class);
          } else {
             Parcelable parcelable = extra.getParcelable("EXTRA_RECEIPT");
             if (!(parcelable instanceof Receipt)) {
                parcelable = null;
             }
 
-            receiptView = (Receipt)parcelable;
+            receivedReceipt = (Receipt)parcelable;
          }
 
          // A missing or wrongly typed extra leaves both the stored receipt and the view unchanged.
-         if (receiptView != null) {
-            this.receipt = receiptView;
+         if (receivedReceipt != null) {
+            this.receipt = receivedReceipt;
             ReceiptContract.View view = this.receiptContractView;
             if (view != null) {
-               view.showReceipt(receiptView);
+               view.showReceipt(receivedReceipt);
             }
          }
       }
