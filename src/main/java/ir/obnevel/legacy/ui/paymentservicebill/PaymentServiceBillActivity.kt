@@ -49,7 +49,7 @@ class PaymentServiceBillActivity : Hilt_PaymentServiceBillActivity(), PaymentSer
         // cast gives null for a missing or foreign value. billType also stays null when the intent
         // has no extras.
         intent.extras?.let {
-            billType = if (Build.VERSION.SDK_INT >= 33) {
+            billType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_BILL_TYPE, BillDetails.BillType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -61,7 +61,7 @@ class TransactionListActivity : Hilt_TransactionListActivity(), TransactionListC
             // one still applies without the other.
             val selectedItemId = result.data?.getStringExtra("EXTRA_ROW_ITEM_ID")
             val editedTransaction = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra("EXTRA_TRANSACTION", Transaction::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -66,7 +66,7 @@ class WalletFragment : BaseFragment(), BaseFragment.OnBackPressedListener, Toolb
 					if (intent != null) {
 						// The typed getParcelableExtra exists only from API 33. Older versions use
 						// the untyped call, and the safe cast yields null for any non-Card extra.
-						val addedCard = if (Build.VERSION.SDK_INT >= 33) {
+						val addedCard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 							intent.getParcelableExtra("EXTRA_CARD", Card::class.java)
 						} else {
 							@Suppress("DEPRECATION")

@@ -56,7 +56,7 @@ class InquiryBillFragment : Hilt_InquiryBillFragment(),
      */
     private val billType by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_BILL_TYPE, BillDetails.BillType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -62,7 +62,7 @@ class DepositTransactionSelectSourceFragment :
      * safe cast, so a missing or mistyped extra yields null instead of throwing.
      */
     private fun getTransactionType() = arguments?.let {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             it.getSerializable("EXTRA_TRANSACTION_TYPE", SelectSourceTransactionType::class.java)
         } else {
             (it.getSerializable("EXTRA_TRANSACTION_TYPE") as? SelectSourceTransactionType)

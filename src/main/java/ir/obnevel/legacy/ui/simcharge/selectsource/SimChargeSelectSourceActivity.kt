@@ -39,7 +39,7 @@ class SimChargeSelectSourceActivity :
     // The typed getParcelableExtra overload only exists from API 33 on.
     private val chargeDetail: ChargeDetails
         get() {
-            val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "EXTRA_SIM_CHARGE_DETAIL",
                     ChargeDetails::class.java

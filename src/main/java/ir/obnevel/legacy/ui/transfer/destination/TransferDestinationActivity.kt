@@ -99,7 +99,7 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
             val bundle = intent.extras ?: return Tab.CARD
             // API 33 and up uses the typed getter. Older versions cast the result, so a value of
             // the wrong type becomes null instead of throwing.
-            val selectedTab = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedTab = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("EXTRA_DESTINATION_SELECTED_TAB", Tab::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -112,7 +112,7 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
         get() {
             val bundle = intent.extras ?: return null
             val sourceCard =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(
                         "EXTRA_SOURCE_CARD",
                         Card::class.java
@@ -141,7 +141,7 @@ class TransferDestinationActivity : Hilt_TransferDestinationActivity() {
         get() {
             val bundle = intent.extras ?: return null
 
-            val sourceDeposit = if (Build.VERSION.SDK_INT >= 33) {
+            val sourceDeposit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "EXTRA_SOURCE_DEPOSIT",
                     Deposit::class.java

@@ -100,7 +100,7 @@ class TransferEnterAmountFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 activityResult.data?.let { intent ->
-                    val selectedSource = if (Build.VERSION.SDK_INT >= 33) {
+                    val selectedSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra("EXTRA_SELECTED_SOURCE", LatestTransferSource::class.java)
                     } else {
                         intent.getParcelableExtra<Parcelable>("EXTRA_SELECTED_SOURCE") as? LatestTransferSource

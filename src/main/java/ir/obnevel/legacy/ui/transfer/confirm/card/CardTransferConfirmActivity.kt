@@ -155,7 +155,7 @@ class CardTransferConfirmActivity :
 
     private fun getTransferRequest(): TransferRequest {
         // The typed getParcelableExtra overload exists only from API 33 on
-        val transferRequest = if (Build.VERSION.SDK_INT >= 33) {
+        val transferRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_TRANSFER_REQUEST", TransferRequest::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_TRANSFER_REQUEST") as? TransferRequest

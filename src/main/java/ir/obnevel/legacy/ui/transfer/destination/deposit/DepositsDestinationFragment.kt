@@ -73,7 +73,7 @@ class DepositsDestinationFragment(
             val intent = it.data
             // The typed getParcelableExtra overload exists from API 33. Older versions use the
             // untyped call with a safe cast, so a wrong type gives null on both paths.
-            val recentDeposit = if (Build.VERSION.SDK_INT >= 33) {
+            val recentDeposit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("EXTRA_RECENT_DEPOSIT", RecentDeposit::class.java)
             } else {
                 intent?.getParcelableExtra<Parcelable>("EXTRA_RECENT_DEPOSIT") as? RecentDeposit

@@ -72,7 +72,7 @@ class IbanTransferDetailActivity :
 
         // getting extra from intent
         val ibanTransferDetailContent = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 added a typed overload. Older versions use the deprecated untyped getter
                 // below. Either way, a missing or mistyped extra becomes null, and requireNotNull
                 // then throws IllegalArgumentException.

@@ -61,7 +61,7 @@ class CardTransferSelectSourceFragment :
     ) { activityResult: ActivityResult ->
         activityResult.data?.let { data ->
             // The typed getParcelableExtra overload only exists from API 33 on
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(
                     "EXTRA_ADD_CARD_BOTTOM_SHEET_RESULT",
                     NewCardRegistrationResult::class.java

@@ -65,7 +65,7 @@ class WalletTopUpTransferConfirmActivity :
         super.onCreate(savedInstanceState)
         // API 33 added the typed getParcelableExtra. Older versions use the deprecated untyped
         // call, and a value of the wrong type becomes null through the safe cast.
-        val deposit = if (Build.VERSION.SDK_INT >= 33) {
+        val deposit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(ARG_DEPOSIT, Deposit::class.java)
         } else {
             @Suppress("DEPRECATION")
