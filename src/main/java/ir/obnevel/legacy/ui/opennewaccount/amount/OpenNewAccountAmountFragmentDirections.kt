@@ -9,7 +9,7 @@ import ir.obnevel.legacy.data.model.openNewAccount.OpenNewAccountNavModel
 import java.io.Serializable
 
 /**
- * The generated class names run long, and the casts in a() are guarded by the type checks before
+ * The generated class names run long, and the casts in arguments are guarded by the type checks before
  * them.
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
