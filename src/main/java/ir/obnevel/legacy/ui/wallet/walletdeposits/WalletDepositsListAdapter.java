@@ -308,7 +308,7 @@ public final class WalletDepositsListAdapter extends RecyclerView.Adapter<Wallet
 
         while (true) {
             int index = i;
-            int i2;
+            int foundIndex;
             if (iterator.hasNext()) {
                 if (!m_2.b(
                     iterator.next()
@@ -318,13 +318,13 @@ public final class WalletDepositsListAdapter extends RecyclerView.Adapter<Wallet
                     ++i;
                     continue;
                 }
-                i2 = index;
+                foundIndex = index;
             } else {
-                i2 = -1;
+                foundIndex = -1;
             }
 
-            index = i2;
-            if (i2 != -1) {
+            index = foundIndex;
+            if (foundIndex != -1) {
                 this.deposits.set(index, deposit);
                 this.notifyItemChanged(index);
             }
