@@ -103,17 +103,17 @@ public final class OpenNewAccountCardInfoPresenter extends BaseMvpPresenter<Open
                         // Server errors carry a message for the retry prompt. Any other failure
                         // passes null as the message.
                         if (throwable instanceof ObnevelServerException) {
-                            OpenNewAccountCardInfoContract.View view2 = getView();
-                            if (view2 != null) {
-                                view2.showTryAgain(
+                            OpenNewAccountCardInfoContract.View tryAgainView = getView();
+                            if (tryAgainView != null) {
+                                tryAgainView.showTryAgain(
                                     ((ObnevelServerException) throwable).getStatus()
                                         .getMessage()
                                 );
                             }
                         } else {
-                            OpenNewAccountCardInfoContract.View view2 = getView();
-                            if (view2 != null) {
-                                view2.showTryAgain(null);
+                            OpenNewAccountCardInfoContract.View tryAgainView = getView();
+                            if (tryAgainView != null) {
+                                tryAgainView.showTryAgain(null);
                             }
                         }
                     }
