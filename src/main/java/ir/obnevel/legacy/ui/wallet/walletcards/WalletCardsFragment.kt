@@ -813,23 +813,23 @@ class WalletCardsFragment : Hilt_WalletCardsFragment(), WalletCardsContract.View
     }
 
     private fun createManageSecondPassRows(): List<TableRowView> {
-        val row1 = TableRowView(this.requireContext()).apply {
+        val forgetOrChangeRow = TableRowView(this.requireContext()).apply {
             setLabel(getString(R.string.action_forget_or_change_static_second_pin))
                 .setLabelStyle(CoreR.style.Body_Regular)
         }
 
-        val row2 = TableRowView(this.requireContext()).apply {
+        val activationRow = TableRowView(this.requireContext()).apply {
             setLabel(getString(CoreR.string.label_activation))
                 .setLabelStyle(CoreR.style.Body_Regular)
         }
 
-        val row3 = TableRowView(this.requireContext()).apply {
+        val deactivationRow = TableRowView(this.requireContext()).apply {
             setLabel(getString(R.string.action_deactivation_static_second_pin))
                 .setLabelStyle(CoreR.style.Body_Regular)
                 .setLabelColor(requireContext(), CoreR.attr.colorError)
         }
 
-        return listOf(row1, row2, row3)
+        return listOf(forgetOrChangeRow, activationRow, deactivationRow)
     }
 
     override fun showSelectCardNumberBottomSheet(
