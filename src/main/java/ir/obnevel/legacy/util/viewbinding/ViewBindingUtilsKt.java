@@ -35,7 +35,7 @@ public final class ViewBindingUtilsKt {
     }
 
     /**
-     * Extension function for [d_2] class, to create
+     * Extension function for [AppCompatActivity] class, to create
      * an instance of [ViewBinding] which can be used to bind all views in any layout
      * in a typesafe manner.
      *

@@ -4,7 +4,7 @@ import ir.obnevel.core.data.model.BaseResponse
 import ir.obnevel.legacy.data.model.user.UserMini
 
 /**
- * Unlike CompleteProfileResponse, userMini has no b_2 key and no accessHash.
+ * Unlike CompleteProfileResponse, userMini has no SerializedName key and no accessHash.
  */
 class RegisterActivationResponse(
     val userMini: UserMini
