@@ -28,16 +28,16 @@ public final class SmsReceiver extends BroadcastReceiver {
         this.success = success;
     }
 
-    private final <T extends Parcelable> T getBroadcastReceiverSpecializedParcelable(Bundle bundle, String str) {
+    private final <T extends Parcelable> T getBroadcastReceiverSpecializedParcelable(Bundle bundle, String key) {
         Parcelable parcelable = null;
         if (Build.VERSION.SDK_INT >= 34) {
             if (bundle != null) {
                 Intrinsics.reifiedOperationMarker(4, "T");
-                parcelable = bundle.getParcelable(str, Parcelable.class);
+                parcelable = bundle.getParcelable(key, Parcelable.class);
             }
         } else {
             if (bundle != null) {
-                parcelable = bundle.getParcelable(str);
+                parcelable = bundle.getParcelable(key);
             }
             Intrinsics.reifiedOperationMarker(2, "T");
         }

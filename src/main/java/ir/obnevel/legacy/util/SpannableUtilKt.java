@@ -15,13 +15,13 @@ public final class SpannableUtilKt {
      * Styles only the first occurrence of subString inside range. The same SpannableString is
      * changed and returned.
      */
-    public static final SpannableString spanStyle(SpannableString spannableString, IntRange range, String str, List<? extends CharacterStyle> list) {
+    public static final SpannableString spanStyle(SpannableString spannableString, IntRange range, String subString, List<? extends CharacterStyle> styleList) {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
         Intrinsics.checkNotNullParameter(range, "range");
-        Intrinsics.checkNotNullParameter(str, "subString");
-        Intrinsics.checkNotNullParameter(list, "styleList");
+        Intrinsics.checkNotNullParameter(subString, "subString");
+        Intrinsics.checkNotNullParameter(styleList, "styleList");
         // Search only inside the range, then shift the match back to the full string.
-        int index = StringsKt.indexOf(StringsKt.substring(spannableString, range), str, 0, false);
+        int index = StringsKt.indexOf(StringsKt.substring(spannableString, range), subString, 0, false);
         // Not found (-1): returned untouched.
         if (index == -1) {
             return spannableString;
@@ -29,8 +29,8 @@ public final class SpannableUtilKt {
         // For example, a match at 2 in a slice that begins at 5 gets span 7 to 7 + subString
         // length.
         int start = index + range.getFirst();
-        int end = str.length() + start;
-        for (CharacterStyle characterStyle : list) {
+        int end = subString.length() + start;
+        for (CharacterStyle characterStyle : styleList) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
             spannableString.setSpan(characterStyle, start, end, 33);
         }
@@ -41,16 +41,16 @@ public final class SpannableUtilKt {
      * Like the ranged overload, but searches the whole string. Only the first occurrence is
      * styled.
      */
-    public static final SpannableString spanStyle(SpannableString spannableString, String str, List<? extends CharacterStyle> list) {
+    public static final SpannableString spanStyle(SpannableString spannableString, String subString, List<? extends CharacterStyle> styleList) {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
-        Intrinsics.checkNotNullParameter(str, "subString");
-        Intrinsics.checkNotNullParameter(list, "styleList");
-        int index = StringsKt.indexOf(spannableString, str, 0, false);
+        Intrinsics.checkNotNullParameter(subString, "subString");
+        Intrinsics.checkNotNullParameter(styleList, "styleList");
+        int index = StringsKt.indexOf(spannableString, subString, 0, false);
         if (index == -1) {
             return spannableString;
         }
-        int end = str.length() + index;
-        for (CharacterStyle characterStyle : list) {
+        int end = subString.length() + index;
+        for (CharacterStyle characterStyle : styleList) {
             spannableString.setSpan(characterStyle, index, end, 33);
         }
         return spannableString;

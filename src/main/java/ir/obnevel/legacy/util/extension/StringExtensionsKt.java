@@ -57,12 +57,12 @@ public final class StringExtensionsKt {
     public static final boolean isContainList(String str, List<String> list) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
-        for (String str2 : list) {
+        for (String item : list) {
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = str.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (StringsKt.contains(lowerCase, str2, false)) {
+            if (StringsKt.contains(lowerCase, item, false)) {
                 return true;
             }
         }
@@ -136,17 +136,17 @@ public final class StringExtensionsKt {
      * Styles only the first occurrence. Always returns a new SpannableString, even when there is
      * no match.
      */
-    public static final SpannableString spanStyle(String str, String str2, List<? extends CharacterStyle> list) {
+    public static final SpannableString spanStyle(String str, String subString, List<? extends CharacterStyle> styleList) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Intrinsics.checkNotNullParameter(str2, "subString");
-        Intrinsics.checkNotNullParameter(list, "styleList");
-        int index = StringsKt.indexOf(str, str2, 0, false);
+        Intrinsics.checkNotNullParameter(subString, "subString");
+        Intrinsics.checkNotNullParameter(styleList, "styleList");
+        int index = StringsKt.indexOf(str, subString, 0, false);
         if (index == -1) {
             return new SpannableString(str);
         }
-        int end = str2.length() + index;
+        int end = subString.length() + index;
         SpannableString spannableString = new SpannableString(str);
-        for (CharacterStyle characterStyle : list) {
+        for (CharacterStyle characterStyle : styleList) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(characterStyle, index, end, 33);
         }
