@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.util;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
 import java.util.List;
@@ -31,8 +32,8 @@ public final class SpannableUtilKt {
         int start = index + range.getFirst();
         int end = subString.length() + start;
         for (CharacterStyle characterStyle : styleList) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
-            spannableString.setSpan(characterStyle, start, end, 33);
+            // Text inserted at either edge is not styled.
+            spannableString.setSpan(characterStyle, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
@@ -51,7 +52,7 @@ public final class SpannableUtilKt {
         }
         int end = subString.length() + index;
         for (CharacterStyle characterStyle : styleList) {
-            spannableString.setSpan(characterStyle, index, end, 33);
+            spannableString.setSpan(characterStyle, index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

@@ -1,6 +1,7 @@
 package ir.obnevel.legacy.util.extension;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
 import androidx.core.text.BidiFormatter;
@@ -147,8 +148,7 @@ public final class StringExtensionsKt {
         int end = subString.length() + index;
         SpannableString spannableString = new SpannableString(str);
         for (CharacterStyle characterStyle : styleList) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(characterStyle, index, end, 33);
+            spannableString.setSpan(characterStyle, index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
