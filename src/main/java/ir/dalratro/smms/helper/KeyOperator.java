@@ -28,10 +28,10 @@ public class KeyOperator {
      * again.
      */
     private void deleteAllAliases() {
-        Enumeration<String> e = getAllAliases();
-        while (e.hasMoreElements()) {
-            String s = e.nextElement();
-            deleteAlias(s);
+        Enumeration<String> aliases = getAllAliases();
+        while (aliases.hasMoreElements()) {
+            String alias = aliases.nextElement();
+            deleteAlias(alias);
         }
     }
 

@@ -846,29 +846,29 @@ public class KeyGenerationOperator {
      * getPrivate then throws NullPointerException. The same holds for signPSS and signPdf.
      */
     public byte[] signCustom(String alias, byte[] file, Certificate[] chain, CustomSignModel model, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
-        KeyPair p = loadKeyPair(alias);
-        PrivateKey privateKey = p.getPrivate();
+        KeyPair keyPair = loadKeyPair(alias);
+        PrivateKey privateKey = keyPair.getPrivate();
         return pdfOperator.signCustom(file, privateKey, model.getReason(), chain, model, context);
     }
 
     public byte[] signPSS(String alias, byte[] file, Certificate[] chain, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
-        KeyPair p = loadKeyPair(alias);
-        PrivateKey privateKey = p.getPrivate();
+        KeyPair keyPair = loadKeyPair(alias);
+        PrivateKey privateKey = keyPair.getPrivate();
         return pdfOperator.signPSS(file, privateKey, "DIGITAL SIGNATURE", chain, context);
     }
 
     public byte[] signPdf(String alias, byte[] file, Certificate[] chain, Context context) throws DocumentException, IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, GeneralSecurityException {
-        KeyPair p = loadKeyPair(alias);
-        PrivateKey privateKey = p.getPrivate();
+        KeyPair keyPair = loadKeyPair(alias);
+        PrivateKey privateKey = keyPair.getPrivate();
         return pdfOperator.signPdf(file, privateKey, "DIGITAL SIGNATURE", chain, context);
     }
 
-    public String signString(String alias, String str) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+    public String signString(String alias, String data) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         KeyPair keyPair = loadKeyPair(alias);
         String signedFile = "";
         Signature sig = Signature.getInstance(ALGORITHM);
         sig.initSign(keyPair.getPrivate());
-        sig.update(str.getBytes());
+        sig.update(data.getBytes());
         signedFile = sig.sign().toString();
         return signedFile;
     }
@@ -878,11 +878,11 @@ public class KeyGenerationOperator {
      * the signing specs needs a user authentication within VALIDATION_TIME seconds, or initSign
      * throws.
      */
-    public byte[] signStringBytes(String alias, String str) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+    public byte[] signStringBytes(String alias, String data) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         KeyPair keyPair = loadKeyPair(alias);
         Signature sig = Signature.getInstance(ALGORITHM);
         sig.initSign(keyPair.getPrivate());
-        sig.update(str.getBytes());
+        sig.update(data.getBytes());
         return sig.sign();
 
     }
@@ -953,11 +953,11 @@ public class KeyGenerationOperator {
      * with nothing between them.
      */
     public String generateCSR(KeyPair keyPair, String subjectDN) {
-        PKCS10CertificationRequestBuilder b = new JcaPKCS10CertificationRequestBuilder(new X500Name(subjectDN), keyPair.getPublic());
-        JcaContentSignerBuilder a_2 = new JcaContentSignerBuilder(ALGORITHM);
+        PKCS10CertificationRequestBuilder p10Builder = new JcaPKCS10CertificationRequestBuilder(new X500Name(subjectDN), keyPair.getPublic());
+        JcaContentSignerBuilder csBuilder = new JcaContentSignerBuilder(ALGORITHM);
         byte[] signedEncoded = new byte[0];
         try {
-            signedEncoded = b.build(a_2.build(keyPair.getPrivate())).getEncoded();
+            signedEncoded = p10Builder.build(csBuilder.build(keyPair.getPrivate())).getEncoded();
 
         } catch (OperatorCreationException e) {
             e.printStackTrace();
