@@ -635,8 +635,7 @@ public class KeyGenerationOperator {
             throw new Exception(e);
         }
 
-        String INSTANCE_REQUEST = "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
-        return INSTANCE_REQUEST;
+        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
     }
 
     /**
@@ -684,8 +683,7 @@ public class KeyGenerationOperator {
             throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance(KEYSTORE_TYPE);
         keyStore.load(null);
-        Enumeration<String> enumeration = keyStore.aliases();
-        return enumeration;
+        return keyStore.aliases();
     }
 
     public Certificate getCertificate(String alias) {
@@ -965,8 +963,7 @@ public class KeyGenerationOperator {
             e.printStackTrace();
         }
 
-        String INSTANCE_REQUEST = "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
-        return INSTANCE_REQUEST;
+        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
     }
 
     public boolean setEntryCertificate(String alias, PrivateKey privateKey, X509Certificate certificate) {

@@ -12,8 +12,7 @@ public class Base64Util {
      */
     public static byte[] doDecode(String encryptStr) {
         try {
-            byte[] donByte = Base64.getDecoder().decode(encryptStr);
-            return donByte;
+            return Base64.getDecoder().decode(encryptStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -26,8 +25,7 @@ public class Base64Util {
      */
     public static String doEncode(byte[] decryptByte) {
         try {
-            String encrypted = Base64.getEncoder().encodeToString(decryptByte);
-            return encrypted;
+            return Base64.getEncoder().encodeToString(decryptByte);
         } catch (Exception e) {
             e.printStackTrace();
         }
