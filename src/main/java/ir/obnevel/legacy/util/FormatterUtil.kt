@@ -157,9 +157,7 @@ object FormatterUtil {
 
         val pattern = KEY_NOT_ENGLISH_AND_PERSIAN_AND_NUMBER_REGEX
         val regex = Regex(pattern)
-        val text1 = regex.replace(text, "")
-
-        return text1
+        return regex.replace(text, "")
     }
 
     /**
@@ -417,7 +415,7 @@ object FormatterUtil {
         }?.format(d) ?: ""
 
     fun getSplitString(text: String?, spaceCount: Int): String? {
-        val str: String? = text?.let {
+        return text?.let {
             val list: MutableList<String> = ArrayList()
             var spacer = ""
             repeat(spaceCount) { spacer = "$spacer " }
@@ -441,8 +439,6 @@ object FormatterUtil {
             }
             result
         }
-
-        return str
 
     }
 
