@@ -225,7 +225,7 @@ object FormatterUtil {
      */
     fun getCardNumberRtlDashFormattedString(card: String): String {
         val list = card.chunked(4).reversed()
-        val spacer = "-".toString()
+        val spacer = "-"
         return list.foldIndexed("") { index, acc, s -> "$acc$s${if (index == list.lastIndex) "" else spacer}" }
     }
 

@@ -84,8 +84,8 @@ sealed class ReceivedChequeFilter(
             return status == null
                     && digitalStatus == null
                     && bank == null
-                    && (amountPair == null || (amountPair?.first as String?).isNullOrEmpty() && (amountPair?.second as String?).isNullOrEmpty())
-                    && (datePair == null || (datePair?.first as Long?) == null && (datePair?.second as Long?) == null)
+                    && (amountPair == null || amountPair?.first.isNullOrEmpty() && amountPair?.second.isNullOrEmpty())
+                    && (datePair == null || datePair?.first == null && datePair?.second == null)
         }
 
         /**
@@ -229,8 +229,8 @@ sealed class ReceivedChequeFilter(
             return status == null
                     && chequeType == null
                     && bank == null
-                    && (amountPair == null || (amountPair?.first as String?).isNullOrEmpty() && (amountPair?.second as String?).isNullOrEmpty())
-                    && (datePair == null || (datePair?.first as Long?) == null && (datePair?.second as Long?) == null)
+                    && (amountPair == null || amountPair?.first.isNullOrEmpty() && amountPair?.second.isNullOrEmpty())
+                    && (datePair == null || datePair?.first == null && datePair?.second == null)
         }
 
         /**
