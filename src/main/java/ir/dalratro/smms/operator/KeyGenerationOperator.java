@@ -617,7 +617,7 @@ public class KeyGenerationOperator {
 
     /**
      * The CSR is signed with the stored private key, so a key that requires user authentication
-     * needs a recent authentication first. Flag 0 is Base64.DEFAULT, which wraps lines at 76
+     * needs a recent authentication first. Base64.DEFAULT wraps lines at 76
      * characters and ends with a newline. The header is therefore directly followed by the base64
      * text, and the footer comes after the final newline.
      */
@@ -635,7 +635,7 @@ public class KeyGenerationOperator {
             throw new Exception(e);
         }
 
-        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
+        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,Base64.DEFAULT) + "-----END NEW CERTIFICATE REQUEST-----";
     }
 
     /**
@@ -963,7 +963,7 @@ public class KeyGenerationOperator {
             e.printStackTrace();
         }
 
-        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,0) + "-----END NEW CERTIFICATE REQUEST-----";
+        return "-----BEGIN NEW CERTIFICATE REQUEST-----" + Base64.encodeToString(signedEncoded,Base64.DEFAULT) + "-----END NEW CERTIFICATE REQUEST-----";
     }
 
     public boolean setEntryCertificate(String alias, PrivateKey privateKey, X509Certificate certificate) {
