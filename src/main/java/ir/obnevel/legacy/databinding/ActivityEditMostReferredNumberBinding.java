@@ -124,13 +124,13 @@ public final class ActivityEditMostReferredNumberBinding implements ViewBinding 
       PartialBottomSheetAppBarBinding bindingBottomSheetAppBar = PartialBottomSheetAppBarBinding.bind(bottomSheetAppBar);
 
       id = R.id.bottomSheetBehaviorFrameLayout;
-      CoordinatorLayout bottomSheetBehaviorFrameLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout bottomSheetBehaviorFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.contentGroup;
-      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class ActivityEditMostReferredNumberBinding implements ViewBinding 
       CoordinatorLayout layoutRoot = (CoordinatorLayout) rootView;
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      ObnevelEditText titleEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

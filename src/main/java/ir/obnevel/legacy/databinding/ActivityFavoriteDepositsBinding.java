@@ -118,19 +118,19 @@ public final class ActivityFavoriteDepositsBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.categorizeDepositsRecyclerView;
-      RecyclerView categorizeDepositsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView categorizeDepositsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categorizeDepositsRecyclerView == null) {
         break missingId;
       }
@@ -156,31 +156,31 @@ public final class ActivityFavoriteDepositsBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.saveFavoriteDepositsButton;
-      MaterialButton saveFavoriteDepositsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton saveFavoriteDepositsButton = ViewBindings.findChildViewById(rootView, id);
       if (saveFavoriteDepositsButton == null) {
         break missingId;
       }
 
       id = R.id.selectAllChecked;
-      CheckBox selectAllChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox selectAllChecked = ViewBindings.findChildViewById(rootView, id);
       if (selectAllChecked == null) {
         break missingId;
       }
 
       id = R.id.selectAllTextView;
-      AppCompatTextView selectAllTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTextView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

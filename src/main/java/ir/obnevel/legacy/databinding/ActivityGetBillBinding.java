@@ -93,25 +93,25 @@ public final class ActivityGetBillBinding implements ViewBinding {
     // Lookups go in this order and stop at the first absent id, which is the one reported.
     missingId: {
       id = R.id.barcodeScanButton;
-      MaterialButton barcodeScanButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton barcodeScanButton = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanButton == null) {
         break missingId;
       }
 
       id = R.id.billIdEditText;
-      ObnevelEditText billIdEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText billIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (billIdEditText == null) {
         break missingId;
       }
 
       id = R.id.billPaymentIdEditText;
-      ObnevelEditText billPaymentIdEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText billPaymentIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentIdEditText == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ActivityGetBillBinding implements ViewBinding {
       // This layout id uses underscores, unlike the field scrollViewPayBill, so renaming one does
       // not rename the other.
       id = R.id.scroll_view_pay_bill;
-      ScrollView scrollViewPayBill = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollViewPayBill = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPayBill == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class ActivityGetMciBillBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnSelectContact;
-      AppCompatImageView btnSelectContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView btnSelectContact = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectContact == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ActivityGetMciBillBinding implements ViewBinding {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.msgEnterNumberTextView;
-      AppCompatTextView msgEnterNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView msgEnterNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgEnterNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.payButton;
-      MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberEditText;
-      ObnevelEditText phoneNumberEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -125,61 +125,61 @@ public final class ActivityMerchantTerminalDetailBinding implements ViewBinding 
     int id;
     missingId: {
       id = ResourceIds.id.allTransactionStateView;
-      StateView allTransactionStateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView allTransactionStateView = ViewBindings.findChildViewById(rootView, id);
       if (allTransactionStateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allTransactionsReportView;
-      MerchantReportView allTransactionsReportView = (MerchantReportView) ViewBindings.findChildViewById(rootView, id);
+      MerchantReportView allTransactionsReportView = ViewBindings.findChildViewById(rootView, id);
       if (allTransactionsReportView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allTransactionsStateContainer;
-      CardView allTransactionsStateContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView allTransactionsStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (allTransactionsStateContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionStateView;
-      StateView delayedTransactionStateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView delayedTransactionStateView = ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionStateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionsReportView;
-      MerchantReportView delayedTransactionsReportView = (MerchantReportView) ViewBindings.findChildViewById(rootView, id);
+      MerchantReportView delayedTransactionsReportView = ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionsReportView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delayedTransactionsStateContainer;
-      CardView delayedTransactionsStateContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView delayedTransactionsStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (delayedTransactionsStateContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weeksViewPager;
-      ViewPager weeksViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager weeksViewPager = ViewBindings.findChildViewById(rootView, id);
       if (weeksViewPager == null) {
         break missingId;
       }

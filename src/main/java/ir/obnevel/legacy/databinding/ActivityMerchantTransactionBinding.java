@@ -113,55 +113,55 @@ public final class ActivityMerchantTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.headerView;
-      NewReportDetailHeaderView headerView = (NewReportDetailHeaderView) ViewBindings.findChildViewById(rootView, id);
+      NewReportDetailHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoRootLayout;
-      LinearLayout infoRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoRootLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settledDateInfoRow;
-      ReportDetailInfoRowView settledDateInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
+      ReportDetailInfoRowView settledDateInfoRow = ViewBindings.findChildViewById(rootView, id);
       if (settledDateInfoRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.shareButton;
-      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingDetailView;
-      ReportDetailTrackingView trackingDetailView = (ReportDetailTrackingView) ViewBindings.findChildViewById(rootView, id);
+      ReportDetailTrackingView trackingDetailView = ViewBindings.findChildViewById(rootView, id);
       if (trackingDetailView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.transactionFeeInfoRow;
-      ReportDetailInfoRowView transactionFeeInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
+      ReportDetailInfoRowView transactionFeeInfoRow = ViewBindings.findChildViewById(rootView, id);
       if (transactionFeeInfoRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.withdrawalInfoRow;
-      ReportDetailInfoRowView withdrawalInfoRow = (ReportDetailInfoRowView) ViewBindings.findChildViewById(rootView, id);
+      ReportDetailInfoRowView withdrawalInfoRow = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalInfoRow == null) {
         break missingId;
       }

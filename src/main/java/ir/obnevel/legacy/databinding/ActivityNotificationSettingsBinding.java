@@ -75,13 +75,13 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
 
       // id is first assigned here. layoutRoot needs none, because it cannot be missing.
       id = ResourceIds.id.smsActivationRow;
-      SimpleRowView smsActivationRow = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView smsActivationRow = ViewBindings.findChildViewById(rootView, id);
       if (smsActivationRow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -91,7 +91,7 @@ public final class ActivityPaymentBillBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ActivityPaymentBillBinding implements ViewBinding {
       CoordinatorLayout paymentBillRootLayout = (CoordinatorLayout) rootView;
 
       id = ResourceIds.id.progressScrollView;
-      NestedScrollView progressScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView progressScrollView = ViewBindings.findChildViewById(rootView, id);
       if (progressScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

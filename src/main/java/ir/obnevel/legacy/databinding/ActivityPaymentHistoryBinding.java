@@ -65,13 +65,13 @@ public final class ActivityPaymentHistoryBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.id.paymentHistoryViewPager;
       // Checked first, so if both children are absent the message names paymentHistoryViewPager.
-      ViewPagerWithTabLayoutView paymentHistoryViewPager = (ViewPagerWithTabLayoutView) ViewBindings.findChildViewById(rootView, id);
+      ViewPagerWithTabLayoutView paymentHistoryViewPager = ViewBindings.findChildViewById(rootView, id);
       if (paymentHistoryViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class BottomSheetClubSamaniHistoryDetailBinding implements ViewBind
       }
 
       id = ResourceIds.id.buttonGotIt;
-      MaterialButton buttonGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonGotIt = ViewBindings.findChildViewById(rootView, id);
       if (buttonGotIt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gl_left;
-      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glLeft = ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gl_right;
-      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glRight = ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.neededScoreTextView;
-      TextView neededScoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView neededScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (neededScoreTextView == null) {
         break missingId;
       }

@@ -59,13 +59,13 @@ public final class CustomActionItemLayoutBinding implements ViewBinding {
       id = ResourceIds.id.cart_badge;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // error.
-      AppCompatTextView cartBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView cartBadge = ViewBindings.findChildViewById(rootView, id);
       if (cartBadge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inbox_img;
-      AppCompatImageView inboxImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView inboxImg = ViewBindings.findChildViewById(rootView, id);
       if (inboxImg == null) {
         break missingId;
       }

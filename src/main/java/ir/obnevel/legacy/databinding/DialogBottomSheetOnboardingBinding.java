@@ -78,37 +78,37 @@ public final class DialogBottomSheetOnboardingBinding implements ViewBinding {
         // returned only when every view was found.
         missingId: {
             id = R.id.cardNumberWillChangeLayout;
-            LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout cardNumberWillChangeLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberWillChangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.disablingCurrentCardLayout;
-            LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout disablingCurrentCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (disablingCurrentCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.termsConditionsTextView;
-            TextView termsConditionsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView termsConditionsTextView = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleDescriptionTextView;
-            TextView titleDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleDescriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -70,31 +70,31 @@ public final class DialogChequeReissueBottomSheetOnboardingBinding implements Vi
     // Views are checked in field order, and the first null ends the block and skips the rest.
     missingId: {
       id = ResourceIds.id.cardNumberWillChangeLayout;
-      LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cardNumberWillChangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberWillChangeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.chequeCountTextView;
-      TextView chequeCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chequeCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (chequeCountTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.disablingCurrentCardLayout;
-      LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout disablingCurrentCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (disablingCurrentCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -102,31 +102,31 @@ public final class DialogEditPostalAddressBottomSheetBinding implements ViewBind
     // order is named.
     missingId: {
       id = ResourceIds.id.addressEditText;
-      ObnevelEditText addressEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText addressEditText = ViewBindings.findChildViewById(rootView, id);
       if (addressEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.blockEditText;
-      ObnevelEditText blockEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText blockEditText = ViewBindings.findChildViewById(rootView, id);
       if (blockEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cityEditText;
-      ObnevelEditText cityEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText cityEditText = ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirmAddressButton;
-      MaterialButton confirmAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.descriptionEditText;
-      ObnevelEditText descriptionEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText descriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
@@ -142,37 +142,37 @@ public final class DialogEditPostalAddressBottomSheetBinding implements ViewBind
       PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
       id = ResourceIds.id.floorNumberEditText;
-      ObnevelEditText floorNumberEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText floorNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (floorNumberEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.formContainer;
-      NestedScrollView formContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView formContainer = ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.plaqueEditText;
-      ObnevelEditText plaqueEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText plaqueEditText = ViewBindings.findChildViewById(rootView, id);
       if (plaqueEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.plaqueOrBlockErrorTextView;
-      TextView plaqueOrBlockErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView plaqueOrBlockErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (plaqueOrBlockErrorTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateEditText;
-      ObnevelEditText stateEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText stateEditText = ViewBindings.findChildViewById(rootView, id);
       if (stateEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.unitEditText;
-      ObnevelEditText unitEditText = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText unitEditText = ViewBindings.findChildViewById(rootView, id);
       if (unitEditText == null) {
         break missingId;
       }

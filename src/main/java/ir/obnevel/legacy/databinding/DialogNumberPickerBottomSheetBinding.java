@@ -58,7 +58,7 @@ public final class DialogNumberPickerBottomSheetBinding implements ViewBinding {
     // confirmButton.
     missingId: {
       id = ResourceIds.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class DialogNumberPickerBottomSheetBinding implements ViewBinding {
       id = ResourceIds.id.numberPicker;
       // Casts to android.widget.NumberPicker, so a different class under this id throws
       // ClassCastException.
-      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
+      NumberPicker numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class DialogPostalAddressBottomSheetBinding implements ViewBinding 
     // The first null ends the block, and later ids in this list are neither checked nor reported.
     missingId: {
       id = ResourceIds.id.badgeCardView;
-      CardView badgeCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView badgeCardView = ViewBindings.findChildViewById(rootView, id);
       if (badgeCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrierHeader;
-      Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierHeader = ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deliveryAddressBadgeTextView;
-      TextView deliveryAddressBadgeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryAddressBadgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressBadgeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deliveryAddressDescTextView;
-      TextView deliveryAddressDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryAddressDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressDescTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editButton;
-      MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class DialogPostalAddressBottomSheetBinding implements ViewBinding 
       id = ResourceIds.id.textView;
       // Expects AppCompatTextView, unlike the two TextView fields, so a view of another class
       // under this id throws ClassCastException.
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

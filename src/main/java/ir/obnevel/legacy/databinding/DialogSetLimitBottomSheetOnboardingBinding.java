@@ -76,37 +76,37 @@ public final class DialogSetLimitBottomSheetOnboardingBinding implements ViewBin
         // Any break lands on the throw below. Only a full set of views reaches the constructor.
         missingId: {
             id = R.id.cardNumberWillChangeLayout;
-            LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout cardNumberWillChangeLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberWillChangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.disablingCurrentCardLayout;
-            LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout disablingCurrentCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (disablingCurrentCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.maxAllowedOperationsCountMsgTextView;
-            TextView maxAllowedOperationsCountMsgTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView maxAllowedOperationsCountMsgTextView = ViewBindings.findChildViewById(rootView, id);
             if (maxAllowedOperationsCountMsgTextView == null) {
                 break missingId;
             }
 
             id = R.id.subTitlePhysicalTextView;
-            TextView subTitlePhysicalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subTitlePhysicalTextView = ViewBindings.findChildViewById(rootView, id);
             if (subTitlePhysicalTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

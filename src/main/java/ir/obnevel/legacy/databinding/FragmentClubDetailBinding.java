@@ -181,43 +181,43 @@ public final class FragmentClubDetailBinding implements ViewBinding {
       id = ResourceIds.id.closeImageButton;
       // Each cast relies on the layout's element type. A view with the right id but an
       // incompatible class fails with ClassCastException, not with the missing-view message.
-      AppCompatImageButton closeImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton closeImageButton = ViewBindings.findChildViewById(rootView, id);
       if (closeImageButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clubDetailCardView;
-      MaterialCardView clubDetailCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView clubDetailCardView = ViewBindings.findChildViewById(rootView, id);
       if (clubDetailCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clubDetailHeader;
-      ClubDetailHeaderView clubDetailHeader = (ClubDetailHeaderView) ViewBindings.findChildViewById(rootView, id);
+      ClubDetailHeaderView clubDetailHeader = ViewBindings.findChildViewById(rootView, id);
       if (clubDetailHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clubSamaniScoreDescriptionTextView;
-      TextView clubSamaniScoreDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clubSamaniScoreDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (clubSamaniScoreDescriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clubSamaniScoreImageView;
-      ImageView clubSamaniScoreImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clubSamaniScoreImageView = ViewBindings.findChildViewById(rootView, id);
       if (clubSamaniScoreImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clubSamaniScoreTextView;
-      TextView clubSamaniScoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clubSamaniScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (clubSamaniScoreTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.diamondsBaseLine;
-      BaselineLayout diamondsBaseLine = (BaselineLayout) ViewBindings.findChildViewById(rootView, id);
+      BaselineLayout diamondsBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (diamondsBaseLine == null) {
         break missingId;
       }
@@ -229,31 +229,31 @@ public final class FragmentClubDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.id.flow;
-      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.historyButton;
-      LinearLayout historyButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout historyButton = ViewBindings.findChildViewById(rootView, id);
       if (historyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoImageButton;
-      AppCompatImageButton infoImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton infoImageButton = ViewBindings.findChildViewById(rootView, id);
       if (infoImageButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.leftGuidLine;
-      Guideline leftGuidLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline leftGuidLine = ViewBindings.findChildViewById(rootView, id);
       if (leftGuidLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.levelProgressBar;
-      ClubLoyaltyProgressView levelProgressBar = (ClubLoyaltyProgressView) ViewBindings.findChildViewById(rootView, id);
+      ClubLoyaltyProgressView levelProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (levelProgressBar == null) {
         break missingId;
       }
@@ -265,13 +265,13 @@ public final class FragmentClubDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.id.loyaltyLevelTitleTextView;
-      TextView loyaltyLevelTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loyaltyLevelTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLevelTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loyaltyScoreTextView;
-      TextView loyaltyScoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loyaltyScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyScoreTextView == null) {
         break missingId;
       }
@@ -282,37 +282,37 @@ public final class FragmentClubDetailBinding implements ViewBinding {
       MotionLayout motion = (MotionLayout) rootView;
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rightGuidLine;
-      Guideline rightGuidLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline rightGuidLine = ViewBindings.findChildViewById(rootView, id);
       if (rightGuidLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.samaniHistoryButton;
-      LinearLayout samaniHistoryButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout samaniHistoryButton = ViewBindings.findChildViewById(rootView, id);
       if (samaniHistoryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scrollViewPager;
-      ViewPager2 scrollViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 scrollViewPager = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.supportImageButton;
-      AppCompatImageButton supportImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton supportImageButton = ViewBindings.findChildViewById(rootView, id);
       if (supportImageButton == null) {
         break missingId;
       }

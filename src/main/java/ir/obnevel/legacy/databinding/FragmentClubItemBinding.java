@@ -64,13 +64,13 @@ public final class FragmentClubItemBinding implements ViewBinding {
     // reported before stateView.
     missingId: {
       id = ResourceIds.id.clubItemRecyclerView;
-      RecyclerView clubItemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView clubItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (clubItemRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -192,85 +192,85 @@ public final class FragmentClubItemDetailBinding implements ViewBinding {
       id = ResourceIds.id.appBar;
       // Each cast depends on the layout's element type. A view with the right id but an
       // incompatible class throws ClassCastException rather than the missing-view message.
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerBackground;
-      ImageView bannerBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerBackground = ViewBindings.findChildViewById(rootView, id);
       if (bannerBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerDetailBackground;
-      FrameLayout bannerDetailBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bannerDetailBackground = ViewBindings.findChildViewById(rootView, id);
       if (bannerDetailBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerImageView;
-      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bodyCardView;
-      CardView bodyCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView bodyCardView = ViewBindings.findChildViewById(rootView, id);
       if (bodyCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bodySubTitleTextView;
-      TextView bodySubTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bodySubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodySubTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bodyTitleTextView;
-      TextView bodyTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bodyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonProgress;
-      ProgressBar buttonProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar buttonProgress = ViewBindings.findChildViewById(rootView, id);
       if (buttonProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.codeGroup;
-      Group codeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group codeGroup = ViewBindings.findChildViewById(rootView, id);
       if (codeGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.codeTextView;
-      TextView codeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView codeTextView = ViewBindings.findChildViewById(rootView, id);
       if (codeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contentFrame;
-      ConstraintLayout contentFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.copyImageButton;
-      ImageView copyImageButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView copyImageButton = ViewBindings.findChildViewById(rootView, id);
       if (copyImageButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countCardView;
-      CardView countCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView countCardView = ViewBindings.findChildViewById(rootView, id);
       if (countCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countPickerView;
-      CountPickerView countPickerView = (CountPickerView) ViewBindings.findChildViewById(rootView, id);
+      CountPickerView countPickerView = ViewBindings.findChildViewById(rootView, id);
       if (countPickerView == null) {
         break missingId;
       }
@@ -287,85 +287,85 @@ public final class FragmentClubItemDetailBinding implements ViewBinding {
       PartialDividerBinding binddivider = PartialDividerBinding.bind(divider);
 
       id = ResourceIds.id.footerContainer;
-      ConstraintLayout footerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.footerProgressGroup;
-      Group footerProgressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group footerProgressGroup = ViewBindings.findChildViewById(rootView, id);
       if (footerProgressGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoImageView;
-      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoNameTextView;
-      TextView logoNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView logoNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (logoNameTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoSubtitleTextView;
-      TextView logoSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView logoSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (logoSubtitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lotteryChanceTextView;
-      TextView lotteryChanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lotteryChanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (lotteryChanceTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.manualsCardView;
-      CardView manualsCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView manualsCardView = ViewBindings.findChildViewById(rootView, id);
       if (manualsCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.manualsView;
-      ClubPackageManualsView manualsView = (ClubPackageManualsView) ViewBindings.findChildViewById(rootView, id);
+      ClubPackageManualsView manualsView = ViewBindings.findChildViewById(rootView, id);
       if (manualsView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.neededScoreTextView;
-      TextView neededScoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView neededScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (neededScoreTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressButton;
-      Button progressButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button progressButton = ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.registerClubItemButton;
-      Button registerClubItemButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button registerClubItemButton = ViewBindings.findChildViewById(rootView, id);
       if (registerClubItemButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ticketDividerView;
-      TicketDividerView ticketDividerView = (TicketDividerView) ViewBindings.findChildViewById(rootView, id);
+      TicketDividerView ticketDividerView = ViewBindings.findChildViewById(rootView, id);
       if (ticketDividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

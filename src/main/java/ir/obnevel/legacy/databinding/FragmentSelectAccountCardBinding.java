@@ -71,13 +71,13 @@ public final class FragmentSelectAccountCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountCardView;
-      AccountCardView accountCardView = (AccountCardView) ViewBindings.findChildViewById(rootView, id);
+      AccountCardView accountCardView = ViewBindings.findChildViewById(rootView, id);
       if (accountCardView == null) {
         break missingId;
       }
 
       id = R.id.addAccountCardView;
-      AddAccountCardView addAccountCardView = (AddAccountCardView) ViewBindings.findChildViewById(rootView, id);
+      AddAccountCardView addAccountCardView = ViewBindings.findChildViewById(rootView, id);
       if (addAccountCardView == null) {
         break missingId;
       }

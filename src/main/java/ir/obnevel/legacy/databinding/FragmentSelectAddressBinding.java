@@ -83,13 +83,13 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addressListRecyclerView;
-      RecyclerView addressListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView addressListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addressListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.newAddressButton;
-      MaterialButton newAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton newAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (newAddressButton == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
       CoordinatorLayout selectAddressRoot = (CoordinatorLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

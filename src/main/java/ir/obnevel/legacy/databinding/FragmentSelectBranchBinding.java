@@ -89,13 +89,13 @@ public final class FragmentSelectBranchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.branchesRecyclerView;
-      BaseRecyclerView branchesRecyclerView = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      BaseRecyclerView branchesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (branchesRecyclerView == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentSelectBranchBinding implements ViewBinding {
       ConstraintLayout rootViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

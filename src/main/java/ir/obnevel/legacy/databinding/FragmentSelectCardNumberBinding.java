@@ -133,19 +133,19 @@ public final class FragmentSelectCardNumberBinding implements ViewBinding {
     // so after it id names the first missing view.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cardNumberLabel;
-      AppCompatTextView cardNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView cardNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -159,55 +159,55 @@ public final class FragmentSelectCardNumberBinding implements ViewBinding {
       PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
       id = R.id.newCardWarningGroup;
-      Group newCardWarningGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group newCardWarningGroup = ViewBindings.findChildViewById(rootView, id);
       if (newCardWarningGroup == null) {
         break missingId;
       }
 
       id = R.id.newNumberLabel;
-      AppCompatTextView newNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView newNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (newNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.newNumberRadioButton;
-      RadioButton newNumberRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton newNumberRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (newNumberRadioButton == null) {
         break missingId;
       }
 
       id = R.id.oldCardNumberTextView;
-      AppCompatTextView oldCardNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView oldCardNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (oldCardNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.oldNumberLabel;
-      AppCompatTextView oldNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView oldNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (oldNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.oldNumberRadioButton;
-      RadioButton oldNumberRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton oldNumberRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (oldNumberRadioButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.warningImageView;
-      AppCompatImageView warningImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView warningImageView = ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }
 
       id = R.id.warningLabel;
-      AppCompatTextView warningLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView warningLabel = ViewBindings.findChildViewById(rootView, id);
       if (warningLabel == null) {
         break missingId;
       }

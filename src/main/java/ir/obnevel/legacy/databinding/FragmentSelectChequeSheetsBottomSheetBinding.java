@@ -83,7 +83,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements ViewB
     int id;
     missingId: {
       id = R.id.contentContainer;
-      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements ViewB
       PartialBottomSheetAppBarBinding binding_partialAppBar = PartialBottomSheetAppBarBinding.bind(partialAppBar);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentSelectChequeSheetsBottomSheetBinding implements ViewB
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

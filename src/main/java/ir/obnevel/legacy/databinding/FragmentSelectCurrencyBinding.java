@@ -87,25 +87,25 @@ public final class FragmentSelectCurrencyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.currencyTextView;
-      ObnevelEditText currencyTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText currencyTextView = ViewBindings.findChildViewById(rootView, id);
       if (currencyTextView == null) {
         break missingId;
       }
 
       id = R.id.depositTextView;
-      ObnevelEditText depositTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText depositTextView = ViewBindings.findChildViewById(rootView, id);
       if (depositTextView == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentSelectCurrencyBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

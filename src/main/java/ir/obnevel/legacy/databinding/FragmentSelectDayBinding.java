@@ -88,19 +88,19 @@ public final class FragmentSelectDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.dayTextView;
-      ObnevelEditText dayTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText dayTextView = ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class FragmentSelectDayBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      RtlToolbar toolbar = (RtlToolbar) ViewBindings.findChildViewById(rootView, id);
+      RtlToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.withdrawDepositTextView;
-      ObnevelEditText withdrawDepositTextView = (ObnevelEditText) ViewBindings.findChildViewById(rootView, id);
+      ObnevelEditText withdrawDepositTextView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawDepositTextView == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ItemDigitalSignatureBinding implements ViewBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.deviceNameTextView;
-      TextView deviceNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deviceNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (deviceNameTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.expireDateTextView;
-      TextView expireDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expireDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (expireDateTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreImageView;
-      ImageView moreImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView moreImageView = ViewBindings.findChildViewById(rootView, id);
       if (moreImageView == null) {
         break missingId;
       }

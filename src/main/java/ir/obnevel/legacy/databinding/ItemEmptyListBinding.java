@@ -59,7 +59,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.emptyStateImageView;
-      AppCompatImageView emptyStateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyStateImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImageView == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemGridTileViewBinding implements ViewBinding {
     // set.
     missingId: {
       id = ResourceIds.id.tileBadgeLabelTextView;
-      AppCompatTextView tileBadgeLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tileBadgeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (tileBadgeLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tileImageView;
-      AppCompatImageView tileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView tileImageView = ViewBindings.findChildViewById(rootView, id);
       if (tileImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tileTextView;
-      AppCompatTextView tileTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tileTextView = ViewBindings.findChildViewById(rootView, id);
       if (tileTextView == null) {
         break missingId;
       }

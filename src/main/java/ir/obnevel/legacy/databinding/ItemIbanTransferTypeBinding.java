@@ -71,19 +71,19 @@ public final class ItemIbanTransferTypeBinding implements ViewBinding {
     // first absent one is reported.
     missingId: {
       id = ResourceIds.id.ibanTypeTextView;
-      TextView ibanTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ibanTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (ibanTypeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.transferTimeTextView;
-      TextView transferTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView transferTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (transferTimeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wageTextView;
-      TextView wageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView wageTextView = ViewBindings.findChildViewById(rootView, id);
       if (wageTextView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemImageBannerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.contentImageView;
-      AppCompatImageView contentImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView contentImageView = ViewBindings.findChildViewById(rootView, id);
       if (contentImageView == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ItemMerchantReportViewBinding implements ViewBinding {
       // The view under this id must be a TransactionInfoView, or the cast throws
       // ClassCastException.
       id = ResourceIds.id.transactionInfoView;
-      TransactionInfoView transactionInfoView = (TransactionInfoView) ViewBindings.findChildViewById(rootView, id);
+      TransactionInfoView transactionInfoView = ViewBindings.findChildViewById(rootView, id);
       if (transactionInfoView == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class ItemMostReferredNumberBinding implements ViewBinding {
     // reported, because the block exits at the first null.
     missingId: {
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreButton;
-      AppCompatImageView moreButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.numberTextView;
-      TextView numberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ItemMostReferredNumberBinding implements ViewBinding {
       // rootLayout is found by id inside the card like the other children. It is never the root
       // view itself.
       id = ResourceIds.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class PartialConfirmPaymentIdDepositBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.transactionDescriptionDepositEditText;
-            TransactionDescriptionEditTextView transactionDescriptionDepositEditText = (TransactionDescriptionEditTextView) ViewBindings.findChildViewById(rootView, id);
+            TransactionDescriptionEditTextView transactionDescriptionDepositEditText = ViewBindings.findChildViewById(rootView, id);
             if (transactionDescriptionDepositEditText == null) {
                 break missingId;
             }

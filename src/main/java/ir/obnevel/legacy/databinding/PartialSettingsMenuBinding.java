@@ -86,25 +86,25 @@ public final class PartialSettingsMenuBinding implements ViewBinding {
     // found, and the error message reports that one.
     missingId: {
       id = R.id.activeDeviceCardView;
-      SimpleRowView activeDeviceCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView activeDeviceCardView = ViewBindings.findChildViewById(rootView, id);
       if (activeDeviceCardView == null) {
         break missingId;
       }
 
       id = R.id.changeInternetBankPasswordCardView;
-      SimpleRowView changeInternetBankPasswordCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView changeInternetBankPasswordCardView = ViewBindings.findChildViewById(rootView, id);
       if (changeInternetBankPasswordCardView == null) {
         break missingId;
       }
 
       id = R.id.changeInternetBankUsernameCardView;
-      SimpleRowView changeInternetBankUsernameCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView changeInternetBankUsernameCardView = ViewBindings.findChildViewById(rootView, id);
       if (changeInternetBankUsernameCardView == null) {
         break missingId;
       }
 
       id = R.id.changeMobileNumberCardView;
-      SimpleRowView changeMobileNumberCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView changeMobileNumberCardView = ViewBindings.findChildViewById(rootView, id);
       if (changeMobileNumberCardView == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class PartialSettingsMenuBinding implements ViewBinding {
       LinearLayout customerSupportFrame = (LinearLayout) rootView;
 
       id = R.id.fingerPrintCardView;
-      SimpleRowView fingerPrintCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView fingerPrintCardView = ViewBindings.findChildViewById(rootView, id);
       if (fingerPrintCardView == null) {
         break missingId;
       }
 
       id = R.id.logOutCardView;
-      SimpleRowView logOutCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView logOutCardView = ViewBindings.findChildViewById(rootView, id);
       if (logOutCardView == null) {
         break missingId;
       }
 
       id = R.id.saveCustomerIdCardView;
-      SimpleRowView saveCustomerIdCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView saveCustomerIdCardView = ViewBindings.findChildViewById(rootView, id);
       if (saveCustomerIdCardView == null) {
         break missingId;
       }
 
       id = R.id.transactionPinCardView;
-      SimpleRowView transactionPinCardView = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView transactionPinCardView = ViewBindings.findChildViewById(rootView, id);
       if (transactionPinCardView == null) {
         break missingId;
       }

@@ -76,37 +76,37 @@ public final class ViewDebitCardRevivalConfirmationBinding implements ViewBindin
         // Breaking out skips the constructor. No partial binding is ever returned.
         missingId: {
             id = R.id.cardNumberWillChangeLayout;
-            LinearLayout cardNumberWillChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout cardNumberWillChangeLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberWillChangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.deliveryMessageTextView;
-            TextView deliveryMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deliveryMessageTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryMessageTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryTitleTextView;
-            TextView deliveryTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deliveryTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.disablingCurrentCardLayout;
-            LinearLayout disablingCurrentCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout disablingCurrentCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (disablingCurrentCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

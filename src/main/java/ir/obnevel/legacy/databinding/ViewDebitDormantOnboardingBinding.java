@@ -78,7 +78,7 @@ public final class ViewDebitDormantOnboardingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
@@ -93,25 +93,25 @@ public final class ViewDebitDormantOnboardingBinding implements ViewBinding {
             PartialDividerBinding binding_divider = PartialDividerBinding.bind(divider);
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.tsi1;
-            TitleSubtitleIconView tsi1 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
+            TitleSubtitleIconView tsi1 = ViewBindings.findChildViewById(rootView, id);
             if (tsi1 == null) {
                 break missingId;
             }
 
             id = R.id.tsi2;
-            TitleSubtitleIconView tsi2 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
+            TitleSubtitleIconView tsi2 = ViewBindings.findChildViewById(rootView, id);
             if (tsi2 == null) {
                 break missingId;
             }
 
             id = R.id.tsi3;
-            TitleSubtitleIconView tsi3 = (TitleSubtitleIconView) ViewBindings.findChildViewById(rootView, id);
+            TitleSubtitleIconView tsi3 = ViewBindings.findChildViewById(rootView, id);
             if (tsi3 == null) {
                 break missingId;
             }

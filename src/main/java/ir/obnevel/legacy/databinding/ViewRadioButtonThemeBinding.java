@@ -89,13 +89,13 @@ public final class ViewRadioButtonThemeBinding implements ViewBinding {
     // these blocks decides which id is reported.
     missingId: {
       id = R.id.clickViewLight;
-      MaterialCardView clickViewLight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView clickViewLight = ViewBindings.findChildViewById(rootView, id);
       if (clickViewLight == null) {
         break missingId;
       }
 
       id = R.id.clickViewNight;
-      MaterialCardView clickViewNight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView clickViewNight = ViewBindings.findChildViewById(rootView, id);
       if (clickViewNight == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ViewRadioButtonThemeBinding implements ViewBinding {
       }
 
       id = R.id.radioLight;
-      RadioButton radioLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioLight = ViewBindings.findChildViewById(rootView, id);
       if (radioLight == null) {
         break missingId;
       }
 
       id = R.id.radioNight;
-      RadioButton radioNight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioNight = ViewBindings.findChildViewById(rootView, id);
       if (radioNight == null) {
         break missingId;
       }
 
       id = R.id.themeSimpleRow;
-      SimpleRowView themeSimpleRow = (SimpleRowView) ViewBindings.findChildViewById(rootView, id);
+      SimpleRowView themeSimpleRow = ViewBindings.findChildViewById(rootView, id);
       if (themeSimpleRow == null) {
         break missingId;
       }

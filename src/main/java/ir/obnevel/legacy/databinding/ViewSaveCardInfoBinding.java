@@ -54,13 +54,13 @@ public final class ViewSaveCardInfoBinding implements ViewBinding {
     // activateButton is reported because it is looked up first.
     missingId: {
       id = R.id.activateButton;
-      MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton activateButton = ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
