@@ -85,7 +85,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public String getAppUpdateUrl() {
-        return (String) this.persistStorage.get("PREF_APP_UPDATE_URL", String.class);
+        return this.persistStorage.get("PREF_APP_UPDATE_URL", String.class);
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -113,7 +113,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
         // The -1 limit keeps trailing empty entries: "1,2," gives [1, 2, ""]. An empty stored
         // value gives [""], not an empty list. The copy into ArrayList makes the result
         // modifiable.
-        return new ArrayList<>(Arrays.asList(((String) this.persistStorage.get("PREF_BAZAAR_RATING_VERSIONS", String.class, "")).split(",", -1)));
+        return new ArrayList<>(Arrays.asList(this.persistStorage.get("PREF_BAZAAR_RATING_VERSIONS", String.class, "").split(",", -1)));
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -168,7 +168,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public String getMerchantLink() {
-        return (String) this.persistStorage.get("PREF_SAVE_MERCHANT_LINK", String.class, "");
+        return this.persistStorage.get("PREF_SAVE_MERCHANT_LINK", String.class, "");
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -185,7 +185,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean getOpenNewAccountTermsFlag() {
-        return ((Boolean) this.persistStorage.get("PREF_OPEN_NEW_ACCOUNT_TERMS_FLAG", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_OPEN_NEW_ACCOUNT_TERMS_FLAG", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -218,7 +218,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public RegisterPhoneResponse getRegisterPhone() {
-        return (RegisterPhoneResponse) this.persistStorage.get("PREF_REGISTER_PHONE_RESPONSE", RegisterPhoneResponse.class);
+        return this.persistStorage.get("PREF_REGISTER_PHONE_RESPONSE", RegisterPhoneResponse.class);
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -241,31 +241,31 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public String getSMSActivationSubscriptionPeriod() {
-        return (String) this.persistStorage.get("PREF_SMS_ACTIVATION_SUBSCRIPTION_PERIOD", String.class, "");
+        return this.persistStorage.get("PREF_SMS_ACTIVATION_SUBSCRIPTION_PERIOD", String.class, "");
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public String getSamanSupportCallNumber() {
-        return (String) this.persistStorage.get("PREF_SAMAN_SUPPORT_CALL_NUMBER", String.class, "+15555550199");
+        return this.persistStorage.get("PREF_SAMAN_SUPPORT_CALL_NUMBER", String.class, "+15555550199");
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean getShouldShowUseOtpWarning() {
         // Reads the same key and default as shouldShowUseOtpWarning. Both default to true, so the
         // warning shows until explicitly turned off.
-        return ((Boolean) this.persistStorage.get("PREF_SHOULD_SHOW_USE_OTP_WARNING", Boolean.TYPE, true)).booleanValue();
+        return this.persistStorage.get("PREF_SHOULD_SHOW_USE_OTP_WARNING", Boolean.TYPE, true).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public TransferAnnounce getTransferAnnounce() {
-        return (TransferAnnounce) this.persistStorage.get("PREF_TRANSFER_ANNOUNCE", TransferAnnounce.class);
+        return this.persistStorage.get("PREF_TRANSFER_ANNOUNCE", TransferAnnounce.class);
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public ArrayList<String> getUserFilteredDepositIds(String username) {
         // The key is the prefix followed directly by the username, with no separator, so each
         // username gets its own list. saveUserFilteredDepositIds must build the same key.
-        ArrayList<String> depositIds = (ArrayList) this.persistStorage.get("PREF_FILTERED_DEPOSITS" + username, new TypeToken<ArrayList<String>>() {
+        ArrayList<String> depositIds = this.persistStorage.get("PREF_FILTERED_DEPOSITS" + username, new TypeToken<ArrayList<String>>() {
         });
         // Callers get a fresh empty list instead of null when nothing is stored.
         return depositIds != null ? depositIds : new ArrayList<>();
@@ -274,7 +274,7 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public String getUserPassword() {
         // Returns the stored ciphertext as saved by saveUserPassword. Nothing is decrypted here.
-        return (String) this.persistStorage.get("PREF_USER_CIPHERED_PASSWORD", String.class);
+        return this.persistStorage.get("PREF_USER_CIPHERED_PASSWORD", String.class);
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -285,17 +285,17 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean hasSeenClubOnboarding() {
-        return ((Boolean) this.persistStorage.get("PREF_CLUB_ON_BOARDING_FIRST_OPEN", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_CLUB_ON_BOARDING_FIRST_OPEN", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean hasSeenRateDialog() {
-        return ((Boolean) this.persistStorage.get("PREF_HAS_SEEN_RATE_DIALOG", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_HAS_SEEN_RATE_DIALOG", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean hasSeenSelectSourceButton() {
-        return ((Boolean) this.persistStorage.get("PREF_HAS_SEEN_SELECT_SOURCE", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_HAS_SEEN_SELECT_SOURCE", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -306,32 +306,32 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isNeedRippleEffect() {
-        return ((Boolean) this.persistStorage.get("PREF_SHOULD_RIPPLE_EFFECT", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_SHOULD_RIPPLE_EFFECT", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isSaveCustomerId() {
-        return ((Boolean) this.persistStorage.get("PREF_SETTING_SHOULD_SAVE_CUSTOMER_ID", Boolean.TYPE, true)).booleanValue();
+        return this.persistStorage.get("PREF_SETTING_SHOULD_SAVE_CUSTOMER_ID", Boolean.TYPE, true).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isSeenOpenNewAccountPage() {
-        return ((Boolean) this.persistStorage.get("PREF_SEEN_OPEN_NEW_ACCOUNT", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_SEEN_OPEN_NEW_ACCOUNT", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isUpdateAvailable() {
-        return ((Boolean) this.persistStorage.get("PREF_UPDATE_AVAILABLE", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_UPDATE_AVAILABLE", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isUseFingerPrint() {
-        return ((Boolean) this.persistStorage.get("PREF_SETTING_USE_FINGERPRINT", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_SETTING_USE_FINGERPRINT", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean isUserUseOtp() {
-        return ((Boolean) this.persistStorage.get("PREF_USE_OTP", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_USE_OTP", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
@@ -594,11 +594,11 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean shouldBeCardInfoSaved() {
-        return ((Boolean) this.persistStorage.get("PREF_SAVING_CARD_INFO", Boolean.TYPE, false)).booleanValue();
+        return this.persistStorage.get("PREF_SAVING_CARD_INFO", Boolean.TYPE, false).booleanValue();
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public boolean shouldShowUseOtpWarning() {
-        return ((Boolean) this.persistStorage.get("PREF_SHOULD_SHOW_USE_OTP_WARNING", Boolean.TYPE, true)).booleanValue();
+        return this.persistStorage.get("PREF_SHOULD_SHOW_USE_OTP_WARNING", Boolean.TYPE, true).booleanValue();
     }
 }
