@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import kotlin.jvm.functions.Function1;
@@ -58,8 +59,8 @@ public final class SmsReceiver extends BroadcastReceiver {
                 Parcelable parcelable = extras != null ? extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS") : null;
                 status = parcelable instanceof Status ? (Status) parcelable : null;
             }
-            // 0 is the success status code. Any other code, such as a timeout, yields no callback.
-            if (status != null && status.getStatusCode() == 0) {
+            // Any other code, such as a timeout, yields no callback.
+            if (status != null && status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                 Bundle extras2 = intent.getExtras();
                 // Same split as for the status: typed lookup on 34 and above, instanceof check
                 // below that.

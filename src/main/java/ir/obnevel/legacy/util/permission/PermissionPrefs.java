@@ -20,8 +20,8 @@ public final class PermissionPrefs {
     public static final boolean isDeniedOnce(Context context, ObnevelPermission obnevelPermission) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(obnevelPermission, "obnevelPermission");
-        // Mode 0 is MODE_PRIVATE. A permission with no stored entry reads as false.
-        return context.getSharedPreferences(PREF_FILE_NAME, 0).getBoolean(obnevelPermission.getPrefKey(), false);
+        // A permission with no stored entry reads as false.
+        return context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE).getBoolean(obnevelPermission.getPrefKey(), false);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PermissionPrefs {
     public static final void putInSharedPref(Context context, ObnevelPermission obnevelPermission, boolean deniedOnce) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(obnevelPermission, "obnevelPermission");
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_FILE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(obnevelPermission.getPrefKey(), deniedOnce);
         edit.commit();
