@@ -33,13 +33,13 @@ public final class CryptoUtilImpl implements CryptoUtil {
             if (key.length == 0) {
                 return new byte[0];
             }
-            Mac instance = Mac.getInstance(algorithm.getValue());
-            instance.init(new SecretKeySpec(key, algorithm.getValue()));
+            Mac mac = Mac.getInstance(algorithm.getValue());
+            mac.init(new SecretKeySpec(key, algorithm.getValue()));
             byte[] bytes = value.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            byte[] doFinal = instance.doFinal(bytes);
-            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return doFinal;
+            byte[] hmac = mac.doFinal(bytes);
+            Intrinsics.checkNotNullExpressionValue(hmac, "doFinal(...)");
+            return hmac;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -51,12 +51,12 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(value, "value");
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(transformation, "transformation");
-            Cipher instance = Cipher.getInstance(transformation.getValue());
+            Cipher cipher = Cipher.getInstance(transformation.getValue());
             // Mode 2 is Cipher.DECRYPT_MODE.
-            instance.init(2, key);
-            byte[] doFinal = instance.doFinal(value);
-            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return doFinal;
+            cipher.init(2, key);
+            byte[] plain = cipher.doFinal(value);
+            Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
+            return plain;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -68,12 +68,12 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(value, "value");
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(transformation, "transformation");
-            Cipher instance = Cipher.getInstance(transformation.getValue());
+            Cipher cipher = Cipher.getInstance(transformation.getValue());
             // Mode 1 is Cipher.ENCRYPT_MODE.
-            instance.init(1, key);
-            byte[] doFinal = instance.doFinal(value);
-            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return doFinal;
+            cipher.init(1, key);
+            byte[] encrypted = cipher.doFinal(value);
+            Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
+            return encrypted;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -83,13 +83,13 @@ public final class CryptoUtilImpl implements CryptoUtil {
     public KeyPair generateKeypair(CryptoUtil.Algorithm algorithm, int keySize) {
         try {
             Intrinsics.checkNotNullParameter(algorithm, "algorithm");
-            KeyPairGenerator instance = KeyPairGenerator.getInstance(algorithm.getValue());
+            KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm.getValue());
             // The provider interprets keySize. Unsupported sizes throw, and that exception
             // propagates unchanged.
-            instance.initialize(keySize);
-            KeyPair generateKeyPair = instance.generateKeyPair();
-            Intrinsics.checkNotNullExpressionValue(generateKeyPair, "generateKeyPair(...)");
-            return generateKeyPair;
+            generator.initialize(keySize);
+            KeyPair keyPair = generator.generateKeyPair();
+            Intrinsics.checkNotNullExpressionValue(keyPair, "generateKeyPair(...)");
+            return keyPair;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -101,14 +101,14 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(privateKey, "privateKey");
             Intrinsics.checkNotNullParameter(publicKey, "publicKey");
             Intrinsics.checkNotNullParameter(algorithm, "algorithm");
-            KeyAgreement instance = KeyAgreement.getInstance(algorithm.getValue());
+            KeyAgreement keyAgreement = KeyAgreement.getInstance(algorithm.getValue());
             // init must come before doPhase. Passing true marks this as the only phase, so this is
             // a two-party agreement.
-            instance.init(privateKey);
-            instance.doPhase(publicKey, true);
-            byte[] generateSecret = instance.generateSecret();
-            Intrinsics.checkNotNullExpressionValue(generateSecret, "generateSecret(...)");
-            return generateSecret;
+            keyAgreement.init(privateKey);
+            keyAgreement.doPhase(publicKey, true);
+            byte[] secret = keyAgreement.generateSecret();
+            Intrinsics.checkNotNullExpressionValue(secret, "generateSecret(...)");
+            return secret;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -122,9 +122,9 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(keySpec, "keySpec");
             // generatePublic throws InvalidKeySpecException when the spec does not suit the
             // algorithm.
-            PublicKey generatePublic = KeyFactory.getInstance(algorithm.getValue()).generatePublic(keySpec);
-            Intrinsics.checkNotNullExpressionValue(generatePublic, "generatePublic(...)");
-            return generatePublic;
+            PublicKey publicKey = KeyFactory.getInstance(algorithm.getValue()).generatePublic(keySpec);
+            Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");
+            return publicKey;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
