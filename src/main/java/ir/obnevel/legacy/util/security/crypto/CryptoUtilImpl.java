@@ -52,8 +52,7 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(transformation, "transformation");
             Cipher cipher = Cipher.getInstance(transformation.getValue());
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            cipher.init(2, key);
+            cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] plain = cipher.doFinal(value);
             Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
             return plain;
@@ -69,8 +68,7 @@ public final class CryptoUtilImpl implements CryptoUtil {
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(transformation, "transformation");
             Cipher cipher = Cipher.getInstance(transformation.getValue());
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] encrypted = cipher.doFinal(value);
             Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
             return encrypted;
