@@ -135,11 +135,11 @@ object FormatterUtil {
     fun formatToDecimalNumber(text: String): String {
         val pattern = KEY_NOT_DECIMAL_NUMBER
         val regex = Regex(pattern)
-        val text1 = regex.replace(text, "")
+        val cleaned = regex.replace(text, "")
 
         // Remove any extra dots after the first decimal point
-        val regex1 = "(\\d+\\.\\d*)\\.".toRegex()
-        return regex1.replace(text1, "$1")
+        val extraDotRegex = "(\\d+\\.\\d*)\\.".toRegex()
+        return extraDotRegex.replace(cleaned, "$1")
     }
 
 
@@ -147,9 +147,9 @@ object FormatterUtil {
 
         val pattern = FormatterUtil.KEY_DECIMAL_NUMBER
         val regex = Regex(pattern)
-        val text1 = regex.replace(bankName, "")
+        val withoutDigits = regex.replace(bankName, "")
         // Locale.ROOT keeps the case mapping the same on every device locale.
-        return text1.uppercase(Locale.ROOT)
+        return withoutDigits.uppercase(Locale.ROOT)
 
     }
 
@@ -194,11 +194,11 @@ object FormatterUtil {
         val size = list.size
         var result = ""
         while (i < size) {
-            val str = list[i]
+            val group = list[i]
             result = if (i == 0) {
-                str
+                group
             } else {
-                "$result   $str"
+                "$result   $group"
             }
             i++
         }
@@ -215,8 +215,8 @@ object FormatterUtil {
         for (j in 0..spaceCount) {
             spacer = "$spacer "
         }
-        return list?.foldIndexed("") { index, acc, str ->
-            "$acc$str${if (index == list.lastIndex) "" else spacer}"
+        return list?.foldIndexed("") { index, acc, group ->
+            "$acc$group${if (index == list.lastIndex) "" else spacer}"
         }
     }
 
@@ -240,8 +240,8 @@ object FormatterUtil {
      * "123-45-678-1" gives "1-678-45-123".
      */
     fun getDepositNumberRtlFormatted(depositNumber: String): String =
-        depositNumber.split("-").reversed().reduce { acc, str ->
-            "$acc$depositDelimiter$str"
+        depositNumber.split("-").reversed().reduce { acc, part ->
+            "$acc$depositDelimiter$part"
         }
 
     /**
@@ -468,8 +468,8 @@ object FormatterUtil {
             if (s.isNotEmpty())
                 s += " و "
 
-            val mixedSpellAmount1 = getMixedSpellAmount(lastDigit)
-            s = "$s$mixedSpellAmount1 ریال"
+            val rialSpellAmount = getMixedSpellAmount(lastDigit)
+            s = "$s$rialSpellAmount ریال"
         }
         return s
     }
@@ -479,8 +479,8 @@ object FormatterUtil {
         if (arr.isEmpty())
             return ""
 
-        val captacity = 256
-        val stringBuilder = StringBuilder(captacity)
+        val capacity = 256
+        val stringBuilder = StringBuilder(capacity)
 
         arr[0]?.let {
             stringBuilder.append(it)
