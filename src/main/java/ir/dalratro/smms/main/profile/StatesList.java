@@ -55,11 +55,11 @@ public class StatesList {
         tokenExpirationHandler = new TokenExpirationHandler();
         tokenExpirationHandler.getToken(context,component);
          // The token is read from shared preferences after the expiration handler has run.
-         String token1 = SharedPreferencesUtil.getToken(context);
+         String token = SharedPreferencesUtil.getToken(context);
         final Retrofit retrofit = APIClient.getRetrofitInstance(context,Config.RAServerUrl,component);
         UserServices userServices = retrofit.create(UserServices.class);
         StateListModel stateListModel = new StateListModel();
-            Call<List<StateResponseDto>> call = userServices.getState(token1);
+            Call<List<StateResponseDto>> call = userServices.getState(token);
             call.enqueue(new Callback<List<StateResponseDto>>() {
                 @Override
                 public void onFailure(Call<List<StateResponseDto>> call, Throwable t) {

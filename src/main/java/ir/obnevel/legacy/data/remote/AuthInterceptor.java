@@ -28,8 +28,8 @@ public final class AuthInterceptor implements Interceptor {
             // A null or empty token leaves the request unchanged instead of sending an empty
             // header.
             if (token != null && token.length() != 0) {
-                Request.Builder addHeader = chain.request().newBuilder().addHeader((String) pair.getFirst(), (String) pair.getSecond());
-                request = addHeader.build();
+                Request.Builder builder = chain.request().newBuilder().addHeader((String) pair.getFirst(), (String) pair.getSecond());
+                request = builder.build();
             } else {
                 request = chain.request();
             }

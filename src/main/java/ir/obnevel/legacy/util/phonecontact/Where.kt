@@ -50,7 +50,7 @@ import android.database.DatabaseUtils
         return where.toString()
     }
 
-    private enum class Operator(private val x: String) {
+    private enum class Operator(private val sql: String) {
         Equal("="),
         NotEqual("!="),
         GreaterThan(">"),
@@ -69,7 +69,7 @@ import android.database.DatabaseUtils
         NotIn(" NOT IN ");
 
         override fun toString(): String {
-            return x
+            return sql
         }
     }
 

@@ -124,8 +124,8 @@ class DepositNumberEditTextsView @JvmOverloads constructor(
    */
   fun requestFocusByIndex(index: Int, toggleKeyboard: Boolean = false) {
     if (index in 1..depositNumberEditTexts.size) {
-      val th = depositNumberEditTexts[index - 1]
-      if (toggleKeyboard) th.showKeyboard() else th.requestFocus()
+      val editText = depositNumberEditTexts[index - 1]
+      if (toggleKeyboard) editText.showKeyboard() else editText.requestFocus()
     }
   }
 
