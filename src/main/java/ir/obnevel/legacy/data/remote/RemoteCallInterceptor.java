@@ -36,7 +36,7 @@ public final class RemoteCallInterceptor implements Interceptor {
         String bodyString = body != null ? body.string() : null;
         BaseResponse baseResponse;
         try {
-            baseResponse = bodyString != null ? (BaseResponse) new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().fromJson(bodyString, BaseResponse.class) : null;
+            baseResponse = bodyString != null ? new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().fromJson(bodyString, BaseResponse.class) : null;
         } catch (JsonParseException e) {
             throw new IOException(e);
         }
@@ -56,7 +56,7 @@ public final class RemoteCallInterceptor implements Interceptor {
                 String path = request.url().uri().getPath();
                 // Paths containing "opening-account" get their own re-login event carrying the
                 // status; all others trigger the general login event.
-                this.rxBus.send(StringsKt.contains((CharSequence) path, (CharSequence) "opening-account", false) ? new BusEvent.OpenNewAccountReLogin(baseResponse.getStatus()) : new BusEvent.ShouldLogin());
+                this.rxBus.send(StringsKt.contains(path, "opening-account", false) ? new BusEvent.OpenNewAccountReLogin(baseResponse.getStatus()) : new BusEvent.ShouldLogin());
                 throw new ObnevelServerException(baseResponse.getStatus());
             case UN_AUTHORIZED_DEVICE_UN_TRUSTED:
                 this.rxBus.send(new BusEvent.ShouldVerify());
