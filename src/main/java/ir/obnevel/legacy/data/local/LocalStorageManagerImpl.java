@@ -146,12 +146,10 @@ public final class LocalStorageManagerImpl implements LocalStorageManager {
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
     public Theme getLocalTheme() {
-        PersistStorage persistStorage = this.persistStorage;
         // The default depends on the SDK check: LIGHT when SdkUtil.isBelow29() is true, otherwise
         // SYSTEM_DEFAULT. It applies only while no theme is stored.
         Theme defaultTheme = SdkUtil.INSTANCE.isBelow29() ? Theme.LIGHT : Theme.SYSTEM_DEFAULT;
-        Object theme = persistStorage.get("THEME", Theme.class, defaultTheme);
-        return (Theme) theme;
+        return this.persistStorage.get("THEME", Theme.class, defaultTheme);
     }
 
     @Override // ir.obnevel.legacy.data.local.LocalStorageManager
