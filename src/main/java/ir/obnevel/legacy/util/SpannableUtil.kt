@@ -27,20 +27,20 @@ object SpannableUtil {
     }
 
     fun getColorSecondary4MediumSpans(context: Context): List<CharacterStyle> {
-        val colorPrimary = context.getColorAttr(R.attr.colorSecondary4)
+        val color = context.getColorAttr(R.attr.colorSecondary4)
         val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         // The color span is kept even when the font fails to load.
         return listOfNotNull(
-            ForegroundColorSpan(colorPrimary),
+            ForegroundColorSpan(color),
             mediumTypeface?.let { FontSpan(mediumTypeface) }
         )
     }
 
     fun getColorSecondary5MediumSpans(context: Context): List<CharacterStyle> {
-        val colorPrimary = context.getColorAttr(R.attr.colorSecondary5)
+        val color = context.getColorAttr(R.attr.colorSecondary5)
         val mediumTypeface = ResourcesCompat.getFont(context, R.font.iran_yekan_medium)
         return listOfNotNull(
-            ForegroundColorSpan(colorPrimary),
+            ForegroundColorSpan(color),
             mediumTypeface?.let { FontSpan(mediumTypeface) }
         )
     }
@@ -49,8 +49,8 @@ object SpannableUtil {
      * colorRes is a theme attribute, resolved against this context's theme.
      */
     fun getColorSpans(context: Context, @AttrRes colorRes: Int): List<CharacterStyle> {
-        val colorPrimary = context.getColorAttr(colorRes)
-        return listOf(ForegroundColorSpan(colorPrimary))
+        val color = context.getColorAttr(colorRes)
+        return listOf(ForegroundColorSpan(color))
     }
 
     fun getColorTextPrimarySpans(context: Context): List<CharacterStyle> {
