@@ -28,6 +28,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 /**
@@ -109,7 +110,7 @@ public class SignCustom {
         promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
-                .setAllowedAuthenticators(15)
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .setNegativeButtonText("cancel")
                 .build();
         biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {

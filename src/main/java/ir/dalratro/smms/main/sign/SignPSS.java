@@ -26,6 +26,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 /**
@@ -103,7 +104,7 @@ public class SignPSS {
      */
     private void initialBiometric(Context context, SignRequest signRequest) {
         promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                    .setAllowedAuthenticators(15)
+                    .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setNegativeButtonText("cancel")

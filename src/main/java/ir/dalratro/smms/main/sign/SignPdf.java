@@ -26,6 +26,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 /**
@@ -126,7 +127,7 @@ public class SignPdf {
                 .setTitle("security verification")
                 .setDescription("Verify biometric for accessing secure element")
                 .setNegativeButtonText("cancel")
-                .setAllowedAuthenticators(15)
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .build();
         biometricPrompt = new BiometricPrompt((FragmentActivity) context, executor, new BiometricPrompt.AuthenticationCallback() {
 
