@@ -47,8 +47,8 @@ public class SignString {
     /**
      * The prompt is rebuilt for each request so that its success handler signs this request.
      */
-    private void checkBiometricAndSign(Context context, SignRequest pdfRequest) {
-        initialBiometric(context, pdfRequest);
+    private void checkBiometricAndSign(Context context, SignRequest signRequest) {
+        initialBiometric(context, signRequest);
         biometricPrompt.authenticate(promptInfo);
     }
 
@@ -56,15 +56,15 @@ public class SignString {
      * Unlike the other signers, the signing data is passed as given, with no Base64 decoding. The
      * chain is read and converted to X509 first because the PKCS#7 encoding embeds it.
      */
-    private void digitallySignString(SignRequest pdfRequest) {
+    private void digitallySignString(SignRequest signRequest) {
 
-        Certificate[] certificateChain = keyGenerationOperator.getCertificateChain(pdfRequest.getAlias());
+        Certificate[] certificateChain = keyGenerationOperator.getCertificateChain(signRequest.getAlias());
         X509Certificate[] signingCertChain = keyGenerationOperator.convertCertificateListToX509CertList(certificateChain);
         byte[] signatureBytes = new byte[0];
         // Each of the two steps reports its own failure and returns, so exactly one callback
         // fires.
         try {
-            signatureBytes = keyGenerationOperator.signStringBytes(pdfRequest.getAlias(), pdfRequest.getSigningData());
+            signatureBytes = keyGenerationOperator.signStringBytes(signRequest.getAlias(), signRequest.getSigningData());
 
         } catch (Exception e) {
             callback.onSignException(e);
@@ -144,7 +144,7 @@ public class SignString {
      * Entry point. The count checks are mutually exclusive, so one path runs, and the executor and
      * operator are set before any of them.
      */
-    public void signStringData(Context context, SignRequest pdfRequest) {
+    public void signStringData(Context context, SignRequest signRequest) {
         executor = PresenterModule.getExecutor(context);
         keyGenerationOperator = new KeyGenerationOperator();
         int certCount = keyGenerationOperator.certificatesCount();
@@ -159,19 +159,19 @@ public class SignString {
             if (alias.isEmpty()) {
                 return;
             }
-            pdfRequest.setAlias(alias);
-            checkBiometricAndSign(context, pdfRequest);
+            signRequest.setAlias(alias);
+            checkBiometricAndSign(context, signRequest);
         }
         // With several certificates a null or blank alias is rejected with 101 before any prompt
         // is shown.
         if (certCount > 1) {
-            if (pdfRequest.getAlias() == null || pdfRequest.getAlias().trim().equals("")) {
+            if (signRequest.getAlias() == null || signRequest.getAlias().trim().equals("")) {
                 SignResponseModel responseModel = new SignResponseModel("");
                 responseModel.setStatus(101);
                 responseModel.setMessage("please choose your certificate(send alias name)");
                 callback.onSignFailure(responseModel);
             } else {
-                checkBiometricAndSign(context, pdfRequest);
+                checkBiometricAndSign(context, signRequest);
             }
         }
 
