@@ -164,13 +164,13 @@ class FragmentNavigationController {
             val fragmentStack = JSONArray(savedInstanceState.getString(EXTRA_FRAGMENT_STACK))
             var i = 0
             while (i < fragmentStack.length()) {
-                val s = fragmentStack.getJSONArray(i)
+                val tags = fragmentStack.getJSONArray(i)
                 val stack = Stack<Fragment>()
                 // A tag that is null or equals "null" in any case counts as missing. A one-entry
                 // stack falls back to its base fragment. In deeper stacks, missing or unfound tags
                 // are dropped.
-                if (s.length() == 1) {
-                    val tag = s.getString(0)
+                if (tags.length() == 1) {
+                    val tag = tags.getString(0)
                     val fragment: Fragment?
                     if (tag != null && !"null".equals(tag, ignoreCase = true)) {
                         fragment = mFragmentManager.findFragmentByTag(tag)
@@ -183,8 +183,8 @@ class FragmentNavigationController {
                         stack.add(fragment)
                     }
                 } else {
-                    val fragmentList = (0 until s.length()).map {
-                        s.getString(it)
+                    val fragmentList = (0 until tags.length()).map {
+                        tags.getString(it)
                     }
 
                     for (o in fragmentList
