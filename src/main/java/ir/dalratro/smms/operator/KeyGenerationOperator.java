@@ -863,12 +863,12 @@ public class KeyGenerationOperator {
 
     public String signString(String alias, String data) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         KeyPair keyPair = loadKeyPair(alias);
-        String signedFile = "";
+        String signature = "";
         Signature sig = Signature.getInstance(ALGORITHM);
         sig.initSign(keyPair.getPrivate());
         sig.update(data.getBytes());
-        signedFile = sig.sign().toString();
-        return signedFile;
+        signature = sig.sign().toString();
+        return signature;
     }
 
     /**
