@@ -61,14 +61,14 @@ public final class SmsReceiver extends BroadcastReceiver {
             }
             // Any other code, such as a timeout, yields no callback.
             if (status != null && status.getStatusCode() == CommonStatusCodes.SUCCESS) {
-                Bundle extras2 = intent.getExtras();
+                Bundle consentExtras = intent.getExtras();
                 // Same split as for the status: typed lookup on 34 and above, instanceof check
                 // below that.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    consentIntent = extras2 != null ? extras2.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class) : null;
+                    consentIntent = consentExtras != null ? consentExtras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class) : null;
                 } else {
-                    Parcelable parcelable2 = extras2 != null ? extras2.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT") : null;
-                    consentIntent = parcelable2 instanceof Intent ? (Intent) parcelable2 : null;
+                    Parcelable consentParcelable = consentExtras != null ? consentExtras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT") : null;
+                    consentIntent = consentParcelable instanceof Intent ? (Intent) consentParcelable : null;
                 }
                 // Dropped silently when the consent intent is missing or no success callback is
                 // set.
