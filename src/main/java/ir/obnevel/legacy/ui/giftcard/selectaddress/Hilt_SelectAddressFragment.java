@@ -69,12 +69,11 @@ public abstract class Hilt_SelectAddressFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.componentContext;
     // Runs before initializing: the wrapper is never rebuilt, so a reattach must bring the same
     // activity.
     Preconditions.checkState(
-        (contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        (this.componentContext == null
+            || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

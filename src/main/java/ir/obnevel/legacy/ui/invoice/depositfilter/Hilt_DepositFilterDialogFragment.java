@@ -80,11 +80,10 @@ public abstract class Hilt_DepositFilterDialogFragment extends BottomSheetDialog
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // A repeat attach must be to the same activity. A fragment attached elsewhere would keep the
     // first activity's component.
-    Preconditions.checkState(wrappedContext == null
-        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

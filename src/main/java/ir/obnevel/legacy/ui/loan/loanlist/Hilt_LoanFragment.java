@@ -72,9 +72,8 @@ public abstract class Hilt_LoanFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initializeComponentContext, so null means first attach.
-        ContextWrapper wrappedContext = this.componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -70,9 +70,8 @@ public abstract class Hilt_LoansListFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before initializing, so null means this is the first attach.
-        ContextWrapper wrappedContext = this.componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -72,9 +72,8 @@ public abstract class Hilt_EnterAmountFragment extends BaseFragment {
         super.onAttach(activity);
         // Read before initializing: null means first attach, anything else must match the
         // activity.
-        ContextWrapper wrappedContext = this.componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

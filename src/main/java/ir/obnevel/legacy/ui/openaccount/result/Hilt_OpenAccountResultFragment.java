@@ -60,10 +60,9 @@ public abstract class Hilt_OpenAccountResultFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // This is checked against the context cached by a previous attach, and passes trivially when
     // there was none.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

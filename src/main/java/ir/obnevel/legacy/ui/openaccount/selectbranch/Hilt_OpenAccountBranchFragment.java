@@ -73,9 +73,8 @@ public abstract class Hilt_OpenAccountBranchFragment extends BaseFragmentBranch 
         super.onAttach(activity);
         // Captured before initializeComponentContext; null marks the first attach, otherwise the
         // activity must match.
-        ContextWrapper wrappedContext = this.componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -76,11 +76,10 @@ public abstract class Hilt_SelectCurrencyFragment extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // This condition is evaluated before initializeComponentContext. On a first attach
     // componentContext is still null, so it holds. After that it compares the cached context with
     // this activity.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
     initializeComponentContext();

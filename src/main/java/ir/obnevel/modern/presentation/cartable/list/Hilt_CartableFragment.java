@@ -74,10 +74,9 @@ public abstract class Hilt_CartableFragment extends BaseFragment implements Gene
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentContext = this.componentContext;
     // An existing component context must wrap the activity being attached to.
-    Preconditions.checkState(componentContext == null ||
-        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(this.componentContext == null ||
+        FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call inject(); its flag stops a second call in the same attach from

@@ -67,10 +67,9 @@ public abstract class Hilt_ChequeConfirmEnterDescriptionFragment<V extends BaseE
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // Checked before the wrapper is set up. A wrapper left from an earlier attach is never
         // cleared, so any reattach must come from that same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -67,10 +67,9 @@ public abstract class Hilt_ChequeConfirmInquiryResultFragment<V extends MvpView,
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // Runs before the wrapper is set up. A wrapper from an earlier attach is never cleared, so
         // a reattach must be to the same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -133,10 +133,9 @@ public abstract class Hilt_SelectChequeSheetFragment extends BottomSheetDialogFr
     super.onAttach(activity);
     // Captured before initializeComponentContext(), so a wrapper from an earlier attach can be
     // checked.
-    ContextWrapper contextWrapper = componentContext;
     // A repeat attach must be to the same activity. Otherwise the kept wrapper would still point
     // at the old activity.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
               + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -70,12 +70,11 @@ public abstract class Hilt_ChequeReissueStatusFragment<V extends MvpView, P exte
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach, when no wrapper exists yet. A later attach must pass an
         // activity equal to FragmentComponentManager.findActivity of the existing wrapper, or the check fails.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -70,12 +70,11 @@ public abstract class Hilt_ChequeReissueConfirmFragment<V extends MvpView, P ext
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // Holds trivially on the first attach. On a repeat attach, FragmentComponentManager.findActivity of the existing wrapper
         // must be this exact activity.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -70,12 +70,11 @@ public abstract class Hilt_ChequeReissueSelectSheetCountFragment<V extends MvpVi
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach, since componentContext is still null. Afterwards the
         // activity must match FragmentComponentManager.findActivity of the wrapper, or the check fails.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

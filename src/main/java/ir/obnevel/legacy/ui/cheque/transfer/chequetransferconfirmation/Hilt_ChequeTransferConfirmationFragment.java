@@ -70,12 +70,11 @@ public abstract class Hilt_ChequeTransferConfirmationFragment<V extends MvpView,
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // The check passes on the first attach, with no wrapper yet. Later, the activity must
         // equal FragmentComponentManager.findActivity of the stored wrapper.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -68,12 +68,11 @@ public abstract class Hilt_EnterChequeTransferDescriptionFragment<V extends Base
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach, as no wrapper exists yet. A repeat attach must pass the
         // activity equal to FragmentComponentManager.findActivity of the existing wrapper, or the check fails.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

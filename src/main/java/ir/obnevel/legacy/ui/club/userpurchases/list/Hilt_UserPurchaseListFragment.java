@@ -60,10 +60,9 @@ public abstract class Hilt_UserPurchaseListFragment<V extends MvpView, P extends
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept, so attaching to a different activity must fail here.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -77,9 +77,8 @@ public abstract class Hilt_EnterVerificationCodeFragment<V extends BaseVerifySms
         super.onAttach(activity);
         // Taken before initializeComponentContext; a non-null value must belong to this same
         // activity.
-        ContextWrapper wrappedContext = this.componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -69,12 +69,11 @@ public abstract class Hilt_ChequeTransferMostReferredsFragment<V extends BaseChe
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedActivity = componentContext;
         // The first attach passes because no wrapper exists yet. A repeat attach must supply the
         // activity equal to FragmentComponentManager.findActivity of the existing wrapper.
         Preconditions.checkState(
-                wrappedActivity == null
-                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
