@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class ChequeSheetSearchFragmentDirections private constructor() {
     /**
-     * selectedFilter defaults to -1 and a() always writes it. The destination therefore always
+     * selectedFilter defaults to -1 and arguments always writes it. The destination therefore always
      * receives the key, even when the caller passes nothing.
      */
     private data class ActionChequeBookSearchFragmentToChequeSheetFilterFragment(
