@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.common.utils.setOnSingleClickListener
-import ir.obnevel.core.databinding.ActivityConfirmTransactionBinding
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.payment.PaymentRequest
 import ir.obnevel.legacy.ui.base.transactionconfirm.BaseConfirmTransactionActivity.UiModel
@@ -75,9 +74,7 @@ class DebitCardConfirmTransactionActivity :
         // field is lateinit and would throw if read first.
         debitCardConfirmTransactionPresenter.onExtraReceived(getPaymentRequest())
 
-        // This cast assumes the base activity inflated ActivityConfirmTransactionBinding; any
-        // other binding throws ClassCastException.
-        with(binding as ActivityConfirmTransactionBinding) {
+        with(binding) {
             confirmButton.setOnSingleClickListener {
                 getPresenter().onConfirmClicked()
             }
