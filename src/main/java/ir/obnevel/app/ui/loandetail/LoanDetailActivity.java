@@ -178,7 +178,7 @@ public final class LoanDetailActivity extends BaseActivity implements LoanDetail
         appCompatTextView8.setText(persianCalendar3.getPersianShortDate(String.valueOf(loan.getEndDate())));
         AppCompatTextView appCompatTextView9 = (AppCompatTextView) _$_findCachedViewById(Ids.loanPayAmountTextView);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView9, "loanPayAmountTextView");
-        appCompatTextView9.setText(PriceFormatter.INSTANCE.getPriceFormatNumber(loan.getAmount(), loan.getCurrency()));
+        appCompatTextView9.setText(loan.getPreAmount());
         return;
       }
       Intrinsics.throwUninitializedPropertyAccessException("persianCalendar");
