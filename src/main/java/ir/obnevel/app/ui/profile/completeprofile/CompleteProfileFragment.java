@@ -213,7 +213,7 @@ public final class CompleteProfileFragment extends BaseFragment implements Compl
     }
 
     private void checkCameraAndCapture() {
-        if (PermissionChecker.INSTANCE.isCameraPermissionGranted()) {
+        if (!PermissionChecker.INSTANCE.isCameraPermissionGranted()) {
             requestCameraPermission();
         } else {
             startCameraCapture();
