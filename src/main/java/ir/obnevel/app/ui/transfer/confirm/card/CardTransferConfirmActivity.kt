@@ -138,7 +138,7 @@ class CardTransferConfirmActivity : CardConfirmBaseActivity(), CardTransferConfi
 
     override val receiptData: ReceiptData
         get() = ReceiptData(
-            MoneyFormatter.format(transferRequest.sourceAccount?.number.toString()),
+            MoneyFormatter.formatCardNumber(transferRequest.sourceAccount?.number.orEmpty()),
             ReceiptData.Header.Title(StringRes.confirmTitle),
             StringRes.confirmLabel,
             binding.root
