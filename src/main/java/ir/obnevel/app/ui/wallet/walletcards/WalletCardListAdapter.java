@@ -124,7 +124,9 @@ public class WalletCardListAdapter extends RecyclerView.Adapter<WalletCardListAd
     void moveCardToTop(WalletCard card) {
         // remove(Object) uses WalletCard equality to drop an existing copy before the card is put
         // at index 0.
-        cards.remove(card);
+        int index = cards.indexOf(card);
+        if (cards.remove(card))
+            notifyItemRemoved(index);
         cards.add(0, card);
         notifyItemInserted(0);
     }
