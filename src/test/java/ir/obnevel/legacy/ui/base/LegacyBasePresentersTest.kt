@@ -30,6 +30,7 @@ import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberContract
 import ir.obnevel.legacy.ui.base.enterphonenumber.BaseEnterPhoneNumberPresenter
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourceContract
 import ir.obnevel.legacy.ui.base.selectsource.BaseSelectSourcePresenter
+import ir.obnevel.legacy.ui.base.selectsource.SelectSourceTransactionSourceType
 import ir.obnevel.legacy.ui.base.selectsource.SelectionSourceType
 import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodeContract
 import ir.obnevel.legacy.ui.base.verififysmscode.BaseVerifySmsCodePresenter
@@ -207,6 +208,14 @@ class LegacyBasePresentersTest {
         stack.rxBus.send(BusEvent.LogInCompleted())
 
         assertTrue(screen.calls.last { it.startsWith("deposits") }.contains("849-40-1000001-1"))
+    }
+
+    @Test
+    fun `the source picker can be opened while no source has loaded`() {
+        val presenter = selectSource { 1000 }
+        presenter.onViewReadyToInitialize()
+
+        assertTrue(presenter.sourceType is SelectSourceTransactionSourceType.Deposit)
     }
 
     @Test

@@ -96,11 +96,14 @@ abstract class BaseSelectSourcePresenter<V : BaseSelectSourceContract.View>(
         get() = initialSelectionSourceType
 
     /**
-     * requireNotNull throws IllegalArgumentException if this is read before any source has been
-     * selected.
+     * Before any source has been selected (while the first load runs, or after it failed), this is
+     * the placeholder that an empty load selects, of the kind that the screen loads first.
      */
     override val sourceType: SelectSourceTransactionSourceType
-        get() = requireNotNull(currentSourceType)
+        get() = currentSourceType ?: when (initialSelectionSourceType) {
+            SelectionSourceType.Card -> SelectSourceTransactionSourceType.Card(Card())
+            else -> SelectSourceTransactionSourceType.Deposit(Deposit())
+        }
 
 
     /**
