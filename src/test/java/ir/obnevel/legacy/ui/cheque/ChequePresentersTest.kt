@@ -21,6 +21,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
 import ir.obnevel.legacy.data.model.cheque.ChequeIssuance
 import ir.obnevel.legacy.data.model.cheque.ChequeReissueNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeReturnNavModel
+import ir.obnevel.legacy.data.model.cheque.ChequeSheet
 import ir.obnevel.legacy.injection.module.ApplicationModule_ProvideGsonFactory
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverContract
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverPresenter
@@ -28,6 +29,8 @@ import ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation.ChequeR
 import ir.obnevel.legacy.ui.cheque.chequereturn.chequereturnconfirmation.ChequeReturnConfirmationPresenter
 import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionContract
 import ir.obnevel.legacy.ui.cheque.confirmorreject.enterchequedescription.ChequeConfirmEnterDescriptionPresenter
+import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetContract
+import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetPresenter
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDateContract
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDatePresenter
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationContract
@@ -127,6 +130,16 @@ class ChequePresentersTest {
 
         assertEquals("showProgress false", calls[1])
         assertTrue(calls.last(), calls.last().startsWith("showErrorDialog "))
+    }
+
+    // ---- issuing: picking a sheet of a cheque book
+
+    @Test
+    fun `a sheet picked without its Sayad id is handed back once the bank gives the id`() {
+        SelectChequeSheetPresenter(cheques).apply { attachView(screen<SelectChequeSheetContract.View>()) }
+            .onChequeSheetClicked(ChequeSheet(0, null, "", "523403", null, ChequeSheet.ChequeStatus.USED, null))
+
+        assertEquals("dismissWithSelectedSheetId 1000000000000003", calls.last())
     }
 
     // ---- issuing: the amount and the due date

@@ -66,12 +66,13 @@ class SelectChequeSheetPresenter(private val chequeDataManager: ChequeDataManage
                         }
 
                         override fun onSuccess(res: ChequeSayadIdResponse) {
-                            // The fetched identifier is stored on the row but does not close the
-                            // sheet. A second tap then takes the branch above.
+                            // The fetched identifier is stored on the row and closes the sheet, as
+                            // the branch above does.
                             updateSheetState(
                                 selectedChequeSheet.copy(chequeIdentifier = res.sayadId),
                                 ChequeSheetInfoAdapter.Model.State.Data
                             )
+                            view?.dismissWithSelectedSheetId(res.sayadId)
                         }
 
                     })
