@@ -11,7 +11,10 @@ import ir.dalratro.smms.api.callbacks.certificate.IssueCertificateCallback;
 import ir.dalratro.smms.api.callbacks.profile.CreateProfileCallback;
 import ir.dalratro.smms.api.callbacks.profile.GetCityListCallback;
 import ir.dalratro.smms.api.callbacks.profile.GetStateListCallback;
+import ir.dalratro.smms.api.callbacks.TokenCallback;
 import ir.dalratro.smms.api.callbacks.sign.SignCallback;
+import ir.dalratro.smms.api.services.call.TokenServiceCall;
+import ir.dalratro.smms.exception.connection.RAServerCredentialInvalidException;
 import ir.dalratro.smms.main.certificate.IssueCertificate;
 import ir.dalratro.smms.main.profile.CitiesList;
 import ir.dalratro.smms.main.profile.StatesList;
@@ -58,6 +61,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ra.RaServer;
 
 /**
@@ -112,6 +119,28 @@ public class DigitalSignatureSdkTest {
         assertTrue(((String) failure).startsWith("failure 101"));
         Thread.sleep(300);
         assertEquals(0, ra.certificateRequests().size());
+    }
+
+    @Test
+    public void aLoginAnsweredWithAnotherStatusIsReportedAsAFailure() throws Exception {
+        Config.RAServerUrl = ra.baseUrl();
+        Interceptor refusing = chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(ResponseBody.create("{\"status\":401}", MediaType.get("application/json")))
+                .build();
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        new TokenServiceCall(new TokenCallback() {
+            @Override
+            public String onGetTokenSuccessful(Context context, String token) {
+                outcome.complete(token);
+                return token;
+            }
+
+            @Override
+            public void onGetTokenFailure(Throwable t) {
+                outcome.complete(t);
+            }
+        }).getToken(context, refusing);
+        assertTrue(outcome.get(5, TimeUnit.SECONDS) instanceof RAServerCredentialInvalidException);
     }
 
     @Test

@@ -38,12 +38,12 @@ public class TokenServiceCall {
             public void onResponse(Call<LoginResponseDto> call, Response<LoginResponseDto> response) {
                 // Any HTTP code other than 200, including server errors, is reported as invalid
                 // credentials.
-                // An empty body on a 200 response is reported the same way.
+                // An empty body or another status on a 200 response is reported the same way.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().status == 200) {
                         tokenCallback.onGetTokenSuccessful(context , response.body().token);
+                        return;
                     }
-                    return;
                 }
 
                 tokenCallback.onGetTokenFailure(new RAServerCredentialInvalidException());
