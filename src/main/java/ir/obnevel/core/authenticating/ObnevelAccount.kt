@@ -15,7 +15,11 @@ class ObnevelAccount : Account {
         // Fixed the first time the companion is touched, so applicationId must be set before then.
         val OBNEVEL_ACCOUNT_TYPE = "${ApplicationProp.applicationId}.account"
         @JvmField
-        val CREATOR: Parcelable.Creator<ObnevelAccount>? = null
+        val CREATOR: Parcelable.Creator<ObnevelAccount> = object : Parcelable.Creator<ObnevelAccount> {
+            override fun createFromParcel(source: Parcel) = ObnevelAccount(source)
+
+            override fun newArray(size: Int) = arrayOfNulls<ObnevelAccount>(size)
+        }
         const val KEY_TOKEN_TYPE = "KEY_TOKEN_TYPE"
         const val KEY_FULL_NAME = "KEY_FULL_NAME"
         const val KEY_CUSTOMER_ID = "KEY_CUSTOMER_ID"

@@ -18,7 +18,11 @@ class ObnevelAccount : Account {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ObnevelAccount>? = null
+        val CREATOR: Parcelable.Creator<ObnevelAccount> = object : Parcelable.Creator<ObnevelAccount> {
+            override fun createFromParcel(source: Parcel) = ObnevelAccount(source)
+
+            override fun newArray(size: Int) = arrayOfNulls<ObnevelAccount>(size)
+        }
 
         val ARG_IS_ADDING_NEW_ACCOUNT = "ARG_IS_ADDING_NEW_ACCOUNT"
         val KEY_CUSTOMER_ID = "KEY_CUSTOMER_ID"

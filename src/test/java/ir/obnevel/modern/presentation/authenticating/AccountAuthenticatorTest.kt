@@ -7,8 +7,10 @@ import android.accounts.IAccountAuthenticatorResponse
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.authenticating.ObnevelAccount
+import ir.obnevel.legacy.authenticating.ObnevelAccount as LegacyObnevelAccount
 import ir.obnevel.modern.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,5 +35,18 @@ class AccountAuthenticatorTest {
         }
         IAccountAuthenticator.Stub.asInterface(binder).addAccount(response, ObnevelAccount.OBNEVEL_ACCOUNT_TYPE, null, null, Bundle())
         assertEquals(SplashActivity::class.java.name, (answer as? Intent)?.component?.className ?: answer)
+    }
+
+    @Test
+    fun `the bank's account put in a parcel comes back as the same account`() {
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(ObnevelAccount("0012345678"), 0)
+        parcel.writeParcelable(LegacyObnevelAccount("0012345678"), 0)
+        parcel.setDataPosition(0)
+        val restored = parcel.readParcelable(javaClass.classLoader, ObnevelAccount::class.java)
+        val legacyRestored = parcel.readParcelable(javaClass.classLoader, LegacyObnevelAccount::class.java)
+        parcel.recycle()
+        assertEquals(listOf("0012345678", ObnevelAccount.OBNEVEL_ACCOUNT_TYPE), listOf(restored?.name, restored?.type))
+        assertEquals(listOf("0012345678", LegacyObnevelAccount.OBNEVEL_ACCOUNT_TYPE), listOf(legacyRestored?.name, legacyRestored?.type))
     }
 }
