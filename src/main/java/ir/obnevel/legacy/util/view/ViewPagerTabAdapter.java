@@ -2,6 +2,7 @@ package ir.obnevel.legacy.util.view;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -49,8 +50,14 @@ public final class ViewPagerTabAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // The position must be below getItemCount, or get throws IndexOutOfBoundsException.
-        return mFragments.get(position);
+        // The position must be below getItemCount, or get throws IndexOutOfBoundsException. The
+        // instance passed to addFragment is returned the first time; a page asked for again, after
+        // its fragment was destroyed, gets a new instance of the same class with the same arguments.
+        Fragment fragment = mFragments.get(position);
+        Fragment next = new FragmentFactory().instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+        next.setArguments(fragment.getArguments());
+        mFragments.set(position, next);
+        return fragment;
     }
 
     @Override

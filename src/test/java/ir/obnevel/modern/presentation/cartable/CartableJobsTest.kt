@@ -4,19 +4,27 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import bank.BankState
 import ir.obnevel.app.RunningApp
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.core.common.utils.LocaleUtil
+import ir.obnevel.core.common.utils.view.ViewPagerTabAdapter
 import ir.obnevel.legacy.ui.Screens
 import ir.obnevel.modern.NullUserDataAccountManager
 import ir.obnevel.modern.R
 import ir.obnevel.modern.presentation.cartable.list.CartableActivity
+import ir.obnevel.modern.presentation.cartable.list.CartableFragment
+import ir.obnevel.modern.presentation.cartable.list.model.UiCartableType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -72,5 +80,18 @@ class CartableJobsTest {
         // top to bottom: each name, each note under its own person's name and above the next person's
         val lines = listOf("سارا احمدی ( ایجاد کرد )", "علی رضایی ( تایید کرد )", "موافقم، پرداخت شود")
         assertEquals(lines, lines.sortedBy { IntArray(2).also(Screens.expect(after, it)::getLocationOnScreen)[1] })
+    }
+
+    @Test
+    fun aCartableTabAskedForAgainGetsANewFragmentOfItsType() {
+        val adapter = ViewPagerTabAdapter(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val done = CartableFragment.newInstance(UiCartableType.Done)
+        adapter.addFragment(done, "")
+        assertSame(done, adapter.createFragment(0))
+        // the pager asks again once the tab's fragment was destroyed, out of view
+        val again = adapter.createFragment(0)
+        assertNotSame(done, again)
+        assertTrue(again is CartableFragment)
+        assertSame(done.arguments, again.arguments)
     }
 }

@@ -2,6 +2,7 @@ package ir.obnevel.core.common.utils.view
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ViewPagerTabAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
@@ -21,8 +22,12 @@ class ViewPagerTabAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
     override fun getItemCount() = mFragments.size
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the instance passed to addFragment rather than building a new one.
-        return mFragments[position]
+        // Returns the instance passed to addFragment the first time; a page asked for again, after
+        // its fragment was destroyed, gets a new instance of the same class with the same arguments.
+        val fragment = mFragments[position]
+        mFragments[position] = FragmentFactory().instantiate(fragment.javaClass.classLoader!!, fragment.javaClass.name)
+            .apply { arguments = fragment.arguments }
+        return fragment
     }
 
 
