@@ -22,8 +22,8 @@ import ir.obnevel.core.common.compose.ObnevelPreview
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 
 /**
- * Two snapping pagers side by side; the number shown in each row is its page index, so the
- * selected value is the index of the centred page.
+ * Two snapping pagers side by side; the number shown in each row is its page index less one, so
+ * the selected value is the index of the centred page less one.
  */
 @Composable
 fun ObnevelTimePicker(
@@ -94,7 +94,7 @@ private fun ObnevelTimePickerPreview() {
 
 /**
  * Pages at or below min, and at or above max - 1, render blank. With min 0 and max 26, only 1
- * through 24 show numbers.
+ * through 24 show numbers, 00 through 23.
  */
 @Composable
 private fun Picker(
@@ -116,7 +116,7 @@ private fun Picker(
         ) {
             val isVisibleItem = it > min && it < max - 1
             val timeItemValue = if (isVisibleItem)
-                it.toString()
+                (it - 1).toString()
             else ""
             Box(
                 modifier =

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.compose.ui.test.runComposeUiTest
+import ir.obnevel.core.designsystem.theme.ObnevelTheme
+import ir.obnevel.modern.presentation.digitalrial.receive.component.DigitalRialReceiveAddTimeBottomSheet
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.modern.R
@@ -259,6 +262,15 @@ class DigitalRialJobsTest {
         waitForText(text(R.string.action_share))
         assertEquals(250_000, BankState.walletBalance(running.server, shop))
         assertEquals(750_000, BankState.walletBalance(running.server, saras))
+    }
+
+    @Test
+    fun theReceiveExpiryTimeSheetOffersMidnight() = runComposeUiTest {
+        var picked: Pair<Int, Int>? = null
+        setContent { ObnevelTheme { DigitalRialReceiveAddTimeBottomSheet(0, 0, true, { hour, minute -> picked = hour to minute }, {}) } }
+        waitForText("00")
+        tapText(text(R.string.action_submit))
+        assertEquals(0 to 0, picked)
     }
 
     private companion object {

@@ -26,16 +26,16 @@ fun DigitalRialReceiveAddTimeBottomSheet(
 ) {
     // initialPage is read only when the state is first remembered. Later hour and minute values
     // reach the pagers through the effect below.
-    val hourState = rememberPagerState(initialPage = hour, pageCount = { 26 })
-    val minuteState = rememberPagerState(initialPage = minute, pageCount = { 62 })
+    val hourState = rememberPagerState(initialPage = hour + 1, pageCount = { 26 })
+    val minuteState = rememberPagerState(initialPage = minute + 1, pageCount = { 62 })
     // Runs again whenever hour, minute or visibility change, so reopening the sheet resets both
     // pickers to hour and minute and drops any unsubmitted scrolling. Nothing is scrolled while
     // the sheet is hidden.
     LaunchedEffect(key1 = hour, minute, isVisible) {
         if (!isVisible)
             return@LaunchedEffect
-        hourState.scrollToPage(hour)
-        minuteState.scrollToPage(minute)
+        hourState.scrollToPage(hour + 1)
+        minuteState.scrollToPage(minute + 1)
     }
     BottomSheetFactory.ShowBottomSheet(
         {
@@ -47,11 +47,11 @@ fun DigitalRialReceiveAddTimeBottomSheet(
                     hourState = hourState,
                     minuteState = minuteState
                 )
-                // Submits the pages the pickers currently rest on. These are page indices, so they
-                // fall within 0..25 and 0..61.
+                // Submits the values of the pages the pickers currently rest on, one less than their
+                // indices, so they fall within 0..23 and 0..59.
                 ObnevelButton(
                     onClick = {
-                        onSubmitClicked(hourState.currentPage, minuteState.currentPage)
+                        onSubmitClicked(hourState.currentPage - 1, minuteState.currentPage - 1)
                     },
                     modifier = Modifier.fillMaxWidth().padding(vertical = ObnevelTheme.dimens.spacingMd)
                 ) {
