@@ -1,10 +1,12 @@
 package ir.obnevel.core.presentation.component
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.utils.extension.getColorAttr
 import ir.obnevel.core.common.utils.extension.tint
 import ir.obnevel.core.databinding.ViewCountPickerBinding
 
@@ -117,9 +119,9 @@ class CountPickerView @JvmOverloads constructor(
      */
     private fun setupUi() {
         binding.minusImageView.tint(getDecreaseImageColor())
-        binding.minusImageView.tint(getDecreaseFrameColor())
+        binding.minusImageView.backgroundTintList = ColorStateList.valueOf(context.getColorAttr(getDecreaseFrameColor()))
 
         binding.plusImageView.tint(getIncreaseImageColor())
-        binding.plusImageView.tint(getIncreaseFrameColor())
+        binding.plusImageView.backgroundTintList = ColorStateList.valueOf(context.getColorAttr(getIncreaseFrameColor()))
     }
 }

@@ -2,8 +2,10 @@ package ir.obnevel.core.presentation.component
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.R
+import ir.obnevel.core.common.utils.extension.getColorAttr
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +48,12 @@ class AccountCardViewTest {
         assertEquals(context.getString(R.string.title_account_card_view_transactions), binding.detailText.text.toString())
         assertEquals(View.VISIBLE, binding.moreButton.visibility)
         assertEquals("1234-567-1234567-1", binding.cardNumberText.text.toString())
+    }
+
+    @Test
+    fun `the count picker's plus, able to count up, shows the icon color on its CTA frame`() {
+        val plus = CountPickerView(context).findViewById<ImageView>(R.id.plusImageView)
+        assertEquals(context.getColorAttr(R.attr.colorIcon), plus.imageTintList!!.defaultColor)
+        assertEquals(context.getColorAttr(R.attr.colorCTA), plus.backgroundTintList!!.defaultColor)
     }
 }
