@@ -240,7 +240,7 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment() {
                     AsyncUiState.Loading -> showProgress(true)
                     AsyncUiState.Idle -> {}
                 }
-                transactionFilterViewModel.onDepositsStateConsumed()
+                transactionFilterViewModel.onCategoriesConsumed()
             }
         }
     }
@@ -281,7 +281,7 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment() {
                     AsyncUiState.Loading -> showProgress(true)
                     AsyncUiState.Idle -> {}
                 }
-                transactionFilterViewModel.onCategoriesConsumed()
+                transactionFilterViewModel.onDepositsStateConsumed()
             }
         }
     }
