@@ -29,6 +29,7 @@ abstract class BaseFragment : Fragment() {
     private var mFragmentView: View? = null
     private var mProgressDialog: AlertDialog? = null
     private var toolbar: RtlToolbar? = null
+    private var menuListener: Toolbar.OnMenuItemClickListener? = null
 
     protected fun repeatOnStarted(block: suspend () -> Unit) {
         lifecycleScope.launch {
@@ -61,6 +62,7 @@ abstract class BaseFragment : Fragment() {
             toolbar?.menu?.clear()
             toolbar?.inflateMenu(menuRes)
         }
+        menuListener = listener
         toolbar?.setOnMenuItemClickListener(listener)
     }
 
@@ -106,9 +108,10 @@ abstract class BaseFragment : Fragment() {
         @DrawableRes imageRes: Int? = null,
     ) {
         // The help menu is added to any existing menu without clearing it, and the listener below
-        // replaces the one set in initToolbar.
+        // passes the other items on to the one set in initToolbar.
         toolbar?.inflateMenu(R.menu.help_menu)
         toolbar?.setOnMenuItemClickListener {
+            if (it.itemId != R.id.buttonChat) return@setOnMenuItemClickListener menuListener?.onMenuItemClick(it) ?: false
             showHelpDialog(
                 title = getString(titleRes),
                 message = getString(messageRes),
