@@ -50,6 +50,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     private var mOnBackPressedListener: OnBackPressedListener? = null
     private var mOnQuerySubmitListener: OnQuerySubmitListener? = null
     private var toolbar: MaterialToolbar? = null
+    private var menuListener: Toolbar.OnMenuItemClickListener? = null
     internal var mFragmentNavigation: FragmentNavigation? = null
 
     protected abstract fun init(savedInstanceState: Bundle?)
@@ -271,9 +272,10 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         @DrawableRes contentImage: Int? = null,
     ) {
         // inflateMenu appends items, so calling this twice adds a second help item. The listener
-        // replaces any earlier menu listener on this toolbar.
+        // passes the other items on to the one set in initToolbar.
         toolbar?.inflateMenu(CoreResources.menu.help_menu)
         toolbar?.setOnMenuItemClickListener { item ->
+            if (item.itemId != CoreResources.id.buttonChat) return@setOnMenuItemClickListener menuListener?.onMenuItemClick(item) ?: false
             showHelpDialog(
                 getString(title),
                 getString(message),
@@ -307,10 +309,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         message: String,
         @DrawableRes contentImage: Int? = null,
     ) {
-        // Same as the other overload: items append on each call, and the earlier click listener is
-        // replaced.
+        // Same as the other overload: items append on each call, and the other items go to the
+        // listener set in initToolbar.
         toolbar?.inflateMenu(CoreResources.menu.help_menu)
         toolbar?.setOnMenuItemClickListener { item ->
+            if (item.itemId != CoreResources.id.buttonChat) return@setOnMenuItemClickListener menuListener?.onMenuItemClick(item) ?: false
             showHelpDialog(getString(title), message, contentImage)
             true
         }
@@ -324,6 +327,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                 // The support item stays hidden whenever the feature flag is off, even though the
                 // menu is inflated.
                 it.menu?.findItem(ResourceIds.id.buttonSupport)?.isVisible = appConfig.featureFlags.isSupportAvailable
+                menuListener = onMenuItemClickListener
                 it.setOnMenuItemClickListener(onMenuItemClickListener)
             }
         }
