@@ -29,6 +29,8 @@ import androidx.test.core.app.ApplicationProvider
 import ir.obnevel.core.R as CoreR
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.data.model.cheque.ChequeInquirerType
+import ir.obnevel.legacy.data.model.cheque.ChequeInquiryResponse
+import ir.obnevel.modern.presentation.cheque.detail.models.UiChequeSheetDetail
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest.PersonEntity
 import ir.obnevel.core.presentation.overlay.OverlayManager
 import ir.obnevel.legacy.ui.Screens
@@ -45,6 +47,7 @@ import ir.obnevel.legacy.ui.main.MainActivity
 import ir.obnevel.modern.closeScreens
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -394,6 +397,14 @@ class ChequeJobsTest {
         BankState.closeDeposits(running.server, "ali")
         val received = running.open<ReceivedChequeActivity>(Intent(context, ReceivedChequeActivity::class.java))
         Screens.expect(received.window.decorView, text(R.string.msg_empty_received_cheques))
+    }
+
+    /** A cheque's expired guarantee, on the inquiry and on the sheet's detail, reads as expired, not as in progress. */
+    @Test
+    fun anExpiredGuaranteeReadsAsExpired() {
+        val inProgress = text(ChequeInquiryResponse.GuaranteeStatus.IN_PROGRESS.labelResId)
+        assertNotEquals(inProgress, text(ChequeInquiryResponse.GuaranteeStatus.EXPIRED.labelResId))
+        assertNotEquals(inProgress, text(UiChequeSheetDetail.GuaranteeStatus.Expired.labelResId))
     }
 
     @OptIn(ExperimentalTestApi::class)

@@ -47,7 +47,7 @@ data class ChequeInquiryResponse(
             labelResId = R.string.label_cheque_guarantee_status_in_progress
         ),
         EXPIRED(
-            labelResId = R.string.label_cheque_guarantee_status_in_progress
+            labelResId = R.string.label_cheque_guarantee_status_expired
         ),
         CONFIRMED_BY_ALL(
             labelResId = R.string.label_cheque_guarantee_status_confirmed_by_all

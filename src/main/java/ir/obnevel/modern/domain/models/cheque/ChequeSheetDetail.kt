@@ -76,7 +76,7 @@ data class ChequeSheetDetail(
     enum class GuaranteeStatus(@StringRes val labelResId: Int) {
         NoGuarantee(CoreResources.string.label_cheque_guarantee_status_no_guarantee),
         InProgress(CoreResources.string.label_cheque_guarantee_status_in_progress),
-        Expired(CoreResources.string.label_cheque_guarantee_status_in_progress),
+        Expired(CoreResources.string.label_cheque_guarantee_status_expired),
         ConfirmedByAll(CoreResources.string.label_cheque_guarantee_status_confirmed_by_all),
         Rejected(CoreResources.string.label_cheque_guarantee_status_rejected),
     }

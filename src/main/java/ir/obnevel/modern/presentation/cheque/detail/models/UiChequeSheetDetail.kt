@@ -89,7 +89,7 @@ class UiChequeSheetDetail(
     enum class GuaranteeStatus(val labelResId: Int) {
         NoGuarantee(CoreResources.string.label_cheque_guarantee_status_no_guarantee),
         InProgress(CoreResources.string.label_cheque_guarantee_status_in_progress),
-        Expired(CoreResources.string.label_cheque_guarantee_status_in_progress),
+        Expired(CoreResources.string.label_cheque_guarantee_status_expired),
         ConfirmedByAll(CoreResources.string.label_cheque_guarantee_status_confirmed_by_all),
         Rejected(CoreResources.string.label_cheque_guarantee_status_rejected),
     }
