@@ -62,7 +62,7 @@ abstract class BaseLoginDialog : BaseOverlayDialog() {
      */
     abstract val actionContent: @Composable () -> Unit
     /**
-     * Passed to LoginContent as isUsernameEdit.
+     * Passed to LoginContent negated, as isUsernameEdit.
      */
     abstract val readOnlyUsername: Boolean
 
@@ -102,7 +102,7 @@ abstract class BaseLoginDialog : BaseOverlayDialog() {
                     onLoginAction = { baseViewModel.onLoginAction(it) },
                     isUsernameBoxError = !loginUiState.usernameIsValid,
                     isPasswordBoxError = !loginUiState.passwordIsValid,
-                    isUsernameEdit = readOnlyUsername
+                    isUsernameEdit = !readOnlyUsername
                 )
                 // endregion
             }
