@@ -43,6 +43,7 @@ import ir.obnevel.modern.presentation.digitalrial.refund.filter.state.DigitalRia
 import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.DigitalRialTransferEnterAmountViewModel
 import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.action.DigitalRialTransferEnterAmountAction
 import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.state.DigitalRialTransferEnterAmountNavigationState
+import ir.obnevel.modern.presentation.digitalrial.transfer.enteramount.state.DigitalRialTransferEnterAmountOverlayUiState
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
@@ -111,6 +112,28 @@ class DigitalRialViewModelsTest {
         assertEquals(null, viewModel.uiState.value.error)
         assertEquals("10000", viewModel.uiState.value.minimumAmountError)
         assertEquals(DigitalRialTransferEnterAmountNavigationState.Idle, viewModel.uiNavigationState.value)
+    }
+
+    @Test
+    fun `a failed most-referred lookup still offers the own wallets as transfer destinations`() {
+        val business = loginAndMakeWallet(DigitalRialWalletType.Business)
+        val source = loginAndMakeWallet()
+        // the connection drops before any answer, as it does when the network goes away
+        stack.server.share("most-referreds") { it.close() }
+        val viewModel = DigitalRialTransferEnterAmountViewModel(repository, stack.rxBus, stack.storage, stack.accountHelper)
+        viewModel.onIntent(DigitalRialTransferEnterAmountAction.OnInitialize(source.copy(balance = 1_000_000.0), null))
+
+        viewModel.onIntent(DigitalRialTransferEnterAmountAction.OnAmountChanged("100000"))
+        viewModel.onIntent(DigitalRialTransferEnterAmountAction.OnSubmitClicked)
+        awaitUntil({ viewModel.overlayUiState.value }) {
+            viewModel.uiNavigationState.value is DigitalRialTransferEnterAmountNavigationState.SelectDestinationScreen ||
+                viewModel.overlayUiState.value is DigitalRialTransferEnterAmountOverlayUiState.SnackBar
+        }
+        assertEquals(
+            listOf(business.walletAddress),
+            (viewModel.uiNavigationState.value as? DigitalRialTransferEnterAmountNavigationState.SelectDestinationScreen)
+                ?.ownWallets?.map { it.walletAddress }
+        )
     }
 
     @Test

@@ -130,11 +130,14 @@ class DigitalRialTransferEnterAmountViewModel(
                         )
                     }
                 } else {
+                    // A list whose request failed is offered as empty beside the other; only when
+                    // both failed does checkNotNull send the error to the catch block.
+                    checkNotNull(wallets ?: mostReferredWallets)
                     _uiNavigationState.update {
                         DigitalRialTransferEnterAmountNavigationState.SelectDestinationScreen(
                             amount = _uiState.value.amount.toDoubleOrNull() ?: 0.0,
-                            mostReferredList = mostReferredWallets!!,
-                            ownWallets = wallets!!
+                            mostReferredList = mostReferredWallets ?: emptyList(),
+                            ownWallets = wallets ?: emptyList()
                         )
                     }
                 }
