@@ -10,6 +10,7 @@ import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.presentation.digitalrial.archivewallet.DigitalRialArchiveWalletsScreen
 import ir.obnevel.modern.presentation.digitalrial.archivewallet.DigitalRialArchiveWalletsViewModel
 import ir.obnevel.modern.presentation.digitalrial.detail.SharedDigitalWalletDetailViewModel
+import ir.obnevel.modern.presentation.digitalrial.navigation.transfer.route.DigitalRialRapsaSelectSourceRoute
 import ir.obnevel.modern.presentation.digitalrial.navigation.walletlist.route.DigitalRialWalletListRoute
 
 @SuppressLint("UnrememberedGetBackStackEntry")
@@ -38,12 +39,7 @@ fun NavGraphBuilder.addWalletListDigitalRial(
             }
         }
         composable(DigitalRialWalletListNavigation.WalletListSelectSourceScreen.routName()) {
-            ObnevelTheme {
-                DigitalRialArchiveWalletsScreen(
-                    navController,
-                    hiltViewModel<DigitalRialArchiveWalletsViewModel>().pager,
-                )
-            }
+            DigitalRialRapsaSelectSourceRoute(navController, sharedViewModel)
         }
     }
 }
