@@ -407,6 +407,11 @@ class ChequeJobsTest {
         assertNotEquals(inProgress, text(UiChequeSheetDetail.GuaranteeStatus.Expired.labelResId))
     }
 
+    /** A digital cheque's medium on the sheet's detail reads as digital, not as paper. */
+    @Test
+    fun aDigitalChequeReadsAsDigital() =
+        assertEquals(text(CoreR.string.label_cheque_media_digital), text(UiChequeSheetDetail.ChequeMedia.Digital.labelResId))
+
     @OptIn(ExperimentalTestApi::class)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

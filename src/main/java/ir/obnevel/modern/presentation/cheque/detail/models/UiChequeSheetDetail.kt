@@ -80,7 +80,7 @@ class UiChequeSheetDetail(
 
     enum class ChequeMedia(@StringRes val labelResId: Int) {
         Paper(CoreResources.string.label_cheque_media_paper),
-        Digital(CoreResources.string.label_cheque_media_paper)
+        Digital(CoreResources.string.label_cheque_media_digital)
     }
 
     /**
