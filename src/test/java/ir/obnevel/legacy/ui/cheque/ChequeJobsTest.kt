@@ -9,6 +9,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import ir.obnevel.core.presentation.overlay.DialogActivity
+import ir.obnevel.modern.presentation.cheque.chequebook.components.ActivateDigitalSignatureDialog
 import ir.obnevel.core.common.utils.DialogFactory
 import ir.obnevel.core.common.utils.view.ObnevelEditText
 import ir.obnevel.legacy.ui.dialogShown
@@ -411,6 +417,21 @@ class ChequeJobsTest {
     @Test
     fun aDigitalChequeReadsAsDigital() =
         assertEquals(text(CoreR.string.label_cheque_media_digital), text(UiChequeSheetDetail.ChequeMedia.Digital.labelResId))
+
+    /** The digital signature's activation prompt opens once while its host recomposes with new callbacks, and Refuse calls the newest. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theActivationPromptOpensOnceWhileItsHostRecomposes() = runComposeUiTest {
+        var round by mutableIntStateOf(0)
+        var refused = -1
+        setContent { val shown = round; ActivateDigitalSignatureDialog("", onDismissRequest = { refused = shown }, onActivateClicked = {}) }
+        waitForIdle()
+        round = 1
+        waitForIdle()
+        assertEquals(1, generateSequence { shadowOf(context).nextStartedActivity }.count { it.component?.className == DialogActivity::class.java.name })
+        OverlayManager.model!!.actions.last().onClick!!()
+        assertEquals(1, refused)
+    }
 
     @OptIn(ExperimentalTestApi::class)
     @Test

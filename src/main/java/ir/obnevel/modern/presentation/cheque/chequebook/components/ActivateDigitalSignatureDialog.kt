@@ -3,6 +3,8 @@ package ir.obnevel.modern.presentation.cheque.chequebook.components
 import android.text.SpannableString
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.compose.ObnevelPreview
@@ -22,32 +24,39 @@ fun ActivateDigitalSignatureDialog(
     // Throws if this composable is not hosted by an Activity, because the dialog needs an Activity
     // to attach to.
     val activity = LocalActivity.current!!
+    // Resolved here because stringResource needs composition. The effect shows the dialog once,
+    // while the callbacks that the caller gives last are the ones its buttons call.
+    val title = stringResource(CoreResources.string.title_digital_signature_activation)
+    val currentOnDismissRequest = rememberUpdatedState(onDismissRequest)
+    val currentOnActivateClicked = rememberUpdatedState(onActivateClicked)
 
-    DialogFactory.showDialog(
-        context = activity,
-        headerIcon = DialogFactory.HeaderIcon(
-            drawableRes = CoreResources.drawable.ic_signature,
-            tintColorAttr = CoreResources.attr.colorIcon,
-        ),
-        title = stringResource(CoreResources.string.title_digital_signature_activation),
-        message = SpannableString(message),
-        actions = listOf(
-            DialogFactory.ActionButton(
-                title = DialogFactory.ActionButton.Title.Resource(
-                    resId = CoreResources.string.label_activation,
-                ),
-                style = DialogFactory.ActionButton.Style.SecondCallToAction,
-                onClick = onActivateClicked,
+    LaunchedEffect(Unit) {
+        DialogFactory.showDialog(
+            context = activity,
+            headerIcon = DialogFactory.HeaderIcon(
+                drawableRes = CoreResources.drawable.ic_signature,
+                tintColorAttr = CoreResources.attr.colorIcon,
             ),
-            DialogFactory.ActionButton(
-                title = DialogFactory.ActionButton.Title.Resource(
-                    resId = CoreResources.string.action_refuse,
+            title = title,
+            message = SpannableString(message),
+            actions = listOf(
+                DialogFactory.ActionButton(
+                    title = DialogFactory.ActionButton.Title.Resource(
+                        resId = CoreResources.string.label_activation,
+                    ),
+                    style = DialogFactory.ActionButton.Style.SecondCallToAction,
+                    onClick = { currentOnActivateClicked.value() },
                 ),
-                style = DialogFactory.ActionButton.Style.NoAction,
-                onClick = onDismissRequest,
+                DialogFactory.ActionButton(
+                    title = DialogFactory.ActionButton.Title.Resource(
+                        resId = CoreResources.string.action_refuse,
+                    ),
+                    style = DialogFactory.ActionButton.Style.NoAction,
+                    onClick = { currentOnDismissRequest.value() },
+                ),
             ),
-        ),
-    )
+        )
+    }
 }
 
 @ObnevelPreview
