@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The one-time PIN generator (POAP) through the running app against the bank stand-in. */
@@ -52,7 +53,7 @@ class PoapJobsTest {
         Screens.tap(main, "رمز یکبار مصرف")
         running.idleUntil { compose.onAllNodesWithText(running.app.getString(CoreR.string.action_accept_and_continue)).fetchSemanticsNodes().isNotEmpty() }
         tap(running.app.getString(CoreR.string.action_accept_and_continue))
-        running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
+        val sheet = running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
         tap(running.app.getString(CoreR.string.title_card_dynamic_pin))
         val activation = running.open<PoapActivationActivity>(running.awaitStarted())
         Screens.type(activation, LegacyR.id.verificationCodeEditText, Screens.await({ "no SMS" }) { running.server.lastSms("09121234567") })
@@ -63,9 +64,9 @@ class PoapJobsTest {
         assertEquals("از این پس رمز پویای کارت در این برنامه ساخته می‌شود.", OverlayManager.model!!.message.toString())
         compose.onNodeWithText(running.app.getString(CoreR.string.action_got_it)).performSemanticsAction(SemanticsActions.OnClick)
         running.idleUntil { activation.isFinishing }
-        // the generator now opens at once and shows a PIN that the bank takes
-        Screens.tap(main, "رمز یکبار مصرف")
-        running.open<PoapPinCodeGeneratorBottomSheetActivity>(running.awaitStarted())
+        // the generator stays open under the activation and now shows a PIN that the bank takes
+        assertFalse(sheet.isFinishing)
+        shadowOf(sheet).receiveResult(activation.intent, shadowOf(activation).resultCode, shadowOf(activation).resultIntent)
         running.idleUntil {
             BankState.cardPoapPins(running.server, "ali").any { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() }
         }

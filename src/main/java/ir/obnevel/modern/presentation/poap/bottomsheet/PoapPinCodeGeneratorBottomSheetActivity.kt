@@ -26,7 +26,6 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import ir.obnevel.core.R as CoreResources
 import ir.obnevel.core.common.utils.DialogFactory
-import ir.obnevel.core.common.utils.extension.getActivity
 import ir.obnevel.core.common.utils.extension.showSnackBar
 import ir.obnevel.core.common.utils.rx.RxBus
 import ir.obnevel.core.data.BusEvent
@@ -280,9 +279,6 @@ class PoapPinCodeGeneratorBottomSheetActivity :
                                         number = navigation.phoneNumber
                                     )
                                 )
-                                // If the context does not resolve to an Activity, nothing is
-                                // finished, but navigation is still reported as completed.
-                                context.getActivity()?.finish()
                                 viewModel.onIntent(
                                     UiPoapPinCodeGenerateBottomSheetAction.OnNavigationCompleted
                                 )
