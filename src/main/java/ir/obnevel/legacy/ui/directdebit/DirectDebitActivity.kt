@@ -35,12 +35,13 @@ class DirectDebitActivity : Hilt_DirectDebitActivity(), DirectDebitContract.View
         super.onCreate(savedInstanceState)
         binding = ActivityDirectDebitBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupNavHost()
+        presenter.attachView(this)
+        presenter.checkToShowOnBoardingView()
     }
 
     /**
      * Assigning the graph starts navigation at the graph's start destination. This runs on create
-     * and again each time onboarding is dismissed.
+     * when onboarding was already seen, else each time onboarding is dismissed.
      */
     override fun setupNavHost() {
         val graph = navController.navInflater.inflate(R.navigation.navigation_direct_debit)

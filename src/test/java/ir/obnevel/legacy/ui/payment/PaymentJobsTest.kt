@@ -141,6 +141,8 @@ class PaymentJobsTest {
     @Test
     fun letAMerchantDebitMyDeposit() {
         val debit = tile(running.app.getString(R.string.title_direct_debit))
+        // a first visit opens on the onboarding sheet, whose continue leads on to the services
+        Screens.tap(Screens.sheet().findViewById<View>(R.id.continueButton))
         Screens.tap(debit, R.id.btnAddServiceEmpty)
         Screens.tap(Screens.sheet(), "سرویس 1")
         Screens.type(debit, R.id.phoneNumberEditText, "09121234567")
