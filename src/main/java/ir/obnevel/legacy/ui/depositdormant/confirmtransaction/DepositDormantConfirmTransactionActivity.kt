@@ -48,7 +48,7 @@ class DepositDormantConfirmTransactionActivity :
         fun createIntent(
             activity: Activity,
             depositDormant: DepositDormant,
-            sourceType: DepositDormantConfirmTransactionPresenter.SourceType? = null,
+            sourceType: DepositDormantConfirmTransactionPresenter.SourceType,
         ): Intent {
             val intent = Intent(activity, DepositDormantConfirmTransactionActivity::class.java)
             intent.putExtra(EXTRA_TRANSFER_REQUEST, depositDormant)
@@ -79,8 +79,7 @@ class DepositDormantConfirmTransactionActivity :
         }
 
     /**
-     * This throws when the extra is absent or null. That includes an intent built with the default
-     * null sourceType.
+     * This throws when the extra is absent or null.
      */
     private val sourceType: DepositDormantConfirmTransactionPresenter.SourceType
         get() {
