@@ -129,6 +129,8 @@ class AccountOpeningJobsTest {
         tap(screen, R.id.continueButton)
         // resumed, the sign-up shows its steps once the phone is verified and goes on from them
         Screens.expect(screen.window.decorView, "انتخاب سپرده")
+        // the current step, the first, asks for what it needs; the card step's "not yet" is not its message
+        Screens.expect(screen.window.decorView, context.getString(R.string.msg_create_account))
         tap(screen, R.id.continueButton)
         type(screen, R.id.nationalIdEditText, "0011223340")
         // the national id, a number field, keeps the number keyboard, not the phone dialer

@@ -67,7 +67,7 @@ class OpenNewAccountStepStatePresenter (
                     } else {
                         StepView.StepState.Waiting
                     }
-                } else if (stepState.step == OpenAccountStep.CARD_ORDER && stepState.status.isPending() && isCurrentStep) {
+                } else if (stepState.step != OpenAccountStep.CARD_ORDER && stepState.status.isPending() && isCurrentStep) {
                     StepView.StepState.Current()
                 } else if (!isCurrentStep) {
                     StepView.StepState.Waiting
