@@ -10,19 +10,16 @@ import androidx.activity.result.contract.ActivityResultContract
 import ir.obnevel.core.common.utils.extension.toast
 import ir.obnevel.legacy.R
 
-class ContactNumberPickerContract : ActivityResultContract<Unit, String>() {
-
-    /**
-     * This is set only in createIntent, so parseResult on an instance that never built its intent
-     * throws UninitializedPropertyAccessException.
-     */
-    private lateinit var context: Context
+/**
+ * [contextOf] gives the screen that registered the contract, so a result that reaches a new instance
+ * after the screen is recreated is read too.
+ */
+class ContactNumberPickerContract(private val contextOf: () -> Context) : ActivityResultContract<Unit, String>() {
 
     override fun createIntent(
         context: Context,
         input: Unit
     ): Intent {
-        this.context = context
         return Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
     }
 
@@ -30,6 +27,7 @@ class ContactNumberPickerContract : ActivityResultContract<Unit, String>() {
     override fun parseResult(resultCode: Int, intent: Intent?): String {
         // The empty string stands for cancel, missing data, no rows, or a failed read.
         var result = ""
+        val context = contextOf()
         val uri = intent?.data
         if (uri != null) {
             val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)

@@ -50,7 +50,7 @@ class AddMostReferredNumberActivity :
      * Activity Result API rejects registration once the activity has started.
      */
     private val contactLauncher =
-        registerForActivityResult(ContactNumberPickerContract()) { phoneNumber ->
+        registerForActivityResult(ContactNumberPickerContract { this }) { phoneNumber ->
             setPhoneNumber(phoneNumber)
         }
 

@@ -48,7 +48,7 @@ class GetMciBillActivity : Hilt_GetMciBillActivity(), GetMciBillContract.View {
     private val permissionHandler: ObnevelPermissionHandler =
         ObnevelPermissionHandler(this, ObnevelPermission.Contacts)
 
-    private val contactLauncher = registerForActivityResult(ContactNumberPickerContract()) {
+    private val contactLauncher = registerForActivityResult(ContactNumberPickerContract { this }) {
         fillPhoneNumberEditText(it)
     }
 

@@ -91,7 +91,7 @@ class InternetPackageActivity : Hilt_InternetPackageActivity(), InternetPackageC
     lateinit var headerAdapter: MostReferredNumberHeaderAdapter
 
     private val contactLauncher =
-        registerForActivityResult(ContactNumberPickerContract()) { contactNumber ->
+        registerForActivityResult(ContactNumberPickerContract { this }) { contactNumber ->
             fillPhoneNumberEditText(contactNumber)
         }
 

@@ -77,7 +77,7 @@ class SimChargeActivity : Hilt_SimChargeActivity(), SimChargeContract.View {
     }
     private var bottomSheetDialog: BottomSheetDialog? = null
 
-    private val contactLauncher = registerForActivityResult(ContactNumberPickerContract()) { phoneNumber ->
+    private val contactLauncher = registerForActivityResult(ContactNumberPickerContract { this }) { phoneNumber ->
         fillPhoneNumberEditText(phoneNumber)
     }
     private val addMostReferredLauncher =

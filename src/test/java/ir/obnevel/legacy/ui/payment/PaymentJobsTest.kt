@@ -2,10 +2,14 @@ package ir.obnevel.legacy.ui.payment
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -67,10 +71,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -436,6 +442,28 @@ class PaymentJobsTest {
         assertTrue(receipt.shareText, receipt.shareText.contains("09121112233"))
         // the amount with its tax, as the confirm screen shows it
         assertEquals(before - 110_000, BankState.balance(running.server, "849-40-1000001-1"))
+    }
+
+    /** A contact picked while the top-up screen turns (the picker open) fills the number on the screen that comes back. */
+    @Test
+    fun aContactPickedAsTheScreenTurnsFillsTheNumber() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("09121112233")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+        shadowOf(running.app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val topUp = Robolectric.buildActivity(SimChargeActivity::class.java, SimChargeActivity.createIntent(running.app)).setup()
+        Screens.tap(topUp.get(), topUp.get().getString(R.string.action_select_contact))
+        val pick = shadowOf(topUp.get()).nextStartedActivityForResult.intent
+        topUp.recreate()
+        Screens.idle()
+        shadowOf(topUp.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "7")))
+        Screens.expect(topUp.get().window.decorView, "09121112233")
     }
 
     /** The colour in the middle of the image that [view] shows, once it shows one. */

@@ -32,7 +32,7 @@ abstract class BaseEnterPhoneNumberFragment<V : BaseEnterPhoneNumberContract.Vie
      * requires. An empty result leaves the current field text untouched.
      */
     private val contactPickerLauncher =
-        registerForActivityResult(ContactNumberPickerContract()) { phoneNumber ->
+        registerForActivityResult(ContactNumberPickerContract { requireContext() }) { phoneNumber ->
             if (phoneNumber.isNotEmpty()) {
                 fillPhoneNumberEditText(phoneNumber)
             }

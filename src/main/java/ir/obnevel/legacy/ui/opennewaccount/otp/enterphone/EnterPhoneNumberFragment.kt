@@ -38,7 +38,7 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment<EnterPhoneNumberC
    * Continue is pressed.
    */
   private val contactLauncher =
-    registerForActivityResult(ContactNumberPickerContract()) { phoneNumber ->
+    registerForActivityResult(ContactNumberPickerContract { requireContext() }) { phoneNumber ->
       fillPhoneNumber(phoneNumber)
     }
   private val phoneNumberSelectionLauncher =
