@@ -398,7 +398,7 @@ class TransactionDetailsActivity : Hilt_TransactionDetailsActivity() {
         if (trackReportDetail.isNotEmpty()) {
             binding.trackReportDetailView.visible()
             binding.trackReportDetailView
-                .addRows(strings = trackReportDetail.toTypedArray(), isLtr = true)
+                .addRows(rows = trackReportDetail.toTypedArray(), clear = true)
         }
         // The server-side description is shown separately from the user's editable one.
         transactionDetail.description?.let {
