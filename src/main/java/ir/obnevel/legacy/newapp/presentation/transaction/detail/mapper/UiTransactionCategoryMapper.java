@@ -11,15 +11,13 @@ import ir.obnevel.legacy.newapp.presentation.transaction.detail.models.UiTransac
 public final class UiTransactionCategoryMapper implements EntityMapper<TransactionCategory, UiTransactionCategory> {
     @Override
     public UiTransactionCategory mapFromEntity(TransactionCategory entity) {
-        // mask 8 keeps the default value of the fourth argument
+        // editable takes its default value, true
         return new UiTransactionCategory(
                 entity.getId(),
                 entity.getName(),
                 new UiPfmCategoryMapper().mapFromEntity(entity.getType()),
-                false,
-                entity.isWithdrawal(),
-                8,
-                null
+                true,
+                entity.isWithdrawal()
         );
     }
 }
