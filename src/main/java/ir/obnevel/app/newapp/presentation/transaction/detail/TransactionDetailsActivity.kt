@@ -3,6 +3,7 @@ package ir.obnevel.app.newapp.presentation.transaction.detail
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -32,7 +33,6 @@ import res.StringRes
 import sheet.BottomSheetListView
 import sheet.ShareBottomSheetView
 import state.AsyncUiState
-import utils.BiometricSupport
 import utils.BottomSheetFactory
 import utils.ImageLoader
 import utils.MoneyFormatter
@@ -206,9 +206,9 @@ class TransactionDetailsActivity : BaseTransactionDetailActivity() {
     }
 
     private fun checkStoragePermission() {
-        // The storage permission prompt runs only when biometrics are available and enrolled; on
-        // every other device the share options open at once.
-        if (BiometricSupport.isAvailable() && BiometricSupport.isEnrolled()) {
+        // The storage permission prompt runs only on API 23 through 28; on every other device the
+        // share options open at once.
+        if (Build.VERSION.SDK_INT in 23..28) {
             permissionHelper.requestPermission { showShareOptions() }
         } else {
             showShareOptions()
