@@ -42,7 +42,7 @@ class DigitalRialWalletDisChargeViewModel(
     val uiState: StateFlow<DigitalRialDisChargeEnterAmountUiState> = _uiState
     private val _overlayUiState =
         MutableStateFlow<DigitalRialDisChargeEnterAmountUiOverlayState>(DigitalRialDisChargeEnterAmountUiOverlayState.Idle)
-    private val overlayUiState: StateFlow<DigitalRialDisChargeEnterAmountUiOverlayState> = _overlayUiState
+    val overlayUiState: StateFlow<DigitalRialDisChargeEnterAmountUiOverlayState> = _overlayUiState
 
     fun onIntent(action: DigitalRialDisChargeAction) {
         when (action) {
@@ -52,6 +52,10 @@ class DigitalRialWalletDisChargeViewModel(
             DigitalRialDisChargeAction.OnNavigateBackClicked -> handleOnNavigationBackClicked()
             DigitalRialDisChargeAction.OnSubmitClicked -> handleOnSubmitClicked()
         }
+    }
+
+    fun onSnackBarShown() {
+        _overlayUiState.update { DigitalRialDisChargeEnterAmountUiOverlayState.Idle }
     }
 
     private fun handleAllBalanceClicked() {

@@ -5,15 +5,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import ir.obnevel.core.R as CoreResources
+import ir.obnevel.core.common.utils.extension.showSnackBar
+import ir.obnevel.core.designsystem.components.ProgressDialog
 import ir.obnevel.core.designsystem.theme.ObnevelTheme
 import ir.obnevel.modern.presentation.digitalrial.detail.SharedDigitalWalletDetailViewModel
 import ir.obnevel.modern.presentation.digitalrial.discharge.DigitalRialDisChargeSharedViewModel
 import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.action.DigitalRialDisChargeAction
 import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen.DigitalRialWalletDisChargeScreen
 import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.screen.DigitalRialWalletDisChargeViewModel
+import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.state.DigitalRialDisChargeEnterAmountUiOverlayState
 import ir.obnevel.modern.presentation.digitalrial.discharge.enteramount.state.UiDigitalRialWalletDisChargeNavigationState
 import ir.obnevel.modern.presentation.digitalrial.navigation.discharge.DigitalRialWalletDisChargeNavigation
 
@@ -37,6 +43,8 @@ fun DigitalRialWalletDisChargeMainRoute(
     val viewModel: DigitalRialWalletDisChargeViewModel = hiltViewModel()
 
     val uiState by viewModel.uiState.collectAsState()
+    val overlayUiState by viewModel.overlayUiState.collectAsState()
+    val context = LocalContext.current
 
     val selectedWallet = sharedViewModel.selectedWallet
 
@@ -70,6 +78,14 @@ fun DigitalRialWalletDisChargeMainRoute(
     }
 
     ObnevelTheme {
+        when (val state = overlayUiState) {
+            DigitalRialDisChargeEnterAmountUiOverlayState.Idle -> Unit
+            DigitalRialDisChargeEnterAmountUiOverlayState.Loading -> ProgressDialog()
+            is DigitalRialDisChargeEnterAmountUiOverlayState.SnackBar -> {
+                context.showSnackBar(state.message ?: stringResource(CoreResources.string.msg_customer_support_try_again))
+                viewModel.onSnackBarShown()
+            }
+        }
         DigitalRialWalletDisChargeScreen(
             uiState = uiState,
             onIntent = remember(viewModel) {
