@@ -20,11 +20,11 @@ data class UiItemDto(
      */
     fun toBannerModel(): BannerModel {
         return BannerModel(
-            imageUrl = image,
+            logoUrl = image,
             title = title!!,
-            description = description,
+            subTitle = description,
             actionTitle = actionName,
-            actionUrl = actionUrl
+            destinationUrl = actionUrl
         )
     }
 }
