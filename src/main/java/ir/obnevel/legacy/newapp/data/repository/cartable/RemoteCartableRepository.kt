@@ -27,9 +27,9 @@ class RemoteCartableRepository(private val cartableApi: CartableApi) : CartableR
      */
     override suspend fun getCartableList(page: Int, size: Int, type: CartableType): List<Cartable> {
         return cartableApi.getCartableList(
-            page = page,
-            size = size,
-            type = CartableTypeMapper().mapFromEntity(type)
+            page,
+            size,
+            CartableTypeMapper().mapFromEntity(type)
         )
             .cartableResponses
             .map {
