@@ -73,7 +73,7 @@ class CartableActivity : BaseActivity() {
             fragments.map {
                 // Each tab gets the same callback, so an action in one tab refreshes all three
                 // lists.
-                it.second.setOnActionCalled(::updateCartableLists)
+                it.second.onActionCalled = ::updateCartableLists
                 ViewPagerWithTabLayoutView.Page(
                     it.second,
                     it.first
