@@ -63,7 +63,7 @@ object FileUtils {
 
 
     /**
-     * Returns 0, 90, 180 or 270, and 0 if reading or saving the EXIF data throws.
+     * Returns 0, 90, 180 or 270, and 0 if reading the EXIF data throws.
      */
     private fun getImageRotationDegreeFromExif(realPath: String): Int {
 
@@ -79,13 +79,6 @@ object FileUtils {
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270
                 else -> 0
-            }
-            // The tag is reset in the file itself, so the rotation is applied once. A later call
-            // on the same file reads 0 and leaves the bitmap as it is.
-            if (rotationInDegrees != 0) {
-                // "0" is the value of ORIENTATION_UNDEFINED.
-                exif.setAttribute(ExifInterface.TAG_ORIENTATION, "0")
-                exif.saveAttributes()
             }
         } catch (e: Exception) {
             e.printStackTrace()

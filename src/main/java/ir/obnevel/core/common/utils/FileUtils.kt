@@ -207,8 +207,6 @@ object FileUtils {
         return Single.defer {
             val bitmap = BitmapFactory.decodeFile(path)
             val matrix = Matrix()
-            // Reading the degree also resets the file's stored orientation, so this rotation is
-            // applied once per file.
             matrix.postRotate(getImageRotationDegreeFromExif(path).toFloat())
             // filter = true smooths the rotated pixels.
             Single.just(
@@ -267,19 +265,11 @@ object FileUtils {
                 3 -> 180
                 else -> 0
             }
-
-            // Reset the stored orientation once it has been read
-            if (rotatedDegree != 0) {
-                // Once reset, a later call on the same file maps to 0 and does not rotate the
-                // bitmap a second time.
-                exif.setAttribute("Orientation", "0")
-                exif.saveAttributes()
-            }
             return rotatedDegree
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Reached only when reading or rewriting the orientation threw, so callers get 0 and the
+        // Reached only when reading the orientation threw, so callers get 0 and the
         // bitmap is left unrotated.
         return 0
     }

@@ -263,6 +263,18 @@ class AccountOpeningJobsTest {
         assertEquals(listOf("CURRENT"), BankState.depositTypes(running.server, "sararahimi1"))
     }
 
+    /** A picture that the camera saved sideways (its orientation tag turns it 90°) reads upright each time that the app reads it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aSidewaysPictureReadsUprightEachTime() {
+        val file = java.io.File(context.cacheDir, "sideways.jpg")
+        file.outputStream().use { Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        androidx.exifinterface.media.ExifInterface(file.path).apply { setAttribute(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, "6") }.saveAttributes()
+        listOf(ir.obnevel.core.common.utils.FileUtils::getBitmapFromFilePath, ir.obnevel.legacy.util.FileUtils::getBitmapFromFilePath).forEach { read ->
+            repeat(2) { read(file.path).blockingGet().let { assertEquals(720 to 1280, it.width to it.height) } }
+        }
+    }
+
     /** A camera step's toolbar shows its title, «بستن» and «راهنما» whole, at the top, the title's white on a colour drawn behind it (the commonest in its box) that it reads on. */
     private fun cameraToolbar(screen: android.app.Activity, title: Int) {
         val shown = Screens.whole(screen.window.decorView, context.getString(title)) as TextView
