@@ -126,6 +126,12 @@ object BankState {
         }
     }
 
+    /** [username] ordered a gift card for card [pan] from the shop, an order now [status]. */
+    fun giftOrder(server: BankServer, username: String, pan: String, status: String) = synchronized(server.bank) {
+        debitOrder(server, username, pan, status)
+        server.bank.orders.last().kind = "GIFT"
+    }
+
     /** The number of the card that [username]'s last gift card order makes, or null if it makes none. */
     fun giftCard(server: BankServer, username: String): String? =
         server.bank.card(server.bank.orders.last { it.kind == "GIFT" && it.owner == customer(server, username) }.cardNumber)?.pan

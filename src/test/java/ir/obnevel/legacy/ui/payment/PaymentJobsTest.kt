@@ -251,6 +251,20 @@ class PaymentJobsTest {
         assertEquals(Screens.rows(activated), 1, activated.adapter!!.itemCount)
     }
 
+    @Test
+    fun aGiftCardOrderedSinceShowsOnPullingTheEmptyOrdersDown() {
+        val orders = tile(running.app.getString(R.string.title_fragment_gift_card_orders))
+        Screens.idle()
+        Screens.tap(Screens.expect(orders.window.decorView, running.app.getString(R.string.title_gift_card_activation_tab)))
+        Screens.expect(orders.window.decorView, running.app.getString(R.string.msg_empty_gift_card_orders))
+        BankState.giftOrder(running.server, "ali", card, "PAYED")
+        val pull = orders.findViewById<SwipeRefreshLayout>(R.id.myGiftCardSwipeToRefreshContainer)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val list = orders.findViewById<RecyclerView>(R.id.myGiftCardRecyclerView)
+        Screens.await({ "no order shown:\n${Screens.dump(orders.window.decorView)}" }) { list.takeIf { it.isShown && it.childCount > 0 } }
+    }
+
     /** Two numbers saved on the top-up screen; the second, dragged above the first, stays there, and keeps the name it is given once charged from its row. */
     @Test
     fun saveMobileNumbersAndOrderThem() {

@@ -53,6 +53,7 @@ class MyGiftCardOrdersPresenter @Inject constructor(
                         myGiftCardOrdersContractView?.showProgressState(false)
                     } else {
                         myGiftCardOrdersContractView?.hideSwipeToRefresh()
+                        myGiftCardOrdersContractView?.showProgressState(false)
                     }
                     // ACTIVATED orders are left out of the list passed to the view.
                     val shopOrders = response.shopOrders.filter { it.orderStatus != ShopOrderStatus.ACTIVATED }
