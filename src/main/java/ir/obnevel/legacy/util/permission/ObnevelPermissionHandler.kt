@@ -104,7 +104,9 @@ class ObnevelPermissionHandler {
         DialogFactory.showDialog(
             getFinalActivity(),
             title = null,
-            message = SpannableString(getFinalActivity().getString(R.string.msg_camera_permission)),
+            message = SpannableString(getFinalActivity().getString(
+                if (permission == ObnevelPermission.Camera) R.string.msg_camera_permission else R.string.msg_permission_needed
+            )),
             actions = listOf(
                 DialogFactory.ActionButton(title = R.string.label_action_approve) {
                     launcher.launch(permission.permissions)

@@ -480,6 +480,14 @@ class PaymentJobsTest {
         Screens.expect(topUp.get().window.decorView, "09121112233")
     }
 
+    @Test
+    fun askedAgainForContactsTheTopUpDoesNotSpeakOfTheCamera() {
+        shadowOf(running.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
+        val topUp = Robolectric.buildActivity(SimChargeActivity::class.java, SimChargeActivity.createIntent(running.app)).setup().get()
+        Screens.tap(topUp, topUp.getString(R.string.action_select_contact))
+        assertEquals(topUp.getString(R.string.msg_permission_needed), running.dialogShown().message.toString())
+    }
+
     /** The colour in the middle of the image that [view] shows, once it shows one. */
     private fun shownColour(view: ImageView): Int? =
         (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }

@@ -102,7 +102,10 @@ class ObnevelPermissionHandler {
         DialogFactory.showDialog(
             getFinalActivity(),
             message = SpannableString(
-                getFinalActivity().getString(CoreResources.string.msg_camera_permission)
+                getFinalActivity().getString(
+                    if (permission == ObnevelPermission.Camera) CoreResources.string.msg_camera_permission
+                    else CoreResources.string.msg_permission_needed
+                )
             ),
             actions = listOf(
                 ActionButton(
