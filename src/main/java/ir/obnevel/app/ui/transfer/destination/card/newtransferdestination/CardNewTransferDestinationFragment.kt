@@ -89,10 +89,10 @@ class CardNewTransferDestinationFragment :
     }
 
     override fun resetNumberState() {
-        // Posted so the error state is applied after the field's pending updates have run, not in
-        // the middle of them.
+        // Posted so the field returns to idle after its pending updates have run, not in the middle
+        // of them.
         binding.panInput.post {
-            binding.panInput.setState(ObnevelEditText.State.Error(getString(StringRes.panStateError)))
+            binding.panInput.setState(ObnevelEditText.State.Idle)
         }
     }
 
