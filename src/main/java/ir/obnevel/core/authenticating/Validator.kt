@@ -41,12 +41,12 @@ object Validator {
     private const val KEY_LETTER_REGEX_PATTERN = "^[a-zA-Z]*$"
     private const val KEY_SECOND_PASSWORD_REGEX_PATTERN = "\\d{5,12}"
     /**
-     * With the optional prefix both "9121234567" and "09121234567" match, and surrounding
-     * characters are ignored.
+     * With the optional prefix both "9121234567" and "09121234567" match; anything around the
+     * number fails.
      */
-    private const val KEY_PHONE_NUMBER_MATCHER_PATTERN = "(0|\\+98|0098|)9\\d{9}"
+    private const val KEY_PHONE_NUMBER_MATCHER_PATTERN = "^(0|\\+98|0098|)9\\d{9}$"
     private const val KEY_LANDLINE_PHONE_NUMBER_MATCHER_PATTERN =
-        "(0|\\+98|0098|)[1-8][1-8]\\d{8}$"
+        "^(0|\\+98|0098|)[1-8][1-8]\\d{8}$"
     private const val KEY_NATIONAL_CARD_SERIAL_REGEX_PATTERN = "\\d[A-Z]\\d{8}"
     private const val KEY_SHEBA_NUMBER_REGEX_PATTERN = "IR\\d{24}"
     private const val KEY_CHEQUE_SAYAD_ID_PATTERN = "\\d{16}"

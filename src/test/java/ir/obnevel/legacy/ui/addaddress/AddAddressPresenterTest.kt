@@ -36,8 +36,8 @@ class AddAddressPresenterTest {
         GeneralDataManagerImpl_Factory.newInstance(bank.helper), shop, bank.stack.rxBus, schedulers
     ).apply { attachView(recordingView(calls)) }
 
-    private fun request(postalCode: String = "1234567890", cityId: Long = 1) = AddShopAddressRequest(
-        "خیابان آزادی", postalCode, "09121234567", "12", "علی", "3", cityId, "GIFT"
+    private fun request(postalCode: String = "1234567890", cityId: Long = 1, phone: String = "09121234567") = AddShopAddressRequest(
+        "خیابان آزادی", postalCode, phone, "12", "علی", "3", cityId, "GIFT"
     )
 
     @After
@@ -63,6 +63,14 @@ class AddAddressPresenterTest {
             .submitAddress(request(postalCode = "12345"))
 
         assertEquals("warnPostalCodeIsWrong", calls.last())
+    }
+
+    @Test
+    fun `a mobile number with a digit too many is refused`() {
+        presenter().apply { onProvinceSelected(Province(1, "تهران", listOf(City(1, "تهران")))) }
+            .submitAddress(request(phone = "091212345678"))
+
+        assertEquals("warnPhoneNumberIsWrong", calls.last())
     }
 
     @Test
