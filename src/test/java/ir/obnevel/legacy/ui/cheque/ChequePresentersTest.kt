@@ -14,6 +14,8 @@ import ir.obnevel.core.data.remote.RequestInterceptor
 import ir.obnevel.legacy.R
 import ir.obnevel.legacy.authenticating.LegacyRetrofitHelper_Factory
 import ir.obnevel.legacy.data.datamanager.implementation.ChequeDataManagerImpl
+import ir.obnevel.legacy.data.datamanager.implementation.DepositDataManagerImpl
+import ir.obnevel.legacy.data.datamanager.implementation.GeneralDataManagerImpl
 import ir.obnevel.legacy.data.datamanager.implementation.UserDataManagerImpl_Factory
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeConfirmOrRejectRequest
@@ -22,6 +24,7 @@ import ir.obnevel.legacy.data.model.cheque.ChequeIssuance
 import ir.obnevel.legacy.data.model.cheque.ChequeReissueNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeReturnNavModel
 import ir.obnevel.legacy.data.model.cheque.ChequeSheet
+import ir.obnevel.legacy.data.model.cheque.ReceivedChequeFilter
 import ir.obnevel.legacy.injection.module.ApplicationModule_ProvideGsonFactory
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverContract
 import ir.obnevel.legacy.ui.cheque.base.chequereceivers.receivers.addchequereceiver.AddOrEditChequeReceiverPresenter
@@ -33,6 +36,8 @@ import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetContra
 import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetPresenter
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDateContract
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDatePresenter
+import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter.ReceivedChequeFilterContract
+import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter.ReceivedChequeFilterPresenter
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationContract
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationPresenter
 import ir.obnevel.legacy.ui.cheque.newoperation.OperationItemModel.OperationId
@@ -235,5 +240,19 @@ class ChequePresentersTest {
 
         assertEquals("showNotSelectedSheetCountError", calls[1])
         assertTrue(calls.last(), calls.last().startsWith("goToConfirmPage "))
+    }
+
+    // ---- the received digital cheques: filter
+
+    @Test
+    fun `a status picked on the filter of the received digital cheques goes back to the search as its status`() {
+        ReceivedChequeFilterPresenter(GeneralDataManagerImpl(helper), cheques, DepositDataManagerImpl(helper), stack.storage).apply {
+            attachView(screen<ReceivedChequeFilterContract.View>())
+            onExtraReceived(ReceivedChequeFilter.Digital())
+            setStatusFilter(ReceivedChequeFilter.Digital.Status.PENDING)
+            submitFilter()
+        }
+
+        assertTrue(calls.last(), calls.last().startsWith("navigateUpToSearchScreen ") && calls.last().contains("digitalStatus=PENDING"))
     }
 }

@@ -18,8 +18,8 @@ fun ReceivedChequeFilter.mapToChequeMedia(): ChequeInquiryResponse.ChequeMedia =
     }
 
 /**
- * Shared state for paper and digital received-cheque filters. `status` is not overridden, so it is
- * a single base-class field, separate from `digitalStatus` and `paperStatus`.
+ * Shared state for paper and digital received-cheque filters. Each subtype overrides `status` to
+ * read and write its own `digitalStatus` or `paperStatus`.
  */
 sealed class ReceivedChequeFilter(
     open var deposit: Deposit?,
@@ -76,6 +76,12 @@ sealed class ReceivedChequeFilter(
     ) : ReceivedChequeFilter(deposit, bank, amountPair, datePair, sheetNumberPair, null),
         Parcelable {
 
+        override var status: ReceivedChequeFilter.Status?
+            get() = digitalStatus
+            set(value) {
+                digitalStatus = value as Status?
+            }
+
         /**
          * An amount end counts as unset when it is null or "". Deposit and sheetNumberPair are
          * not checked.
@@ -89,7 +95,7 @@ sealed class ReceivedChequeFilter(
         }
 
         /**
-         * FILTER_STATUS clears the base `status` and digitalStatus; other ids go to the shared handling.
+         * FILTER_STATUS clears `status` and digitalStatus; other ids go to the shared handling.
          */
         override fun remove(id: Int) {
             when (id) {
@@ -207,8 +213,7 @@ sealed class ReceivedChequeFilter(
     }
 
     /**
-     * `status` starts equal to paperStatus, but the two are separate fields afterwards. isEmpty
-     * uses `status`, remove clears both, and the parcel carries paperStatus.
+     * `status` reads and writes paperStatus, which the parcel carries.
      */
     data class Paper(
         override var deposit: Deposit? = null,
@@ -220,6 +225,12 @@ sealed class ReceivedChequeFilter(
         var chequeType: ChequeType? = null
     ) : ReceivedChequeFilter(deposit, bank, amountPair, datePair, sheetNumberPair, paperStatus),
         Parcelable {
+
+        override var status: ReceivedChequeFilter.Status?
+            get() = paperStatus
+            set(value) {
+                paperStatus = value as Status?
+            }
 
         /**
          * Same rule as Digital, plus chequeType must be null. Deposit and sheetNumberPair are not
@@ -363,8 +374,7 @@ sealed class ReceivedChequeFilter(
 
     /**
      * Data-class copy() is shallow, so deposit, bank and the pairs are shared with the original.
-     * `status` is not a constructor property, so it is reset: to null for Digital and to
-     * paperStatus for Paper.
+     * `status` is kept, as it is digitalStatus or paperStatus.
      */
     fun copyFilter(): ReceivedChequeFilter {
         return when (this) {
