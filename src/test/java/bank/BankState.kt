@@ -156,6 +156,19 @@ object BankState {
     fun cheque(server: BankServer, sayadId: String) =
         server.bank.cheques.first { it.sayadId == sayadId }.let { it.chequeStatus to it.dueDate }
 
+    /** Reza's digital cheque [sayadId] of [amount] rials was issued to [username]. */
+    fun receivedDigitalCheque(server: BankServer, username: String, sayadId: String, amount: Long) = synchronized(server.bank) {
+        server.bank.cheques += Bank.Cheque().also {
+            it.sayadId = sayadId
+            it.amount = amount
+            it.book = Bank.ChequeBook().apply { digital = true }
+            it.issuer = server.bank.cheques.first { c -> c.sayadId == "2000111122223333" }.issuer
+            it.chequeStatus = "ISSUED"
+            it.registered = Bank.persian(Bank.now(), false)
+            it.holders += customer(server, username)
+        }
+    }
+
     fun clubScore(server: BankServer, username: String) = customer(server, username).clubScore
 
     /** The customer has earned [points] more club points. */

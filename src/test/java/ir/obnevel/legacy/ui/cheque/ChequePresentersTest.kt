@@ -1,5 +1,6 @@
 package ir.obnevel.legacy.ui.cheque
 
+import bank.BankState
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -36,6 +37,8 @@ import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetContra
 import ir.obnevel.legacy.ui.cheque.issuance.chequesheets.SelectChequeSheetPresenter
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDateContract
 import ir.obnevel.legacy.ui.cheque.issuance.enterchequeamountdate.EnterChequeAmountDatePresenter
+import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.digital.ReceivedDigitalChequesSearchContract
+import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.digital.ReceivedDigitalChequesSearchPresenter
 import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter.ReceivedChequeFilterContract
 import ir.obnevel.legacy.ui.cheque.mychequebooks.received.search.filter.ReceivedChequeFilterPresenter
 import ir.obnevel.legacy.ui.cheque.newoperation.ChequeNewOperationContract
@@ -242,7 +245,23 @@ class ChequePresentersTest {
         assertTrue(calls.last(), calls.last().startsWith("goToConfirmPage "))
     }
 
-    // ---- the received digital cheques: filter
+    // ---- the received digital cheques: search and filter
+
+    @Test
+    fun `searching the received digital cheques lists only the cheques that match the text`() {
+        BankState.receivedDigitalCheque(stack.server, "ali", "3000111122223333", 12_000_000)
+        BankState.receivedDigitalCheque(stack.server, "ali", "3000444455556666", 7_000_000)
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        ReceivedDigitalChequesSearchPresenter(cheques, DepositDataManagerImpl(helper), stack.context).apply {
+            attachView(screen<ReceivedDigitalChequesSearchContract.View>())
+            onViewCreated(stack.context, ReceivedChequeFilter.Digital())
+            calls.clear()
+            onSearchCheque("4444")
+        }
+
+        val shown = calls.first { it.startsWith("showPagedData") }
+        assertTrue(shown, shown.contains("3000444455556666") && !shown.contains("3000111122223333"))
+    }
 
     @Test
     fun `a status picked on the filter of the received digital cheques goes back to the search as its status`() {

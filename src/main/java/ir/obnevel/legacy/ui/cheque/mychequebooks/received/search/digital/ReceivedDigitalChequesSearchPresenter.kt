@@ -18,6 +18,7 @@ import ir.obnevel.legacy.data.model.cheque.ReceivedChequeFilter
 import ir.obnevel.legacy.data.model.cheque.ReceivedDigitalCheque
 import ir.obnevel.legacy.data.model.cheque.ReceivedDigitalChequeResponse
 import ir.obnevel.legacy.ui.base.cheque.BaseChequeSearchPresenter
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -151,7 +152,12 @@ class ReceivedDigitalChequesSearchPresenter(
                 .subscribeWith(object : DisposableSingleObserver<ReceivedDigitalChequeResponse>() {
 
                     override fun onSuccess(response: ReceivedDigitalChequeResponse) {
-                        receivedCheques = response.cheques
+                        // A typed query keeps only the cheques whose number or amount contains it.
+                        receivedCheques = response.cheques.filter { cheque ->
+                            searchQuery.isNullOrEmpty() || cheque.number.contains(searchQuery!!) ||
+                                    cheque.getFormattedAmount(appContext).contains(searchQuery!!) ||
+                                    String.format(Locale.US, "%.12f", cheque.amount).contains(searchQuery!!)
+                        }
                         if (receivedCheques.isEmpty()) {
                             view?.showChequesEmptyState()
                         } else {
