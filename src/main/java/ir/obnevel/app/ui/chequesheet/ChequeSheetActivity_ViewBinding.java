@@ -26,12 +26,12 @@ public class ChequeSheetActivity_ViewBinding implements Unbinder {
     public ChequeSheetActivity_ViewBinding(ChequeSheetActivity target, View source) {
         this.target = target;
 
-        target.rootLayout = Utils.findRequiredView(source, R.id.layout_cheque_sheet_root, "field 'rootLayout'");
+        target.rootView = Utils.findRequiredView(source, R.id.layout_cheque_sheet_root, "field 'rootView'");
         target.chequeNumberRow = Utils.findRequiredViewAsType(source, R.id.table_row_cheque_number, "field 'chequeNumberRow'", TableRowView.class);
         target.depositNumberRow = Utils.findRequiredViewAsType(source, R.id.table_row_deposit_number, "field 'depositNumberRow'", TableRowView.class);
         target.pageCountRow = Utils.findRequiredViewAsType(source, R.id.table_row_page_count, "field 'pageCountRow'", TableRowView.class);
         target.stateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'stateView'", StateView.class);
-        target.chequeSheetsRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_cheque_sheets, "field 'chequeSheetsRecyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_cheque_sheets, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override
@@ -42,11 +42,11 @@ public class ChequeSheetActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rootLayout = null;
+        target.rootView = null;
         target.chequeNumberRow = null;
         target.depositNumberRow = null;
         target.pageCountRow = null;
         target.stateView = null;
-        target.chequeSheetsRecyclerView = null;
+        target.recyclerView = null;
     }
 }
