@@ -11,42 +11,42 @@ internal class ChequeBookDetailPreviewContent {
 
     @Composable
     fun Content() {
-        // The overlay is Idle and onAction ignores every action, so taps in the preview change
+        // The overlay is Idle and onIntent ignores every action, so taps in the preview change
         // nothing.
         ChequeBookDetailScreen(
-            uiState = ChequeBookDetailViewModel.ChequeBookDetailUiState.Content(
-                uiDetail = UiChequeSheetsDetail(
+            chequeBookDetailUiState = ChequeBookDetailViewModel.ChequeBookDetailUiState.Content(
+                chequeSheetDetail = UiChequeSheetsDetail(
                     listOf(
                         UiChequeSheet(
                             status = UiChequeSheet.Status.Usable,
-                            number = "123456",
-                            serial = "123",
-                            deposit = 1223,
+                            sheetNumber = "123456",
+                            sayadId = "123",
+                            date = 1223,
                         ),
                         UiChequeSheet(
                             status = UiChequeSheet.Status.Usable,
-                            number = "123457",
-                            serial = "124",
-                            deposit = 1223,
+                            sheetNumber = "123457",
+                            sayadId = "124",
+                            date = 1223,
                         ),
                         UiChequeSheet(
                             status = UiChequeSheet.Status.Usable,
-                            number = "123457",
-                            serial = "124",
-                            deposit = 1223,
+                            sheetNumber = "123457",
+                            sayadId = "124",
+                            date = 1223,
                         ),
                         UiChequeSheet(
                             status = UiChequeSheet.Status.Usable,
-                            number = "123457",
-                            serial = "124",
-                            deposit = 1223,
+                            sheetNumber = "123457",
+                            sayadId = "124",
+                            date = 1223,
                         ),
                     ),
-                    barcode = "5"
+                    chequeBookNumber = "5"
                 ),
             ),
             overlayUiState = ChequeBookDetailViewModel.OverlayUiState.Idle,
-            onAction = {},
+            onIntent = {},
         )
     }
 }
