@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object DigitalRialEmptyLambda {
 
     /**
-     * Single shared no-op composable, passed as the screen's empty action-icon slot.
+     * Single shared no-op composable, passed as the enter-amount screen's empty button slot.
      */
     internal val Content: @Composable () -> Unit = {}
 }

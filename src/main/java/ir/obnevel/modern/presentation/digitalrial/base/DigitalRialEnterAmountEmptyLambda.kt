@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object DigitalRialEnterAmountEmptyLambda {
 
     /**
-     * Single shared no-op composable, passed as the enter-amount screen's back-click content.
+     * Single shared no-op composable, passed as the enter-amount screen's empty source content.
      */
     internal val Content: @Composable () -> Unit = {}
 }

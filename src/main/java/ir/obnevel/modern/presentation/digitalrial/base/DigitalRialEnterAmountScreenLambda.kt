@@ -5,16 +5,17 @@ import androidx.compose.runtime.Composable
 internal object DigitalRialEnterAmountScreenLambda {
 
     /**
-     * Enter-amount screen with empty titles and no-op callbacks, so no input triggers any action.
+     * Enter-amount screen with an empty title and amount, no-op callbacks and empty button and
+     * source slots, so no input triggers any action.
      */
     internal val EnterAmountContent: @Composable () -> Unit = {
         DigitalRialEnterAmountScreen(
-            screenTitle = "",
-            submitTitle = "",
-            onTransactionSuccess = {},
-            onSubmitClick = {},
-            actionIcon = DigitalRialEmptyLambda.Content,
-            onBackClick = DigitalRialEnterAmountEmptyLambda.Content,
+            title = "",
+            amount = "",
+            onBackPressed = {},
+            onAmountChanged = {},
+            buttonContent = DigitalRialEmptyLambda.Content,
+            sourceContent = DigitalRialEnterAmountEmptyLambda.Content,
         )
     }
 }
