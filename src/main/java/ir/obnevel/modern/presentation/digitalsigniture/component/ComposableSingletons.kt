@@ -36,8 +36,6 @@ internal object `ComposableSingletons$DigitalSignatureDepositRowKt` {
       ObnevelDigitalSignatureDepositRow(
           item,
           (`value$iv` as Function1<UiDigitalSignatureDeposit, Unit>),
-          it,
-          48
       )
       if (p.H()) {
         p.O()
