@@ -68,18 +68,21 @@ class RemoteTransactionRepository(
         }
         // An empty description is sent as null
         val search = description?.takeIf { it.isNotEmpty() }
+        // Arguments go by position in the API's order. As the caller passes them, searchQuery is
+        // the terminal number, description the query, fromDateTime and toDateTime the amount
+        // bounds, and lowerLimitAmount and upperLimitAmount the date bounds in seconds.
         val responseDto = transactionApi.generateTransactionReportFile(
-            fileType = fileType,
-            depositNumber = depositNumber,
-            searchQuery = searchQuery,
-            settledTransactionOnly = settledTransactionOnly,
-            transactionCategoriesIds = transactionCategoriesIds,
-            transactionTypesIds = transactionTypesIds,
-            description = search,
-            upperLimitAmount = upperLimitAmount,
-            lowerLimitAmount = lowerLimitAmount,
-            fromDateTime = fromDateTime,
-            toDateTime = toDateTime
+            fileType,
+            depositNumber,
+            searchQuery,
+            settledTransactionOnly,
+            transactionCategoriesIds,
+            transactionTypesIds,
+            search,
+            lowerLimitAmount,
+            upperLimitAmount,
+            fromDateTime,
+            toDateTime
         )
 
         return responseDto.fileUrl
@@ -124,19 +127,21 @@ class RemoteTransactionRepository(
     ): LazyList<Transaction> {
         // Here description is passed through unchanged, so an empty string reaches the API as
         // empty rather than null.
+        // Positional in the API's order and matched by type, as in generateTransactionReportFile:
+        // from and to go as the amount bounds, lowerLimitAmount and upperLimitAmount as the dates.
         val response = transactionApi.getTransactions(
-            depositNumber = depositNumber,
-            searchTerm = searchQuery,
-            settledTransactionOnly = settledTransactionOnly,
-            transactionCategoriesIds = transactionCategoryIDs,
-            transactionTypesIds = transactionTypesIDs,
-            description = description,
-            lowerLimitAmount = lowerLimitAmount,
-            upperLimitAmount = upperLimitAmount,
-            fromDateTime = from,
-            toDateTime = to,
-            pageNumber = pageNumber,
-            pageSize = pageSize
+            depositNumber,
+            searchQuery,
+            settledTransactionOnly,
+            transactionCategoryIDs,
+            transactionTypesIDs,
+            description,
+            lowerLimitAmount,
+            upperLimitAmount,
+            from,
+            to,
+            pageNumber,
+            pageSize
         )
         // LazyListMapper applies TransactionMapper to every item of the returned page.
         return LazyListMapper(TransactionMapper()).mapFromEntity(response)
