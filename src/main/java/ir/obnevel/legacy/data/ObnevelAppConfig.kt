@@ -13,21 +13,27 @@ import kotlinx.coroutines.launch
  */
 data class ObnevelAppConfig(private val configFile: File) : AppConfig {
 
-    override var hasOnboardingShownOnce: Boolean = false
+    private var hasOnboardingShownOnce: Boolean = false
 
-    override var featureFlags: FeatureFlags
-        get() = synchronized(this) { flags }
-        set(value) {
-            synchronized(this) {
-                flags = value
-                flagsChanged = true
-            }
-            // Persist the new flags in the background
-            GlobalScope.launch(Dispatchers.IO) {
-                configFile.createNewFile()
-                configFile.writeText(Gson().toJson(value))
-            }
+    override fun getHasOnboardingShownOnce() = hasOnboardingShownOnce
+
+    override fun setHasOnboardingShownOnce(shown: Boolean) {
+        hasOnboardingShownOnce = shown
+    }
+
+    override fun getFeatureFlags(): FeatureFlags = synchronized(this) { flags }
+
+    override fun setFeatureFlags(featureFlags: FeatureFlags) {
+        synchronized(this) {
+            flags = featureFlags
+            flagsChanged = true
         }
+        // Persist the new flags in the background
+        GlobalScope.launch(Dispatchers.IO) {
+            configFile.createNewFile()
+            configFile.writeText(Gson().toJson(featureFlags))
+        }
+    }
 
     private var flags: FeatureFlags = FeatureFlags()
 
