@@ -7,6 +7,7 @@ import common.AccountHelper
 import uistate.AsyncUiState
 import common.ExtraKeys
 import mapper.ChequeSheetDetailMapper
+import ir.obnevel.app.newapp.presentation.cheque.detail.models.UiChequeSheetDetail
 import exception.ServiceException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +18,8 @@ class ChequeSheetDetailViewModel(
     private val accountHelper: AccountHelper
 ) : ViewModel() {
 
-    private val mutableChequeSheetDetailState = MutableStateFlow<AsyncUiState>(AsyncUiState.IdleState)
-    val chequeSheetState: StateFlow<AsyncUiState> = mutableChequeSheetDetailState
+    private val mutableChequeSheetDetailState = MutableStateFlow<AsyncUiState<UiChequeSheetDetail>>(AsyncUiState.IdleState)
+    val chequeSheetState: StateFlow<AsyncUiState<UiChequeSheetDetail>> = mutableChequeSheetDetailState
 
     fun loadChequeSheetDetail(chequeSheetId: String) {
         // Loading is set before the launch, so observers see it before any result or error
