@@ -17,7 +17,7 @@ import ir.obnevel.legacy.util.PhoneNumberUtil
 
 /**
  * Drives a single header row. Every view reference goes through the one shared binding, so the
- * public methods below need onCreateViewHolder to have run first.
+ * public methods below, but fillPhoneNumber, need onCreateViewHolder to have run first.
  */
 class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStorageManager) :
     RecyclerView.Adapter<MostReferredNumberHeaderAdapter.ViewHolder>() {
@@ -33,6 +33,9 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
      * notifyDataSetChanged.
      */
     private var showEmptyState = true
+
+    /** A number filled before the header row exists, shown in it when onCreateViewHolder runs. */
+    private var pendingPhoneNumber: String? = null
 
     private var availableOperators: List<Operator> = emptyList()
 
@@ -101,7 +104,8 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
     }
 
     fun fillPhoneNumber(phoneNumber: String) {
-        binding.phoneNumberEditText.text = phoneNumber
+        if (!::binding.isInitialized) pendingPhoneNumber = phoneNumber
+        else binding.phoneNumberEditText.text = phoneNumber
     }
 
     fun getPhoneNumber() = binding.phoneNumberEditText.text
@@ -148,7 +152,10 @@ class MostReferredNumberHeaderAdapter(private val localStorageManager: LocalStor
             parent,
             false
         )
-        return ViewHolder()
+        return ViewHolder().also {
+            pendingPhoneNumber?.let(::fillPhoneNumber)
+            pendingPhoneNumber = null
+        }
     }
 
     override fun getItemCount(): Int {

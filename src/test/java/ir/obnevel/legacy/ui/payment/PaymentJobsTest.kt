@@ -474,8 +474,9 @@ class PaymentJobsTest {
         val topUp = Robolectric.buildActivity(SimChargeActivity::class.java, SimChargeActivity.createIntent(running.app)).setup()
         Screens.tap(topUp.get(), topUp.get().getString(R.string.action_select_contact))
         val pick = shadowOf(topUp.get()).nextStartedActivityForResult.intent
+        // with a slow bank, the screen that comes back still loads its list when the number arrives
+        running.server.slowDown(1_000)
         topUp.recreate()
-        Screens.idle()
         shadowOf(topUp.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "7")))
         Screens.expect(topUp.get().window.decorView, "09121112233")
     }
