@@ -139,8 +139,7 @@ class PaymentJobsTest {
         val pull = generateSequence(listOf<View>(history.window.decorView)) { views ->
             views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
         }.flatten().filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(pull)
         Screens.expect(history.window.decorView, "قبض برق")
     }
 
@@ -259,8 +258,7 @@ class PaymentJobsTest {
         Screens.expect(orders.window.decorView, running.app.getString(R.string.msg_empty_gift_card_orders))
         BankState.giftOrder(running.server, "ali", card, "PAYED")
         val pull = orders.findViewById<SwipeRefreshLayout>(R.id.myGiftCardSwipeToRefreshContainer)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(pull)
         val list = orders.findViewById<RecyclerView>(R.id.myGiftCardRecyclerView)
         Screens.await({ "no order shown:\n${Screens.dump(orders.window.decorView)}" }) { list.takeIf { it.isShown && it.childCount > 0 } }
     }
@@ -488,6 +486,11 @@ class PaymentJobsTest {
         Screens.tap(topUp, topUp.getString(R.string.action_select_contact))
         assertEquals(topUp.getString(R.string.msg_permission_needed), running.dialogShown().message.toString())
     }
+
+    /** Pulls [list] down as a finger does: its refresh listener runs. */
+    private fun pullDown(list: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** The colour in the middle of the image that [view] shows, once it shows one. */
     private fun shownColour(view: ImageView): Int? =
